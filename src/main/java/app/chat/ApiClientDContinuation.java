@@ -1,0 +1,23 @@
+package app.chat;
+
+/** Continuation state of {@link ApiClient#fetchMine}. */
+public final class ApiClientDContinuation extends ya.c_2 {
+	public final ApiClient client;
+	public int label;
+	public Object result;
+	public ApiSession session;
+
+	public ApiClientDContinuation(ApiClient client, ya.c_2 continuation) {
+		super(continuation);
+		this.client = client;
+	}
+
+	@Override
+	public final Object o(Object obj) {
+		this.result = obj;
+		// The sign bit marks a resumption; fetchMine is re-entered with this object as its state.
+		this.label |= Integer.MIN_VALUE;
+		return this.client.fetchMine(this);
+	}
+
+}

@@ -1,0 +1,23 @@
+package app.chat;
+
+/** Continuation state of {@link ApiClient#searchListings}. */
+public final class ApiClientGContinuation extends ya.c_2 {
+	public final ApiClient client;
+	public int label;
+	public Object result;
+
+	public ApiClientGContinuation(ApiClient client, ya.c_2 continuation) {
+		super(continuation);
+		this.client = client;
+	}
+
+	@Override
+	public final Object o(Object obj) {
+		this.result = obj;
+		// The sign bit marks a resumption; searchListings is re-entered with null, 0 and false
+		// arguments and this object as state.
+		this.label |= Integer.MIN_VALUE;
+		return this.client.searchListings(null, 0, null, null, false, null, null, null, this);
+	}
+
+}

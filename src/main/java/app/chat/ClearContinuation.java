@@ -1,0 +1,21 @@
+package app.chat;
+
+public final class ClearContinuation extends ya.c_2 {
+    public Object result;
+    public int label;
+    public final PushRepository repo;
+
+    public ClearContinuation(PushRepository repo, ya.c_2 baseContinuation) {
+        super(baseContinuation);
+        this.repo = repo;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        this.result = obj;
+        // Sets label's sign bit, keeping the low bits, and re-enters clear with null and this
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        return this.repo.clear(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.chat;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RepoRefreshCoroutine extends ContinuationImpl {
+    public HttpClient client;
+    public Object result;
+    public int label;
+    public final ApiRepository this$0;
+
+    public RepoRefreshCoroutine(final ApiRepository repository, final ContinuationImpl continuation) {
+        this.this$0 = repository;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit marks a resume. The null argument is ignored, and fetchLeaderMe reads its
+        // state from this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchLeaderMe(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.chat;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/** Continuation for {@link ApiRepository#followUser}. */
+public final class RepositoryCountContinuation extends ContinuationImpl {
+    public Object result;
+    public int resultState;
+    public HttpClient savedCall;
+    public final ApiRepository repository;
+
+    public RepositoryCountContinuation(ApiRepository repository, ContinuationImpl cont) {
+        super(cont);
+        this.repository = repository;
+    }
+
+    @Override public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume, so followUser reuses this object and its saved fields
+        // instead of building a new one.
+        this.resultState |= Integer.MIN_VALUE;
+        return repository.followUser(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.chat;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/** Continuation for {@link ApiRepository#createJob}. */
+public final class RepositoryPutContinuation extends ContinuationImpl {
+    public Object result;
+    public int resultState;
+    public final ApiRepository repository;
+
+    public RepositoryPutContinuation(ApiRepository repository, ContinuationImpl cont) {
+        super(cont);
+        this.repository = repository;
+    }
+
+    @Override public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume, so createJob reuses this object and its saved state instead
+        // of building anew.
+        this.resultState |= Integer.MIN_VALUE;
+        return repository.createJob(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.chat;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/** Continuation for {@link ApiRepository#fetchSports}. */
+public final class RepositoryRefreshContinuation extends ContinuationImpl {
+    public Object result;
+    public int resultState;
+    public HttpClient savedCall;
+    public final ApiRepository repository;
+
+    public RepositoryRefreshContinuation(ApiRepository repository, ContinuationImpl cont) {
+        super(cont);
+        this.repository = repository;
+    }
+
+    @Override public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume, so fetchSports reuses this object and its saved fields
+        // instead of building a new one.
+        this.resultState |= Integer.MIN_VALUE;
+        return repository.fetchSports(this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.chat;
+
+public final class SyncContinuation extends ya.c_2 {
+    public ApiClient state;
+    public Object result;
+    public int label;
+    public final PushRepository repo;
+
+    public SyncContinuation(PushRepository repo, ya.c_2 baseContinuation) {
+        super(baseContinuation);
+        this.repo = repo;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        this.result = obj;
+        // Sets label's sign bit, keeping the low bits, then re-enters sync with this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.repo.sync(this);
+    }
+}

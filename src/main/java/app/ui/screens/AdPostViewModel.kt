@@ -1,0 +1,141 @@
+package app.ui.screens
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.sybenia.app.data.AdPhoto
+import com.sybenia.app.data.AdValues
+import com.sybenia.app.data.MkForm
+import com.sybenia.app.data.MkPosted
+import com.sybenia.app.data.MarketRepository
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+
+/**
+ * State for posting or editing an ad. A positive adId marks an existing ad, and drafts are never
+ * saved for it.
+ */
+class AdPostViewModel(
+    private val store: MarketRepository,
+    private val adIdValue: String,
+    private val adId: Long,
+) : ViewModel() {
+    private val formState = mutableStateOf<MkForm?>(null)
+    private val submitState = mutableStateOf<Exception?>(null)
+    private val adValues = mutableStateOf(AdValues())
+    private val photos = mutableStateOf<List<AdPhoto>>(emptyList())
+    private val uploadCount = mutableIntStateOf(0)
+    private val selectedIndex = mutableIntStateOf(0)
+    private val loading = mutableStateOf(false)
+    private val saving = mutableStateOf(false)
+    private val error = mutableStateOf<Exception?>(null)
+    private val postedAd = mutableStateOf<MkPosted?>(null)
+    private val isEditing = mutableStateOf(false)
+    private val mutex = Mutex()
+    private var saveJob: Job? = null
+
+    init {
+        submitState.value = null
+        viewModelScope.launch {
+            store.loadForm()
+        }
+    }
+
+    fun addPhotos(uris: List<String>, onBad: () -> Unit) {
+        // Photos already attached and uploads still running both count against the form's limit.
+        val max = formState.value?.maxPhotos ?: 8
+        // With a limit of 8, 3 attached photos and 2 uploads running, 3 more are allowed. The
+        // floor at zero stops take() from getting a negative count, which it would reject.
+        val allowed = (max - getPhotos().size - uploadCount.intValue).coerceAtLeast(0)
+        val list = uris.take(allowed)
+        // Counted before the upload starts so a second call made meanwhile sees these slots as
+        // taken.
+        uploadCount.intValue += list.size
+        setError(null)
+
+        viewModelScope.launch {
+            store.uploadPhoto(list, this@AdPostViewModel, onBad)
+        }
+    }
+
+    fun reset() {
+        // The pending save is cancelled first so it cannot write a draft of the state being
+        // discarded.
+        saveJob?.cancel()
+        setAdValues(AdValues())
+        setPhotos(emptyList())
+        setSelectedIndex(0)
+        loading.value = false
+        setError(null)
+        postedAd.value = null
+        viewModelScope.launch { store.clearDrafts() }
+    }
+
+    fun getPhotos(): List<AdPhoto> = photos.value
+
+    fun getAdValues(): AdValues = adValues.value
+
+    fun selectPhoto(index: Int) {
+        setSelectedIndex(index)
+        setError(null)
+        loading.value = false
+        scheduleAutoSave()
+    }
+
+    // Drafts are only kept for new ads that have not been posted yet.
+    fun scheduleAutoSave() {
+        if (adId > 0L || postedAd.value != null) return
+        // Any save still running is cancelled so that only the newest snapshot is pursued.
+        saveJob?.cancel()
+        saveJob = viewModelScope.launch {
+            store.saveDraft(adValues.value, selectedIndex.intValue, photos.value)
+        }
+    }
+
+    fun fetchAd(k: String) {
+        viewModelScope.launch {
+            store.fetchAd(k)
+        }
+    }
+
+    fun updateValues(values: AdValues) {
+        setAdValues(values)
+        setError(null)
+        scheduleAutoSave()
+    }
+
+    fun setSaving(value: Boolean) {
+        saving.value = value
+    }
+
+    fun setError(e: Exception?) {
+        error.value = e
+    }
+
+    fun setPhotos(list: List<AdPhoto>) {
+        photos.value = list
+    }
+
+    fun setSelectedIndex(i: Int) {
+        selectedIndex.intValue = i
+    }
+
+    fun setAdValues(values: AdValues) {
+        adValues.value = values
+    }
+
+    // A null photo removes the entry with the given key, otherwise it replaces it.
+    fun updatePhoto(key: String, photo: AdPhoto?) {
+        val list = if (photo == null) {
+            getPhotos().filter { it.key != key }
+        } else {
+            getPhotos().map { item -> if (item.key == key) photo else item }
+        }
+
+        setPhotos(list)
+        // A key not in the list leaves it unchanged, but a save is still scheduled.
+        scheduleAutoSave()
+    }
+}

@@ -1,0 +1,678 @@
+package app.ui.screens
+
+import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import com.sybenia.app.data.MkCat
+import com.sybenia.app.data.MkForm
+import com.sybenia.app.data.MkOne
+import app.chat.ApiException
+import app.chat.MkFilter
+import common.CardShape
+import common.EmptyState
+import common.FilterPill
+import common.LoadError
+import common.LoadStateView
+import common.LoadSuccess
+import common.LocalAppStrings
+import common.LocalUrdu
+import common.OutlineButton
+import common.PrimaryButton
+import common.SectionCard
+import common.SectionHeader
+import common.TopInsetSpacer
+import common.appIcon
+import common.rememberLoad
+import core.appGraph
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// Extra safety tip per category: English to Urdu
+val tipsByCategory = mapOf(
+    "mobiles" to Pair(
+        "Dial *#06# and check the number with PTA (send it to 8484).",
+        "\u2066*#06#\u2069 \u0645\u0644\u0627\u0626\u06cc\u06ba \u0627\u0648\u0631 \u0646\u0645\u0628\u0631 \u067e\u06cc \u0679\u06cc \u0627\u06d2 \u0633\u06d2 \u0686\u06cc\u06a9 \u06a9\u0631\u06cc\u06ba (8484 \u067e\u0631 \u0628\u06be\u06cc\u062c\u06cc\u06ba)\u06d4",
+    ),
+    "vehicles" to Pair(
+        "Check that the papers match the engine and frame numbers.",
+        "\u06a9\u0627\u063a\u0630\u0627\u062a \u06a9\u0627 \u0627\u0646\u062c\u0646 \u0627\u0648\u0631 \u0686\u06cc\u0633\u0633 \u0646\u0645\u0628\u0631 \u0633\u06d2 \u0645\u0644\u0627\u0646 \u06a9\u0631\u06cc\u06ba\u06d4",
+    ),
+    "property" to Pair(
+        "Check the ownership with the patwari or land record office.",
+        "\u0645\u0644\u06a9\u06cc\u062a \u067e\u0679\u0648\u0627\u0631\u06cc \u06cc\u0627 \u0644\u06cc\u0646\u0688 \u0631\u06cc\u06a9\u0627\u0631\u0688 \u062f\u0641\u062a\u0631 \u0633\u06d2 \u0686\u06cc\u06a9 \u06a9\u0631\u06cc\u06ba\u06d4",
+    ),
+    "animals" to Pair(
+        "See the animal yourself and check its health.",
+        "\u062c\u0627\u0646\u0648\u0631 \u062e\u0648\u062f \u062f\u06cc\u06a9\u06be\u06cc\u06ba \u0627\u0648\u0631 \u0627\u0633 \u06a9\u06cc \u0635\u062d\u062a \u0686\u06cc\u06a9 \u06a9\u0631\u06cc\u06ba\u06d4",
+    ),
+)
+
+// Price ranges: filter value, English label, Urdu label
+val priceRanges = listOf(
+    Triple("0-5000", "Under Rs 5,000", "5,000 \u0633\u06d2 \u06a9\u0645"),
+    Triple("5000-25000", "Rs 5,000 to 25,000", "5,000 \u0633\u06d2 25,000"),
+    Triple("25000-100000", "Rs 25,000 to 100,000", "25,000 \u0633\u06d2 100,000"),
+    Triple("100000-500000", "Rs 100,000 to 500,000", "100,000 \u0633\u06d2 500,000"),
+    Triple("500000-", "Over Rs 500,000", "500,000 \u0633\u06d2 \u0632\u06cc\u0627\u062f\u06c1"),
+)
+
+@Composable
+fun ConfirmSoldDialog(
+    isUrdu: Boolean,
+    onDismiss: () -> Unit,
+    onConfirm: (String, String) -> Unit,
+) {
+    val context = LocalContext.current
+    // The buyer and price text live only in this dialog and are handed to onConfirm as raw
+    // strings.
+    val buyer = remember { mutableStateOf("") }
+    val price = remember { mutableStateOf("") }
+    // Loads the data the dialog needs; retry runs the load again
+    val (state, retry) = rememberLoad { loadSoldFormData(context) }
+
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { SoldConfirmButton(onDismiss, onConfirm, buyer, price, isUrdu) },
+        dismissButton = { DialogCancelButton(onDismiss, isUrdu) },
+        title = { SoldDialogTitle(isUrdu) },
+        text = { SoldDialogFields(isUrdu, state, retry, buyer, price) },
+    )
+}
+
+@Composable
+fun ColumnScope.AdDetailScreen(
+    nav: NavHostController,
+    one: MkOne,
+    isOwner: Boolean,
+    isUrdu: Boolean,
+) {
+    val context = LocalContext.current
+    val repo = appGraph(context).repository()
+    val colors = MaterialTheme.colorScheme
+    val scope = rememberCoroutineScope()
+    val openLink = rememberLinkOpener()
+    val ad = one.ad
+    val isLive = ad.status == "live"
+    val title = if (isUrdu) ad.titleUrdu else ad.title
+
+    // Index of the photo open in the full-screen viewer
+    val viewerIndex = remember { mutableStateOf<Int?>(null) }
+    val showDialog = remember { mutableStateOf(false) }
+    // True while a contact action is running
+    val busy = remember { mutableStateOf(false) }
+
+    val cardModifier = Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp).fillMaxWidth()
+
+    Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
+        Box(Modifier.fillMaxWidth().aspectRatio(1.18f)) {
+            // The pager state is created even with no photos, because the count badge below reads
+            // currentPage.
+            val pagerState = rememberPagerState { ad.images.size }
+            if (ad.images.isEmpty()) {
+                CategoryPlaceholder(null, ad.category, Modifier.fillMaxSize())
+            } else {
+                HorizontalPager(
+                    state = pagerState,
+                    modifier = Modifier.fillMaxSize().background(colors.surfaceVariant),
+                ) { page ->
+                    AdPhoto(context, ad, isUrdu, page, viewerIndex)
+                }
+            }
+
+            // The badge appears only for two or more photos. The isolate marks keep "2 / 5" in
+            // left-to-right order inside Urdu layout. currentPage is zero-based, so page 0 of 3
+            // shows "1 / 3".
+            if (ad.images.size > 1) {
+                CountBadge(
+                    "\u2066" + (pagerState.currentPage + 1) + " / " + ad.images.size + "\u2069",
+                    Modifier.align(Alignment.BottomEnd).padding(14.dp),
+                )
+            }
+
+            // The outer 48dp box is the touch target, and the 40dp circle inside is what the user
+            // sees.
+            Box(
+                Modifier
+                    .align(Alignment.TopStart)
+                    .padding(8.dp)
+                    .size(48.dp)
+                    .clip(CircleShape)
+                    .clickable { nav.popBackStack() },
+                contentAlignment = Alignment.Center,
+            ) {
+                Box(
+                    Modifier.size(40.dp).clip(CircleShape).background(colors.surface),
+                    contentAlignment = Alignment.Center,
+                ) {
+                    Icon(a.a_2.i(), LocalAppStrings.current.back, Modifier.size(22.dp), tint = colors.onSurface)
+                }
+            }
+        }
+
+        SectionCard(cardModifier) {
+            AdHeader(isLive, colors, ad, isUrdu, title, repo, isOwner, openLink, context, scope, nav, showDialog)
+        }
+
+        val details = if (isUrdu) ad.detailsUrdu else ad.details
+        // This card is shown if there is at least one detail row or a non-blank description.
+        if (details.isNotEmpty() || !ad.description.isNullOrBlank()) {
+            SectionCard(cardModifier) {
+                AdDetails(isUrdu, details, ad, colors)
+            }
+        }
+
+        val seller = ad.seller
+        SectionCard(cardModifier, onClick = { openSeller(nav, seller) }) {
+            SellerRow(seller, nav, isUrdu, colors)
+        }
+
+        // Safety tips
+        Row(
+            cardModifier
+                .clip(CardShape)
+                .background(colors.secondaryContainer)
+                .padding(16.dp),
+        ) {
+            Icon(appIcon("shield", 1.8f)!!, null, Modifier.size(22.dp), tint = colors.onSecondaryContainer)
+            Column(
+                Modifier.padding(start = 12.dp),
+                verticalArrangement = Arrangement.spacedBy(4.dp),
+            ) {
+                Text(
+                    tr("Stay safe", "\u0645\u062d\u062a\u0627\u0637 \u0631\u06c1\u06cc\u06ba", isUrdu),
+                    color = colors.onSecondaryContainer,
+                    fontWeight = FontWeight.Bold,
+                )
+                // listOfNotNull drops the category tip when the category has no entry, so two or
+                // three tips are shown.
+                val tips = listOfNotNull(
+                    Pair(
+                        "Never send advance money.",
+                        "\u067e\u06cc\u0634\u06af\u06cc \u0631\u0642\u0645 \u06a9\u0628\u06be\u06cc \u0646\u06c1 \u0628\u06be\u06cc\u062c\u06cc\u06ba\u06d4",
+                    ),
+                    Pair(
+                        "Meet in a public place and look first.",
+                        "\u0639\u0648\u0627\u0645\u06cc \u062c\u06af\u06c1 \u067e\u0631 \u0645\u0644\u06cc\u06ba \u0627\u0648\u0631 \u067e\u06c1\u0644\u06d2 \u0686\u06cc\u0632 \u062f\u06cc\u06a9\u06be\u06cc\u06ba\u06d4",
+                    ),
+                    tipsByCategory[ad.category],
+                )
+                for ((english, urdu) in tips) {
+                    Text(
+                        "\u2022  " + tr(english, urdu, isUrdu),
+                        color = colors.onSecondaryContainer,
+                        style = MaterialTheme.typography.bodyMedium,
+                    )
+                }
+            }
+        }
+
+        // Similar ads, minus the ones the user has hidden
+        val similar = one.similar.filter { it.id !in repo.store.hiddenAds.value }
+        if (similar.isNotEmpty()) {
+            SectionHeader(
+                tr("Similar ads", "\u0645\u0644\u062a\u06d2 \u062c\u0644\u062a\u06d2 \u0627\u0634\u062a\u06c1\u0627\u0631", isUrdu),
+            )
+            Column(
+                Modifier.padding(horizontal = 16.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                // Similar ads are laid out two per row. Five ads give three rows.
+                for (pair in similar.chunked(2)) {
+                    Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                        for (item in pair) {
+                            AdCard(item, isUrdu, Modifier.weight(1f), onClick = { openAd(nav, item) })
+                        }
+                        // The spacer keeps a lone last card at half width instead of stretching
+                        // across the row.
+                        if (pair.size == 1) {
+                            Spacer(Modifier.weight(1f))
+                        }
+                    }
+                }
+            }
+        }
+        Spacer(Modifier.height(24.dp))
+    }
+
+    // Bottom action bar
+    if (isOwner || isLive) {
+        // The bar appears for the owner or for a live ad. Visitors to an ad that is not live get
+        // no actions.
+        Column(Modifier.fillMaxWidth().background(colors.surface)) {
+            HorizontalDivider(color = colors.outlineVariant)
+            Row(
+                Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 10.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                if (isOwner) {
+                    // Edit is offered only while the ad is live. The owner always gets My ads.
+                    if (isLive) {
+                        PrimaryButton(
+                            onClick = { editAd(nav, ad) },
+                            modifier = Modifier.weight(1f),
+                        ) { EditAdLabel(isUrdu) }
+                    }
+                    OutlineButton(
+                        onClick = { openMyAds(nav) },
+                        modifier = Modifier.weight(1f),
+                    ) { MyAdsLabel(isUrdu) }
+                } else {
+                    PrimaryButton(
+                        onClick = { chatWithSeller(nav, ad) },
+                        modifier = Modifier.weight(1.4f),
+                        contentPadding = PaddingValues(horizontal = 2.dp, vertical = 8.dp),
+                    ) { ChatLabel(isUrdu) }
+                    if (ad.showPhone) {
+                        // While a call or WhatsApp action is running, both buttons are disabled so
+                        // the action cannot be started twice.
+                        OutlineButton(
+                            onClick = { callSeller(context, scope, busy, nav, repo, ad, isUrdu) },
+                            modifier = Modifier.weight(1f),
+                            enabled = !busy.value,
+                        ) { CallLabel(isUrdu) }
+                    }
+                    if (ad.showWhatsapp) {
+                        OutlineButton(
+                            onClick = { whatsappSeller(context, isUrdu, ad, scope, busy, nav, repo) },
+                            modifier = if (ad.showPhone) Modifier else Modifier.weight(1.2f),
+                            enabled = !busy.value,
+                        ) { WhatsappLabel(isUrdu, ad) }
+                    }
+                }
+            }
+        }
+    }
+
+    // The viewer is open while the index is non-null, and dismissing it clears the index.
+    val index = viewerIndex.value
+    if (index != null) {
+        Dialog(
+            onDismissRequest = { viewerIndex.value = null },
+            properties = DialogProperties(usePlatformDefaultWidth = false),
+        ) {
+            PhotoViewer(index, ad, context, viewerIndex)
+        }
+    }
+
+    if (showDialog.value) {
+        ConfirmSoldDialog(
+            isUrdu = isUrdu,
+            onDismiss = { showDialog.value = false },
+            onConfirm = { buyer, price -> sendSold(scope, repo, ad, context, isUrdu, nav, buyer, price) },
+        )
+    }
+}
+
+@Composable
+fun FilterSection(
+    title: String,
+    options: List<Pair<String, String>>,
+    selected: String,
+    onSelect: (String) -> Unit,
+) {
+    Box {
+        val expanded = remember { mutableStateOf(false) }
+        // current is null when the selection is blank or not among the options. The pill then
+        // shows the title and looks unselected.
+        val current = options.firstOrNull { it.first == selected }
+
+        FilterPill(
+            selected = current != null,
+            onClick = { expanded.value = true },
+            label = { Text(current?.second ?: title) },
+            trailingIcon = { Icon(Icons.Filled.ArrowDropDown, contentDescription = null) },
+        )
+
+        DropdownMenu(
+            expanded = expanded.value,
+            onDismissRequest = { expanded.value = false },
+        ) {
+            // The first item clears this filter by selecting "".
+            DropdownMenuItem(
+                text = { Text(title) },
+                onClick = {
+                    onSelect("")
+                    expanded.value = false
+                },
+            )
+            for ((key, label) in options) {
+                DropdownMenuItem(
+                    text = { Text(label) },
+                    onClick = {
+                        onSelect(key)
+                        expanded.value = false
+                    },
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun FilterPanel(
+    form: MkForm,
+    category: MkCat?,
+    filter: MkFilter,
+    isUrdu: Boolean,
+    onFilterChange: (MkFilter) -> Unit,
+) {
+    Row(
+        Modifier.horizontalScroll(rememberScrollState()).padding(vertical = 10.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        // Subcategory rows are [key, English, Urdu]
+        if (category != null && category.subcategories.isNotEmpty()) {
+            FilterSection(
+                title = tr("Everything", "\u0633\u0628", isUrdu),
+                options = category.subcategories.map { it[0] to it[(if (isUrdu) 1 else 0) + 1] },
+                selected = filter.subcategory,
+                onSelect = { onFilterChange(filter.copy(subcategory = it)) },
+            )
+        }
+
+        FilterSection(
+            title = tr("All areas", "\u062a\u0645\u0627\u0645 \u0639\u0644\u0627\u0642\u06d2", isUrdu),
+            options = form.areas.map { it.id to (if (isUrdu) it.nameUrdu else it.name) },
+            selected = filter.area,
+            onSelect = { onFilterChange(filter.copy(area = it)) },
+        )
+
+        FilterSection(
+            title = tr("Price", "\u0642\u06cc\u0645\u062a", isUrdu),
+            options = priceRanges.map { it.first to tr(it.second, it.third, isUrdu) },
+            selected = filter.price,
+            onSelect = { onFilterChange(filter.copy(price = it)) },
+        )
+
+        // The condition filter is shown when no category is chosen or when the category's kind is
+        // 1.
+        if (category == null || category.kind == 1) {
+            FilterSection(
+                title = tr("Condition", "\u062d\u0627\u0644\u062a", isUrdu),
+                options = form.conditions.map { (key, names) -> key to names[if (isUrdu) 1 else 0] },
+                selected = filter.condition,
+                onSelect = { onFilterChange(filter.copy(condition = it)) },
+            )
+        }
+
+        FilterSection(
+            title = tr("All ads", "\u062a\u0645\u0627\u0645 \u0627\u0634\u062a\u06c1\u0627\u0631", isUrdu),
+            options = form.adTypes.map { (key, names) -> key to names[if (isUrdu) 1 else 0] },
+            selected = filter.type,
+            onSelect = { onFilterChange(filter.copy(type = it)) },
+        )
+
+        // The title stands for the empty sort value, so with no sort chosen the pill reads
+        // "Newest".
+        FilterSection(
+            title = tr("Newest", "\u0646\u0626\u06d2 \u067e\u06c1\u0644\u06d2", isUrdu),
+            options = listOf(
+                "low" to tr("Cheapest first", "\u0633\u0633\u062a\u06d2 \u067e\u06c1\u0644\u06d2", isUrdu),
+                "high" to tr("Dearest first", "\u0645\u06c1\u0646\u06af\u06d2 \u067e\u06c1\u0644\u06d2", isUrdu),
+            ),
+            selected = filter.sort,
+            onSelect = { onFilterChange(filter.copy(sort = it)) },
+        )
+    }
+}
+
+@Composable
+fun AdDetailRoute(
+    nav: NavHostController,
+    id: Long,
+) {
+    val context = LocalContext.current
+    val isUrdu = LocalUrdu.current
+    val repo = appGraph(context).repository()
+    val profile = repo.profile.collectAsState()
+    // Keying on the store revision reloads the ad whenever the store changes, as well as when the
+    // id changes.
+    val (state, retry) = rememberLoad(id, repo.store.revision()) { repo.ad(id) }
+
+    // Hidden ads are synced again each time the signed-in profile changes, including sign-in and
+    // sign-out.
+    LaunchedEffect(profile.value?.id) { repo.syncHidden() }
+
+    Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
+        TopInsetSpacer()
+        if (state is LoadSuccess) {
+            val one = state.value as MkOne
+            // The explicit null check means a signed-out user never counts as the owner.
+            val isOwner = profile.value != null && profile.value?.id == one.ad.seller.id
+            AdDetailScreen(nav, one, isOwner, isUrdu)
+        } else {
+            ScreenTopBar(
+                tr("Buy & Sell", "\u062e\u0631\u06cc\u062f \u0648 \u0641\u0631\u0648\u062e\u062a", isUrdu),
+                null,
+                { nav.popBackStack() },
+            )
+            // 404 and 410 mean the ad was removed
+            if (state is LoadError && (state.error as? ApiException)?.code in listOf(404, 410)) {
+                EmptyState(
+                    icon = "bag",
+                    title = tr(
+                        "This ad is not here any more",
+                        "\u06cc\u06c1 \u0627\u0634\u062a\u06c1\u0627\u0631 \u0627\u0628 \u0645\u0648\u062c\u0648\u062f \u0646\u06c1\u06cc\u06ba",
+                        isUrdu,
+                    ),
+                    message = tr(
+                        "It was sold or it has ended.",
+                        "\u06cc\u06c1 \u0628\u06a9 \u06af\u06cc\u0627 \u06cc\u0627 \u062e\u062a\u0645 \u06c1\u0648 \u06af\u06cc\u0627\u06d4",
+                        isUrdu,
+                    ),
+                    actionLabel = tr(
+                        "See all ads",
+                        "\u062a\u0645\u0627\u0645 \u0627\u0634\u062a\u06c1\u0627\u0631 \u062f\u06cc\u06a9\u06be\u06cc\u06ba",
+                        isUrdu,
+                    ),
+                    onAction = { openMarket(nav) },
+                )
+            } else {
+                LoadStateView(state, retry, null) { }
+            }
+        }
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun AdListRoute(
+    nav: NavHostController,
+    filter: MkFilter,
+) {
+    val repo = appGraph(LocalContext.current).repository()
+    val store = repo.store
+    val isUrdu = LocalUrdu.current
+    val colors = MaterialTheme.colorScheme
+    val scope = rememberCoroutineScope()
+    val focusManager = LocalFocusManager.current
+    val profile = repo.profile.collectAsState()
+    // The initializer runs only when no instance exists for this owner, so later changes to the
+    // route's filter are not pushed into an existing MarketRepository.
+    val viewModel = viewModel { MarketRepository(store, filter) }
+    val ads = viewModel.ads
+
+    // This state is saveable, so typed text survives configuration changes. It starts from the
+    // filter the model already holds.
+    val query = rememberSaveable { mutableStateOf(viewModel.currentFilter().query) }
+    val form = remember { mutableStateOf<MkForm?>(null) }
+    val pendingQuery = remember { mutableStateOf<String?>(null) }
+    val refreshing = remember { mutableStateOf(false) }
+
+    // The form is fetched again when the connection or loaded flag changes, so the pills fill in
+    // once data is available.
+    LaunchedEffect(viewModel.connected.value, viewModel.loaded.value) { form.value = store.form() }
+    // A change in store revision triggers a full refresh of the list.
+    LaunchedEffect(store.revision()) { viewModel.refresh() }
+    LaunchedEffect(profile.value?.id) { store.syncHidden() }
+    LaunchedEffect(filter.query) { pendingQuery.value = repo.searchHint(filter.query) }
+
+    // This is the filter the list was actually loaded with, which can differ from the route's
+    // filter argument once the user changes pills.
+    val shown = viewModel.currentFilter()
+    val category = form.value?.categories?.firstOrNull { it.id == shown.category }
+    // Hidden ads are filtered at display time, so hiding one takes effect without reloading the
+    // page.
+    val visible = ads.value.filter { it.id !in store.hiddenAds.value }
+
+    val listState = rememberLazyListState()
+    // derivedStateOf recomposes readers only when the near-end boolean flips, not on every scroll
+    // offset change.
+    val nearEnd = remember { derivedStateOf { listState.isNearEnd() } }
+    // Keying on the list size and hasMore reruns the effect after each page arrives. Without these
+    // keys, a list that stays near the end would never request the next page, because nearEnd
+    // would not flip.
+    LaunchedEffect(nearEnd.value, ads.value.size, viewModel.hasMore()) {
+        if (nearEnd.value) viewModel.loadMore()
+    }
+
+    val onPost = { openPostAd(nav, shown) }
+
+    // Any filter besides category and sort order counts as active
+    val hasFilters = listOf(
+        shown.scope,
+        shown.subcategory,
+        shown.area,
+        shown.price,
+        shown.condition,
+        shown.type,
+        shown.query,
+    ).any { it.isNotBlank() }
+
+    // The ad id is used as the list key, so rows keep their state when pages are appended or
+    // hidden ads drop out.
+    val adKey = { ad: com.sybenia.app.data.MkAd -> ad.id }
+
+    Column(Modifier.fillMaxSize().background(colors.background)) {
+        TopInsetSpacer()
+        PullToRefreshBox(
+            isRefreshing = refreshing.value,
+            onRefresh = {
+                scope.launch {
+                    // The flag wraps the suspending refresh, so the indicator shows for exactly as
+                    // long as refresh() runs.
+                    refreshing.value = true
+                    viewModel.refresh()
+                    refreshing.value = false
+                }
+            },
+            modifier = Modifier.weight(1f),
+        ) {
+            AdListContent(
+                shown, filter, query, pendingQuery, form, category, listState, viewModel, onPost, adKey,
+                visible, nav, scope, focusManager, colors, isUrdu, hasFilters,
+            )
+        }
+    }
+}
+
+fun resetFilters(
+    focusManager: FocusManager,
+    filter: MkFilter,
+    shown: MkFilter,
+    query: MutableState<String>,
+    viewModel: MarketRepository,
+    scope: CoroutineScope,
+    listState: LazyListState,
+) {
+    // The text box and focus are cleared before the filter is applied, so the keyboard does not
+    // stay open over the reloaded list.
+    query.value = ""
+    focusManager.clearFocus()
+    // The new filter keeps only the category and the shown query, and sends seed 0. Every other
+    // field falls back to MkFilter's defaults.
+    applyFilters(viewModel, scope, listState, MkFilter(category = filter.category, query = shown.query), 0L)
+}
+
+fun applyFilters(
+    viewModel: MarketRepository,
+    scope: CoroutineScope,
+    listState: LazyListState,
+    new: MkFilter,
+    seed: Long,
+) {
+    // The load runs only when the filter really differs, so picking the same option again does not
+    // refetch. The scroll to the top runs either way.
+    if (new != viewModel.currentFilter()) {
+        viewModel.filterState.value = new
+        viewModel.load(seed)
+    }
+    scope.launch { listState.scrollToItem(0) }
+}
+
+@Composable
+fun IconTextButton(
+    icon: ImageVector,
+    label: String,
+    tint: Color? = null,
+    onClick: () -> Unit,
+) {
+    TextButton(
+        onClick = onClick,
+        colors = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.onSurfaceVariant),
+        contentPadding = PaddingValues(horizontal = 2.dp, vertical = 4.dp),
+    ) {
+        // Without a tint, the icon takes the button's content color, which is onSurfaceVariant
+        // here.
+        Icon(icon, contentDescription = null, tint = tint ?: LocalContentColor.current)
+        Text(label)
+    }
+}

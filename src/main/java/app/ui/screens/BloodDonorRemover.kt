@@ -1,0 +1,30 @@
+package app.ui.screens
+
+import androidx.compose.runtime.MutableState
+import app.chat.ApiRepository
+import app.http.FormBodyBuilder
+import app.nav.Navigator
+import app.util.ErrorMessages
+import app.util.JsonHelper
+
+/* Removes the current user from the blood donors.
+  On success the navigator is called back; on failure the error text is put into errorMessage.
+*/
+class BloodDonorRemover(
+    private val repository: ApiRepository,
+    private val callback: Navigator,
+    private val showDetailedError: Boolean,
+    private val errorMessage: MutableState<String?>
+) {
+    suspend fun remove() {
+        val result = runCatching {
+            // The form body has one field, "remove" set to true.
+            val body = FormBodyBuilder().apply { JsonHelper.put(this, "remove", true) }
+            repository.api.request("/api/me/blood/donor", body.build())
+        }
+        // Exactly one outcome applies. On success errorMessage keeps its previous value. On
+        // failure it is overwritten and the navigator is not called.
+        if (result.isSuccess) callback.navigateBack()
+        result.exceptionOrNull()?.let { errorMessage.value = ErrorMessages.describe(it, showDetailedError) }
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui.screens;
+
+import com.sybenia.app.data.BloodReq;
+
+import repository.PushRepository;
+
+/**
+ * Launches a {@link SaveRequestAction} for a blood request in the given scope.
+ */
+public final class BloodRequestAction implements hb.a_2 {
+    public final int $$delegationIndex;
+    public final PushRepository viewModel;
+    public final hb.a_2 onFailure;
+    public final boolean isDonor;
+    public final BloodReq request;
+    public final c1.c1_2 stateHolder;
+    public final hb.a_2 onSuccess;
+    public final sb.u_2 scope;
+
+    /**
+     * All arguments are captured once. Changing the request, the callbacks or isDonor means
+     * building a new BloodRequestAction.
+     */
+    public BloodRequestAction(sb.u_2 scope,
+                              PushRepository viewModel,
+                              BloodReq request,
+                              hb.a_2 onSuccess, hb.a_2 onFailure,
+                              boolean isDonor,
+                              c1.c1_2 stateHolder,
+                              int delegationIndex) {
+        this.$$delegationIndex = delegationIndex;
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.request = request;
+        this.onSuccess = onSuccess;
+        this.onFailure = onFailure;
+        this.isDonor = isDonor;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Variant 0 starts SaveRequestAction in mode 0, and every other value uses mode 1. Both
+        // modes receive the same request, callbacks, isDonor flag and stateHolder.
+        switch (this.$$delegationIndex) {
+            case 0:
+                // A fresh SaveRequestAction is built per call. Only stateHolder is shared between
+                // invocations.
+                sb.w_2.u(this.scope, null, new SaveRequestAction(
+                        this.viewModel,
+                        this.request,
+                        this.onSuccess,
+                        this.onFailure,
+                        this.isDonor,
+                        this.stateHolder,
+                        null,
+                        0), 3);
+                break;
+            default:
+                sb.w_2.u(this.scope, null, new SaveRequestAction(
+                        this.viewModel,
+                        this.request,
+                        this.onSuccess,
+                        this.onFailure,
+                        this.isDonor,
+                        this.stateHolder,
+                        null,
+                        1), 3);
+                break;
+        }
+        return sa.z_2.a;
+    }
+}

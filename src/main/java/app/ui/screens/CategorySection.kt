@@ -1,0 +1,815 @@
+package app.ui.screens
+
+import app.action2.Composer
+import app.action2.ComposerEmpty
+import app.action2.ProfileState
+import app.chat.ListingPlusLambda
+import app.clip.Clipping
+import app.color.CategoryColor
+import app.color.UiBorders
+import app.core.Dimens
+import app.draw.Backgrounds
+import app.font.FontWeightValue
+import app.layout.ConstraintsScope
+import app.layout.LayoutHelpers
+import app.layout.MeasureScope
+import app.modifier.Alignments
+import app.modifier.EmptyModifier
+import app.modifier.ModifierMaterializer
+import app.modifier.UiModifier
+import app.node.NodeSetters
+import app.node.NodeUpdater
+import app.shared.PlacementActions
+import app.state.Arrangement
+import app.state.ButtonLayoutFactory
+import app.state.ButtonScope
+import app.state.FlowRowScope
+import app.state.ItemLayoutFactory
+import app.state.ListingShape
+import app.state.ModifierHelper
+import app.state.RowLayoutFactory
+import app.strings.StringJoins
+import app.theme.AppThemeValues
+import app.theme.Icon
+import app.theme.Text
+import app.theme.ThemeColors
+import app.theme.ThemeLocals
+import app.theme.TypographyLocals
+import app.ui.LazyItemScope
+import app.ui2.AdLoaded
+import app.ui2.AppShapes
+import app.ui2.CategoryPalette
+import app.ui2.ColoredLabel
+import app.ui2.HomeScreens
+import app.ui2.IconFactory
+import app.ui2.LoadState
+import app.ui2.NavigationActions
+import app.ui2.TitledButtonRow
+import app.unit.ConstraintsValue
+import app.util.ComposableArgs
+import com.sybenia.app.data.CreatorFull
+import com.sybenia.app.data.DonorsPublic
+import com.sybenia.app.data.Fares
+import com.sybenia.app.data.Follow
+import com.sybenia.app.data.MkFull
+import com.sybenia.app.data.MkSeller
+import com.sybenia.app.data.MyBlood
+import com.sybenia.app.data.MyDonor
+import com.sybenia.app.data.ProfileBiz
+
+/**
+ * One function object serves many call sites: kind picks the branch, payload and urdu are fixed
+ * per instance, and the meaning of a, b and c depends on the branch, so each branch casts them
+ * itself and a mismatched caller fails with ClassCastException.
+ */
+class CategorySection(
+    val payload: Any?,
+    val urdu: Boolean,
+    val kind: Int
+) : (Any?, Any?, Any?) -> Any? {
+
+    /**
+     * Same fields as the primary constructor, with the first two arguments swapped so callers can
+     * pass urdu before payload.
+     */
+    constructor(urdu: Boolean, payload: Any?, kind: Int) : this(payload, urdu, kind)
+
+    override fun invoke(a: Any?, b: Any?, c: Any?): Any? {
+
+        // Kinds 0 to 11 have their own branch; every other value, negative ones included, falls
+        // through to the measure-and-place branch at the end.
+        when (kind) {
+
+            0 -> {
+
+                val colors = payload as AppThemeValues
+                val details  = a as LazyItemScope
+                val composer = b as Composer
+                val changed  = c as Int
+
+
+                // The second argument is false only when, of bits 0 and 4 of changed, just bit 4
+                // is set. For example changed = 16 gives false and the group may be skipped, while
+                // 17 or 0 force it to run.
+                if (composer.shouldExecute(changed and 1, changed and 17 != 16)) {
+
+                    val base = EmptyModifier.INSTANCE
+                    val boxModifier = ListingShape.weight(base, 1.0f)
+                    val boxPolicy = RowLayoutFactory.create(Alignments.boxAlign, false)
+                    val boxKeyHash = composer.compoundKeyHash.hashCode()
+                    val boxLocals = composer.currentLocals()
+                    val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
+                    val createNode = NodeSetters.create
+
+                    // Outer box node
+                    composer.startReusableNode()
+                    // Both paths take exactly one node slot: a new node while inserting, the
+                    // existing one on recomposition. The matching end(true) below closes it either
+                    // way.
+                    if (composer.inserting) {
+                        composer.createNode(createNode)
+                    } else {
+                        composer.useNode()
+                    }
+                    // The outer box is set up in a fixed order: measure policy, locals, key hash,
+                    // init, then modifier. The row node below follows the same sequence.
+                    val setPolicy = NodeSetters.setMeasurePolicy
+                    NodeUpdater.set(composer, setPolicy, boxPolicy)
+                    val setLocals = NodeSetters.setLocals
+                    NodeUpdater.set(composer, setLocals, boxLocals)
+                    val setKeyHash = NodeSetters.setKeyHash
+                    NodeUpdater.setKeyHash(composer, boxKeyHash, setKeyHash)
+                    val initNode = NodeSetters.initNode
+                    NodeUpdater.update(composer, initNode)
+                    val setModifier = NodeSetters.setModifier
+                    NodeUpdater.set(composer, setModifier, boxMaterialized)
+
+                    val rowBackground = Backgrounds.background(
+                        Clipping.clip(base, AppShapes.small),
+                        colors.mutedBackground,
+                        UiBorders.rectangle
+                    )
+                    // The gap value is used twice, as the second padding value and as the spacer
+                    // size after the icon, so changing it changes both.
+                    val gap = 8f
+                    val rowModifier = ModifierHelper.padding(rowBackground, 14f, gap)
+                    val rowPolicy = ItemLayoutFactory.create(
+                        Arrangement.Start,
+                        Alignments.rowCenter,
+                        composer,
+                        48
+                    )
+                    val rowKeyHash = composer.compoundKeyHash.hashCode()
+                    val rowLocals = composer.currentLocals()
+                    val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
+
+                    // Inner row node holding the lock icon and the warning text
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(createNode)
+                    } else {
+                        composer.useNode()
+                    }
+                    NodeUpdater.set(composer, setPolicy, rowPolicy)
+                    NodeUpdater.set(composer, setLocals, rowLocals)
+                    ListingPlusLambda.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, initNode)
+                    NodeUpdater.set(composer, setModifier, rowMaterialized)
+
+                    // The !! throws if the icon factory returns null for this name; there is no
+                    // fallback icon here.
+                    Icon(
+                        IconFactory.icon("lock", 1.8f)!!,
+                        null,
+                        ListingShape.size(base, 15f),
+                        colors.mutedContent,
+                        composer,
+                        432, 0
+                    )
+
+                    ModifierHelper.spacer(composer, ListingShape.heightOf(gap))
+
+                    // The same message is shown in both languages; only the text changes, not the
+                    // styling.
+                    val message = if (urdu)
+                        "\u0686\u06cc\u0679 \u0645\u06cc\u06ba \u06a9\u0628\u06be\u06cc \u067e\u06cc\u0633\u06d2\u060c \u06a9\u0648\u0688 \u06cc\u0627 \u067e\u0627\u0633 \u0648\u0631\u0688 \u0646\u06c1 \u062f\u06cc\u06ba\u06d4"
+                    else
+                        "Never send money or share a code or password in chat."
+                    val style = (composer.consume(TypographyLocals.typography) as ThemeColors).captionStyle
+
+                    Text(
+                        message,
+                        null,
+                        colors.mutedContent,
+                        0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        style,
+                        composer,
+                        0, 0, 131066
+                    )
+
+                    // These close the row node first and then the outer box, innermost first,
+                    // matching the two startReusableNode calls.
+                    composer.end(true)
+                    composer.end(true)
+
+                } else composer.skipToGroupEnd()
+
+                return Unit
+            }
+
+            1 -> {
+
+                val subject   = payload as String
+                val details  = a as LazyItemScope
+                val composer = b as Composer
+                val changed  = c as Int
+
+
+                if (composer.shouldExecute(changed and 1, changed and 17 != 16)) {
+
+                    // A subject missing from the map, or a pair whose chosen side is null, falls
+                    // back to the subject with its first character uppercased, for example "cars"
+                    // becomes "Cars". An empty subject gives an empty label.
+                    val option = (RateScreens.categoryLabels as Map<*, *>)[subject] as Pair<*, *>?
+
+                    val label = option?.let {
+
+                        (if (urdu) it.second else it.first) as String?
+
+                    } ?: subject.replaceFirstChar {
+
+                        it.uppercase()
+
+                    }
+
+                    TitledButtonRow(label, null, null, composer, 0, 30)
+
+                } else composer.skipToGroupEnd()
+
+                return Unit
+            }
+
+            2 -> {
+
+                val fares = payload as Fares
+                val done  = a as Function0<*>
+                val composer = b as Composer
+                var changed  = c as Int
+
+                // If bits 1 and 2 are both clear, the caller left done's state unknown, so it is
+                // compared here: 4 means changed, 2 means same.
+                if ((changed and 6) == 0) {
+                    changed = changed or (if (composer.changedInstance(done)) 4 else 2)
+                }
+
+                // The mask 19 covers bits 0, 1 and 4, and skipping needs exactly 18. For example
+                // changed = 16 or 2 = 18 can skip, but 16 or 4 (done changed) gives 16 and runs.
+                if (composer.shouldExecute(changed and 1, changed and 19 != 18)) {
+
+                    // Shifting by 6 moves done's bits from 1 to 3 into bits 7 to 9, the slot of
+                    // the third argument. For example 4 shl 6 = 256, which lies inside 896, and
+                    // all other bits are dropped.
+                    RateScreens.FaresLoader(
+                        urdu,
+                        fares.modes,
+                        done,
+                        composer,
+                        changed shl 6 and 896
+                    )
+
+                } else composer.skipToGroupEnd()
+
+                return Unit
+            }
+
+            3 -> {
+
+                val donors = payload as DonorsPublic
+                val details  = a as LazyItemScope
+                val composer = b as Composer
+                val changed  = c as Int
+
+
+                if (composer.shouldExecute(changed and 1, changed and 17 != 16)) {
+
+                    // String.format uses the default locale, so the digits follow it. hidden must
+                    // be an integer type, or %d throws IllegalFormatConversionException.
+                    Text(
+
+                        String.format(
+
+                            if (urdu)
+                                "%d \u0688\u0648\u0646\u0631\u0632 \u0646\u06d2 \u0646\u0627\u0645 \u0686\u06be\u067e\u0627\u06cc\u0627 \u06c1\u0648\u0627 \u06c1\u06d2\u06d4"
+                            else
+                                "%d donors keep their name private.",
+
+                            donors.hidden
+
+                        ),
+
+                        ModifierHelper.sizeOf(EmptyModifier.INSTANCE, 16f),
+
+                        (composer.consume(ThemeLocals.colors) as AppThemeValues).mutedContent,
+
+                        Dimens.textSize(13),
+
+                        null, null, 0L, null, 0L, 0, false, 0, 0, null,
+
+                        composer, 24624, 0, 262120
+                    )
+
+                } else composer.skipToGroupEnd()
+
+                return Unit
+            }
+
+            4 -> {
+
+                val myBlood = payload as LoadState
+
+                val details  = a as ButtonScope
+
+                val composer = b as Composer
+                val changed  = c as Int
+
+
+                if (composer.shouldExecute(changed and 1, changed and 17 != 16)) {
+
+                    Icon(
+                        IconFactory.icon("heart", 1.8f)!!,
+                        null,
+                        ListingShape.size(EmptyModifier.INSTANCE, 20f),
+                        0L, composer,
+                        432, 8
+                    )
+
+                    ModifierHelper.spacer(composer, ListingShape.heightOf(8f))
+
+                    // A donor exists only when the state is AdLoaded and its value holds one. Any
+                    // other state, or a null value or donor, shows the "become" label. A non-null
+                    // value of another type makes the cast throw.
+                    val donor: MyDonor? = ((myBlood as? AdLoaded)?.value as MyBlood?)?.donor
+
+                    // The third-from-last argument 1 limits this label to one line, as the button
+                    // label in branch 7 does.
+                    Text(
+                        if (donor != null)
+                            if (urdu) "\u0645\u06cc\u0631\u06cc \u0688\u0648\u0646\u0631 \u067e\u0631\u0648\u0641\u0627\u0626\u0644" else "My donor profile"
+                        else
+                            if (urdu) "\u0688\u0648\u0646\u0631 \u0628\u0646\u06cc\u06ba" else "Become a donor",
+
+                        null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
+                        composer, 0, 24576, 245758
+                    )
+
+                } else composer.skipToGroupEnd()
+
+                return Unit
+            }
+
+            5 -> {
+
+                val modifier0 = payload as UiModifier
+
+                val details  = a as LazyItemScope
+                val composer = b as Composer
+                val changed  = c as Int
+
+
+                if (composer.shouldExecute(changed and 1, changed and 17 != 16)) {
+
+                    HomeScreens.Banner(
+                        urdu,
+                        ModifierHelper.paddingOf(
+                            modifier0,
+                            0.0f,
+                            14f,
+                            0.0f,
+                            0.0f,
+                            13
+                        ),
+                        composer,
+                        48
+                    )
+
+                } else composer.skipToGroupEnd()
+
+                return Unit
+            }
+
+            6 -> {
+
+                val onSubmit = payload as Function1<*, *>
+
+                val details  = a as LazyItemScope
+                val composer = b as Composer
+                val changed  = c as Int
+
+
+                if (composer.shouldExecute(changed and 1, changed and 17 != 16)) {
+
+                    val base = EmptyModifier.INSTANCE
+                    // The weight of 1.0f is applied last, outside the offset and layout callback,
+                    // so the card shares row space with its siblings.
+                    val cardModifier = ListingShape.weight(
+                        ModifierHelper.offsetBy(
+                            LayoutHelpers.onLayout(base, ScreenLambdas(94)),
+                            12f,
+                            0.0f,
+                            2
+                        ),
+                        1.0f
+                    )
+                    val largeShape = AppShapes.large
+                    // Shadow comes before clip so the shadow is drawn outside the rounded shape,
+                    // then background, then inner padding inside the clipped area.
+                    val cardContainer = ModifierHelper.padding(
+                        Backgrounds.background(
+                            Clipping.clip(
+                                Clipping.shadow(
+                                    cardModifier,
+                                    10f,
+                                    largeShape,
+                                    CategoryPalette.shadowAmbient,
+                                    CategoryPalette.shadowSpot,
+                                    4
+                                ),
+                                largeShape
+                            ),
+                            (composer.consume(ThemeLocals.colors) as AppThemeValues).cardColor,
+                            UiBorders.rectangle
+                        ),
+                        4f,
+                        14f
+                    )
+                    val boxPolicy = RowLayoutFactory.create(Alignments.cardAlign, false)
+                    val boxKeyHash = composer.compoundKeyHash.hashCode()
+                    val boxLocals = composer.currentLocals()
+                    val boxMaterialized = ModifierMaterializer.materialize(composer, cardContainer)
+                    val createNode = NodeSetters.create
+
+                    // Card box node
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(createNode)
+                    } else {
+                        composer.useNode()
+                    }
+                    val setPolicy = NodeSetters.setMeasurePolicy
+                    NodeUpdater.set(composer, setPolicy, boxPolicy)
+                    val setLocals = NodeSetters.setLocals
+                    NodeUpdater.set(composer, setLocals, boxLocals)
+                    val setKeyHash = NodeSetters.setKeyHash
+                    NodeUpdater.setKeyHash(composer, boxKeyHash, setKeyHash)
+                    val initNode = NodeSetters.initNode
+                    NodeUpdater.update(composer, initNode)
+                    val setModifier = NodeSetters.setModifier
+                    NodeUpdater.set(composer, setModifier, boxMaterialized)
+
+                    val columnPolicy = ButtonLayoutFactory.create(
+                        Arrangement.SpaceBetween,
+                        Alignments.columnStart,
+                        composer,
+                        0
+                    )
+                    val columnKeyHash = composer.compoundKeyHash.hashCode()
+                    val columnLocals = composer.currentLocals()
+                    val columnMaterialized = ModifierMaterializer.materialize(composer, base)
+
+                    // Column node holding the category grid and the sell card
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(createNode)
+                    } else {
+                        composer.useNode()
+                    }
+                    NodeUpdater.set(composer, setPolicy, columnPolicy)
+                    NodeUpdater.set(composer, setLocals, columnLocals)
+                    ListingPlusLambda.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, initNode)
+                    NodeUpdater.set(composer, setModifier, columnMaterialized)
+
+                    // The grid and the sell card share onSubmit, so both routes go through the
+                    // same handler.
+                    HomeScreens.CategoryGrid(
+                        urdu,
+                        onSubmit,
+                        composer,
+                        0
+                    )
+
+                    // The sell action is rebuilt only on first composition (Empty sentinel) or
+                    // when onSubmit changes. Otherwise SellCard gets the same remembered instance
+                    // each recomposition.
+                    val submitChanged = composer.changed(onSubmit)
+                    var openSell = composer.rememberedValue()
+                    if (submitChanged || openSell === ComposerEmpty.Empty) {
+                        openSell = NavigationActions(onSubmit, 12)
+                        composer.updateRememberedValue(openSell)
+                    }
+
+                    HomeScreens.SellCard(
+                        urdu,
+                        openSell as Function0<*>,
+                        composer,
+                        0
+                    )
+
+                    // These close the column and then the card box, in reverse of their start
+                    // order.
+                    composer.end(true)
+                    composer.end(true)
+
+                } else composer.skipToGroupEnd()
+
+                return Unit
+            }
+
+            7 -> {
+
+                val patient = payload as MkFull
+
+                val details  = a as ButtonScope
+                val composer = b as Composer
+                val changed  = c as Int
+
+
+                if (composer.shouldExecute(changed and 1, changed and 17 != 16)) {
+
+                    Icon(
+                        IconFactory.brand("whatsapp"),
+                        AdUiHelpers.localized(
+                            "WhatsApp",
+                            "\u0648\u0627\u0679\u0633 \u0627\u06cc\u067e",
+                            urdu
+                        ),
+                        ListingShape.size(EmptyModifier.INSTANCE, 20f),
+                        0L,
+                        composer,
+                        384, 8
+                    )
+
+                    // The text label appears only when calling is disabled. Either way a
+                    // replaceable group is opened, with different keys per branch, and the single
+                    // end(false) below closes whichever one was started.
+                    if (!patient.callEnabled) {
+
+                        composer.startReplaceableGroup(2040513807)
+
+                        ModifierHelper.spacer(
+                            composer,
+                            ListingShape.heightOf(6f)
+                        )
+
+                        Text(
+                            AdUiHelpers.localized(
+                                "WhatsApp",
+                                "\u0648\u0627\u0679\u0633 \u0627\u06cc\u067e",
+                                urdu
+                            ),
+                            null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
+                            composer, 0, 24576, 245758
+                        )
+
+                    } else {
+                        // This empty group keeps the group structure the same whether or not the
+                        // label is shown.
+                        composer.startReplaceableGroup(
+                            2014302563
+                        )
+                    }
+
+                    composer.end(false)
+
+                } else composer.skipToGroupEnd()
+
+                return Unit
+            }
+
+            8 -> {
+
+                val user = payload as MkSeller
+
+                val details  = a as ButtonScope
+                val composer = b as Composer
+                val changed  = c as Int
+
+
+                if (composer.shouldExecute(changed and 1, changed and 17 != 16)) {
+
+                    // The live count appears in both language variants; only the surrounding words
+                    // differ.
+                    Text(
+
+                        AdUiHelpers.localized(
+
+                            StringJoins.wrap(user.live, "All ads (", ")"),
+
+                            "\u062a\u0645\u0627\u0645 \u0627\u0634\u062a\u06c1\u0627\u0631 (${user.live})",
+
+                            urdu
+
+                        ),
+
+                        null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        composer, 0, 0, 262142
+                    )
+
+                } else composer.skipToGroupEnd()
+
+                return Unit
+            }
+
+            9 -> {
+
+                val build = payload as CreatorFull
+
+                val details  = a as FlowRowScope
+                val composer = b as Composer
+                val changed  = c as Int
+
+
+                if (composer.shouldExecute(changed and 1, changed and 17 != 16)) {
+
+                    // In urdu, an empty nicheUr falls back to the English list. Each item must be
+                    // a String or the cast throws, and an empty list draws no labels.
+                    val list =
+                        if (urdu) build.nicheUr.ifEmpty { build.niche }
+                        else build.niche
+
+                    for (item in list)
+                        ColoredLabel(
+                            item as String,
+                            CategoryColor.neutral,
+                            CategoryPalette.nicheText,
+                            composer, 48,
+                            0
+                        )
+
+                } else composer.skipToGroupEnd()
+
+                return Unit
+            }
+
+            10 -> {
+
+                val follow = payload as Follow
+                val details  = a as ButtonScope
+                val composer = b as Composer
+                val changed  = c as Int
+
+                if (composer.shouldExecute(changed and 1, changed and 17 != 16)) {
+
+                    val painter = IconFactory.icon(
+                        if (follow.following) "check" else "users", 1.8f
+                    )
+
+                    // A missing icon opens and closes an empty group, so no icon or spacer is
+                    // drawn and the text starts flush. Its key differs by one from the icon
+                    // branch.
+                    if (painter == null) {
+                        composer.startReplaceableGroup(-1204931179)
+                        composer.end(false)
+                    } else {
+                        composer.startReplaceableGroup(-1204931178)
+                        Icon(
+                            painter,
+                            null,
+                            ListingShape.size(
+                                EmptyModifier.INSTANCE, 20f
+                            ), 0L, composer, 432, 8
+                        )
+                        ComposableArgs.sized(8f, composer, false)
+                    }
+
+                    Text(
+                        if (follow.following)
+                            if (urdu) "\u0641\u0627\u0644\u0648 \u06a9\u0631 \u0631\u06c1\u06d2 \u06c1\u06cc\u06ba" else "Following"
+                        else
+                            if (urdu) "\u0641\u0627\u0644\u0648 \u06a9\u0631\u06cc\u06ba" else "Follow",
+
+                        null, 0L,
+                        Dimens.textSize(17),
+                        FontWeightValue.emphasis,
+                        null, 0L, null, 0L, 0, false, 0, 0, null,
+                        composer,
+                        1597440, 0, 262062
+                    )
+
+                } else composer.skipToGroupEnd()
+
+                return Unit
+            }
+
+            11 -> {
+
+                val profile = payload as ProfileBiz
+                val details  = a as FlowRowScope
+                val composer = b as Composer
+                val changed  = c as Int
+
+                if (composer.shouldExecute(changed and 1, changed and 17 != 16)) {
+
+                    // Each optional badge below has its own group, and an absent badge leaves an
+                    // empty group, so the badges after it keep the same group positions between
+                    // recompositions.
+                    val verified = profile.verified
+                    val reviewCount = profile.reviewCount
+                    val rating = profile.rating
+
+                    if (verified) {
+                        composer.startReplaceableGroup(-1198805050)
+                        ColoredLabel(
+                            "\u2713 " + (if (urdu) "\u062a\u0635\u062f\u06cc\u0642 \u0634\u062f\u06c1" else "Verified business"),
+                            CategoryColor.withAlpha(0.12f, CategoryPalette.verifiedColor),
+                            CategoryPalette.verifiedText,
+                            composer, 0, 0
+                        )
+                    } else {
+                        composer.startReplaceableGroup(1461919149)
+                    }
+                    composer.end(false)
+
+                    if (profile.premium) {
+                        composer.startReplaceableGroup(-1198800459)
+                        ColoredLabel(
+                            "\u2605 Premium",
+                            CategoryColor.withAlpha(0.2f, CategoryPalette.premiumColor),
+                            CategoryPalette.premiumText,
+                            composer, 6, 0
+                        )
+                    } else {
+                        composer.startReplaceableGroup(1461919149)
+                    }
+                    composer.end(false)
+
+                    // A rating badge needs both a non-null rating and at least one review. For
+                    // example rating 4.5 with 12 reviews shows "★ 4.5 (12)", while zero reviews
+                    // hides it even if a rating is present.
+                    if (rating != null && reviewCount > 0) {
+                        composer.startReplaceableGroup(-1198796561)
+                        val ratingText = "\u2605 $rating ($reviewCount)"
+                        val colorsLocal = ThemeLocals.colors
+                        ColoredLabel(
+                            ratingText,
+                            (composer.consume(colorsLocal) as AppThemeValues).mutedBackground,
+                            (composer.consume(colorsLocal) as AppThemeValues).mutedContent,
+                            composer, 0, 0
+                        )
+                    } else {
+                        composer.startReplaceableGroup(1461919149)
+                    }
+                    composer.end(false)
+
+                    // In urdu both roles share one label. In English only the exact value
+                    // "manager" gives Manager, and anything else gives Owner.
+                    val role = if (urdu) "\u0645\u0627\u0644\u06a9"
+                    else if (profile.role == "manager") "Manager" else "Owner"
+                    val colorsLocal = ThemeLocals.colors
+                    ColoredLabel(
+                        role,
+                        (composer.consume(colorsLocal) as AppThemeValues).mutedBackground,
+                        (composer.consume(colorsLocal) as AppThemeValues).mutedContent,
+                        composer, 0, 0
+                    )
+
+                    // A null status or liveState shows no status badge and leaves only an empty
+                    // group.
+                    val status = profile.liveState?.status
+                    if (status == null) {
+                        composer.startReplaceableGroup(1492349802)
+                    } else {
+                        composer.startReplaceableGroup(1492349803)
+                        // Only "online" and "busy" are matched exactly; any other non-null status
+                        // is treated as Away.
+                        val statusPair = if (status == "online") {
+                            Pair(
+                                if (urdu) "\u0627\u0628\u06be\u06cc \u062f\u0633\u062a\u06cc\u0627\u0628" else "Available now",
+                                CategoryColor(CategoryPalette.onlineColor)
+                            )
+                        } else if (status == "busy") {
+                            Pair(
+                                if (urdu) "\u0645\u0635\u0631\u0648\u0641" else "Busy",
+                                CategoryColor(CategoryPalette.busyColor)
+                            )
+                        } else {
+                            Pair(
+                                if (urdu) "\u0645\u0648\u062c\u0648\u062f \u0646\u06c1\u06cc\u06ba" else "Away",
+                                CategoryColor(CategoryPalette.awayColor)
+                            )
+                        }
+                        val statusLabel = statusPair.first as String
+                        val statusColor = (statusPair.second as CategoryColor).value
+                        // The status badge background is the status color at 0.14 alpha, and its
+                        // text uses the same color at full strength.
+                        ColoredLabel(
+                            ListingPlusLambda.prefixed("\u25cf ", statusLabel),
+                            CategoryColor.withAlpha(0.14f, statusColor),
+                            statusColor,
+                            composer, 0, 0
+                        )
+                    }
+                    composer.end(false)
+
+                } else composer.skipToGroupEnd()
+
+                return Unit
+            }
+
+            else -> {
+
+                // This is the layout branch. a is the measure scope, b the single child to
+                // measure, and c the incoming constraints.
+                val profile = payload as ProfileState
+                val details = a as MeasureScope
+                // The child is measured once with the constraints unchanged, and the layout takes
+                // the child's measured size.
+                val placed  = (b as ConstraintsScope).measure((c as ConstraintsValue).value)
+                val width   = placed.width
+                val height  = placed.height
+                val placement = PlacementActions(profile, urdu, placed, 9)
+                // No alignment lines are reported; the child is positioned by the placement block.
+                return details.layout(width, height, emptyMap(), placement)
+
+            }
+        }
+    }
+}

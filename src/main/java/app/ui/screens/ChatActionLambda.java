@@ -1,0 +1,45 @@
+/*
+ * A Function2 that recomposes SessionActions.ChatAvatar for one chat with its outgoing flag and
+ * index. It forwards the stored change flags, with the low bit set, through
+ * ComposeKt.updateChangedFlags. Both mode values take the same path, so mode does not change the
+ * output.
+ */
+package app.ui.screens;
+
+import app.action2.ComposeKt;
+import app.action2.Composer;
+import app.core.Unit;
+import app.function.Function2;
+import com.sybenia.app.data.Chat;
+
+public final class ChatActionLambda implements Function2 {
+
+    public final int mode;
+    public final Chat chat;
+    public final boolean outgoing;
+    public final int index;
+    public final int flags;
+
+    public ChatActionLambda(Chat chat, boolean outgoing, int index, int flags, int mode) {
+        this.mode = mode;
+        this.chat = chat;
+        this.outgoing = outgoing;
+        this.index = index;
+        this.flags = flags;
+    }
+
+    @Override // app.function.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int mode = this.mode;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (mode) {
+            case 0:
+                SessionActions.ChatAvatar(this.chat, this.outgoing, this.index, composer, ComposeKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            default:
+                SessionActions.ChatAvatar(this.chat, this.outgoing, this.index, composer, ComposeKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

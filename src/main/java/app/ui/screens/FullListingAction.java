@@ -1,0 +1,42 @@
+package app.ui.screens;
+
+import com.sybenia.app.data.MkFull;
+
+import app.functions.Callback;
+import app.lang.Unit;
+import app.navigation.Navigator;
+import app.routing.ComposableArgs;
+
+/**
+ * Navigates for a full listing. Variant 0 opens the editor; any other value starts a new market
+ * message about the listing.
+ */
+public final class FullListingAction implements Callback {
+    // Selects the edit route (0) or the new-message route
+    public final int variant;
+    public final Navigator callback;
+    public final MkFull full;
+
+    public FullListingAction(Navigator navigator, MkFull mkFull, int variant) {
+        this.variant = variant;
+        this.callback = navigator;
+        this.full = mkFull;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                // The listing id is passed to navigateWithPrefix as it stands; no string
+                // conversion happens here.
+                ComposableArgs.navigateWithPrefix("market/new?edit=", this.full.listingId, this.callback);
+                return Unit.INSTANCE;
+            default:
+                // The id is converted to a string and passed with an empty third argument.
+                String route = ChatScreensKt.buildNewMessageRoute("market", String.valueOf(this.full.listingId), "");
+                NavLambda navLambda = new NavLambda(14);
+                this.callback.navigate(route, navLambda);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.screens
+
+import androidx.compose.runtime.MutableState
+import app.chat.ApiRepository
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+/* Reports that blood was given for the request with a POST to
+   /api/me/blood/gave, then shows a thank-you or the error message. */
+@Suppress("LongParameterList")
+internal suspend fun giveBlood(
+    api: ApiRepository,
+    requestId: Long,
+    onSuccess: () -> Unit,
+    onDone: () -> Unit,
+    bengali: Boolean,
+    messageHolder: MutableState<String?>,
+) {
+    val result =
+        runCatching {
+            val body =
+                buildJsonObject {
+                    put("request_id", requestId)
+                }
+            api.api.post("/api/me/blood/gave", body)
+        }
+    val strings = ErrorMessages.messages
+    // onSuccess runs before onDone, and both run only on success. On failure neither runs and the
+    // error text is shown instead.
+    messageHolder.value =
+        if (result.isSuccess) {
+            onSuccess()
+            onDone()
+            if (bengali) "خون دینے کا شکریہ ❤" else "Thank you for giving blood ❤"
+        } else {
+            // Non-null here because the result is a failure.
+            ErrorMessages.message(result.exceptionOrNull()!!, bengali)
+        }
+}

@@ -1,0 +1,230 @@
+package app.ui.screens
+
+import android.content.Context
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import app.chat.ApiRepository
+import app.ui.common.AppButton
+import app.ui.common.AppOutlinedButton
+import app.ui.common.AppTonalButton
+import app.ui.common.DropdownField
+import app.ui2.LoadState
+import app.ui.common.iconByName
+import com.sybenia.app.data.FormLists
+import com.sybenia.app.data.Profile
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Alert controls for this phone. When alerts are unsupported, only a short notice is shown.
+ */
+@Composable
+fun HomeContent(
+    repository: ApiRepository,
+    urduEnabled: Boolean,
+    navController: NavHostController,
+    formLoad: LoadState<FormLists>,
+    context: Context,
+    permissionLauncher: ManagedActivityResultLauncher<*, *>,
+    scope: CoroutineScope,
+    settingsLauncher: ManagedActivityResultLauncher<*, *>,
+    alertsEnabledState: MutableState<Boolean?>,
+    selectedTopicsState: MutableState<Set<String>>,
+    profileState: State<Profile?>,
+    areaState: MutableState<String>,
+    messageState: MutableState<String?>,
+    busyState: MutableState<Boolean>
+) {
+    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        if (ApiRepository.alertsSupported()) {
+            // null while the current alert state is still being read
+            when (alertsEnabledState.value) {
+                null -> CircularProgressIndicator(modifier = Modifier.size(22.dp))
+                true -> Text(
+                    if (urduEnabled) "\u2713 \u0627\u0633 \u0641\u0648\u0646 \u067e\u0631 \u0627\u0644\u0631\u0679 \u0622\u0646 \u06c1\u06cc\u06ba"
+                    else "\u2713 Alerts are ON on this phone",
+                    color = MaterialTheme.colorScheme.primary,
+                    fontWeight = FontWeight.SemiBold
+                )
+                false -> Text(
+                    if (urduEnabled) "\u0627\u0633 \u0641\u0648\u0646 \u067e\u0631 \u0627\u0644\u0631\u0679 \u0628\u0646\u062f \u06c1\u06cc\u06ba"
+                    else "Alerts are off on this phone",
+                    fontWeight = FontWeight.SemiBold
+                )
+            }
+
+            // One checkable row per alert topic
+            alertTopics.forEach { topic ->
+                val selected = selectedTopicsState.value.contains(topic.key)
+                Row(
+                    Modifier.fillMaxWidth().clickable {
+                        // The row uses the selection captured at composition and the checkbox uses
+                        // its new checked value. Both assign a new set, so the change triggers
+                        // recomposition.
+                        selectedTopicsState.value =
+                            if (selected) selectedTopicsState.value - topic.key
+                            else selectedTopicsState.value + topic.key
+                    },
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Checkbox(
+                        checked = selected,
+                        onCheckedChange = { checked ->
+                            selectedTopicsState.value =
+                                if (checked) selectedTopicsState.value + topic.key
+                                else selectedTopicsState.value - topic.key
+                        }
+                    )
+                    // Every topic icon name must resolve. A null from iconByName throws here.
+                    Icon(
+                        iconByName(topic.icon, 1.8f)!!,
+                        contentDescription = null,
+                        modifier = Modifier.size(20.dp),
+                        tint = MaterialTheme.colorScheme.primary
+                    )
+                    Spacer(Modifier.width(10.dp))
+                    // Weight lets the title and subtitle take the rest of the row, so long text
+                    // wraps instead of pushing the row wider.
+                    Column(Modifier.weight(1f)) {
+                        Text(
+                            if (urduEnabled) topic.titleUr else topic.titleEn,
+                            fontWeight = FontWeight.Medium
+                        )
+                        Text(
+                            if (urduEnabled) topic.subtitleUr else topic.subtitleEn,
+                            color = MaterialTheme.colorScheme.onSurfaceVariant,
+                            style = MaterialTheme.typography.bodySmall
+                        )
+                    }
+                }
+            }
+
+            // The sign-in prompt shows only while no profile is loaded.
+            if (profileState.value == null) {
+                Text(
+                    if (urduEnabled) "\u0641\u0627\u0644\u0648 \u06a9\u06cc\u06d2 \u06a9\u0627\u0631\u0648\u0628\u0627\u0631 \u06a9\u06cc \u0622\u0641\u0631\u0632 \u06a9\u06d2 \u0644\u06cc\u06d2 \u0633\u0627\u0626\u0646 \u0627\u0650\u0646 \u06a9\u0631\u06cc\u06ba\u06d4"
+                    else "Sign in to get offers from businesses you follow.",
+                    modifier = Modifier.clickable { openSignIn(navController) },
+                    color = MaterialTheme.colorScheme.primary,
+                    style = MaterialTheme.typography.bodyMedium
+                )
+            }
+
+            // Area picker: an empty value stands for the whole district
+            val areas = (formLoad as? LoadState.Success<FormLists>)?.data?.areas ?: emptyList()
+            // With two loaded areas this gives three options, with the empty id first. While form
+            // lists are loading or have failed, only the whole-district option exists.
+            val areaOptions = listOf(
+                "" to (if (urduEnabled) "\u067e\u0648\u0631\u0627 \u0636\u0644\u0639" else "Whole district")
+            ) + areas.map { it.id to it.label(urduEnabled) }
+            DropdownField(
+                if (urduEnabled) "\u0639\u0644\u0627\u0642\u06c1" else "Area",
+                areaOptions,
+                areaState.value,
+                { areaState.value = it }
+            )
+
+            // One message slot is shared by the enable, test, settings and turn-off actions. The
+            // latest one to set it wins.
+            messageState.value?.let { message ->
+                Text(
+                    message,
+                    color = MaterialTheme.colorScheme.primary,
+                    style = MaterialTheme.typography.bodyMedium
+                )
+            }
+
+            // Enabling needs both an idle state and a known alert state, so it stays off while the
+            // spinner shows.
+            AppButton(
+                onClick = {
+                    enableAlerts(
+                        context,
+                        permissionLauncher,
+                        scope,
+                        busyState,
+                        messageState,
+                        repository,
+                        selectedTopicsState,
+                        areaState,
+                        urduEnabled,
+                        alertsEnabledState
+                    )
+                },
+                modifier = Modifier.fillMaxWidth(),
+                enabled = !busyState.value && alertsEnabledState.value != null
+            ) {
+                // The label gets the alert state, so its text can follow whether alerts are
+                // already on.
+                EnableAlertsLabel(urduEnabled, alertsEnabledState)
+            }
+
+            Text(
+                if (urduEnabled) "\u062f\u06cc\u06a9\u06be\u06cc\u06ba \u06a9\u06c1 \u0627\u0644\u0631\u0679 \u0627\u0633 \u0641\u0648\u0646 \u067e\u0631 \u0622\u062a\u06d2 \u06c1\u06cc\u06ba"
+                else "Check that alerts reach this phone",
+                modifier = Modifier.padding(top = 6.dp),
+                fontWeight = FontWeight.Medium
+            )
+
+            // Unlike enabling, the test only waits for idle and still runs while the alert state
+            // is unknown.
+            AppTonalButton(
+                onClick = {
+                    sendTestAlert(urduEnabled, scope, alertsEnabledState, messageState, busyState, repository)
+                },
+                modifier = Modifier.fillMaxWidth(),
+                enabled = !busyState.value
+            ) {
+                TestAlertLabel(urduEnabled)
+            }
+
+            // The settings button is never disabled, not even while busy, so settings stay
+            // reachable during other work.
+            AppOutlinedButton(
+                onClick = { openAlertSettings(context, settingsLauncher, urduEnabled, messageState) },
+                modifier = Modifier.fillMaxWidth()
+            ) {
+                AlertSettingsLabel(urduEnabled)
+            }
+
+            // Turning off is offered only when alerts are known to be on. It is hidden for both
+            // false and null.
+            if (alertsEnabledState.value == true) {
+                AppOutlinedButton(
+                    onClick = {
+                        turnOffAlerts(scope, urduEnabled, busyState, repository, alertsEnabledState, messageState)
+                    },
+                    modifier = Modifier.fillMaxWidth(),
+                    enabled = !busyState.value
+                ) {
+                    TurnOffAlertsLabel(urduEnabled)
+                }
+            }
+        } else {
+            Text(
+                if (urduEnabled) "\u0627\u0644\u0631\u0679\u0633 \u062c\u0644\u062f \u0634\u0631\u0648\u0639 \u06c1\u0648\u06ba \u06af\u06d2\u06d4"
+                else "Alerts are coming soon."
+            )
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui.screens
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
+import androidx.navigation.NavHostController
+import com.sybenia.app.data.Directory
+import com.sybenia.app.ui.Load
+import com.sybenia.app.ui.Strings
+
+/**
+ * The opt-in is needed for stickyHeader.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+internal fun LazyListScope.homeContent(
+    directory: Directory?,
+    filteredListings: List<Any>,
+    colors: ColorScheme,
+    navController: NavHostController,
+    query: MutableState<String>,
+    focusManager: FocusManager,
+    focusRequester: FocusRequester,
+    isUrdu: Boolean,
+    greeting: String,
+    dateLine: String,
+    selectedCategory: MutableState<String?>,
+    categories: List<Any>,
+    strings: Strings,
+    openNowOnly: MutableState<Boolean>,
+    onClearCategory: () -> Unit,
+    verifiedOnly: MutableState<Boolean>,
+    sortByName: MutableState<Boolean>,
+    filtersExpanded: MutableState<Boolean>,
+    directoryLoad: Load<Directory>,
+    onRetry: () -> Unit,
+    expandedGroups: Map<String, Boolean>
+) {
+    // Items are emitted in screen order, top to bottom.
+    item { HomeHeader() }
+    stickyHeader {
+        // The search bar stays pinned at the top while the list scrolls.
+        SearchBar(colors, navController, query, focusManager, focusRequester)
+    }
+    item { Greeting(isUrdu, navController, colors, greeting, dateLine) }
+    // Category chips and filters need the directory, so they only appear once it exists.
+    directory?.let { dir ->
+        item { CategoryChips(isUrdu, selectedCategory, categories, strings, dir) }
+        item {
+            FilterRow(
+                openNowOnly,
+                onClearCategory,
+                verifiedOnly,
+                strings,
+                sortByName,
+                filtersExpanded,
+                dir,
+                isUrdu
+            )
+        }
+    }
+    // Without a directory, the load status and retry are shown. An empty result after filtering
+    // gets its own message.
+    if (directory == null) {
+        item { LoadStatus(directoryLoad, onRetry) }
+    } else if (filteredListings.isEmpty()) {
+        item { EmptyListings(strings, colors) }
+    } else {
+        // listingKey must give a unique key per entry, or LazyColumn throws. Stable keys keep row
+        // state with its entry when filters change.
+        items(filteredListings, key = { listingKey(it) }) { entry ->
+            ListingRow(entry, filteredListings, colors, expandedGroups, isUrdu, navController)
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.screens;
+
+import android.net.Uri;
+
+import com.sybenia.app.data.Leader;
+
+import app.functions.Callback;
+import app.lang.Unit;
+import app.navigation.Navigator;
+import app.routing.ComposableArgs;
+
+/**
+ * Navigates for the stored leader. Variant 0 builds a support subject from the name; any other
+ * value opens the profile by id.
+ */
+public final class LeaderLinkAction implements Callback {
+    // Selects the support route (0) or the leader's profile route
+    public final int variant;
+    public final Navigator callback;
+    public final Leader leader;
+
+    public LeaderLinkAction(Navigator navigator, Leader leader, int variant) {
+        this.variant = variant;
+        this.callback = navigator;
+        this.leader = leader;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                // The name is encoded so it survives as a query value. For example, "Leader
+                // profile: A B" becomes "Leader%20profile%3A%20A%20B".
+                String encoded = Uri.encode("Leader profile: " + this.leader.name);
+                ComposableArgs.navigateWithArg("support?subject=", encoded, this.callback);
+                return Unit.INSTANCE;
+            default:
+                String id = this.leader.id;
+                // The id is passed without encoding.
+                ComposableArgs.navigateWithArg("leader/", id, this.callback);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui.screens
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import com.sybenia.app.data.Mandi
+import com.sybenia.app.data.Weather
+import com.sybenia.app.ui.AppCard
+import com.sybenia.app.ui.Block
+import com.sybenia.app.ui.FeatureCard
+import com.sybenia.app.ui.Load
+import com.sybenia.app.ui.Strings
+import com.sybenia.app.ui.formatDate
+
+internal fun LazyListScope.mandiItem(
+    isUrdu: Boolean,
+    loadState: Load<Mandi>,
+    navController: NavHostController,
+    state: Strings
+) {
+    item {
+        val title = if (isUrdu)
+            "\u067e\u06c1\u0627\u0691\u067e\u0648\u0631 \u0645\u0646\u0688\u06cc \u06a9\u06d2 \u0622\u062c \u06a9\u06d2 \u0631\u06cc\u0679"
+        else "Paharpur mandi rates today"
+        val intro = if (isUrdu)
+            "پہاڑپور بازار میں سبزی، پھل، آٹا، اناج، دودھ اور گوشت کے روزانہ ریٹ۔"
+        else "Daily bazaar prices of vegetables, fruit, flour, grain, milk and meat in Paharpur."
+        // The subtitle starts as the intro. With rates present it becomes intro + "\n" + updatedOn
+        // + ": " + the formatted date.
+        var subtitle = intro
+        // The update date is only shown when there are rates to go with it
+        (loadState as? Load.Ok<Mandi>)?.value?.date?.let { d ->
+            if ((loadState as Load.Ok<Mandi>).value.rates.isNotEmpty()) {
+                subtitle += "\n" + state.updatedOn + ": " + formatDate(d, isUrdu)
+            }
+        }
+        // navigate("mandi") throws if the nav graph has no destination with that route.
+        FeatureCard(
+            title = title,
+            subtitle = subtitle,
+            onClick = { navController.navigate("mandi") },
+            actionLabel = if (isUrdu) "\u0645\u0646\u0688\u06cc \u0631\u06cc\u0679" else "Mandi rates",
+            icon = "wheat"
+        )
+    }
+}
+internal fun LazyListScope.weatherBlock(
+    isUrdu: Boolean,
+    loadState: Load<Weather>,
+    navController: NavHostController,
+    state: Strings
+) {
+    item {
+        Block(
+            title = if (isUrdu) "موسم — اگلے 5 دن" else "Weather — next 5 days",
+            subtitle = state.weatherNote,
+            onMore = { navController.navigate("weather") }
+        ) {
+            // This is null while loading or after an error, so WeatherSummary must handle a
+            // missing forecast.
+            val weather = (loadState as? Load.Ok<Weather>)?.value
+            // The card tap and the block's onMore both go to the same "weather" route.
+            AppCard(
+                Modifier.fillMaxWidth(),
+                onClick = { navController.navigate("weather") }
+            ) {
+                WeatherSummary(weather, state, isUrdu)
+            }
+        }
+    }
+}

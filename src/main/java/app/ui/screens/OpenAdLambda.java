@@ -1,0 +1,44 @@
+/*
+ * A Callback that opens an ad's route. It reads the ad's id and navigates to the "market/ad/"
+ * route with that id through ComposableArgs.navigateWithId. All three mode branches read the same
+ * id, so every mode leads to the same destination.
+ */
+package app.ui.screens;
+
+import app.core.Unit;
+import app.function.Callback;
+import app.navigation.Navigator;
+import app.routes.ComposableArgs;
+import com.sybenia.app.data.MkAd;
+
+public final class OpenAdLambda implements Callback {
+
+    public final int mode;
+    public final Navigator navigator;
+    public final MkAd ad;
+
+    public OpenAdLambda(Navigator navigator, MkAd ad, int mode) {
+        this.mode = mode;
+        this.navigator = navigator;
+        this.ad = ad;
+    }
+
+    @Override // app.function.Callback
+    public final Object invoke() {
+        // The ad must be non-null, or reading its id throws NullPointerException.
+        long id;
+        switch (this.mode) {
+            case 0:
+                id = this.ad.id;
+                break;
+            case 1:
+                id = this.ad.id;
+                break;
+            default:
+                id = this.ad.id;
+                break;
+        }
+        ComposableArgs.navigateWithId("market/ad/", id, this.navigator);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * A Callback that navigates from a public profile. Mode 0 opens a new-message route built from the
+ * "member" type, the profile's handle and an empty string. Any other mode opens the market listing
+ * filtered by that handle through the "market?by=" route.
+ */
+package app.ui.screens;
+
+import app.core.Unit;
+import app.function.Callback;
+import app.navigation.Navigator;
+import app.routes.ComposableArgs;
+import com.sybenia.app.data.PublicProfile;
+
+public final class OpenProfileLambda implements Callback {
+
+    public final int mode;
+    public final Navigator navigator;
+    public final PublicProfile profile;
+
+    public OpenProfileLambda(Navigator navigator, PublicProfile profile, int mode) {
+        this.mode = mode;
+        this.navigator = navigator;
+        this.profile = profile;
+    }
+
+    @Override // app.function.Callback
+    public final Object invoke() {
+        // Both branches read profile.handle, so a null profile throws NullPointerException before
+        // any navigation happens.
+        switch (this.mode) {
+            case 0:
+                Navigator.navigateTo(SessionActions.buildNewMessageRoute("member", this.profile.handle, ""), this.navigator);
+                break;
+            default:
+                ComposableArgs.navigateWithValue("market?by=", this.profile.handle, this.navigator);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

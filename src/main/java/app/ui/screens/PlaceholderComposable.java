@@ -1,0 +1,94 @@
+package app.ui.screens;
+
+import app.action2.Composer;
+import app.action2.ComposerEmpty;
+import app.action2.MutableState;
+import app.functions.Callback;
+import app.functions.Function2;
+import app.graphics.Color;
+import app.lang.Unit;
+import app.units.Dimension;
+import app.widgets.AdRepository;
+import app.widgets.OffsetMath;
+
+/**
+ * Variants 0 and 1 are composable bodies that render a button. Variant 2 and default store a Color
+ * built from two Dimension arguments.
+ */
+public final class PlaceholderComposable implements Function2 {
+    // Selects which composable body or state update runs in invoke()
+    public final int variant;
+    public final MutableState state;
+
+    public PlaceholderComposable(MutableState mutableState, int variant) {
+        this.variant = variant;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    MutableState state = this.state;
+                    // The state must hold a non-null String, or the length check throws.
+                    String text = (String) state.getValue();
+                    // Only show the clear action while there is text
+                    if (text.length() > 0) {
+                        // Each branch opens a group with its own key, so the composer can tell the
+                        // two layouts apart. endGroup below closes whichever group was started.
+                        composer.startGroup(1368355372);
+                        boolean stateChanged = composer.changed(state);
+                        Object value = composer.rememberedValue();
+                        // Keyed on the state, so a new state gets a fresh clear action. Variant 16
+                        // writes "" rather than null.
+                        if (stateChanged || value == ComposerEmpty.INSTANCE) {
+                            value = new StateSetterAction(state, 16);
+                            composer.updateRememberedValue(value);
+                        }
+                        AdRepository.scaffold((Callback) value, null, false, null, null, AppScreens.weightLabelLambda, composer, 1572864, 62);
+                    } else {
+                        composer.startGroup(-533450022);
+                    }
+                    composer.endGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Object value = composer.rememberedValue();
+                    // Not keyed on the state: the first action created stays remembered even if a
+                    // different state is later passed in. Variant 26 writes FALSE.
+                    if (value == ComposerEmpty.INSTANCE) {
+                        value = new StateSetterAction(this.state, 26);
+                        composer.updateRememberedValue(value);
+                    }
+                    AdRepository.scaffoldWithContent((Callback) value, null, false, null, null, null, AppScreens.emptyStateLambda, composer, 805306374, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                // Variant 2 and default are identical: combine both dimensions into one long and
+                // store it as a Color.
+                long combined = OffsetMath.combine((Dimension) obj, (Dimension) obj2);
+                Color color = new Color(combined);
+                this.state.setValue(color);
+                return Unit.INSTANCE;
+            }
+            default: {
+                long combined = OffsetMath.combine((Dimension) obj, (Dimension) obj2);
+                Color color = new Color(combined);
+                this.state.setValue(color);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

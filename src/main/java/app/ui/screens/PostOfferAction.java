@@ -1,0 +1,128 @@
+package app.ui.screens;
+
+import android.content.Context;
+import android.os.Build;
+
+import app.compose.ListingSheetState;
+import app.action2.Counter;
+import app.action2.MutableState;
+import async.CoroutineBuilders;
+import async.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import navigation.Navigator;
+import permissions.PermissionChecks;
+import app.chat.ApiRepository;
+
+/**
+ * Three submit actions sharing the same state fields. The constructor fixes kind and what context
+ * and callbacks hold: kind 0 a String and a Function0, kind 1 a Counter and a Navigator, kind 2 a
+ * Context and a ListingSheetState.
+ */
+public final class PostOfferAction implements Function0 {
+    public final Object context;
+    public final Object callbacks;
+    public final CoroutineScope scope;
+    public final MutableState offerState;
+    public final MutableState errorState;
+    public final ApiRepository repository;
+    public final MutableState titleState;
+    public final MutableState statusState;
+    public final boolean useUrdu;
+    public final MutableState submittedState;
+    public final int kind;
+
+    public PostOfferAction(boolean useUrdu, ApiRepository repository, String offerDetails, MutableState offerState, MutableState errorState, MutableState titleState, CoroutineScope scope, MutableState statusState, MutableState submittedState, Function0 onPosted) {
+        this.kind = 0;
+        this.useUrdu = useUrdu;
+        this.repository = repository;
+        this.context = offerDetails;
+        this.offerState = offerState;
+        this.errorState = errorState;
+        this.titleState = titleState;
+        this.scope = scope;
+        this.statusState = statusState;
+        this.submittedState = submittedState;
+        this.callbacks = onPosted;
+    }
+
+    public PostOfferAction(CoroutineScope scope, MutableState offerState, MutableState errorState, ApiRepository repository, Counter counter, MutableState titleState, MutableState statusState, MutableState submittedState, boolean useUrdu, Navigator navigator) {
+        this.kind = 1;
+        this.scope = scope;
+        this.offerState = offerState;
+        this.errorState = errorState;
+        this.repository = repository;
+        this.context = counter;
+        this.titleState = titleState;
+        this.statusState = statusState;
+        this.submittedState = submittedState;
+        this.useUrdu = useUrdu;
+        this.callbacks = navigator;
+    }
+
+    public PostOfferAction(Context context, ListingSheetState permissionLauncher, CoroutineScope scope, MutableState offerState, MutableState errorState, ApiRepository repository, MutableState titleState, MutableState statusState, boolean useUrdu, MutableState submittedState) {
+        this.kind = 2;
+        this.context = context;
+        this.callbacks = permissionLauncher;
+        this.scope = scope;
+        this.offerState = offerState;
+        this.errorState = errorState;
+        this.repository = repository;
+        this.titleState = titleState;
+        this.statusState = statusState;
+        this.useUrdu = useUrdu;
+        this.submittedState = submittedState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        int i = this.kind;
+        CoroutineScope scope = this.scope;
+        Object callback = this.callbacks;
+        boolean useUrdu = this.useUrdu;
+        switch (i) {
+            case 0: {
+                String offerDetails = (String) this.context;
+                Function0 onPosted = (Function0) callback;
+                // Kind 0 picks the success text here from useUrdu and passes it to launchRefresh
+                // together with the task, the status and submitted states, and onPosted.
+                String successStatus = useUrdu ? "\u0622\u0641\u0631 \u0644\u06af \u06af\u0626\u06cc\u06d4" : "Offer posted.";
+                BizPostSubmitter action = new BizPostSubmitter(this.repository, offerDetails, this.offerState, this.errorState, this.titleState, null);
+                AppScreens.launchRefresh(scope, this.statusState, this.submittedState, onPosted, useUrdu, successStatus, action);
+                break;
+            }
+            case 1: {
+                Counter counter = (Counter) this.context;
+                Navigator navigator = (Navigator) callback;
+                // Kind 1 launches the profile save directly. The task receives the navigator and
+                // all the form states.
+                ProfileSaveTask action = new ProfileSaveTask(this.offerState, this.errorState, this.repository, counter, this.titleState, this.statusState, this.submittedState, useUrdu, navigator, null);
+                CoroutineBuilders.launch(scope, null, action, 3);
+                break;
+            }
+            default: {
+                Context context = (Context) this.context;
+                ListingSheetState permissionLauncher = (ListingSheetState) callback;
+                // Ask for the notification permission first where the platform requires it.
+                if (Build.VERSION.SDK_INT >= 33 && PermissionChecks.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    // Only the permission request happens on this path, and nothing is submitted.
+                    // Below API 33, or when the permission is already granted, the submission goes
+                    // out directly.
+                    permissionLauncher.requestPermission("android.permission.POST_NOTIFICATIONS");
+                } else {
+                    MutableState offerState = this.offerState;
+                    // The busy flag is set and the old error cleared before the launch. The task
+                    // receives both errorState and offerState.
+                    HomeScreens.updateFlag(offerState, true);
+                    MutableState errorState = this.errorState;
+                    errorState.setValue(null);
+                    RequestTask task = new RequestTask(this.repository, this.titleState, this.statusState, useUrdu, this.submittedState, errorState, offerState, null);
+                    CoroutineBuilders.launch(scope, null, task, 3);
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+}

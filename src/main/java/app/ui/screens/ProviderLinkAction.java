@@ -1,0 +1,43 @@
+package app.ui.screens;
+
+import com.sybenia.app.data.Provider;
+
+import app.functions.Callback;
+import app.lang.Unit;
+import app.navigation.Navigator;
+import app.routing.ComposableArgs;
+
+/**
+ * Opens the provider route for the stored provider's slug. Both branches pass the same prefix and
+ * slug, so every variant value behaves the same.
+ */
+public final class ProviderLinkAction implements Callback {
+    /**
+     * Stored, but it has no effect on the route taken.
+     */
+    public final int variant;
+    public final Navigator callback;
+    public final Provider provider;
+
+    public ProviderLinkAction(Navigator navigator, Provider provider, int variant) {
+        this.variant = variant;
+        this.callback = navigator;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0: {
+                String slug = this.provider.slug;
+                ComposableArgs.navigateWithArg("provider/", slug, this.callback);
+                return Unit.INSTANCE;
+            }
+            default: {
+                String slug = this.provider.slug;
+                ComposableArgs.navigateWithArg("provider/", slug, this.callback);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

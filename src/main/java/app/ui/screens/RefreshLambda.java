@@ -1,0 +1,58 @@
+/*
+ * A Callback that begins a sign-in attempt. It marks loading as true, clears any earlier message,
+ * and then launches a GoogleSignInFlow coroutine in the given scope. The flow receives the
+ * context, repository, navigator, both flags and the four states, including the loading and
+ * message states that were just reset. invoke returns right after launching.
+ */
+package app.ui.screens;
+
+import android.content.Context;
+import app.action2.MutableState;
+import app.chat.ApiRepository;
+import app.core.Unit;
+import app.coroutines.CoroutineBuilders;
+import app.coroutines.CoroutineScope;
+import app.function.Callback;
+import app.navigation.Navigator;
+
+public final class RefreshLambda implements Callback {
+    public final CoroutineScope scope;
+    public final MutableState loadingState;
+    public final MutableState messageState;
+    public final Context context;
+    public final ApiRepository repository;
+    public final boolean refresh;
+    public final Navigator navigator;
+    public final boolean enabled;
+    public final MutableState selectedState;
+    public final MutableState resultState;
+
+    public RefreshLambda(Context context, ApiRepository repository, MutableState loadingState, MutableState messageState, MutableState selectedState, MutableState resultState, Navigator navigator, CoroutineScope scope, boolean refresh, boolean enabled) {
+        this.scope = scope;
+        this.loadingState = loadingState;
+        this.messageState = messageState;
+        this.context = context;
+        this.repository = repository;
+        this.refresh = refresh;
+        this.navigator = navigator;
+        this.enabled = enabled;
+        this.selectedState = selectedState;
+        this.resultState = resultState;
+    }
+
+    @Override // app.function.Callback
+    public final Object invoke() {
+        Boolean loading = Boolean.TRUE;
+        MutableState loadingState = this.loadingState;
+        // Set before the launch, so the loading state is already true when the coroutine is handed
+        // to the scope.
+        loadingState.setValue(loading);
+        MutableState messageState = this.messageState;
+        // Clearing first means a message from an earlier attempt is not left in the state while
+        // this attempt runs.
+        messageState.setValue(null);
+        GoogleSignInFlow googleSignInFlow = new GoogleSignInFlow(this.context, this.repository, this.refresh, this.navigator, this.enabled, this.selectedState, this.resultState, messageState, loadingState, null);
+        CoroutineBuilders.launch(this.scope, null, googleSignInFlow, 3);
+        return Unit.INSTANCE;
+    }
+}

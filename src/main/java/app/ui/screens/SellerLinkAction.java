@@ -1,0 +1,42 @@
+package app.ui.screens;
+
+import com.sybenia.app.data.MkSeller;
+
+import app.functions.Callback;
+import app.lang.Unit;
+import app.navigation.Navigator;
+import app.routing.ComposableArgs;
+
+/**
+ * Navigates to a route built from the seller's handle. Variant 0 opens the profile route; every
+ * other value opens the market route filtered by that handle.
+ */
+public final class SellerLinkAction implements Callback {
+    // Selects the profile route (0) or the seller's market listing route
+    public final int variant;
+    public final Navigator callback;
+    public final MkSeller seller;
+
+    public SellerLinkAction(Navigator navigator, MkSeller mkSeller, int variant) {
+        this.variant = variant;
+        this.callback = navigator;
+        this.seller = mkSeller;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0: {
+                String handle = this.seller.handle;
+                ComposableArgs.navigateWithArg("u/", handle, this.callback);
+                return Unit.INSTANCE;
+            }
+            default: {
+                String handle = this.seller.handle;
+                // The handle is passed as the by query value without encoding here.
+                ComposableArgs.navigateWithArg("market?by=", handle, this.callback);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

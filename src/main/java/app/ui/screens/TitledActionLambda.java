@@ -1,0 +1,42 @@
+/*
+ * A Function2 that recomposes a screen from a navigator and two strings. Mode 0 shows
+ * AccountStatus.AppealRoute and any other mode shows AdScreens.adManageScreen. The change flags
+ * passed on are always updateChangedFlags(1), whatever flags the constructor received.
+ */
+package app.ui.screens;
+
+import app.action2.ComposeKt;
+import app.action2.Composer;
+import app.core.Unit;
+import app.function.Function2;
+import app.navigation.Navigator;
+
+public final class TitledActionLambda implements Function2 {
+
+    public final int mode;
+    public final Navigator navigator;
+    public final String primaryText;
+    public final String secondaryText;
+
+    public TitledActionLambda(Navigator navigator, String primaryText, String secondaryText, int flags, int mode) {
+        this.mode = mode;
+        this.navigator = navigator;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+    }
+
+    @Override // app.function.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int mode = this.mode;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (mode) {
+            case 0:
+                AccountStatus.AppealRoute(this.navigator, this.primaryText, this.secondaryText, composer, ComposeKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            default:
+                AdScreens.adManageScreen(this.navigator, this.primaryText, this.secondaryText, composer, ComposeKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui2
+
+import android.content.Context
+import app.core.AppContainer
+import com.sybenia.app.data.Listing
+import kotlinx.coroutines.CoroutineScope
+
+class ListingActionLambda(
+    private val context: Context,
+    private val listing: Listing,
+    private val kind: Int,
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val repo = AppContainer.from(context).pushRepository()
+        // Kind 0 records a "call" event. Every other value, unknown ones included, records
+        // "directions".
+        when (kind) {
+            0 -> repo.postTrack(listing.id, "call")
+            else -> repo.postTrack(listing.id, "directions")
+        }
+    }
+}

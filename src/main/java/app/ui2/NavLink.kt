@@ -1,0 +1,14 @@
+package app.ui2
+
+/**
+ * One link; every text field has en and ur forms.
+ */
+data class NavLink(
+    val icon: String,
+    val en: String,
+    val ur: String,
+    val route: String,
+    val site: String,
+    val subEn: String,
+    val subUr: String
+)

@@ -1,0 +1,80 @@
+package app.ui2;
+
+import filter.FilterState;
+import filter.SortState;
+import graphics.Painter;
+import input.KeyboardOptions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import modifier.Modifier;
+import app.action2.ComposeKt;
+import app.action2.Composer;
+import style.SelectionRange;
+import text.TextStyleValue;
+
+/**
+ * Holds every argument of FormTextField so the call can be repeated with the same values. The
+ * changed argument of invoke is ignored.
+ */
+public final class ScreenContentLambda2 implements Function2 {
+    public final String title;
+    public final Function1 onClick;
+    public final Modifier session;
+    public final String label;
+    public final String subtitle;
+    public final Painter config;
+    public final boolean enabled;
+    public final int width;
+    public final int height;
+    public final boolean visible;
+    public final TextStyleValue style;
+    public final boolean active;
+    public final String tag;
+    public final FilterState filter;
+    public final SortState sort;
+    public final KeyboardOptions theme;
+    public final Function2 inner;
+    public final boolean flag;
+    public final SelectionRange options;
+    public final int flagsA;
+    public final int flagsB;
+    public final int flagsC;
+
+    /**
+     * Each parameter is stored in the field of the same position. The constructor and the call in
+     * invoke must both follow FormTextField's parameter order.
+     */
+    public ScreenContentLambda2(String title, Function1 onClick, Modifier session, String label, String subtitle, Painter config, boolean enabled, int width, int height, boolean visible, TextStyleValue style, boolean active, String tag, FilterState filter, SortState sort, KeyboardOptions theme, Function2 inner, boolean flag, SelectionRange options, int flagsA, int flagsB, int flagsC) {
+        this.title = title;
+        this.onClick = onClick;
+        this.session = session;
+        this.label = label;
+        this.subtitle = subtitle;
+        this.config = config;
+        this.enabled = enabled;
+        this.width = width;
+        this.height = height;
+        this.visible = visible;
+        this.style = style;
+        this.active = active;
+        this.tag = tag;
+        this.filter = filter;
+        this.sort = sort;
+        this.theme = theme;
+        this.inner = inner;
+        this.flag = flag;
+        this.options = options;
+        this.flagsA = flagsA;
+        this.flagsB = flagsB;
+        this.flagsC = flagsC;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // Three masks are handled differently. flagsA gets bit 1 set before updateFlags, flagsB
+        // goes through updateFlags as is, and flagsC is passed raw.
+        UiComponentsKt.FormTextField(this.title, this.onClick, this.session, this.label, this.subtitle, this.config, this.enabled, this.width, this.height, this.visible, this.style, this.active, this.tag, this.filter, this.sort, this.theme, this.inner, this.flag, this.options, (Composer) composer, ComposeKt.updateFlags(this.flagsA | 1), ComposeKt.updateFlags(this.flagsB), this.flagsC);
+        return Unit.INSTANCE;
+    }
+}

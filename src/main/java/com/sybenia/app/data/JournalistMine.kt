@@ -1,0 +1,14 @@
+package com.sybenia.app.data
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * The application is kept as raw JSON, and missing keys decode to null or empty.
+ */
+@Serializable
+data class JournalistMine(
+	val application: JsonObject? = null,
+	val roles: List<String> = emptyList(),
+	val beats: List<String> = emptyList(),
+)

@@ -1,0 +1,13 @@
+package com.sybenia.app.data
+
+import kotlinx.serialization.Serializable
+
+/** The user's own listings. */
+@Serializable
+data class MkMine(
+    val ads: List<MkFull> = emptyList(),
+    val saved: List<MkFull> = emptyList(),
+    val live: Int = 0,
+    val max: Int = 10,
+    val stopped: String? = null
+)

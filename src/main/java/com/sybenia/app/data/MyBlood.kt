@@ -1,0 +1,17 @@
+package com.sybenia.app.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults, so missing keys still decode; absent donor stays null.
+ */
+@Serializable
+data class MyBlood(
+    val donor: MyDonor? = null,
+    val for_me: List<String> = emptyList(),
+    val mine: List<String> = emptyList(),
+    val account_phone: String? = null,
+    val today: String = "",
+    val reported: List<String> = emptyList(),
+    val reasons: Map<String, String> = emptyMap(),
+)
