@@ -65,8 +65,8 @@ class ApiRepository(private val api: ApiClient, private val session: PrefsReposi
         // Reached only after a 401.
         mutableTokenFlow.value = null
         chatRepository.clear()
-        marketRepository.cachedItems.value = emptyList()
-        marketRepository.cachedOtherItems.value = emptyList()
+        marketRepository.cachedItems.value = emptySet()
+        marketRepository.cachedOtherItems.value = emptySet()
         return null
     }
 
@@ -110,7 +110,7 @@ class ApiRepository(private val api: ApiClient, private val session: PrefsReposi
     suspend fun fetchEvents(): Events = api.json.decodeFromJsonElement(Events.serializer(), api.get("/api/app/events"))
     suspend fun fetchEvent(id: Long): EventOne = api.json.decodeFromJsonElement(EventOne.serializer(), api.get("/api/app/event/$id"))
     suspend fun fetchCreators(): Creators = api.json.decodeFromJsonElement(Creators.serializer(), api.get("/api/app/influencers"))
-    suspend fun fetchCreator(slug: String) = api.json.decodeFromJsonElement(CreatorOne.serializer(), api.get("/api/influencer/$slug")).creator
+    suspend fun fetchCreator(slug: String) = api.json.decodeFromJsonElement(CreatorOne.serializer(), api.get("/api/influencer/$slug")).influencer
     suspend fun fetchProventMandi(): CmMandi = api.json.decodeFromJsonElement(CmMandi.serializer(), api.get("/api/community/mandi", auth = true))
     suspend fun fetchProventFares(): CmFares = api.json.decodeFromJsonElement(CmFares.serializer(), api.get("/api/community/fares", auth = true))
     suspend fun saveCommunityMandi(rates: ArrayList<JsonObject>): Int {
@@ -389,7 +389,7 @@ class ApiRepository(private val api: ApiClient, private val session: PrefsReposi
         // Without a token nothing local changes.
         val token = stringField(p, "token") ?: return NoTokenFailure()
         // The previous account's chat and market data is cleared before the new token is stored.
-        chatRepository.clear(); marketRepository.cachedItems.value = emptyList(); marketRepository.cachedOtherItems.value = emptyList()
+        chatRepository.clear(); marketRepository.cachedItems.value = emptySet(); marketRepository.cachedOtherItems.value = emptySet()
         session.app.dataStore.edit { it[PrefsRepository.Keys.authToken] = token }
         // The profile is loaded before push re-registration so it runs under the new session.
         refreshProfile()

@@ -1,7 +1,7 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
-import app.ui.screens.errorMessage
+import app.ui.screens.exceptionMessage as errorMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -122,7 +122,7 @@ class ApiRequestJob(
 
 class SaveMandiRates(
     private val repo: PushRepository,
-    private val rates: ArrayList<String>,
+    private val rates: ArrayList<JsonObject>,
     private val flag: Boolean,
     private val onSaved: () -> Unit,
     private val status: MutableState<Pair<Boolean, String>?>,
@@ -130,7 +130,7 @@ class SaveMandiRates(
     private val saving: MutableState<Boolean>,
 ) {
     suspend fun invoke(): Unit {
-        val result = runCatching { repo.saveMandiRates(rates) }
+        val result = runCatching { repo.saveCommunityMandi(rates) }
         result.onSuccess { count ->
             val msg = if (flag) " ریٹ محفوظ ہو گئے ✓ — شکریہ!"
             else " rates saved ✓ — thank you!"

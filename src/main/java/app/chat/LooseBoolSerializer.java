@@ -9,42 +9,42 @@ import kotlinx.serialization.encoding.Encoder;
  * Reads a boolean leniently from JSON: boolean literals as they are, any other
  * primitive content as true unless it is "0", blank or "null".
  */
-public final class LooseBoolSerializer implements KSerializer {
+public final class LooseBoolSerializer implements KSerializer<Boolean> {
 	public static final LooseBoolSerializer INSTANCE = new LooseBoolSerializer();
-	public static final gc.t0_2 DESCRIPTOR = fd.x_2.c("LooseBool", ec.d_2.g);
+	public static final SerialDescriptor DESCRIPTOR = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("LooseBool", kotlinx.serialization.descriptors.PrimitiveKind.BOOLEAN.INSTANCE);
 
 	@Override
-	public final Object deserialize(Decoder decoder) {
-		hc.m_2 obj;
-		hc.d0_2 jsonPrimitive;
+	public final Boolean deserialize(Decoder decoder) {
+		kotlinx.serialization.json.JsonElement obj;
+		kotlinx.serialization.json.JsonPrimitive jsonPrimitive;
 		// Only a JSON decoder exposes the element; any other decoder goes straight to the plain
 		// boolean read.
-		hc.k_2 jsonDecoder = decoder instanceof hc.k_2 ? (hc.k_2) decoder : null;
+		kotlinx.serialization.json.JsonDecoder jsonDecoder = decoder instanceof kotlinx.serialization.json.JsonDecoder ? (kotlinx.serialization.json.JsonDecoder) decoder : null;
 		if (jsonDecoder != null) {
-			obj = jsonDecoder.s();
+			obj = jsonDecoder.decodeJsonElement();
 		} else {
 			obj = null;
 		}
-		if (obj instanceof hc.d0_2) {
-			jsonPrimitive = (hc.d0_2) obj;
+		if (obj instanceof kotlinx.serialization.json.JsonPrimitive) {
+			jsonPrimitive = (kotlinx.serialization.json.JsonPrimitive) obj;
 		} else {
 			jsonPrimitive = null;
 		}
 		// Not a JSON primitive: fall back to a plain boolean.
 		if (jsonPrimitive == null) {
-			return Boolean.valueOf(decoder.f());
+			return Boolean.valueOf(decoder.decodeBoolean());
 		}
-		Boolean boolOrNull = hc.n_2.c(jsonPrimitive);
+		Boolean boolOrNull = kotlinx.serialization.json.JsonElementKt.getBooleanOrNull(jsonPrimitive);
 		if (boolOrNull != null) {
 			return boolOrNull.booleanValue();
 		}
-		String content = jsonPrimitive instanceof hc.v_2 ? null : jsonPrimitive.b();
+		String content = jsonPrimitive instanceof kotlinx.serialization.json.JsonNull ? null : jsonPrimitive.getContent();
 		if (content == null) {
 			return false;
 		}
 		// Content is compared exactly: "0" and "null" read false, while "NULL", "2" or "yes" read
 		// true.
-		return (content.equals("0") || pb.l_2.f0(content) || content.equals("null")) ? false : true;
+		return (content.equals("0") || kotlin.text.StringsKt.isBlank(content) || content.equals("null")) ? false : true;
 	}
 
 	@Override
@@ -53,8 +53,8 @@ public final class LooseBoolSerializer implements KSerializer {
 	}
 
 	@Override
-	public final void serialize(Encoder encoder, Object obj) {
+	public final void serialize(Encoder encoder, Boolean obj) {
 		// Output is always a plain boolean, so input "yes" is written back as true.
-		encoder.h(((Boolean) obj).booleanValue());
+		encoder.encodeBoolean(((Boolean) obj).booleanValue());
 	}
 }

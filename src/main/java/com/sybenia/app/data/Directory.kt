@@ -12,3 +12,5 @@ data class Directory(
     val subcats: Map<String, List<Sub>> = emptyMap(),
     val listings: List<Listing> = emptyList(),
 )
+typealias Cat = Category
+typealias Sub = Subcat

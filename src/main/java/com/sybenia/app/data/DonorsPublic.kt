@@ -16,3 +16,4 @@ data class DonorsPublic(
     val requests: List<BloodRequest> = emptyList(),
     val gave: Int = 0,
 )
+typealias BloodRequest = OpenRequest

@@ -3,7 +3,7 @@ package com.sybenia.app.data
 import android.util.Base64
 import androidx.compose.runtime.mutableStateOf
 import com.sybenia.app.DpApp
-import chat.ApiException
+import app.chat.ApiException
 import app.chat.HttpClient
 import app.chat.MkFilter
 import app.chat.PrefsRepository
@@ -53,6 +53,9 @@ class MarketRepository(
 
     private val favoriteIds   = mutableStateOf<Set<Long>>(emptySet())
     private val mineIds       = mutableStateOf<Set<Long>>(emptySet())
+    // The signed-in user's marks, cleared on sign-out.
+    val cachedItems get() = favoriteIds
+    val cachedOtherItems get() = mineIds
     fun getPostCount(): Int    = postCount.value
     fun getFavoriteIds(): Set<Long> = favoriteIds.value
 

@@ -10,3 +10,4 @@ data class MatchOne(
     val match: Match,
     val log: List<LogEntry> = emptyList(),
 )
+typealias LogEntry = LogLine

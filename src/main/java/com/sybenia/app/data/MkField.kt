@@ -15,6 +15,9 @@ data class MkField(
     @SerialName("subs") val subs: List<MkField>? = null,
     @SerialName("unit") val unit: List<MkFact>? = null
 ) {
+    /** Keys of the sub-fields, read by MkCat.fieldsFor as the subcategories a field is shown under. */
+    val subAllow: List<String>? get() = subs?.map { it.key }
+
     /**
      * Prints the JSON key names rather than the property names; nested options, sub-fields and
      * units print through their own toString.

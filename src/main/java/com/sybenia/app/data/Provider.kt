@@ -2,7 +2,7 @@ package com.sybenia.app.data
 
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerialName
-import text.localized
+import util.MediaTypes.pickLocalized as localized
 
 /**
  * Only slug is required, so decoding fails when it is absent; every other field has a default,

@@ -11,3 +11,4 @@ data class ProviderOne(
     val live: Live? = null,
     val days: List<Day> = emptyList(),
 )
+typealias Day = SlotDay

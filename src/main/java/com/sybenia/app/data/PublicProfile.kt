@@ -1,6 +1,6 @@
 package com.sybenia.app.data
 
-import hc.m_2
+import kotlinx.serialization.json.JsonElement as m_2
 import hc.o
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

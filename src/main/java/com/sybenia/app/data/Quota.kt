@@ -1,7 +1,7 @@
 package com.sybenia.app.data
 
 import kotlinx.serialization.Serializable
-import serializers.BooleanFieldSerializer
+import app.chat.LooseBoolSerializer as BooleanFieldSerializer
 
 /**
  * Missing keys decode as used 0 and limit 1, not as a decoding failure.

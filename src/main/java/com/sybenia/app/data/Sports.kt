@@ -13,3 +13,5 @@ data class Sports(
     val results: List<LiveMatch> = emptyList(),
     val tournaments: List<Tournament> = emptyList()
 )
+typealias SportCategory = EnUr
+typealias LiveMatch = Match

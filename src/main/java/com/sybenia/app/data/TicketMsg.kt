@@ -1,7 +1,7 @@
 package com.sybenia.app.data
 
 import kotlinx.serialization.Serializable
-import serializers.BooleanFlagSerializer
+import app.chat.LooseBoolSerializer as BooleanFlagSerializer
 
 /**
  * Every field has a default, so a message object with missing keys still decodes.
