@@ -169,16 +169,16 @@ class ChatRepository(private val api: HttpClient) {
                 vm.lastUpdated = System.currentTimeMillis()
 
                 if (isNew) {
-                    vm.idState.value = resp.chatId
+                    vm.idState.value = resp.chat_id
                     // Registered under the same key getChatState uses, so later lookups by id
                     // return this instance.
-                    chatStates["c${resp.chatId}"] = vm
+                    chatStates["c${resp.chat_id}"] = vm
                     // If the reload fails, the chat takes the state a just-created chat would
                     // have: "waiting" for kinds in chatRoles, otherwise "open".
                     if (runCatching { loadLatestMessages(vm) }.exceptionOrNull() != null) {
                         // Adopt the sent state if refresh fails
                         vm.chat = vm.chat?.copy(
-                            id = resp.chatId,
+                            id = resp.chat_id,
                             state = if (vm.chat?.kind in chatRoles) "waiting" else "open",
                         )
                     }
@@ -193,7 +193,7 @@ class ChatRepository(private val api: HttpClient) {
                 if (e is ApiException && e.status in 400..499 && e.status != 401 && !e.code.startsWith("http_")) {
                     vm.pending = vm.pending.filter { it.cid != outgoing.cid }
                     vm.search = if (vm.search.isBlank()) outgoing.text else outgoing.text + "\n" + vm.search
-                    vm.error = e.code
+                    vm.error.value = e.code
                 } else {
                     vm.pending = vm.pending.map {
                         if (it.cid == outgoing.cid) it.copy(failed = true) else it
@@ -244,7 +244,7 @@ class ChatRepository(private val api: HttpClient) {
         api.post("/api/me/chats/$chatId/block", buildJsonObject { put("on", false) })
         chatStates["c$chatId"]?.let { it.chat = it.chat?.copy(blocked = false) }
         if (chatList != null) chatList = chatList!!.copy(
-            blocked = chatList!!.blocked.filter { it.chatId != chatId },
+            blocked = chatList!!.blocked.filter { it.chat_id != chatId },
         )
         scheduleSync()
     }
@@ -288,7 +288,7 @@ class ChatRepository(private val api: HttpClient) {
         val target = vm.target ?: return vm
         val raw = api.get("/api/me/chats/open?type=${target.type}&id=${target.id}&user=${target.user}", auth = true)
         val resp = api.parser.decodeFromJsonElement(ChatOpen.serializer(), raw)
-        val chatId = resp.chatId
+        val chatId = resp.chat_id
         if (vm.idState.value == 0L && chatId == null) {
             vm.chat = resp.chat
             return vm

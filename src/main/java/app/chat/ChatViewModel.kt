@@ -1,21 +1,24 @@
 package app.chat
 
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import com.sybenia.app.data.Chat
 import com.sybenia.app.data.ChatMsg
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.sync.Mutex
 
 /** State of one chat thread: its [target], the loaded [chat], the [messages],
  * the [pending] entries and the [search] text. */
-class ChatViewModel(id: Long, val target: ChatTo) {
+class ChatViewModel(id: Long, val target: ChatTo?) {
     val idState = mutableLongStateOf(id)
     val chatState = mutableStateOf<Chat?>(null)
-    val messages = mutableStateOf<List<ChatMsg>>(emptyList())
-    val pending = mutableStateOf<List<ChatMsg>>(emptyList())
-    val loading = mutableStateOf(false)
-    val search = mutableStateOf("")
+    var messages by mutableStateOf<List<ChatMsg>>(emptyList())
+    var pending by mutableStateOf<List<Outgoing>>(emptyList())
+    var loading by mutableStateOf(false)
+    var search by mutableStateOf("")
     val error = mutableStateOf<Any?>(null)
 
     /**
@@ -23,13 +26,16 @@ class ChatViewModel(id: Long, val target: ChatTo) {
      */
     val events = Channel<Unit>(Channel.CONFLATED)
     val tracker: Job = Job()
-    var gen: Long = 0L
+    val sendLock = Mutex()
+    var sequence: Long = 0L
     var lastUpdated: Long = System.currentTimeMillis()
 
     var chat: Chat? get() = chatState.value; set(v) { chatState.value = v }
-    var searchText: String get() = search.value; set(v) { search.value = v }
-    val messagesList: List<ChatMsg> get() = messages.value
-    var pendingList: List<ChatMsg> get() = pending.value; set(v) { pending.value = v }
+    var searchText: String get() = search; set(v) { search = v }
+    val messagesList: List<ChatMsg> get() = messages
+    var pendingList: List<Outgoing> get() = pending; set(v) { pending = v }
+
+    fun mergeMessages(new: List<ChatMsg>) = addMessages(new)
 
     /** Merges [new] into the message list, keeping one message per id, ordered by id. */
     fun addMessages(new: List<ChatMsg>) {
@@ -39,6 +45,6 @@ class ChatViewModel(id: Long, val target: ChatTo) {
         }
         // associateBy keeps the last entry per id, so a message in new replaces an existing one
         // with the same id. Sorting then restores id order.
-        messages.value = (messagesList + new).associateBy { it.id }.values.sortedWith(SortComparator(0))
+        messages = (messagesList + new).associateBy { it.id }.values.sortedWith(SortComparator(0))
     }
 }

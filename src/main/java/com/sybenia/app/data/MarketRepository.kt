@@ -69,7 +69,7 @@ class MarketRepository(
         val draft = txt?.let { runCatching { api.json.decodeFromString(AdDraft.serializer(), it) }.getOrNull() }
         // A draft is only offered to the user who wrote it, for two days.
         if (draft != null && draft.uid.isNotBlank() && decodeUid() == draft.uid &&
-            System.currentTimeMillis() - draft.ts < 2 * 86_400_000L) return draft
+            System.currentTimeMillis() - draft.at < 2 * 86_400_000L) return draft
         // A draft that is missing, unreadable, too old or written by another user is deleted here.
         clearDrafts()
         return null
@@ -153,7 +153,7 @@ class MarketRepository(
     }
 
     suspend fun fetchAdForEdit(id: Long) =
-        api.get("/api/me/market/$id", auth = true).let { api.json.decodeFromJsonElement(MkEditOne.serializer(), it).ad }
+        api.get("/api/me/market/$id", auth = true).let { api.json.decodeFromJsonElement(MkEditOne.serializer(), it).edit }
 
     suspend fun fetchPhone(id: Long): String =
         api.get("/api/me/market/$id/phone", auth = true)
@@ -167,11 +167,11 @@ class MarketRepository(
             put("title", values.title.trim()); put("details", values.details)
             put("price", values.price)
             // Only "sell" ads send their own price type. Every other type is sent as "fixed".
-            put("price_type", if (values.type == "sell") values.priceType else "fixed")
+            put("price_type", if (values.type == "sell") values.price_type else "fixed")
             put("cond", values.cond); put("uc", values.uc)
             put("fields", buildJsonObject { for (e in values.fields) put(e.key, e.value.trim()) })
             put("phone", values.phone); put("call", values.call); put("wa", values.wa)
-            putJsonArray("photos") { for (p in photos) add(p.token) }
+            putJsonArray("photos") { for (p in photos) add(p.k) }
         }
         // postCount is bumped only after the response decodes.
         return api.post(url, fields).let { api.json.decodeFromJsonElement(MkPosted.serializer(), it) }
@@ -215,7 +215,7 @@ class MarketRepository(
         val fields = mapOf("big" to bytes.first, "small" to bytes.second)
         val res = api.request("POST", "/api/me/market/photo", null, true, files = fields)
         val json = api.json.decodeFromJsonElement(MkPhotoSent.serializer(), res)
-        val photo = AdPhoto(p.id, json.token, json.url)
+        val photo = AdPhoto(json.token, p.id, json.url)
         // The local files are deleted only after the upload and decode succeed, so a failed upload
         // keeps them for a retry.
         cleanupCoroutine(p)

@@ -2,9 +2,9 @@ package com.sybenia.app.data
 
 import kotlinx.serialization.Serializable
 
-/** Saved and hidden sets. */
+/** The ids of the saved ads and of the user's own ads. */
 @Serializable
 data class MkMarks(
-    val saved: List<MkFull> = emptyList(),
-    val hide: List<MkFull> = emptyList()
+    val saved: List<Long> = emptyList(),
+    val mine: List<Long> = emptyList()
 )

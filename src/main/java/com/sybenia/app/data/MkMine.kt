@@ -10,4 +10,7 @@ data class MkMine(
     val live: Int = 0,
     val max: Int = 10,
     val stopped: String? = null
-)
+) {
+    // The name MarketRepository reads the user's own ads under.
+    val mine: List<MkFull> get() = ads
+}

@@ -1,0 +1,8 @@
+// Stand-in for Jetpack Compose (foundation.shape): named shapes (recorded only).
+package androidx.compose.foundation.shape
+
+import androidx.compose.ui.graphics.Shape
+
+val CircleShape: Shape = object : Shape {
+    override fun toString() = "CircleShape"
+}
