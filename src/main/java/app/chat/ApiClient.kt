@@ -14,10 +14,13 @@ import okhttp3.OkHttpClient
  * shared OkHttp client, the JSON settings and the base URL.
  *
  * The base URL comes from the system property `sybenia.baseUrl` (runs and tests point it at this
- * machine); without it the portal host is used.
+ * machine); without it the portal host is used. When it is set, the weather and prayer-time hosts
+ * are reached through it as well, under `<baseUrl>/<host>/...`.
  */
 class ApiClient(cacheDir: File, val auth: PrefsRepository) {
-    val baseUrl: String = System.getProperty("sybenia.baseUrl") ?: "https://localportal.example"
+    private val setting: String? = System.getProperty("sybenia.baseUrl")
+    val baseUrl: String = setting ?: "https://localportal.example"
+    private val outsideHosts = listOf("https://api.open-meteo.com/", "https://api.aladhan.com/")
 
     // Responses are cached on disk, so deleteAccount can evict them.
     val http: OkHttpClient = OkHttpClient.Builder()
@@ -37,8 +40,12 @@ class ApiClient(cacheDir: File, val auth: PrefsRepository) {
         bearer: String? = null,
         files: Map<String, ByteArray>? = null,
     ): JsonElement = withContext(Dispatchers.IO) {
-        ApiRequestJob(this@ApiClient, path, bearer, auth, files, null, method, json).invoke(this)
+        ApiRequestJob(this@ApiClient, routed(path), bearer, auth, files, null, method, json).invoke(this)
     }
+
+    private fun routed(path: String): String =
+        if (setting == null || outsideHosts.none { path.startsWith(it) }) path
+        else baseUrl + "/" + path.removePrefix("https://")
 
     suspend fun get(path: String, auth: Boolean = false): JsonElement = request("GET", path, null, auth)
 
