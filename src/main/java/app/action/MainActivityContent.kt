@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import com.sybenia.app.MainActivity
-import di.AppComponent
+import app.di.AppComponent
 import app.ui2.AppTheme
 import app.thunk.DispatchThunk
 

@@ -58,7 +58,7 @@ import motion.AnimationHolder
 
 import refresh.Refresher
 
-import di.AppComponent
+import app.di.AppComponent
 
 import owners.ScopedOwner
 

@@ -5,7 +5,7 @@ public final class ApiClientBContinuation extends ya.c_2 {
 	public final ApiClient client;
 	public int label;
 	public Object result;
-	public ApiSession session;
+	public ApiClient session;
 
 	public ApiClientBContinuation(ApiClient client, ya.c_2 continuation) {
 		super(continuation);

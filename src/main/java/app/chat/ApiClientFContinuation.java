@@ -12,7 +12,7 @@ public final class ApiClientFContinuation extends ya.c_2 {
 	public int label;
 	public List items;
 	public Object result;
-	public ApiSession session;
+	public ApiClient session;
 	public hc.z_2 second;
 	public hc.z_2 third;
 	public hc.z_2 first;

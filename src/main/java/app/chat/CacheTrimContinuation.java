@@ -18,6 +18,6 @@ public final class CacheTrimContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so postTrack reuses this object instead of allocating a
         // fresh continuation.
         this.resultState |= Integer.MIN_VALUE;
-        return cache.postTrack(null, null, this);
+        return cache.track(null, null, this);
     }
 }

@@ -3,9 +3,9 @@ package app.chat;
 public final class ClearContinuation extends ya.c_2 {
     public Object result;
     public int label;
-    public final PushRepository repo;
+    public final ApiRepository repo;
 
-    public ClearContinuation(PushRepository repo, ya.c_2 baseContinuation) {
+    public ClearContinuation(ApiRepository repo, ya.c_2 baseContinuation) {
         super(baseContinuation);
         this.repo = repo;
     }

@@ -57,12 +57,12 @@ public final class DataSerializerFactoryA implements hb.a_2 {
 			case 0:
 				{
 					DonorsPublic.Companion companion = DonorsPublic.Companion;
-					return new gc.c_2(PublicDonor.$serializer.INSTANCE);
+					return new gc.c_2(PublicDonor.Companion.serializer());
 				}
 			case 1:
 				{
 					DonorsPublic.Companion companion = DonorsPublic.Companion;
-					return new gc.c_2(OpenRequest.$serializer.INSTANCE);
+					return new gc.c_2(OpenRequest.Companion.serializer());
 				}
 			// Kinds 2 and 4 build the same shape for different models; they remain separate so
 			// each model keeps its own slot.
@@ -70,23 +70,23 @@ public final class DataSerializerFactoryA implements hb.a_2 {
 				{
 					EventOne.Companion companion = EventOne.Companion;
 					gc.z0_2 keySerializer = gc.z0_2.a;
-					return new gc.e0_2(CatLabel.$serializer.INSTANCE);
+					return new gc.e0_2(CatLabel.Companion.serializer());
 				}
 			case 3:
 				{
 					Events.Companion companion = Events.Companion;
-					return new gc.c_2(Event.$serializer.INSTANCE);
+					return new gc.c_2(Event.Companion.serializer());
 				}
 			case 4:
 				{
 					Events.Companion companion = Events.Companion;
 					gc.z0_2 keySerializer = gc.z0_2.a;
-					return new gc.e0_2(CatLabel.$serializer.INSTANCE);
+					return new gc.e0_2(CatLabel.Companion.serializer());
 				}
 			case 5:
 				{
 					Fares.Companion companion = Fares.Companion;
-					return new gc.c_2(Fare.$serializer.INSTANCE);
+					return new gc.c_2(Fare.Companion.serializer());
 				}
 			case 6:
 				{
@@ -98,14 +98,14 @@ public final class DataSerializerFactoryA implements hb.a_2 {
 			case 7:
 				{
 					Featured.Companion companion = Featured.Companion;
-					return new gc.c_2(FeaturedItem.$serializer.INSTANCE);
+					return new gc.c_2(FeaturedItem.Companion.serializer());
 				}
 			// Same result as kind 7; both numbers stay in use and must keep matching what their
 			// callers expect.
 			case 8:
 				{
 					Featured.Companion companion = Featured.Companion;
-					return new gc.c_2(FeaturedItem.$serializer.INSTANCE);
+					return new gc.c_2(FeaturedItem.Companion.serializer());
 				}
 			// Kinds 9 to 12 all build one shape over EnUr; any of them can change alone without
 			// affecting the others.
@@ -113,35 +113,35 @@ public final class DataSerializerFactoryA implements hb.a_2 {
 				{
 					FormLists.Companion companion = FormLists.Companion;
 					gc.z0_2 keySerializer = gc.z0_2.a;
-					return new gc.e0_2(EnUr.$serializer.INSTANCE);
+					return new gc.e0_2(EnUr.Companion.serializer());
 				}
 			case 10:
 				{
 					FormLists.Companion companion = FormLists.Companion;
 					gc.z0_2 keySerializer = gc.z0_2.a;
-					return new gc.e0_2(EnUr.$serializer.INSTANCE);
+					return new gc.e0_2(EnUr.Companion.serializer());
 				}
 			case 11:
 				{
 					FormLists.Companion companion = FormLists.Companion;
 					gc.z0_2 keySerializer = gc.z0_2.a;
-					return new gc.e0_2(EnUr.$serializer.INSTANCE);
+					return new gc.e0_2(EnUr.Companion.serializer());
 				}
 			case 12:
 				{
 					FormLists.Companion companion = FormLists.Companion;
 					gc.z0_2 keySerializer = gc.z0_2.a;
-					return new gc.e0_2(EnUr.$serializer.INSTANCE);
+					return new gc.e0_2(EnUr.Companion.serializer());
 				}
 			case 13:
 				{
 					FormLists.Companion companion = FormLists.Companion;
-					return new gc.c_2(AreaItem.$serializer.INSTANCE);
+					return new gc.c_2(AreaItem.Companion.serializer());
 				}
 			case 14:
 				{
 					Gallery.Companion companion = Gallery.Companion;
-					return new gc.c_2(GalleryItem.$serializer.INSTANCE);
+					return new gc.c_2(GalleryItem.Companion.serializer());
 				}
 			// Two levels of wrapping: the outer c_2 takes the inner c_2, which wraps q_2.a.
 			case 15:
@@ -154,17 +154,17 @@ public final class DataSerializerFactoryA implements hb.a_2 {
 			case 16:
 				{
 					Geo.Companion companion = Geo.Companion;
-					return new gc.c_2(GeoPlace.$serializer.INSTANCE);
+					return new gc.c_2(GeoPlace.Companion.serializer());
 				}
 			case 17:
 				{
 					JafariaMonth.Companion companion = JafariaMonth.Companion;
-					return new gc.c_2(JafariaDay.$serializer.INSTANCE);
+					return new gc.c_2(JafariaDay.Companion.serializer());
 				}
 			case 18:
 				{
 					Jobs.Companion companion = Jobs.Companion;
-					return new gc.c_2(Job.$serializer.INSTANCE);
+					return new gc.c_2(Job.Companion.serializer());
 				}
 			// Kinds 19 to 23 and 26 differ only by model; each returns c_2 over the same z0_2.a
 			// object.
@@ -196,7 +196,7 @@ public final class DataSerializerFactoryA implements hb.a_2 {
 			case 24:
 				{
 					Journalists.Companion companion = Journalists.Companion;
-					return new gc.c_2(Journalist.$serializer.INSTANCE);
+					return new gc.c_2(Journalist.Companion.serializer());
 				}
 			case 25:
 				{
@@ -211,12 +211,12 @@ public final class DataSerializerFactoryA implements hb.a_2 {
 			case 27:
 				{
 					Leaderboard.Companion companion = Leaderboard.Companion;
-					return new gc.c_2(BoardRow.$serializer.INSTANCE);
+					return new gc.c_2(BoardRow.Companion.serializer());
 				}
 			case 28:
 				{
 					Leaders.Companion companion = Leaders.Companion;
-					return new gc.c_2(Leader.$serializer.INSTANCE);
+					return new gc.c_2(Leader.Companion.serializer());
 				}
 			// Catches every kind outside 0 to 28, negatives included, so an unknown kind gets this
 			// serializer rather than an error.

@@ -70,27 +70,27 @@ public final class DataSerializerFactoryB implements hb.a_2 {
 			case 3:
 				{
 					ListingRequests.Companion companion = ListingRequests.Companion;
-					return new gc.c_2(ListingRequest.$serializer.INSTANCE);
+					return new gc.c_2(ListingRequest.Companion.serializer());
 				}
 			case 4:
 				{
 					LiveMatches.Companion companion = LiveMatches.Companion;
-					return new gc.c_2(Match.$serializer.INSTANCE);
+					return new gc.c_2(Match.Companion.serializer());
 				}
 			case 5:
 				{
 					Mandi.Companion companion = Mandi.Companion;
-					return new gc.c_2(MandiRate.$serializer.INSTANCE);
+					return new gc.c_2(MandiRate.Companion.serializer());
 				}
 			case 6:
 				{
 					MatchOne.Companion companion = MatchOne.Companion;
-					return new gc.c_2(LogLine.$serializer.INSTANCE);
+					return new gc.c_2(LogLine.Companion.serializer());
 				}
 			case 7:
 				{
 					MeProfile.Companion companion = MeProfile.Companion;
-					return new gc.c_2(LinkItem.$serializer.INSTANCE);
+					return new gc.c_2(LinkItem.Companion.serializer());
 				}
 			// Two levels of wrapping, the same shape as kind 12.
 			case 8:
@@ -103,7 +103,7 @@ public final class DataSerializerFactoryB implements hb.a_2 {
 			case 9:
 				{
 					MkCat.Companion companion = MkCat.Companion;
-					return new gc.c_2(MkField.$serializer.INSTANCE);
+					return new gc.c_2(MkField.Companion.serializer());
 				}
 			case 10:
 				{
@@ -115,7 +115,7 @@ public final class DataSerializerFactoryB implements hb.a_2 {
 			case 11:
 				{
 					MkEdit.Companion companion = MkEdit.Companion;
-					return new gc.c_2(MkPic.$serializer.INSTANCE);
+					return new gc.c_2(MkPic.Companion.serializer());
 				}
 			case 12:
 				{
@@ -137,7 +137,7 @@ public final class DataSerializerFactoryB implements hb.a_2 {
 			case 15:
 				{
 					MkForm.Companion companion = MkForm.Companion;
-					return new gc.c_2(MkCat.$serializer.INSTANCE);
+					return new gc.c_2(MkCat.Companion.serializer());
 				}
 			// Kinds 16, 17 and 19 build identical serializers for MkForm but remain separate
 			// slots.
@@ -158,7 +158,7 @@ public final class DataSerializerFactoryB implements hb.a_2 {
 			case 18:
 				{
 					MkForm.Companion companion = MkForm.Companion;
-					return new gc.c_2(MkArea.$serializer.INSTANCE);
+					return new gc.c_2(MkArea.Companion.serializer());
 				}
 			case 19:
 				{
@@ -171,22 +171,22 @@ public final class DataSerializerFactoryB implements hb.a_2 {
 			case 20:
 				{
 					MkFull.Companion companion = MkFull.Companion;
-					return new gc.c_2(MkFact.$serializer.INSTANCE);
+					return new gc.c_2(MkFact.Companion.serializer());
 				}
 			case 21:
 				{
 					MkFull.Companion companion = MkFull.Companion;
-					return new gc.c_2(MkFact.$serializer.INSTANCE);
+					return new gc.c_2(MkFact.Companion.serializer());
 				}
 			case 22:
 				{
 					MkFull.Companion companion = MkFull.Companion;
-					return new gc.c_2(MkPic.$serializer.INSTANCE);
+					return new gc.c_2(MkPic.Companion.serializer());
 				}
 			case 23:
 				{
 					MkList.Companion companion = MkList.Companion;
-					return new gc.c_2(MkAd.$serializer.INSTANCE);
+					return new gc.c_2(MkAd.Companion.serializer());
 				}
 			// Kinds 24 and 25 wrap i0_2.a rather than z0_2.a.
 			case 24:
@@ -203,17 +203,17 @@ public final class DataSerializerFactoryB implements hb.a_2 {
 			case 26:
 				{
 					MkMine.Companion companion = MkMine.Companion;
-					return new gc.c_2(MkAd.$serializer.INSTANCE);
+					return new gc.c_2(MkAd.Companion.serializer());
 				}
 			case 27:
 				{
 					MkMine.Companion companion = MkMine.Companion;
-					return new gc.c_2(MkAd.$serializer.INSTANCE);
+					return new gc.c_2(MkAd.Companion.serializer());
 				}
 			case 28:
 				{
 					MkOne.Companion companion = MkOne.Companion;
-					return new gc.c_2(MkAd.$serializer.INSTANCE);
+					return new gc.c_2(MkAd.Companion.serializer());
 				}
 			// Reached by every kind outside 0 to 28, negatives included; returns the same shape as
 			// kind 10 instead of failing.

@@ -4,9 +4,9 @@ public final class FetchContinuation extends ya.c_2 {
     public ApiClient state;
     public Object result;
     public int label;
-    public final PushRepository repo;
+    public final ApiRepository repo;
 
-    public FetchContinuation(PushRepository repo, ya.c_2 baseContinuation) {
+    public FetchContinuation(ApiRepository repo, ya.c_2 baseContinuation) {
         super(baseContinuation);
         this.repo = repo;
     }

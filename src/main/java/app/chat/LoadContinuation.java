@@ -4,9 +4,9 @@ public final class LoadContinuation extends ya.c_2 {
     public ApiClient state;
     public Object result;
     public int label;
-    public final PushRepository repo;
+    public final ApiRepository repo;
 
-    public LoadContinuation(PushRepository repo, ya.c_2 baseContinuation) {
+    public LoadContinuation(ApiRepository repo, ya.c_2 baseContinuation) {
         super(baseContinuation);
         this.repo = repo;
     }

@@ -3,10 +3,10 @@ package app.chat;
 public final class PagingContinuation extends ya.c_2 {
     public ApiClient state;
     public Object result;
-    public final PushRepository repo;
+    public final ApiRepository repo;
     public int label;
 
-    public PagingContinuation(PushRepository repo, ya.c_2 baseContinuation) {
+    public PagingContinuation(ApiRepository repo, ya.c_2 baseContinuation) {
         super(baseContinuation);
         this.repo = repo;
     }

@@ -7,9 +7,9 @@ public final class RefreshContinuation extends ya.c_2 {
     public int label;
     public Object result;
     public int suspendBits;
-    public final PushRepository repo;
+    public final ApiRepository repo;
 
-    public RefreshContinuation(PushRepository repo, ya.c_2 baseContinuation) {
+    public RefreshContinuation(ApiRepository repo, ya.c_2 baseContinuation) {
         super(baseContinuation);
         this.repo = repo;
     }
@@ -20,6 +20,6 @@ public final class RefreshContinuation extends ya.c_2 {
         // Here the flag goes on suspendBits, not label. Refresh is re-entered with false and this
         // object.
         this.suspendBits |= Integer.MIN_VALUE;
-        return this.repo.refresh(false, this);
+        return this.repo.fetchDirectory(false, this);
     }
 }

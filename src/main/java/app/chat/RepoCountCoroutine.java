@@ -3,14 +3,14 @@ package app.chat;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepoCountCoroutine extends ContinuationImpl {
-    public HttpClient client;
+    public ApiClient client;
     public Object result;
     public int label;
     public final ApiRepository this$0;
 
     public RepoCountCoroutine(final ApiRepository repository, final ContinuationImpl continuation) {
-        this.this$0 = repository;
         super(continuation);
+        this.this$0 = repository;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class RepoInsertCoroutine extends ContinuationImpl {
     public final ApiRepository this$0;
 
     public RepoInsertCoroutine(final ApiRepository repository, final ContinuationImpl continuation) {
-        this.this$0 = repository;
         super(continuation);
+        this.this$0 = repository;
     }
 
     @Override
@@ -18,6 +18,6 @@ public final class RepoInsertCoroutine extends ContinuationImpl {
         // The sign bit marks a resume. The null argument is a placeholder, and saveMandiRates
         // continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.saveMandiRates(null, this);
+        return this.this$0.saveCommunityMandi(null, this);
     }
 }

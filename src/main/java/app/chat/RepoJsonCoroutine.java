@@ -3,15 +3,15 @@ package app.chat;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepoJsonCoroutine extends ContinuationImpl {
-    public hc.y_2 json;
-    public HttpClient client;
+    public kotlinx.serialization.json.JsonObject json;
+    public ApiClient client;
     public Object result;
     public int label;
     public final ApiRepository this$0;
 
     public RepoJsonCoroutine(final ApiRepository repository, final ContinuationImpl continuation) {
-        this.this$0 = repository;
         super(continuation);
+        this.this$0 = repository;
     }
 
     @Override

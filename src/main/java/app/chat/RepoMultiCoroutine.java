@@ -10,8 +10,8 @@ public final class RepoMultiCoroutine extends ContinuationImpl
     public final ApiRepository this$0;
     
     public RepoMultiCoroutine(final ApiRepository repository, final ContinuationImpl continuation) {
-        this.this$0 = repository;
         super(continuation);
+        this.this$0 = repository;
     }
     
     @Override

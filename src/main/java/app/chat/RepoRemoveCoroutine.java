@@ -3,14 +3,14 @@ package app.chat;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepoRemoveCoroutine extends ContinuationImpl {
-    public HttpClient client;
+    public ApiClient client;
     public Object result;
     public int label;
     public final ApiRepository this$0;
 
     public RepoRemoveCoroutine(final ApiRepository repository, final ContinuationImpl continuation) {
-        this.this$0 = repository;
         super(continuation);
+        this.this$0 = repository;
     }
 
     @Override
@@ -19,6 +19,6 @@ public final class RepoRemoveCoroutine extends ContinuationImpl {
         // The sign bit marks this frame as resuming, so registerPush continues from the saved
         // client and label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.registerPush(this);
+        return this.this$0.fetchPushMe(this);
     }
 }

@@ -9,8 +9,8 @@ public final class RepoResetCoroutine extends ContinuationImpl
     public final ApiRepository this$0;
     
     public RepoResetCoroutine(final ApiRepository repository, final ContinuationImpl continuation) {
-        this.this$0 = repository;
         super(continuation);
+        this.this$0 = repository;
     }
     
     @Override

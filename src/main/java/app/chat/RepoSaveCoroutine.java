@@ -5,14 +5,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RepoSaveCoroutine extends ContinuationImpl
 {
     public String text;
-    public HttpClient client;
+    public ApiClient client;
     public Object result;
     public int label;
     public final ApiRepository this$0;
     
     public RepoSaveCoroutine(final ApiRepository repository, final ContinuationImpl continuation) {
-        this.this$0 = repository;
         super(continuation);
+        this.this$0 = repository;
     }
     
     @Override
@@ -21,6 +21,6 @@ public final class RepoSaveCoroutine extends ContinuationImpl
         // The sign bit marks a resume. serveQueue gets null and must take text and client from
         // these fields.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.serveQueue(null, this);
+        return this.this$0.providerServe(null, this);
     }
 }

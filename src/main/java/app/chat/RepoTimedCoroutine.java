@@ -12,8 +12,8 @@ public final class RepoTimedCoroutine extends ContinuationImpl {
     public final MarketRepository this$0;
 
     public RepoTimedCoroutine(final MarketRepository repository, final ContinuationImpl continuation) {
-        this.this$0 = repository;
         super(continuation);
+        this.this$0 = repository;
     }
 
     @Override

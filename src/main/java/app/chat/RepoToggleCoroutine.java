@@ -10,8 +10,8 @@ public final class RepoToggleCoroutine extends ContinuationImpl {
     public final ChatRepository this$0;
 
     public RepoToggleCoroutine(final ChatRepository repository, final ContinuationImpl continuation) {
-        this.this$0 = repository;
         super(continuation);
+        this.this$0 = repository;
     }
 
     @Override

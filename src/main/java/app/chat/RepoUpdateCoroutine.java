@@ -11,8 +11,8 @@ public final class RepoUpdateCoroutine extends ContinuationImpl {
     public final MarketRepository this$0;
 
     public RepoUpdateCoroutine(final MarketRepository repository, final ContinuationImpl continuation) {
-        this.this$0 = repository;
         super(continuation);
+        this.this$0 = repository;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class RepoWaitCoroutine extends ContinuationImpl {
     public final ChatRepository this$0;
 
     public RepoWaitCoroutine(final ChatRepository repository, final ContinuationImpl continuation) {
-        this.this$0 = repository;
         super(continuation);
+        this.this$0 = repository;
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RepositoryCommitContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
-    public HttpClient savedCall;
+    public ApiClient savedCall;
     public final ApiRepository repository;
 
     public RepositoryCommitContinuation(ApiRepository repository, ContinuationImpl cont) {
@@ -19,6 +19,6 @@ public final class RepositoryCommitContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so fetchSupportTicket reuses this object and its saved
         // fields instead of building a new one.
         this.resultState |= Integer.MIN_VALUE;
-        return repository.fetchSupportTicket(0L, this);
+        return repository.fetchTicket(0L, this);
     }
 }

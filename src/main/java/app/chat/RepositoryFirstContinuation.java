@@ -19,6 +19,6 @@ public final class RepositoryFirstContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so fetchEventGoing reuses this object and its saved fields
         // instead of building a new one.
         this.resultState |= Integer.MIN_VALUE;
-        return repository.fetchEventGoing(0L, this);
+        return repository.fetchGoing(0L, this);
     }
 }

@@ -18,6 +18,6 @@ public final class RepositoryPageContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so createEvent reuses this object and its saved state
         // instead of building anew.
         this.resultState |= Integer.MIN_VALUE;
-        return repository.createEvent(null, this);
+        return repository.submitEvent(null, this);
     }
 }

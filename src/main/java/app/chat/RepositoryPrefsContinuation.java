@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RepositoryPrefsContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
-    public HttpClient savedCall;
+    public ApiClient savedCall;
     public final ApiRepository repository;
 
     public RepositoryPrefsContinuation(ApiRepository repository, ContinuationImpl cont) {

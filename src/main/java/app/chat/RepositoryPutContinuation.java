@@ -18,6 +18,6 @@ public final class RepositoryPutContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so createJob reuses this object and its saved state instead
         // of building anew.
         this.resultState |= Integer.MIN_VALUE;
-        return repository.createJob(null, this);
+        return repository.submitJob(null, this);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RepositoryQueryContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
-    public hc.y_2 savedValues;
+    public kotlinx.serialization.json.JsonObject savedValues;
     public boolean flag;
     public final ApiRepository repository;
 

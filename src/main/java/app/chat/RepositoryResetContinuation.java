@@ -19,6 +19,6 @@ public final class RepositoryResetContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so setEventGoing reuses this object and savedRepository
         // instead of building a new one.
         this.resultState |= Integer.MIN_VALUE;
-        return repository.setEventGoing(0L, this);
+        return repository.toggleGoing(0L, this);
     }
 }

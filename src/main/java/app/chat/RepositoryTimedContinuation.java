@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RepositoryTimedContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
-    public HttpClient savedCall;
+    public ApiClient savedCall;
     public final ApiRepository repository;
 
     public RepositoryTimedContinuation(ApiRepository repository, ContinuationImpl cont) {

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RepositoryUpdateAllContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
-    public HttpClient savedCall;
+    public ApiClient savedCall;
     public final ApiRepository repository;
 
     public RepositoryUpdateAllContinuation(ApiRepository repository, ContinuationImpl cont) {

@@ -3,10 +3,10 @@ package app.chat;
 public final class ResetContinuation extends ya.c_2 {
     public ApiClient state;
     public Object result;
-    public final PushRepository repo;
+    public final ApiRepository repo;
     public int label;
 
-    public ResetContinuation(PushRepository repo, ya.c_2 baseContinuation) {
+    public ResetContinuation(ApiRepository repo, ya.c_2 baseContinuation) {
         super(baseContinuation);
         this.repo = repo;
     }

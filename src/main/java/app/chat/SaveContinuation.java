@@ -3,9 +3,9 @@ package app.chat;
 public final class SaveContinuation extends ya.c_2 {
     public Object result;
     public int label;
-    public final PushRepository repo;
+    public final ApiRepository repo;
 
-    public SaveContinuation(PushRepository repo, ya.c_2 baseContinuation) {
+    public SaveContinuation(ApiRepository repo, ya.c_2 baseContinuation) {
         super(baseContinuation);
         this.repo = repo;
     }

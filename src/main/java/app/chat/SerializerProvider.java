@@ -57,25 +57,25 @@ public final class SerializerProvider implements hb.a_2 {
         switch (kind) {
             case 0:
                 MyBiz.Companion companion = MyBiz.Companion;
-                BizPhoto.$serializer serializer = BizPhoto.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer = BizPhoto.Companion.serializer();
                 return new gc.c_2(serializer);
             case 1:
                 MyBiz.Companion companion2 = MyBiz.Companion;
-                Offer.$serializer serializer2 = Offer.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer2 = Offer.Companion.serializer();
                 return new gc.c_2(serializer2);
             case 2:
                 MyBiz.Companion companion3 = MyBiz.Companion;
-                BizReview.$serializer serializer3 = BizReview.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer3 = BizReview.Companion.serializer();
                 return new gc.c_2(serializer3);
             // Cases 3 and 4 both wrap BloodReq and return equal shapes, but editing one does not
             // change the other.
             case 3:
                 MyBlood.Companion companion4 = MyBlood.Companion;
-                BloodReq.$serializer serializer4 = BloodReq.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer4 = BloodReq.Companion.serializer();
                 return new gc.c_2(serializer4);
             case 4:
                 MyBlood.Companion companion5 = MyBlood.Companion;
-                BloodReq.$serializer serializer5 = BloodReq.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer5 = BloodReq.Companion.serializer();
                 return new gc.c_2(serializer5);
             case 5:
                 MyBlood.Companion companion6 = MyBlood.Companion;
@@ -88,22 +88,22 @@ public final class SerializerProvider implements hb.a_2 {
                 return new gc.e0_2(stringSerializer);
             case 7:
                 MyBusinesses.Companion companion8 = MyBusinesses.Companion;
-                MyBiz.$serializer serializer6 = MyBiz.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer6 = MyBiz.Companion.serializer();
                 return new gc.c_2(serializer6);
             case 8:
                 MyPrograms.Companion companion9 = MyPrograms.Companion;
-                MyProgram.$serializer serializer7 = MyProgram.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer7 = MyProgram.Companion.serializer();
                 return new gc.c_2(serializer7);
             case 9:
                 Notices.Companion companion10 = Notices.Companion;
-                Notice.$serializer serializer8 = Notice.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer8 = Notice.Companion.serializer();
                 return new gc.c_2(serializer8);
             // Notices uses two indexes: 9 wraps Notice in gc.c_2, and 10 wraps CatLabel in
             // gc.e0_2.
             case 10:
                 Notices.Companion companion11 = Notices.Companion;
                 gc.z0_2 stringSerializer2 = gc.z0_2.a;
-                CatLabel.$serializer serializer9 = CatLabel.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer9 = CatLabel.Companion.serializer();
                 return new gc.e0_2(serializer9);
             case 11:
                 Programs.Companion companion12 = Programs.Companion;
@@ -111,11 +111,11 @@ public final class SerializerProvider implements hb.a_2 {
                 return new gc.e0_2(stringSerializer3);
             case 12:
                 Programs.Companion companion13 = Programs.Companion;
-                AreaItem.$serializer serializer10 = AreaItem.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer10 = AreaItem.Companion.serializer();
                 return new gc.c_2(serializer10);
             case 13:
                 Programs.Companion companion14 = Programs.Companion;
-                ProgramPerson.$serializer serializer11 = ProgramPerson.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer11 = ProgramPerson.Companion.serializer();
                 return new gc.c_2(serializer11);
             // Two gc.c_2 layers go around the string serializer, with gc.e0_2 outermost. Case 18
             // builds the same three-level shape under Provider.
@@ -127,15 +127,15 @@ public final class SerializerProvider implements hb.a_2 {
                 return new gc.e0_2(outerList);
             case 15:
                 ProvMe.Companion companion16 = ProvMe.Companion;
-                ProvBooking.$serializer serializer12 = ProvBooking.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer12 = ProvBooking.Companion.serializer();
                 return new gc.c_2(serializer12);
             case 16:
                 ProvMe.Companion companion17 = ProvMe.Companion;
-                UpDay.$serializer serializer13 = UpDay.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer13 = UpDay.Companion.serializer();
                 return new gc.c_2(serializer13);
             case 17:
                 ProvMe.Companion companion18 = ProvMe.Companion;
-                Slot.$serializer serializer14 = Slot.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer14 = Slot.Companion.serializer();
                 return new gc.c_2(serializer14);
             case 18:
                 Provider.Companion companion19 = Provider.Companion;
@@ -145,23 +145,23 @@ public final class SerializerProvider implements hb.a_2 {
                 return new gc.e0_2(outerList2);
             case 19:
                 ProviderOne.Companion companion20 = ProviderOne.Companion;
-                SlotDay.$serializer serializer15 = SlotDay.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer15 = SlotDay.Companion.serializer();
                 return new gc.c_2(serializer15);
             case 20:
                 Providers.Companion companion21 = Providers.Companion;
-                Provider.$serializer serializer16 = Provider.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer16 = Provider.Companion.serializer();
                 return new gc.c_2(serializer16);
             case 21:
                 PublicProfile.Companion companion22 = PublicProfile.Companion;
-                LinkItem.$serializer serializer17 = LinkItem.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer17 = LinkItem.Companion.serializer();
                 return new gc.c_2(serializer17);
             case 22:
                 PublicProfile.Companion companion23 = PublicProfile.Companion;
-                ProfileBiz.$serializer serializer18 = ProfileBiz.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer18 = ProfileBiz.Companion.serializer();
                 return new gc.c_2(serializer18);
             case 23:
                 PublicProfile.Companion companion24 = PublicProfile.Companion;
-                BadgeRow.$serializer serializer19 = BadgeRow.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer19 = BadgeRow.Companion.serializer();
                 return new gc.c_2(serializer19);
             case 24:
                 PushMe.Companion companion25 = PushMe.Companion;
@@ -169,22 +169,22 @@ public final class SerializerProvider implements hb.a_2 {
                 return new gc.c_2(stringSerializer6);
             case 25:
                 Reviews.Companion companion26 = Reviews.Companion;
-                Review.$serializer serializer20 = Review.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer20 = Review.Companion.serializer();
                 return new gc.c_2(serializer20);
             case 26:
                 SlotDay.Companion companion27 = SlotDay.Companion;
-                Slot.$serializer serializer21 = Slot.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer21 = Slot.Companion.serializer();
                 return new gc.c_2(serializer21);
             // Sports also uses two indexes: 27 wraps EnUr in gc.e0_2, and 28 wraps Match in
             // gc.c_2.
             case 27:
                 Sports.Companion companion28 = Sports.Companion;
                 gc.z0_2 stringSerializer7 = gc.z0_2.a;
-                EnUr.$serializer serializer22 = EnUr.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer22 = EnUr.Companion.serializer();
                 return new gc.e0_2(serializer22);
             case 28:
                 Sports.Companion companion29 = Sports.Companion;
-                Match.$serializer serializer23 = Match.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer23 = Match.Companion.serializer();
                 return new gc.c_2(serializer23);
             // Negative kinds and kinds above 28 land here and get the same Match wrapper as case
             // 28. A bad index therefore returns a value instead of throwing.
@@ -192,7 +192,7 @@ public final class SerializerProvider implements hb.a_2 {
                 break;
         }
         Sports.Companion companion30 = Sports.Companion;
-        Match.$serializer serializer24 = Match.$serializer.INSTANCE;
+        kotlinx.serialization.KSerializer serializer24 = Match.Companion.serializer();
         return new gc.c_2(serializer24);
     }
 }

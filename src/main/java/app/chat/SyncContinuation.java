@@ -4,9 +4,9 @@ public final class SyncContinuation extends ya.c_2 {
     public ApiClient state;
     public Object result;
     public int label;
-    public final PushRepository repo;
+    public final ApiRepository repo;
 
-    public SyncContinuation(PushRepository repo, ya.c_2 baseContinuation) {
+    public SyncContinuation(ApiRepository repo, ya.c_2 baseContinuation) {
         super(baseContinuation);
         this.repo = repo;
     }

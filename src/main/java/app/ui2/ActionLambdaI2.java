@@ -24,7 +24,7 @@ public final class ActionLambdaI2 implements hb.Function2 {
                     if (composer.T(changedValue & 1, (changedValue & 3) != 2)) {
                         // showIcon is the value given to AppTheme.darkThemeLocal, and showLabel
                         // the value given to AppTheme.contrastLocal.
-                        c1.v1_2[] inputArray = new c1.v1_2[]{AppTheme.darkThemeLocal.a(this.showIcon), AppTheme.contrastLocal.a(this.showLabel)};
+                        c1.v1_2[] inputArray = new c1.v1_2[]{AppTheme.getRoundedShape().a(this.showIcon), AppTheme.getRoundedShapeSecondary().a(this.showLabel)};
                         
                         c1.u_2.b(inputArray, this.theme, composer, 8);
                     } else {

@@ -1,6 +1,9 @@
+@file:JvmName("AppTheme")
+
 package app.ui2
 
 import app.chat.DefaultProviders
+import app.ui2.ActionLambdaI2 as AppThemeLambda
 import com.sybenia.app.R
 import com.google.android.gms.internal.measurement.h4_2
 import y0.q8_2

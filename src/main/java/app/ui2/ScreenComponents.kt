@@ -51,7 +51,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import com.sybenia.app.R
-import core.appContainer
+import app.di.appComponent as appContainer
+import app.ui.screens.AppIcons.iconFor as lineIcon
+import app.ui2.textStyle as localizedTextStyle
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 

@@ -3,6 +3,7 @@
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -19,3 +20,6 @@ fun Modifier.clickable(
     onClickLabel: String? = null,
     onClick: () -> Unit,
 ): Modifier = if (enabled) with("clickable", onClick) else this
+
+fun Modifier.background(brush: Brush, shape: Shape = RectangleShape): Modifier =
+    with("background", brush)

@@ -1,48 +1,24 @@
-// Stand-in for Jetpack Compose (material3): the theme's colours and text styles, provided through
-// composition locals; MaterialTheme(...) provides them to its content.
+// Stand-in for Jetpack Compose (material3): the theme's colours, text styles and shapes, provided
+// through composition locals; MaterialTheme(...) provides them to its content. The classes and locals
+// are the ones the obfuscated half uses (y0.v0, y0.q8_2, y0.s6_2, y0.w0.a, y0.r8_2.a).
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.sp
 
-class ColorScheme(
-    val primary: Color = Color(0xFF3F51B5),
-    val onPrimary: Color = Color.White,
-    val primaryContainer: Color = Color(0xFFDDE1FF),
-    val onPrimaryContainer: Color = Color(0xFF001258),
-    val secondary: Color = Color(0xFF5B5D72),
-    val onSecondary: Color = Color.White,
-    val background: Color = Color(0xFFFEFBFF),
-    val onBackground: Color = Color(0xFF1B1B1F),
-    val surface: Color = Color(0xFFFEFBFF),
-    val onSurface: Color = Color(0xFF1B1B1F),
-    val surfaceVariant: Color = Color(0xFFE3E1EC),
-    val onSurfaceVariant: Color = Color(0xFF46464F),
-    val error: Color = Color(0xFFBA1A1A),
-    val onError: Color = Color.White,
-    val outline: Color = Color(0xFF767680),
-    val outlineVariant: Color = Color(0xFFC7C5D0),
-)
+typealias ColorScheme = y0.v0
 
-class Typography(
-    val headlineSmall: TextStyle = TextStyle(fontSize = 24.sp),
-    val titleLarge: TextStyle = TextStyle(fontSize = 22.sp),
-    val titleMedium: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium),
-    val bodyLarge: TextStyle = TextStyle(fontSize = 16.sp),
-    val bodyMedium: TextStyle = TextStyle(fontSize = 14.sp),
-    val bodySmall: TextStyle = TextStyle(fontSize = 12.sp),
-    val labelLarge: TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium),
-    val labelMedium: TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Medium),
-)
+typealias Typography = y0.q8_2
 
-val LocalColorScheme = staticCompositionLocalOf { ColorScheme() }
+typealias Shapes = y0.s6_2
 
-val LocalTypography = staticCompositionLocalOf { Typography() }
+val LocalColorScheme: ProvidableCompositionLocal<ColorScheme> get() = y0.w0.a
+
+val LocalTypography: ProvidableCompositionLocal<Typography> get() = y0.r8_2.a
+
+val LocalShapes: ProvidableCompositionLocal<Shapes> = staticCompositionLocalOf { Shapes() }
 
 object MaterialTheme {
     val colorScheme: ColorScheme
@@ -50,17 +26,22 @@ object MaterialTheme {
 
     val typography: Typography
         @Composable get() = LocalTypography.current
+
+    val shapes: Shapes
+        @Composable get() = LocalShapes.current
 }
 
 @Composable
 fun MaterialTheme(
     colorScheme: ColorScheme = MaterialTheme.colorScheme,
+    shapes: Shapes = MaterialTheme.shapes,
     typography: Typography = MaterialTheme.typography,
     content: @Composable () -> Unit,
 ) {
     CompositionLocalProvider(
         LocalColorScheme provides colorScheme,
         LocalTypography provides typography,
+        LocalShapes provides shapes,
     ) {
         content()
     }

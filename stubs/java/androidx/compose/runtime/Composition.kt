@@ -118,7 +118,13 @@ open class Composer internal constructor(val composition: Composition) {
 
     /** True while the current group is new in this pass. */
     var inserting: Boolean = false
-        private set
+        private set(v) {
+            field = v
+            insertingChanged(v)
+        }
+
+    /** Told whenever [inserting] changes (the obfuscated composer mirrors it in a field). */
+    protected open fun insertingChanged(inserting: Boolean) {}
 
     private val group: Group get() = groups.last()
 
@@ -325,6 +331,9 @@ open class Composer internal constructor(val composition: Composition) {
         locals.removeAt(locals.size - 1)
     }
 
+    /** The composition locals visible at this point. */
+    val currentLocals: Map<CompositionLocal<*>, Any?> get() = locals.last()
+
     @Suppress("UNCHECKED_CAST")
     fun <T> consume(local: CompositionLocal<T>): T {
         val map = locals.last()
@@ -355,7 +364,8 @@ val currentComposer: Composer
  * schedules a new pass on the main looper.
  */
 class Composition(val activity: Activity?, private var content: @Composable () -> Unit) {
-    val composer: Composer = Composer(this)
+    /** The one composer; its class also carries the obfuscated half's names for the same calls. */
+    val composer: Composer = c1.t_2(this)
     private val handler = Handler(Looper.getMainLooper())
     private val scheduled = AtomicBoolean(false)
     private val reads: MutableSet<Any> = Collections.synchronizedSet(Collections.newSetFromMap(IdentityHashMap()))

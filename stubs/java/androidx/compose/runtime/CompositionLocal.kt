@@ -14,11 +14,14 @@ open class CompositionLocal<T> internal constructor(private val defaultFactory: 
 }
 
 class ProvidableCompositionLocal<T> internal constructor(defaultFactory: () -> T) :
-    CompositionLocal<T>(defaultFactory) {
+    CompositionLocal<T>(defaultFactory), c1.d3_2 {
     infix fun provides(value: T): ProvidedValue<T> = ProvidedValue(this, value)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun a(value: Any?): ProvidedValue<*> = provides(value as T)
 }
 
-class ProvidedValue<T> internal constructor(val compositionLocal: CompositionLocal<T>, val value: T)
+class ProvidedValue<T> internal constructor(val compositionLocal: CompositionLocal<T>, val value: T) : c1.v1_2
 
 fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
     ProvidableCompositionLocal(defaultFactory)

@@ -39,6 +39,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.di.appComponent
+import app.ui2.CategoryPalette
+import app.ui2.GradientCard
+import app.ui2.LocalIsUrdu
+import app.ui2.LocalNavController as LocalNavigator
+import app.ui2.PrimaryButton
+import app.ui2.textStyle
 import coil.compose.AsyncImage
 import com.sybenia.app.R
 import com.sybenia.app.data.MkAd
@@ -113,7 +120,7 @@ fun CategoryChip(
         ) {
             // In color mode the glyph takes the primary color.
             Icon(
-                categoryPainter(cat.id, cat.iconKey),
+                categoryPainter(cat.id, cat.icon),
                 null,
                 Modifier.size(18.dp),
                 if (color) v.primary else v.onSurfaceVariant,
@@ -137,7 +144,7 @@ fun AdCard(a: MkAd, saved: Boolean, modifier: Modifier = Modifier, onClick: () -
     // Read at each composition from the ids of the user's own ads. It decides whether the call
     // button shows.
     val owned = appComponent(LocalContext.current)
-        .repository().myAds.ids()
+        .repository().marketRepository.cachedOtherItems.value
         .contains(a.id)
     GradientCard(modifier = modifier, onClick = onClick) {
         val ctx = LocalContext.current
@@ -177,7 +184,7 @@ fun AdCard(a: MkAd, saved: Boolean, modifier: Modifier = Modifier, onClick: () -
         // Text block.
         Column(Modifier.padding(10.dp)) {
             Text(a.localizedTitle(isUrdu), color = v.onSurface, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            Text(timeAgo(a.createdAt, isUrdu), color = v.onSurfaceVariant, maxLines = 1, fontSize = 12.sp)
+            Text(timeAgo(a.listed_at, isUrdu), color = v.onSurfaceVariant, maxLines = 1, fontSize = 12.sp)
         }
     }
 }
@@ -207,7 +214,7 @@ fun ScreenTopBar(
             Text(
                 title,
                 color = v.onBackground,
-                style = AppTheme.textStyle(LocalIsUrdu.current, 24.sp, FontWeight.Bold),
+                style = textStyle(LocalIsUrdu.current, 24.sp, FontWeight.Bold),
             )
             // A null or blank subtitle leaves out the second line.
             if (!subtitle.isNullOrBlank()) {

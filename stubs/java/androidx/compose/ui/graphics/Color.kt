@@ -1,21 +1,12 @@
-// Stand-in for Jetpack Compose (ui.graphics): a colour as an ARGB number; shapes are names.
+// Stand-in for Jetpack Compose (ui.graphics): Color is x1.s_2 and Shape is x1.k0_2 (one type for both
+// halves of the app).
 package androidx.compose.ui.graphics
 
-/** An sRGB colour, 0xAARRGGBB. */
-data class Color(val argb: Long) {
-    override fun toString() = if (this == Unspecified) "Unspecified" else "#%08X".format(argb and 0xFFFFFFFFL)
+/** An sRGB colour, 0xAARRGGBB; see x1.s_2. */
+typealias Color = x1.s_2
 
-    companion object {
-        val Black = Color(0xFF000000)
-        val White = Color(0xFFFFFFFF)
-        val Transparent = Color(0x00000000)
-        /** "No colour given": the component picks its own. */
-        val Unspecified = Color(-1L)
-    }
-}
-
-/** The outline of a component (recorded only). */
-interface Shape
+/** The outline of a component (recorded only); see x1.k0_2. */
+typealias Shape = x1.k0_2
 
 val RectangleShape: Shape = object : Shape {
     override fun toString() = "RectangleShape"

@@ -1,14 +1,11 @@
-// Stand-in for Jetpack Compose (ui.text.font): a font weight, 100..900.
+// Stand-in for Jetpack Compose (ui.text.font): font weights and families; see f3.t_2 and f3.m_2.
 package androidx.compose.ui.text.font
 
-data class FontWeight(val weight: Int) {
-    companion object {
-        val Thin = FontWeight(100)
-        val Light = FontWeight(300)
-        val Normal = FontWeight(400)
-        val Medium = FontWeight(500)
-        val SemiBold = FontWeight(600)
-        val Bold = FontWeight(700)
-        val Black = FontWeight(900)
-    }
+typealias FontWeight = f3.t_2
+
+typealias FontFamily = f3.m_2
+
+/** A font from the app's resources (recorded only). */
+class Font(val resId: Int, val weight: FontWeight = FontWeight.Normal) {
+    override fun toString() = "Font($resId, ${weight.weight})"
 }

@@ -1,0 +1,26 @@
+package app.ui2
+
+import androidx.compose.runtime.staticCompositionLocalOf
+import app.ui.screens.tr
+
+/**
+ * The app's shared texts in the current language. ThemedContent provides one through
+ * [LocalAppLocaleState] (also read as [LocalStrings]) and the flag itself through [LocalIsUrdu].
+ */
+class AppLocaleState(val isUrdu: Boolean) {
+    val search: String get() = tr("Search", "تلاش", isUrdu)
+    val messages: String get() = tr("Messages", "پیغامات", isUrdu)
+    val notifications: String get() = tr("Notifications", "اطلاعات", isUrdu)
+    val back: String get() = tr("Back", "واپس", isUrdu)
+    val loadError: String get() = tr("Could not load. Check your internet.", "لوڈ نہیں ہو سکا۔ انٹرنیٹ دیکھیں۔", isUrdu)
+    val retry: String get() = tr("Try again", "دوبارہ کوشش کریں", isUrdu)
+}
+
+/** True while the app shows Urdu. Outside ThemedContent it reads English. */
+val LocalIsUrdu = staticCompositionLocalOf { false }
+
+/** The shared texts; outside ThemedContent they are the English ones. */
+val LocalAppLocaleState = staticCompositionLocalOf { AppLocaleState(false) }
+
+/** The same local as [LocalAppLocaleState], under the name the screens use. */
+val LocalStrings get() = LocalAppLocaleState

@@ -1,0 +1,38 @@
+// Stand-in for Jetpack Compose (runtime), obfuscated name: the runtime's static functions as the
+// obfuscated half calls them (R8 merged them into one class). Each hands on to the stand-in runtime.
+package c1
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidedValue
+
+object u_2 {
+    /** updateChangedFlags: the stand-in never skips, so the flags pass through. */
+    @JvmStatic
+    fun K(flags: Int): Int = flags
+
+    /** CompositionLocalProvider(values, content): content is a composable (composer, changed) lambda. */
+    @JvmStatic
+    fun b(values: Array<out v1_2>, content: Function2<Any?, Any?, Any?>, composer: t_2, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val provided = values.map { it as ProvidedValue<*> }.toTypedArray()
+        composer.startProviders(provided)
+        try {
+            content.invoke(composer, (changed shr 3) and 14)
+        } finally {
+            composer.endProviders()
+        }
+    }
+
+    /** Updater.set(composer, block, value): applies [block] to the node being emitted. */
+    @JvmStatic
+    fun H(composer: Composer, block: Function2<Any?, Any?, Any?>, value: Any?) {
+        block.invoke(composer.currentNode, value)
+    }
+
+    /** Updater.init(composer, block): runs [block] on the node just created. */
+    @JvmStatic
+    fun D(composer: Composer, block: Function1<Any?, Any?>) {
+        if (composer.inserting) block.invoke(composer.currentNode)
+    }
+}

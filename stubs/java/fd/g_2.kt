@@ -1,0 +1,23 @@
+// Stand-in for Jetpack Compose (ui.unit), obfuscated name: the `.sp` helpers R8 merged into this
+// class, on packed text sizes (see n3.o).
+package fd
+
+import n3.o
+
+object g_2 {
+    /** Int.sp */
+    @JvmStatic
+    fun w(value: Int): Long = o.pack(o.SP, value.toFloat())
+
+    /** Double.sp */
+    @JvmStatic
+    fun v(value: Double): Long = o.pack(o.SP, value.toFloat())
+
+    /** pack(unitType, value) */
+    @JvmStatic
+    fun z(value: Float, unitType: Long): Long = o.pack(unitType, value)
+
+    /** checkArithmetic(size): sizes here are always usable. */
+    @JvmStatic
+    fun e(size: Long) {}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Jetpack Compose (ui.graphics), obfuscated name: the package's static functions (R8
+// merged) as the obfuscated half calls them.
+package x1
+
+object z_2 {
+    /** Color(argb: Long) as a colour long. */
+    @JvmStatic
+    fun d(argb: Long): Long = argb and 0xFFFFFFFFL
+}
