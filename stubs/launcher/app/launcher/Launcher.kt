@@ -1,5 +1,6 @@
-// The launcher: the host's part of a phone for this project. It starts the app under Robolectric
-// the way a home screen does (the manifest's LAUNCHER activity), lets the main looper and
+// The launcher: the host's part of a phone for this project. It starts the backend stand-in
+// (stubs/server) unless `sybenia.baseUrl` already names a server, then starts the app under
+// Robolectric the way a home screen does (the manifest's LAUNCHER activity), lets the main looper and
 // background work settle, prints the screen the app composed as text and reads commands from
 // standard input. Every screen and action is the app's own code.
 package app.launcher
@@ -8,6 +9,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import app.server.StubServer
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composition
 import org.junit.Test
@@ -23,6 +25,11 @@ import org.robolectric.annotation.Config
 import kotlin.system.exitProcess
 
 fun main() {
+    if (System.getProperty("sybenia.baseUrl") == null) {
+        val server = StubServer.start(System.getProperty("sybenia.serverPort")?.toInt() ?: 0)
+        System.setProperty("sybenia.baseUrl", server.url)
+        println("Backend stand-in at ${server.url}")
+    }
     val result = JUnitCore().run(Request.method(Session::class.java, "run"))
     result.failures.forEach { System.err.println(it.trace) }
     exitProcess(if (result.wasSuccessful()) 0 else 1)

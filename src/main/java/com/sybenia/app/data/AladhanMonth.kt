@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class AladhanMonth(
-    val data: List<AreaItem> = emptyList()
+    val data: List<AladhanData> = emptyList()
 )

@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 data class Articles(
     val section: String = "",
     val kinds: Map<String, String> = emptyMap(),
-    val items: List<String> = emptyList()
+    val items: List<ArticleShort> = emptyList()
 )

@@ -22,7 +22,7 @@ data class BloodReq(
     val answer: String? = null,
     val asked_by: String? = null,
     val open: Boolean = true,
-    val helpers: List<String> = emptyList(),
+    val helpers: List<Helper> = emptyList(),
     val gave_at: String? = null,
     val closed: Boolean = false,
 )

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CmFares(
-    val items: List<CmMandi> = emptyList(),
+    val items: List<Fare> = emptyList(),
     val modes: Map<String, CmItem> = emptyMap()
 )

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Creators(
-    val creators: List<CreatorOne> = emptyList(),
+    val creators: List<Creator> = emptyList(),
     val min: Long = 10000,
 )

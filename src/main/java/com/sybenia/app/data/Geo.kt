@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class Geo(
     val boundary: List<List<Double>> = emptyList(),
-    val places: List<String> = emptyList(),
+    val places: List<GeoPlace> = emptyList(),
 )

@@ -1,10 +1,9 @@
 package com.sybenia.app.data
 
-import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 /**
- * Rows need a contextual serializer for Any registered, or serialization fails.
+ * The rows of the board for one period.
  */
 @Serializable
-data class Leaderboard(val period: String = "week", val rows: List<@Contextual Any> = emptyList())
+data class Leaderboard(val period: String = "week", val rows: List<BoardRow> = emptyList())

@@ -1,10 +1,9 @@
 package com.sybenia.app.data
 
-import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 /**
- * Each leader needs a contextual serializer for Any registered at runtime.
+ * The leaders, in full.
  */
 @Serializable
-data class Leaders(val leaders: List<@Contextual Any> = emptyList())
+data class Leaders(val leaders: List<Leader> = emptyList())

@@ -9,10 +9,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class MkForm(
-    val categories: List<String> = emptyList(),
+    val categories: List<MkCat> = emptyList(),
     val types: Map<String, String> = emptyMap(),
     val conds: Map<String, String> = emptyMap(),
-    val areas: List<String> = emptyList(),
+    val areas: List<MkArea> = emptyList(),
     @SerialName("max_photos") val maxPhotos: Int = 8,
     val reasons: Map<String, String> = emptyMap()
 ) {

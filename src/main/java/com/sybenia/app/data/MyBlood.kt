@@ -8,8 +8,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class MyBlood(
     val donor: MyDonor? = null,
-    val for_me: List<String> = emptyList(),
-    val mine: List<String> = emptyList(),
+    val for_me: List<OpenRequest> = emptyList(),
+    val mine: List<BloodReq> = emptyList(),
     val account_phone: String? = null,
     val today: String = "",
     val reported: List<String> = emptyList(),

@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class MyBusinesses(
-    val businesses: List<String> = emptyList(),
+    val businesses: List<MyBiz> = emptyList(),
 )

@@ -11,5 +11,5 @@ data class Programs(
     val title: String = "",
     val kinds: Map<String, String> = emptyMap(),
     val areas: List<String> = emptyList(),
-    val people: List<String> = emptyList()
+    val people: List<ProgramPerson> = emptyList()
 )

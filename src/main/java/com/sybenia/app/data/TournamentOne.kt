@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
 data class TournamentOne(
     val tournament: Tournament,
     val sports: Map<String, String> = emptyMap(),
-    val matches: List<String> = emptyList(),
-    val table: List<String> = emptyList(),
+    val matches: List<Match> = emptyList(),
+    val table: List<PointsRow> = emptyList(),
 )

@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
 data class UnionOne(
     val union: UnionFull,
     val roles: Map<String, String> = emptyMap(),
-    val bearers: List<String> = emptyList(),
+    val bearers: List<Bearer> = emptyList(),
     val shops: List<UnionShop> = emptyList(),
 )
