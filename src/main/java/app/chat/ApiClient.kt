@@ -57,6 +57,21 @@ class ApiClient(cacheDir: File, val auth: PrefsRepository) {
 
     // A photo is posted as the raw JPEG body.
     suspend fun upload(path: String, bytes: ByteArray): JsonElement = withContext(Dispatchers.IO) {
-        ApiRequestJob(this@ApiClient, path, null, true, null, bytes to "image/jpeg", "POST", null).invoke(this)
+        ApiRequestJob(this@ApiClient, routed(path), null, true, null, bytes to "image/jpeg", "POST", null).invoke(this)
+    }
+
+    /** The model an image loader gets for [url]; paths on the app's host are made absolute. */
+    fun loadImage(url: String): String = if (url.startsWith("http")) url else baseUrl + url
+
+    // The static-style forms some callers use. The server takes deletes and replies as POSTs.
+    companion object {
+        suspend fun post(client: ApiClient, path: String, body: JsonObject): JsonElement = client.post(path, body)
+        suspend fun delete(client: ApiClient, path: String, body: JsonObject? = null): JsonElement = client.post(path, body)
+        suspend fun upload(client: ApiClient, path: String, bytes: ByteArray): JsonElement = client.upload(path, bytes)
     }
 }
+
+// Top-level names callers use for a signed-in POST.
+suspend fun sendJson(client: ApiClient, path: String, body: JsonObject): JsonElement = client.post(path, body)
+suspend fun postJson(client: ApiClient, path: String, body: JsonObject): JsonElement = client.post(path, body)
+suspend fun ApiClient.postNoticeAsync(path: String, body: JsonObject): JsonElement = post(path, body)

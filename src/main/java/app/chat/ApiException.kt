@@ -9,4 +9,7 @@ class ApiException(
     val code: String,
     message: String? = null,
     val items: List<String> = emptyList(),
-) : Exception(message ?: code)
+) : Exception(message ?: code) {
+    // The name most screens read the code under.
+    val error: String get() = code
+}

@@ -505,7 +505,7 @@ fun AdDetailRoute(
                 { nav.popBackStack() },
             )
             // 404 and 410 mean the ad was removed
-            if (state is LoadError && (state.error as? ApiException)?.code in listOf(404, 410)) {
+            if (state is LoadError && (state.error as? ApiException)?.status in listOf(404, 410)) {
                 EmptyState(
                     icon = "bag",
                     title = tr(

@@ -72,7 +72,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
-import app.data.ApiException
+import app.chat.ApiException
 import app.data.AppTime
 import app.chat.ChatRepository
 import app.data.ChatThread
@@ -363,7 +363,7 @@ fun ChatThreadScreen(nav: NavController, id: Long, target: NewChatTarget?) {
                 throw e
             } catch (e: Exception) {
                 loadError.value = e
-                if ((e as? ApiException)?.code == 401) {
+                if ((e as? ApiException)?.status == 401) {
                     session.signOut()
                 }
             }
@@ -1330,7 +1330,7 @@ suspend fun refreshChats(chats: ChatRepository, session: Session, error: Mutable
     } catch (e: Exception) {
         error.value = e
         // An expired session signs the user out.
-        if ((e as? ApiException)?.code == 401) {
+        if ((e as? ApiException)?.status == 401) {
             session.signOut()
         }
     }
@@ -1374,7 +1374,7 @@ fun errorCode(e: Throwable): String? {
     // Only ApiException with a 4xx status and an error not starting with "http_" yields a code.
     // Everything else gives null. Callers treat null as "retry" (ChatThreadScreen) or as the
     // generic message (launchChatRequest).
-    val apiError = (e as? ApiException)?.takeIf { it.code in 400..499 && !it.error.startsWith("http_") }
+    val apiError = (e as? ApiException)?.takeIf { it.status in 400..499 && !it.error.startsWith("http_") }
     return apiError?.error
 }
 

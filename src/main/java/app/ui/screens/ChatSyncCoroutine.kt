@@ -39,7 +39,7 @@ suspend fun ChatSyncCoroutine(
                 throw e
             } catch (e: Exception) {
                 // On 401, the profile is refreshed and polling stops.
-                if (e is ApiException && e.code == 401) {
+                if (e is ApiException && e.status == 401) {
                     apiRepository.refreshProfile()
                     return
                 }

@@ -311,9 +311,9 @@ object ListingScreens {
         val isUrdu = LocalAppLocale.current.isUrdu
         val (state, reload) = rememberLoadState(listingId) { repository.getListing(listingId) }
 
-        // Only an ApiException with code 404 gets this page. Every other error falls through to
+        // Only an ApiException with status 404 gets this page. Every other error falls through to
         // LoadStateContent, which is given reload.
-        if (((state as? ErrorResult)?.error as? ApiException)?.code == 404) {
+        if (((state as? ErrorResult)?.error as? ApiException)?.status == 404) {
             Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
                 ErrorState("", onBack = { nav.back() })
                 Text(
