@@ -6,4 +6,8 @@ object z_2 {
     /** Color(argb: Long) as a colour long. */
     @JvmStatic
     fun d(argb: Long): Long = argb and 0xFFFFFFFFL
+
+    /** Color(argb: Int) as a colour long. */
+    @JvmStatic
+    fun c(argb: Int): Long = argb.toLong() and 0xFFFFFFFFL
 }

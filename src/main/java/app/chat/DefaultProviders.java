@@ -40,57 +40,57 @@ public final class DefaultProviders implements hb.a_2 {
         switch (this.kind) {
             case 0:
                 Sports.Companion companion = Sports.Companion;
-                Match.$serializer serializer = Match.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer = Match.Companion.serializer();
                 return new gc.c_2(serializer);
             case 1:
                 Sports.Companion companion2 = Sports.Companion;
-                Tournament.$serializer serializer2 = Tournament.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer2 = Tournament.Companion.serializer();
                 return new gc.c_2(serializer2);
             case 2:
                 TextPage.Companion companion3 = TextPage.Companion;
-                TextBlock.$serializer serializer3 = TextBlock.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer3 = TextBlock.Companion.serializer();
                 return new gc.c_2(serializer3);
             case 3:
                 TicketOne.Companion companion4 = TicketOne.Companion;
-                TicketMsg.$serializer serializer4 = TicketMsg.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer4 = TicketMsg.Companion.serializer();
                 return new gc.c_2(serializer4);
             case 4:
                 Tickets.Companion companion5 = Tickets.Companion;
-                Ticket.$serializer serializer5 = Ticket.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer5 = Ticket.Companion.serializer();
                 return new gc.c_2(serializer5);
             case 5:
                 Top.Companion companion6 = Top.Companion;
-                TopBiz.$serializer serializer6 = TopBiz.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer6 = TopBiz.Companion.serializer();
                 return new gc.c_2(serializer6);
             case 6:
                 TournamentOne.Companion companion7 = TournamentOne.Companion;
                 gc.z0_2 stringSerializer = gc.z0_2.a;
-                EnUr.$serializer serializer7 = EnUr.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer7 = EnUr.Companion.serializer();
                 return new gc.e0_2(serializer7);
             case 7:
                 TournamentOne.Companion companion8 = TournamentOne.Companion;
-                Match.$serializer serializer8 = Match.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer8 = Match.Companion.serializer();
                 return new gc.c_2(serializer8);
             case 8:
                 TournamentOne.Companion companion9 = TournamentOne.Companion;
-                PointsRow.$serializer serializer9 = PointsRow.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer9 = PointsRow.Companion.serializer();
                 return new gc.c_2(serializer9);
             case 9:
                 UnionOne.Companion companion10 = UnionOne.Companion;
                 gc.z0_2 stringSerializer2 = gc.z0_2.a;
-                EnUr.$serializer serializer10 = EnUr.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer10 = EnUr.Companion.serializer();
                 return new gc.e0_2(serializer10);
             case 10:
                 UnionOne.Companion companion11 = UnionOne.Companion;
-                Bearer.$serializer serializer11 = Bearer.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer11 = Bearer.Companion.serializer();
                 return new gc.c_2(serializer11);
             case 11:
                 UnionOne.Companion companion12 = UnionOne.Companion;
-                UnionShop.$serializer serializer12 = UnionShop.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer12 = UnionShop.Companion.serializer();
                 return new gc.c_2(serializer12);
             case 12:
                 Unions.Companion companion13 = Unions.Companion;
-                UnionShort.$serializer serializer13 = UnionShort.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer13 = UnionShort.Companion.serializer();
                 return new gc.c_2(serializer13);
             case 13:
                 WeatherDaily.Companion companion14 = WeatherDaily.Companion;

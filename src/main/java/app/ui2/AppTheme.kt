@@ -11,6 +11,7 @@ import y0.s6_2
 import y0.v3_2
 
 // The last two arguments are the default-parameter masks of the scheme builder.
+@JvmField
 val lightColors: y0.v0 = y0.w0.e(
     AppColors.primary,
     x1.s_2.c,

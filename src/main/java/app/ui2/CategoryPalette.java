@@ -72,7 +72,9 @@ public abstract class CategoryPalette {
     public static final long color40000000;
     public static final long color59000000;
     // Category key -> accent color
-    public static final Object categories;
+    public static final java.util.Map<String, x1.s_2> categories;
+    // Backdrop of the small white-text notes laid over pictures.
+    public static final x1.s_2 tint;
 
     static {
         x1.z_2.d(4279308561L);
@@ -90,6 +92,7 @@ public abstract class CategoryPalette {
         colorFF9CA3AF = x1.z_2.d(4288455599L);
         x1.z_2.d(4281652121L);
         color99000000 = x1.z_2.d(2566914048L);
+        tint = new x1.s_2(color99000000);
         colorFF4285F4 = x1.z_2.d(4282549748L);
         colorFF1A1300 = x1.z_2.d(4279898880L);
         colorFFCFE6D8 = x1.z_2.d(4291815128L);

@@ -1,0 +1,31 @@
+package app.ui2
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The brand colours of the light scheme, as colour longs (0xAARRGGBB). [lightColors] places them by
+ * role: primary, onPrimaryContainer (primaryDark), secondary (primaryLight), onSecondary and
+ * onSecondaryContainer (secondary), tertiary (secondaryDark) and error (onSurface).
+ */
+object AppColors {
+    @JvmField val primary: Long = 0xFF12A066L
+    @JvmField val primaryDark: Long = 0xFF0B3D27L
+    @JvmField val primaryLight: Long = 0xFFF2A516L
+    @JvmField val secondary: Long = 0xFF3D2C08L
+    @JvmField val secondaryDark: Long = 0xFF0E7A4DL
+    @JvmField val onSurface: Long = 0xFFC0362CL
+}
+
+// Hero background, top to bottom: the deep brand green down to the primary.
+val BrandDeep = Color(AppColors.primaryDark)
+val BrandMid = Color(0xFF0E6B45)
+val BrandLight = Color(AppColors.primary)
+
+// Plan badges: sponsors on the amber container, premium on the green one.
+val SponsorContainer = Color(0xFFFCEFD2)
+val SponsorContent = Color(0xFF7A4B12)
+val PremiumContainer = Color(0xFFE2EFE9)
+val PremiumContent = Color(AppColors.primaryDark)
+
+// Unread-count badge.
+val BadgeRed = Color(0xFFE62117)
