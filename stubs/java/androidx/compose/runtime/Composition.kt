@@ -557,7 +557,11 @@ class Composition(val activity: Activity?, private var content: @Composable () -
         /** A state was written: every composition that read it in its last pass gets a new pass. */
         internal fun stateWritten(state: Any) {
             for (c in live) if (c.hasRead(state)) c.invalidate()
+            for (o in writeObservers) o(state)
         }
+
+        /** Told of every state write (snapshotFlow listens here). */
+        internal val writeObservers = CopyOnWriteArrayList<(Any) -> Unit>()
 
         internal fun stateRead(state: Any) {
             Composer.currentOrNull()?.composition?.recordRead(state)

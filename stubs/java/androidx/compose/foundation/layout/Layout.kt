@@ -7,6 +7,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.with
 
 object Arrangement {
@@ -118,3 +119,140 @@ fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = with("fillMaxWidth",
 
 fun Modifier.aspectRatio(ratio: Float, matchHeightConstraintsFirst: Boolean = false): Modifier =
     with("aspectRatio", ratio)
+
+fun Modifier.height(height: Dp): Modifier = with("height", height)
+
+fun Modifier.size(width: Dp, height: Dp): Modifier = with("size", listOf(width, height))
+
+fun Modifier.size(size: androidx.compose.ui.unit.DpSize): Modifier = with("size", listOf(size.width, size.height))
+
+fun Modifier.heightIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = with("heightIn", listOf(min, max))
+
+fun Modifier.widthIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = with("widthIn", listOf(min, max))
+
+fun Modifier.sizeIn(
+    minWidth: Dp = Dp.Unspecified,
+    minHeight: Dp = Dp.Unspecified,
+    maxWidth: Dp = Dp.Unspecified,
+    maxHeight: Dp = Dp.Unspecified,
+): Modifier = with("sizeIn", listOf(minWidth, minHeight, maxWidth, maxHeight))
+
+fun Modifier.defaultMinSize(minWidth: Dp = Dp.Unspecified, minHeight: Dp = Dp.Unspecified): Modifier =
+    with("defaultMinSize", listOf(minWidth, minHeight))
+
+fun Modifier.requiredHeight(height: Dp): Modifier = with("requiredHeight", height)
+
+fun Modifier.requiredWidth(width: Dp): Modifier = with("requiredWidth", width)
+
+fun Modifier.requiredSize(size: Dp): Modifier = with("requiredSize", size)
+
+fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = with("fillMaxHeight", fraction)
+
+fun Modifier.wrapContentWidth(align: Alignment.Horizontal = Alignment.CenterHorizontally, unbounded: Boolean = false): Modifier =
+    with("wrapContentWidth", align)
+
+fun Modifier.wrapContentHeight(align: Alignment.Vertical = Alignment.CenterVertically, unbounded: Boolean = false): Modifier =
+    with("wrapContentHeight", align)
+
+fun Modifier.wrapContentSize(align: Alignment = Alignment.Center, unbounded: Boolean = false): Modifier =
+    with("wrapContentSize", align)
+
+fun Modifier.offset(x: Dp = Dp(0f), y: Dp = Dp(0f)): Modifier = with("offset", listOf(x, y))
+
+fun Modifier.offset(offset: androidx.compose.ui.unit.Density.() -> androidx.compose.ui.unit.IntOffset): Modifier =
+    with("offset", offset)
+
+fun Modifier.padding(paddingValues: PaddingValues): Modifier = with("padding", paddingValues)
+
+enum class IntrinsicSize { Min, Max }
+
+fun Modifier.height(intrinsicSize: IntrinsicSize): Modifier = with("height", intrinsicSize)
+
+fun Modifier.width(intrinsicSize: IntrinsicSize): Modifier = with("width", intrinsicSize)
+
+// Window insets: no system bars here, so these only record that they were asked for.
+fun Modifier.statusBarsPadding(): Modifier = with("statusBarsPadding", true)
+
+fun Modifier.navigationBarsPadding(): Modifier = with("navigationBarsPadding", true)
+
+fun Modifier.systemBarsPadding(): Modifier = with("systemBarsPadding", true)
+
+fun Modifier.imePadding(): Modifier = with("imePadding", true)
+
+fun Modifier.safeDrawingPadding(): Modifier = with("safeDrawingPadding", true)
+
+/** Padding on each side (start/end follow the layout direction). */
+interface PaddingValues {
+    fun calculateLeftPadding(layoutDirection: LayoutDirection): Dp
+    fun calculateTopPadding(): Dp
+    fun calculateRightPadding(layoutDirection: LayoutDirection): Dp
+    fun calculateBottomPadding(): Dp
+}
+
+private data class PaddingValuesImpl(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) : PaddingValues {
+    override fun calculateLeftPadding(layoutDirection: LayoutDirection) =
+        if (layoutDirection == LayoutDirection.Ltr) start else end
+    override fun calculateTopPadding() = top
+    override fun calculateRightPadding(layoutDirection: LayoutDirection) =
+        if (layoutDirection == LayoutDirection.Ltr) end else start
+    override fun calculateBottomPadding() = bottom
+    override fun toString() = "PaddingValues($start, $top, $end, $bottom)"
+}
+
+fun PaddingValues(all: Dp): PaddingValues = PaddingValuesImpl(all, all, all, all)
+
+fun PaddingValues(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): PaddingValues =
+    PaddingValuesImpl(horizontal, vertical, horizontal, vertical)
+
+fun PaddingValues(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): PaddingValues =
+    PaddingValuesImpl(start, top, end, bottom)
+
+fun PaddingValues.calculateStartPadding(layoutDirection: LayoutDirection): Dp =
+    if (layoutDirection == LayoutDirection.Ltr) calculateLeftPadding(layoutDirection) else calculateRightPadding(layoutDirection)
+
+fun PaddingValues.calculateEndPadding(layoutDirection: LayoutDirection): Dp =
+    if (layoutDirection == LayoutDirection.Ltr) calculateRightPadding(layoutDirection) else calculateLeftPadding(layoutDirection)
+
+@RequiresOptIn(level = RequiresOptIn.Level.WARNING)
+annotation class ExperimentalLayoutApi
+
+interface FlowRowScope : RowScope
+interface FlowColumnScope : ColumnScope
+
+@PublishedApi internal object FlowRowScopeInstance : FlowRowScope
+@PublishedApi internal object FlowColumnScopeInstance : FlowColumnScope
+
+/** Items in rows that wrap; recorded in order (no measuring, so no wrapping is decided). */
+@Composable
+inline fun FlowRow(
+    modifier: Modifier = Modifier,
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+    verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+    maxItemsInEachRow: Int = Int.MAX_VALUE,
+    content: @Composable FlowRowScope.() -> Unit,
+) {
+    val c = currentComposer
+    c.startNode("FlowRow", modifier)
+    try {
+        FlowRowScopeInstance.content()
+    } finally {
+        c.endNode()
+    }
+}
+
+@Composable
+inline fun FlowColumn(
+    modifier: Modifier = Modifier,
+    verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+    maxItemsInEachColumn: Int = Int.MAX_VALUE,
+    content: @Composable FlowColumnScope.() -> Unit,
+) {
+    val c = currentComposer
+    c.startNode("FlowColumn", modifier)
+    try {
+        FlowColumnScopeInstance.content()
+    } finally {
+        c.endNode()
+    }
+}

@@ -9,3 +9,12 @@ typealias FontFamily = f3.m_2
 class Font(val resId: Int, val weight: FontWeight = FontWeight.Normal) {
     override fun toString() = "Font($resId, ${weight.weight})"
 }
+
+class FontStyle private constructor(private val name: String) {
+    override fun toString() = name
+
+    companion object {
+        val Normal = FontStyle("Normal")
+        val Italic = FontStyle("Italic")
+    }
+}
