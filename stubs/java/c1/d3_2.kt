@@ -1,21 +1,11 @@
 // Stand-in for Jetpack Compose (runtime), obfuscated name: ProvidableCompositionLocal as the app's
-// obfuscated half sees it (no type argument). The one implementation is
-// androidx.compose.runtime.ProvidableCompositionLocal, which implements this.
+// obfuscated half sees it (no type argument). Every local the stand-in makes is one of these.
 package c1
 
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.runtime.ProvidedValue
 
-interface d3_2 {
+open class d3_2(defaultFactory: Function0<*>) : ProvidableCompositionLocal<Any?>({ defaultFactory.invoke() }) {
     /** provides */
-    fun a(value: Any?): v1_2
-
-    companion object {
-        /** staticCompositionLocalOf(defaultFactory) */
-        operator fun invoke(defaultFactory: Function0<*>): d3_2 = of(defaultFactory)
-
-        @JvmStatic
-        fun of(defaultFactory: Function0<*>): ProvidableCompositionLocal<Any?> =
-            staticCompositionLocalOf { defaultFactory.invoke() }
-    }
+    fun a(value: Any?): ProvidedValue<Any?> = provides(value)
 }

@@ -4,9 +4,15 @@ package c1
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.mutableStateOf
 
 object u_2 {
+    /** mutableStateOf(value) */
+    @JvmStatic
+    fun A(value: Any?): MutableState<Any?> = mutableStateOf(value)
+
     /** updateChangedFlags: the stand-in never skips, so the flags pass through. */
     @JvmStatic
     fun K(flags: Int): Int = flags

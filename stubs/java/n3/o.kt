@@ -19,5 +19,5 @@ object o {
     /** The readable TextUnit of a packed size (unspecified when the type bits are 0). */
     @JvmStatic
     fun unit(packed: Long): TextUnit =
-        if (packed and 0xFF00000000L == 0L) TextUnit.Unspecified else TextUnit(c(packed))
+        TextUnit(packed)
 }

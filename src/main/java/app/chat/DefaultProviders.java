@@ -133,7 +133,7 @@ public final class DefaultProviders implements hb.a_2 {
                 c1.d3_2 providedValue2 = app.ui2.UiComponentsKt.repositoryLocal;
                 return Boolean.FALSE;
             case 23:
-                List list = app.ui2.HomeScreens.categories;
+                List list = app.ui2.HomeCategories.categories;
                 return sa.z_2.a;
             case 24:
                 // Returns a fresh AppLocaleState, built with false, on every call.

@@ -255,6 +255,10 @@ fun textStyle(highContrast: Boolean, fontSize: Long, weight: f3.t_2): b3.o0_2 {
     return b3.o0_2(0L, fontSize, weight, jakartaFamily, letterSpacing, 0, lineHeight, 16645977)
 }
 
+// The readable half passes the size as a TextUnit (a packed long, like the one above).
+fun textStyle(highContrast: Boolean, fontSize: androidx.compose.ui.unit.TextUnit, weight: f3.t_2): b3.o0_2 =
+    textStyle(highContrast, fontSize.packedValue, weight)
+
 fun ScreenPreviewModePreview(highContrast: Boolean, fontSize: Long): b3.o0_2 =
     textStyle(highContrast, fontSize, f3.t_2.u)
 

@@ -9,6 +9,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import app.chat.DefaultProviders
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.dp
 
@@ -36,3 +37,7 @@ fun GradientCard(
         Surface(modifier = modifier, shape = shape, color = v.surface, border = border, content = face)
     }
 }
+
+/** The repository provided to the screens below it; null unless provided. */
+@JvmField
+val repositoryLocal: c1.d3_2 = c1.d3_2(DefaultProviders(21))

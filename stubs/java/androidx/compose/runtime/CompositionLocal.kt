@@ -13,21 +13,22 @@ open class CompositionLocal<T> internal constructor(private val defaultFactory: 
         }
 }
 
-class ProvidableCompositionLocal<T> internal constructor(defaultFactory: () -> T) :
-    CompositionLocal<T>(defaultFactory), c1.d3_2 {
+// Every local is created as the obfuscated half's class (c1.d3_2, or c1.e0_2 for a dynamic one),
+// so both halves can hand the same local around.
+open class ProvidableCompositionLocal<T> internal constructor(defaultFactory: () -> T) :
+    CompositionLocal<T>(defaultFactory) {
     infix fun provides(value: T): ProvidedValue<T> = ProvidedValue(this, value)
-
-    @Suppress("UNCHECKED_CAST")
-    override fun a(value: Any?): ProvidedValue<*> = provides(value as T)
 }
 
 class ProvidedValue<T> internal constructor(val compositionLocal: CompositionLocal<T>, val value: T) : c1.v1_2
 
+@Suppress("UNCHECKED_CAST")
 fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
-    ProvidableCompositionLocal(defaultFactory)
+    c1.d3_2(defaultFactory) as ProvidableCompositionLocal<T>
 
+@Suppress("UNCHECKED_CAST")
 fun <T> compositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
-    ProvidableCompositionLocal(defaultFactory)
+    c1.e0_2(defaultFactory) as ProvidableCompositionLocal<T>
 
 @Composable
 fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: @Composable () -> Unit) {

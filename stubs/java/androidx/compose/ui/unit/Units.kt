@@ -27,18 +27,25 @@ val Int.dp: Dp get() = Dp(toFloat())
 val Float.dp: Dp get() = Dp(this)
 val Double.dp: Dp get() = Dp(toFloat())
 
-/** A text size in sp (NaN when unspecified). */
-data class TextUnit(val value: Float) {
-    override fun toString() = if (value.isNaN()) "Unspecified" else "${value}.sp"
+/**
+ * A text size, packed in a long as the obfuscated half passes it (see n3.o): the unit type in bits
+ * 32..39 (0 unspecified, 1 sp, 2 em) and the float's bits below.
+ */
+@JvmInline
+value class TextUnit(val packedValue: Long) {
+    val value: Float get() = n3.o.c(packedValue)
+    val isUnspecified: Boolean get() = packedValue and 0xFF00000000L == 0L
+
+    override fun toString() = if (isUnspecified) "Unspecified" else "${value}.sp"
 
     companion object {
-        val Unspecified = TextUnit(Float.NaN)
+        val Unspecified = TextUnit(0L)
     }
 }
 
-val Int.sp: TextUnit get() = TextUnit(toFloat())
-val Float.sp: TextUnit get() = TextUnit(this)
-val Double.sp: TextUnit get() = TextUnit(toFloat())
+val Int.sp: TextUnit get() = TextUnit(n3.o.pack(n3.o.SP, toFloat()))
+val Float.sp: TextUnit get() = TextUnit(n3.o.pack(n3.o.SP, this))
+val Double.sp: TextUnit get() = TextUnit(n3.o.pack(n3.o.SP, toFloat()))
 
 interface Density {
     val density: Float

@@ -1,0 +1,9 @@
+// Adapter: an obfuscated class where R8 merged static helpers of several libraries; each member
+// hands on to the real one.
+package fd
+
+object x_2 {
+    /** kotlin.collections.listOf(vararg) */
+    @JvmStatic
+    fun z(elements: Array<out Any?>): List<Any?> = elements.asList()
+}
