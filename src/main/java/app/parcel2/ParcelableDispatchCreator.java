@@ -447,8 +447,8 @@ public final class ParcelableDispatchCreator implements Parcelable.Creator {
 					if (false) {
 						throw (TransportParseException) null;
 					}
-					return Transport.a(value);
-				} catch (TransportParseException e) {
+					return Transport.fromString(value);
+				} catch (TransportParseException | Transport.UnsupportedTransportException e) {
 					throw new RuntimeException(e);
 				}
 			}

@@ -5,9 +5,9 @@ import android.os.Parcel
 import binder.BinderStub
 import com.google.android.gms.common.api.Status
 import common.ParcelReader
-import credential.RestoreCredentialResponse
+import com.google.android.gms.auth.blockstore.restorecredential.GetRestoreCredentialResponse as RestoreCredentialResponse
 import results.TaskResults
-import tasks.CompletionSource
+import com.google.android.gms.tasks.TaskCompletionSource as CompletionSource
 
 /** Binder callback that completes [callback] with the restore-credential result. */
 class RestoreCredentialCallbackStub(

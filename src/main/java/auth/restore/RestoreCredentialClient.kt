@@ -5,12 +5,12 @@ import android.os.IBinder
 import android.os.IInterface
 import android.os.Looper
 
-import client.ClientSettings
+import com.google.android.gms.common.internal.ClientSettings
 import client.ServiceClient
 import common.ApiFeatures
-import connection.ConnectionCallbacks
-import connection.ConnectionFailedListener
-import features.Feature
+import com.google.android.gms.common.api.internal.ConnectionCallbacks
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener as ConnectionFailedListener
+import com.google.android.gms.common.Feature
 
 class RestoreCredentialClient(
     context: Context,

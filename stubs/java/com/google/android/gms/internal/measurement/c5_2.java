@@ -1,0 +1,27 @@
+// Adapter: an obfuscated name for merged library statics. The members here are
+// play-services-basement SafeParcelWriter calls (used by app/parcel2/ParcelableDispatchCreator);
+// notes/missing.md also names c5_2.M (DataStore.edit), which belongs beside these when added.
+package com.google.android.gms.internal.measurement;
+
+import android.os.Parcel;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class c5_2 {
+    private c5_2() {}
+
+    public static int j0(Parcel p, int id) { return SafeParcelWriter.beginObjectHeader(p); }
+
+    public static void l0(Parcel p, int start) { SafeParcelWriter.finishObjectHeader(p, start); }
+
+    public static void f0(Parcel p, int id, String value) { SafeParcelWriter.writeString(p, id, value, false); }
+
+    /** The writer's field header (private there): size and id packed in one int, or 0xFFFF + size. */
+    public static void m0(Parcel p, int id, int size) {
+        if (size >= 0xFFFF) {
+            p.writeInt(0xFFFF0000 | id);
+            p.writeInt(size);
+        } else {
+            p.writeInt((size << 16) | id);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a gms fido one-flag extension; only the constructor and fields the in-tree creators pass; read-only: writeToParcel is not needed by the app.
+package parcelable;
+
+public final class BooleanValue extends parcelable.ReadOnlySafeParcelable {
+    @SuppressWarnings("unchecked")
+    public static final android.os.Parcelable.Creator<BooleanValue> CREATOR = new app.parcel2.ParcelableDispatchCreator(13);
+
+    public final boolean value;
+
+    public BooleanValue(boolean value) {
+        this.value = value;
+    }
+}
