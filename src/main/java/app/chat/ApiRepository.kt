@@ -28,7 +28,7 @@ import kotlinx.serialization.json.putJsonArray
  * Wraps the app's HTTP calls and keeps the signed-in profile, a one-minute directory cache and a
  * form-list cache. Provider calls authenticate with a separately stored provider token.
  */
-class ApiRepository(private val api: ApiClient, private val session: PrefsRepository, app: DpApp) {
+class ApiRepository(val api: ApiClient, private val session: PrefsRepository, app: DpApp) {
     // True once a Firebase app has been initialised.
     fun hasSubscribedTopics(): Boolean =
         FirebaseApp.getApps(session.app).isNotEmpty()

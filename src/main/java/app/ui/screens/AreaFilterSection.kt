@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.ui2.Section as Block
 
 /**
  * Only selectedArea is changed here, and directory and listings are just read. The selected area
@@ -41,7 +42,7 @@ private fun AreaFilterSection(
     Block(title = if (urdu) "علاقہ وار" else "By area") {
         // Every area scans the whole listings list, so the work grows with areas times listings.
         // The sort is stable, so areas with equal counts keep their order from directory.areas.
-        val usedAreas = directory.areas.map { a -> a to listings.count { it.uniqueCode == a.id } }
+        val usedAreas = directory.areas.map { a -> a to listings.count { it.uc == a.id } }
             .filter { it.second > 0 }
             .sortedByDescending { it.second }
         // The fallback of 1 applies only when no area has listings. In that case the loop below

@@ -28,6 +28,6 @@ class FollowButtonContent(
         Spacer(Modifier.width(6.dp))
         // The label language follows useUrduLabels. The count uses leaderMe.followerCount when
         // leaderMe is present, otherwise leader.followerCount.
-        Text("${if (isFollowing) { if (useUrduLabels) "\u0641\u0627\u0644\u0648 \u06a9\u0631 \u0631\u06c1\u06d2 \u06c1\u06cc\u06ba" else "Following" } else { if (useUrduLabels) "\u0641\u0627\u0644\u0648" else "Follow" }} ${formatCount(if (leaderMe != null) leaderMe.followerCount else leader.followerCount)}")
+        Text("${if (isFollowing) { if (useUrduLabels) "\u0641\u0627\u0644\u0648 \u06a9\u0631 \u0631\u06c1\u06d2 \u06c1\u06cc\u06ba" else "Following" } else { if (useUrduLabels) "\u0641\u0627\u0644\u0648" else "Follow" }} ${formatCount(if (leaderMe != null) leaderMe.follow else leader.follow)}")
     }
 }

@@ -7,7 +7,7 @@ import com.sybenia.app.data.Listing
 class ListingsLoader(
     private val loadingState: MutableState<Boolean>,
     private val repository: ApiRepository,
-    private val listState: MutableState<List<Listing>>
+    private val listState: MutableState<List<String>>
 ) {
     /**
      * A refreshProfile failure propagates and leaves the list as it was. Only a fetch failure

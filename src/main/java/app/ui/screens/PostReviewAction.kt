@@ -17,7 +17,7 @@ class PostReviewAction(
         val path = "/api/listings/$id/reviews"
         // If the post throws, the lines below do not run, so submitState and onDone are left
         // untouched.
-        remoteSource.client.post(
+        remoteSource.api.post(
             path,
             buildJsonObject {
                 put("rating", rating)

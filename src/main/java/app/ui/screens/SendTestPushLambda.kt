@@ -2,6 +2,7 @@ package app.ui.screens
 
 import androidx.compose.runtime.MutableState
 import app.chat.ApiRepository
+import app.ui.screens.exceptionMessage as describeError
 
 /** Asks the server to stop pushes to this phone (failures are ignored), then reports that alerts are off. */
 internal suspend fun unsubscribe(
@@ -34,7 +35,7 @@ internal suspend fun runTestPush(
     statusText.value = "\u2026"
     // Wrapping the call means a failure becomes a message instead of a throw, and busy is still
     // reset below.
-    val result = runCatching { service.sendTestPush() }
+    val result = runCatching { service.testPush() }
     val error = result.exceptionOrNull()
     val message = if (error == null) {
         // Reached only when there was no error, so getOrThrow cannot throw here.
