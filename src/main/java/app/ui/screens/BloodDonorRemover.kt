@@ -2,10 +2,9 @@ package app.ui.screens
 
 import androidx.compose.runtime.MutableState
 import app.chat.ApiRepository
-import app.http.FormBodyBuilder
-import app.nav.Navigator
-import app.util.ErrorMessages
-import app.util.JsonHelper
+import androidx.navigation.NavController as Navigator
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 /* Removes the current user from the blood donors.
   On success the navigator is called back; on failure the error text is put into errorMessage.
@@ -19,12 +18,12 @@ class BloodDonorRemover(
     suspend fun remove() {
         val result = runCatching {
             // The form body has one field, "remove" set to true.
-            val body = FormBodyBuilder().apply { JsonHelper.put(this, "remove", true) }
-            repository.api.request("/api/me/blood/donor", body.build())
+            val body = buildJsonObject { put("remove", true) }
+            repository.api.post("/api/me/blood/donor", body)
         }
         // Exactly one outcome applies. On success errorMessage keeps its previous value. On
         // failure it is overwritten and the navigator is not called.
-        if (result.isSuccess) callback.navigateBack()
+        if (result.isSuccess) callback.popBackStack()
         result.exceptionOrNull()?.let { errorMessage.value = ErrorMessages.describe(it, showDetailedError) }
     }
 }

@@ -3,8 +3,8 @@ package app.ui.screens
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
-import app.di.AppGraph
-import app.repo.BookingApi
+import app.chat.ApiRepository as BookingApi
+import app.di.AppComponent as AppGraph
 import com.sybenia.app.data.Provider
 import com.sybenia.app.data.Slot
 import com.sybenia.app.data.SlotDay
@@ -29,21 +29,21 @@ internal suspend fun submitBooking(
 ) {
 	// Any failure, including a missing slot, is caught and shown through error.
 	runCatching {
-		api.book(
-			provider.id,
+		api.createBooking(
+			provider.slug,
 			name.value.trim(),
 			phone.value.trim(),
 			note.value.trim(),
 			day.date,
-			slot.value!!.id
+			slot.value!!.time
 		)
 	}.onSuccess { booked ->
 		// Remember the booking locally before opening it
-		AppGraph.from(context).bookingStore().saveBooking(booked.id)
+		AppGraph.from(context).bookingStore().saveBooking(booked.code)
 		// popUpTo drops screens above backRoute, so going back skips the form.
-		navController.navigate("booking/${booked.id}") { popUpTo(backRoute) }
+		navController.navigate("booking/${booked.code}") { popUpTo(backRoute) }
 	}.onFailure {
-		error.value = errorText(it, urdu)
+		error.value = exceptionMessage(it, urdu)
 	}
 	busy.value = false
 }

@@ -20,6 +20,6 @@ class BusinessLookup(private val repository: ApiRepository, private val business
     private suspend fun findBusiness(): MyBiz? {
         val businesses = repository.fetchMyBusinesses().businesses
         // Returns null when no business has a matching bizId, and the first match wins.
-        return businesses.find { it.bizId == businessName }
+        return businesses.find { it.id == businessName }
     }
 }

@@ -24,7 +24,6 @@ internal suspend fun giveBlood(
                 }
             api.api.post("/api/me/blood/gave", body)
         }
-    val strings = ErrorMessages.messages
     // onSuccess runs before onDone, and both run only on success. On failure neither runs and the
     // error text is shown instead.
     messageHolder.value =

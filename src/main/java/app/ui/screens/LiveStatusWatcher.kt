@@ -1,6 +1,6 @@
 package app.ui.screens
 
-import app.ui2.AdLoaded
+import app.ui2.Loaded as AdLoaded
 import app.ui2.LoadState
 import com.sybenia.app.data.BookingOne
 import com.sybenia.app.data.MatchOne
@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 /**
  * variant 0 checks the booking, 1 checks the match, and any other value checks the sports list.
  */
-class LiveStatusWatcher(private val state: LoadState, private val onRefresh: () -> Unit, private val variant: Int) {
+class LiveStatusWatcher(private val state: LoadState<*>, private val onRefresh: () -> Unit, private val variant: Int) {
 
     suspend fun run() = when (variant) {
         0 -> checkBooking()

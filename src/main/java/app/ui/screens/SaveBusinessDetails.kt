@@ -2,6 +2,7 @@ package app.ui.screens
 
 import androidx.compose.runtime.MutableState
 import app.chat.ApiRepository
+import app.chat.client
 import app.chat.sendJson
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
