@@ -11,7 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 object u_2 {
     /** mutableStateOf(value) */
     @JvmStatic
-    fun A(value: Any?): MutableState<Any?> = mutableStateOf(value)
+    fun A(value: Any?): c1_2<Any?> = mutableStateOf(value) as c1_2<Any?>
 
     /** updateChangedFlags: the stand-in never skips, so the flags pass through. */
     @JvmStatic

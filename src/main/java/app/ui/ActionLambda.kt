@@ -26,7 +26,7 @@ import app.ui2.openMapDirections
 import app.ui2.shareText
 
 import app.action2.b1_2
-import app.action2.m2
+import a0.m2
 import app.action2.q2_2
 
 import com.sybenia.app.data.Area

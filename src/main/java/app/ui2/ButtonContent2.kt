@@ -9,10 +9,10 @@
 package app.ui2
 
 import a.MediaTypes
-import app.state.j2_2
-import app.state.m2
+import a0.j2_2
+import a0.m2
 import app.ui.d_2
-import app.action2.t_2
+import c1.t_2
 import cd.HeaderUtils
 import com.google.android.gms.internal.measurement.x3_2
 import d2.e

@@ -16,7 +16,7 @@ import app.ui.screens.ProgramText
 import app.ui.screens.SelectOptionLambda
 import app.ui.screens.SocialPlatforms
 import app.ui.screens.UiState
-import app.action2.c3_2
+import c1.c3_2
 import com.sybenia.app.data.LinkItem
 import com.sybenia.app.data.Programs
 import com.sybenia.app.data.PublicProfile

@@ -37,7 +37,7 @@ interface RememberObserver {
 }
 
 /** One thing a person sees on screen: recorded on every pass. */
-class Node(val kind: String) {
+class Node(var kind: String) {
     var text: String? = null
     var modifier: Modifier = Modifier
     var onClick: (() -> Unit)? = null

@@ -60,7 +60,7 @@ private open class StateCell<T>(initial: T) {
     }
 }
 
-private class MutableStateImpl<T>(initial: T) : StateCell<T>(initial), MutableState<T> {
+private class MutableStateImpl<T>(initial: T) : StateCell<T>(initial), c1.c1_2<T> {
     override var value: T
         get() = read()
         set(v) = write(v)
@@ -70,7 +70,7 @@ private class MutableStateImpl<T>(initial: T) : StateCell<T>(initial), MutableSt
     override fun toString() = "MutableState(value=${value})"
 }
 
-private class MutableIntStateImpl(initial: Int) : StateCell<Int>(initial), MutableIntState {
+private class MutableIntStateImpl(initial: Int) : StateCell<Int>(initial), c1.j1_2 {
     override var intValue: Int
         get() = read()
         set(v) = write(v)

@@ -1,9 +1,9 @@
 // Stand-in for Jetpack Compose (ui): alignments are names only (nothing is laid out).
 package androidx.compose.ui
 
-interface Alignment {
-    interface Horizontal
-    interface Vertical
+interface Alignment : q1.e {
+    interface Horizontal : q1.h_2
+    interface Vertical : q1.i
 
     companion object {
         val TopStart: Alignment = NamedAlignment("TopStart")

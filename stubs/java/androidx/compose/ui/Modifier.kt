@@ -3,12 +3,15 @@
 // the node its click handler.
 package androidx.compose.ui
 
-interface Modifier {
+interface Modifier : q1.r_2 {
     /** The elements of this chain, outermost first. */
     fun elements(): List<Element>
 
     infix fun then(other: Modifier): Modifier =
         if (other === Modifier) this else ModifierChain(elements() + other.elements())
+
+    /** then, as the obfuscated half calls it. */
+    override fun g(other: q1.r_2): Modifier = then(other as Modifier)
 
     interface Element : Modifier {
         override fun elements(): List<Element> = listOf(this)

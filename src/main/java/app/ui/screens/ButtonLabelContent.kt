@@ -1,9 +1,9 @@
 package app.ui.screens
 
-import app.state.j2_2
-import app.state.m2
+import a0.j2_2
+import a0.m2
 import app.ui.d_2
-import app.action2.t_2
+import c1.t_2
 import com.google.android.gms.internal.measurement.h4_2
 import app.ui2.IconFactory
 import components.StyledText

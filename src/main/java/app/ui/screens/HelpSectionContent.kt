@@ -1,13 +1,13 @@
 package app.ui.screens
 
-import app.state.e
-import app.state.m2
+import a0.e
+import a0.m2
 import app.functions.ContentFunction
 import app.ui2.Block
 import app.ui2.EmptyState
 import app.ui2.IconFactory
 import app.ui2.InfoNote
-import app.action2.t_2
+import c1.t_2
 import k1.k_2
 import q1.o
 import t5.a_2

@@ -11,9 +11,9 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.with
 
 object Arrangement {
-    interface Horizontal
-    interface Vertical
-    interface HorizontalOrVertical : Horizontal, Vertical
+    interface Horizontal : a0.d_2
+    interface Vertical : a0.f_2
+    interface HorizontalOrVertical : Horizontal, Vertical, a0.i
 
     private class Named(val name: String) : HorizontalOrVertical {
         override fun toString() = name
@@ -30,16 +30,16 @@ object Arrangement {
     fun spacedBy(space: Dp): HorizontalOrVertical = Named("spacedBy($space)")
 }
 
-interface BoxScope {
+interface BoxScope : a0.w_2 {
     fun Modifier.align(alignment: Alignment): Modifier = with("align", alignment)
 }
 
-interface RowScope {
+interface RowScope : a0.j2_2 {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = with("weight", weight)
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = with("align", alignment)
 }
 
-interface ColumnScope {
+interface ColumnScope : a0.a0_2 {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = with("weight", weight)
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = with("align", alignment)
 }

@@ -1,6 +1,5 @@
-// Stand-in for Jetpack Compose (ui.graphics.vector): a vector icon, known by its name.
+// Stand-in for Jetpack Compose (ui.graphics.vector): a vector icon, known by its name. The one
+// implementation is the obfuscated d2.f_2, so both halves pass the same icons.
 package androidx.compose.ui.graphics.vector
 
-class ImageVector(val name: String) {
-    override fun toString() = name
-}
+typealias ImageVector = d2.f_2

@@ -1,0 +1,31 @@
+// Stand-in for R8 "outline" helpers (obfuscated t5.a_2): Composer tails R8 moved out of composables
+// and a few string-building outlines.
+package t5
+
+import c1.t_2
+
+object a_2 {
+    /** end(isNode) after a replace group: `composer.q(isNode)` (the int is the group's source mark). */
+    @JvmStatic
+    fun q(mark: Int, composer: t_2, isNode: Boolean) {
+        composer.q(isNode)
+    }
+
+    /** Invokes a composable content lambda, then closes the node it was emitted into. */
+    @JvmStatic
+    fun s(changed: Int, content: Any?, composer: t_2, isNode: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Any?, Any?, Any?>).invoke(composer, changed)
+        composer.q(isNode)
+    }
+
+    /** b + a */
+    @JvmStatic
+    fun i(suffix: String?, value: Any?): String = "$value$suffix"
+
+    @JvmStatic
+    fun j(a: String?, b: Any?, c: String?): String = "$a$b$c"
+
+    @JvmStatic
+    fun w(a: String?, b: String?, c: String?, d: Int, e: Any?): String = "$a$b$c$d$e"
+}

@@ -1,0 +1,105 @@
+// Stand-in for Jetpack Compose (material3), obfuscated names of the components the obfuscated half
+// calls: Text (f8_2.b for a String, f8_2.c for an AnnotatedString), Icon (r3_2.b), Button (w5_2.r) and
+// CircularProgressIndicator (s5_2.a). They record the same nodes the readable components record: a
+// Text its text, an Icon its name, a Button its onClick and enabled flag with its content inside.
+// Values the stand-in does not draw (colours, sizes, styles) are taken as they come.
+package y0
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.text.AnnotatedString
+import q1.m
+import q1.r_2
+
+private fun composerOf(c: Any?): Composer = (c as? Composer) ?: currentComposer
+
+/** Text */
+object f8_2 {
+    private fun text(composer: Any?, text: Any?, modifier: Any?, maxLines: Int) {
+        val n = composerOf(composer).leaf("Text", (modifier as? r_2).m())
+        n.text = when (text) {
+            is AnnotatedString -> text.text
+            null -> ""
+            else -> text.toString()
+        }
+        if (maxLines in 1 until Int.MAX_VALUE) n.props["maxLines"] = maxLines
+    }
+
+    /**
+     * Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign,
+     * lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+     */
+    @JvmStatic
+    fun b(
+        text: String?, modifier: r_2?, color: Any?, fontSize: Any?, fontWeight: Any?, fontFamily: Any?,
+        letterSpacing: Any?, textAlign: Any?, lineHeight: Any?, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, style: Any?, composer: Any?, changed: Int, changed1: Int, defaults: Int,
+    ) = text(composer, text, modifier, maxLines)
+
+    /** The same call made from readable code, which has the composer in scope. */
+    @JvmStatic
+    fun b(
+        text: String?, modifier: r_2?, color: Any?, fontSize: Any?, fontWeight: Any?, fontFamily: Any?,
+        letterSpacing: Any?, textAlign: Any?, lineHeight: Any?, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, style: Any?,
+    ) = text(null, text, modifier, maxLines)
+
+    /**
+     * Text(annotated, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight,
+     * overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style, composer, changed, defaults)
+     */
+    @JvmStatic
+    fun c(
+        text: Any?, modifier: r_2?, color: Any?, fontSize: Any?, fontWeight: Any?, letterSpacing: Any?,
+        textAlign: Any?, lineHeight: Any?, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        inlineContent: Any?, onTextLayout: Any?, style: Any?, composer: Any?, changed: Int, defaults: Int,
+    ) = text(composer, text, modifier, maxLines)
+}
+
+/** Icon(imageVector or painter, contentDescription, modifier, tint, composer, changed, defaults) */
+object r3_2 {
+    @JvmStatic
+    fun b(icon: Any?, contentDescription: String?, modifier: r_2?, tint: Any?, composer: Any?, changed: Int, defaults: Int) {
+        val n = composerOf(composer).leaf("Icon", modifier.m())
+        n.props["icon"] = contentDescription ?: when (icon) {
+            is d2.f_2 -> icon.name
+            is androidx.compose.ui.graphics.painter.Painter -> icon.name
+            else -> icon?.toString()
+        }
+    }
+}
+
+/** Buttons */
+object w5_2 {
+    /**
+     * Button(onClick, modifier, enabled, shape, colors, elevation/border, content, composer, changed,
+     * defaults); defaults bit 4 leaves enabled at its default (true).
+     */
+    @JvmStatic
+    fun r(
+        onClick: Any?, modifier: r_2?, enabled: Boolean, shape: Any?, colors: Any?, extra: Any?,
+        content: Any?, composer: Any?, changed: Int, defaults: Int,
+    ) = button("Button", onClick, modifier, if (defaults and 4 != 0) true else enabled, content, composer)
+
+    @Suppress("UNCHECKED_CAST")
+    internal fun button(kind: String, onClick: Any?, modifier: r_2?, enabled: Boolean, content: Any?, composer: Any?) {
+        val c = composerOf(composer)
+        c.node(kind, modifier.m(), {
+            this.onClick = { (onClick as? Function0<Any?>)?.invoke() }
+            this.enabled = enabled
+        }) {
+            when (content) {
+                is Function3<*, *, *, *> -> (content as Function3<Any?, Any?, Any?, Any?>).invoke(a0.j2_2.a, c, 6)
+                is Function2<*, *, *> -> (content as Function2<Any?, Any?, Any?>).invoke(c, 6)
+            }
+        }
+    }
+}
+
+/** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults) */
+object s5_2 {
+    @JvmStatic
+    fun a(modifier: r_2?, color: Any?, strokeWidth: Any?, trackColor: Any?, strokeCap: Any?, composer: Any?, changed: Int, defaults: Int) {
+        composerOf(composer).leaf("Progress", modifier.m()).props["loading"] = true
+    }
+}
