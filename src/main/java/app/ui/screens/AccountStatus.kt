@@ -26,16 +26,16 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
-import app.di.App
+import app.di.AppComponent as App
 import app.chat.BanInfo
 import app.ui2.Colors
 import app.ui2.FormTextField
 import app.ui2.GradientCard
-import app.ui2.HomeHeader
-import app.ui2.IconFactory
+import app.ui2.AppTopBar as HomeHeader
+import app.ui.screens.AppIcons as IconFactory
 import app.ui2.LoadState
 import app.ui2.LocalTheme
-import app.ui2.LocalUrdu
+import app.ui2.LocalIsUrdu as LocalUrdu
 import app.ui2.OutlinedActionButton
 import app.ui2.SectionTitle
 import app.ui2.localizedStyle
@@ -97,7 +97,7 @@ fun SuspendedScreen(
     val minLen = 20
 
     Icon(
-        IconFactory.named("lock", 1.8f)!!,
+        IconFactory.iconFor("lock", 1.8f)!!,
         contentDescription = null,
         modifier = Modifier.size(36.dp),
         tint = MaterialTheme.colorScheme.error,

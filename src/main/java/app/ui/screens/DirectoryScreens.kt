@@ -17,15 +17,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import com.sybenia.app.AppComponent
+import app.di.AppComponent
 import com.sybenia.app.data.Directory
 import com.sybenia.app.data.FeaturedItem
 import com.sybenia.app.data.Listing
-import app.ui2.AdLoaded
-import com.sybenia.app.ui2.GradientCard
-import com.sybenia.app.ui2.LocalAppLocale
+import app.ui2.Loaded as AdLoaded
+import app.ui2.GradientCard
+import app.ui2.LocalAppLocaleState as LocalAppLocale
 import com.sybenia.app.ui2.ScreenContentPadding
-import com.sybenia.app.ui2.rememberLoadState
+import app.ui2.rememberLoadState
 import kotlinx.coroutines.launch
 
 // slug, English name, Urdu name
@@ -62,16 +62,16 @@ fun DirectoryScreen(nav: NavHostController) {
     val isUrdu = locale.isUrdu
     val scope = rememberCoroutineScope()
     val listState = rememberLazyListState()
-    val articles = rememberLoadState { repository.fetchArticles() }.value
-    val donors = rememberLoadState { repository.fetchDonors() }.value
-    val events = rememberLoadState { repository.fetchEvents() }.value
-    val directoryState = rememberLoadState { repository.fetchDirectory() }.value
-    val jobs = rememberLoadState { repository.fetchJobs() }.value
-    val news = rememberLoadState { repository.fetchNews() }.value
-    val alerts = rememberLoadState { repository.fetchAlerts() }.value
-    val offers = rememberLoadState { repository.fetchOffers() }.value
+    val articles = rememberLoadState { repository.fetchArticles() }.first
+    val donors = rememberLoadState { repository.fetchDonors() }.first
+    val events = rememberLoadState { repository.fetchEvents() }.first
+    val directoryState = rememberLoadState { repository.fetchDirectory() }.first
+    val jobs = rememberLoadState { repository.fetchJobs() }.first
+    val news = rememberLoadState { repository.fetchNews() }.first
+    val alerts = rememberLoadState { repository.fetchAlerts() }.first
+    val offers = rememberLoadState { repository.fetchOffers() }.first
     // Only this load receives the current session as an argument.
-    val notifications = rememberLoadState(repository.session.current()) { repository.fetchNotifications() }.value
+    val notifications = rememberLoadState(repository.session.current()) { repository.fetchNotifications() }.first
     val enabled = prefs.enabledFlow.collectAsState(initial = false)
     // While the directory is loading or has failed, this is null, so every list derived from it
     // below is empty.

@@ -9,8 +9,9 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.navigation.NavHostController
 import com.sybenia.app.data.Directory
-import com.sybenia.app.ui.Load
-import com.sybenia.app.ui.Strings
+import app.ui2.AppLocaleState as Strings
+import app.ui2.AppTopBar as HomeHeader
+import app.ui2.LoadState as Load
 
 /**
  * The opt-in is needed for stickyHeader.

@@ -42,7 +42,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.navigation.NavHostController
 
 import app.chat.ApiRepository
-import app.di.AppServices
+import app.di.AppComponent as AppServices
 import app.ui.common.AssetUrl
 import app.ui.common.BodyCards
 import app.ui.common.CardPalette
@@ -78,7 +78,7 @@ import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.Marker
 
 /** Section key -> tab title, icon, heading, description, send label and empty text. */
-val categories = mapOf(
+val sectionCategories = mapOf(
     "news" to SectionInfo(
         EnUr("News", "\u062e\u0628\u0631\u06cc\u06ba"),
         "megaphone",
@@ -225,7 +225,7 @@ fun CategoryScreen(nav: NavHostController, topic: String) {
         contentPadding = ScreenPadding,
     ) {
         // An unknown topic shows the raw key as the heading, with no description or empty text.
-        val info = categories[topic]
+        val info = sectionCategories[topic]
         item {
             PageHeader(info?.heading?.pick(urdu) ?: topic, info?.description?.pick(urdu), { nav.popBackStack() })
         }
