@@ -37,6 +37,15 @@ data class o0_2(
         o.unit(lineHeight),
     )
 
+    /** copy(..., textDirection = ...): the direction is recorded nowhere, like the rest of the style. */
+    fun copy(
+        textDirection: androidx.compose.ui.text.style.TextDirection?,
+        color: Color = this.color,
+        fontSize: TextUnit = this.fontSize,
+        fontWeight: FontWeight? = this.fontWeight,
+        fontFamily: FontFamily? = this.fontFamily,
+    ): o0_2 = copy(color = color, fontSize = fontSize, fontWeight = fontWeight, fontFamily = fontFamily)
+
     companion object {
         /** copy$default(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, _, mask) */
         @JvmStatic

@@ -3,6 +3,8 @@ package app.chat
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import com.sybenia.app.data.ChatAd
+import com.sybenia.app.data.ChatBlocked
 import com.sybenia.app.data.ChatList
 import com.sybenia.app.data.ChatMsg
 import com.sybenia.app.data.ChatOpen
@@ -20,6 +22,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
+import java.util.UUID
 
 class ChatRepository(private val api: HttpClient) {
 
@@ -306,6 +309,50 @@ class ChatRepository(private val api: HttpClient) {
         }
         loadLatestMessages(vm)
         return vm
+    }
+
+    // -- The names the chat screens use --
+    val threads: MutableMap<String, ChatViewModel> get() = chatStates
+    val list: ChatList? get() = chatList
+    fun thread(id: Long): ChatViewModel = getChatState(id)
+    suspend fun open(vm: ChatViewModel): ChatViewModel = openChat(vm)
+    suspend fun refresh() = refreshChats()
+    suspend fun loadOlder(vm: ChatViewModel) = loadOlderMessages(vm)
+    suspend fun delete(vm: ChatViewModel) = deleteChat(vm)
+    suspend fun report(vm: ChatViewModel, reason: String, details: String, block: Boolean) = reportChat(vm, reason, details, block)
+    suspend fun block(vm: ChatViewModel) = setBlocked(vm, true)
+    suspend fun unblock(chat: ChatBlocked) = unblockUser(chat.chat_id)
+    suspend fun isFollowing(type: String?, id: String): Boolean = canChat(type.toString(), id)
+    suspend fun setOption(key: String, on: Boolean) = if (key == "biz") updateSettings(on, null) else updateSettings(null, on)
+
+    suspend fun act(vm: ChatViewModel, action: String) {
+        when (action) {
+            "accept" -> acceptChat(vm)
+            "decline" -> declineChat(vm)
+            "unblock" -> setBlocked(vm, false)
+        }
+    }
+
+    /** Queues [text] as a pending message (shown at once) and sends it. */
+    fun send(vm: ChatViewModel, text: String) {
+        val outgoing = Outgoing(UUID.randomUUID().toString(), text, false)
+        vm.error.value = null
+        vm.pending = vm.pending + outgoing
+        scope.launch { sendMessage(vm, outgoing) }
+    }
+
+    /** Sends a failed pending message again, keeping its place. */
+    fun retry(vm: ChatViewModel, outgoing: Outgoing) {
+        val again = outgoing.copy(failed = false)
+        vm.pending = vm.pending.map { if (it.cid == outgoing.cid) again else it }
+        scope.launch { sendMessage(vm, again) }
+    }
+
+    /** Marks the thread's own ad sold. */
+    suspend fun markSold(vm: ChatViewModel) {
+        val ad = vm.chat?.ad ?: return
+        api.post("/api/me/market/${ad.id}/sold")
+        vm.chat = vm.chat?.copy(ad = ChatAd.markSold(ad))
     }
 
     // -- Clear all state --

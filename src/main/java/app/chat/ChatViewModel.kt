@@ -19,7 +19,7 @@ class ChatViewModel(id: Long, val target: ChatTo?) {
     var pending by mutableStateOf<List<Outgoing>>(emptyList())
     var loading by mutableStateOf(false)
     var search by mutableStateOf("")
-    val error = mutableStateOf<Any?>(null)
+    val error = mutableStateOf<String?>(null)
 
     /**
      * Conflated: several sends before a receive collapse into one pending signal.
@@ -34,6 +34,11 @@ class ChatViewModel(id: Long, val target: ChatTo?) {
     var searchText: String get() = search; set(v) { search = v }
     val messagesList: List<ChatMsg> get() = messages
     var pendingList: List<Outgoing> get() = pending; set(v) { pending = v }
+
+    // The names the chat screens use: the id, the text being typed, the last send error code.
+    val chatId get() = idState
+    var draft: String get() = search; set(v) { search = v }
+    val sendError get() = error
 
     fun mergeMessages(new: List<ChatMsg>) = addMessages(new)
 

@@ -5,6 +5,8 @@ import app.chat.ApiClient
 import app.chat.ApiRepository
 import app.chat.ChatRepository
 import app.chat.PrefsRepository
+import androidx.datastore.preferences.core.edit
+import app.chat.store
 import com.sybenia.app.DpApp
 import com.sybenia.app.data.Profile
 import kotlinx.coroutines.flow.StateFlow
@@ -37,12 +39,20 @@ class AppComponent private constructor(val app: DpApp) {
     fun assets(): AppAssets = AppAssets(app)
 
     /** The signed-in state: the profile and the chat counters. */
-    val session: Session get() = Session(app.repo)
+    val session: Session get() = Session(app.repo, app.prefs)
 
-    class Session(repo: ApiRepository) {
+    class Session(private val repo: ApiRepository, private val prefs: PrefsRepository) {
         /** The signed-in profile, null when signed out. */
         val profile: StateFlow<Profile?> = repo.tokenFlow
         val messages: ChatRepository = repo.chatRepository
+        val chats: ChatRepository get() = messages
+
+        /** Signs out: forgets the stored token, the chats and the profile. */
+        suspend fun signOut() {
+            prefs.app.store.edit { it.remove(prefs.tokenKey) }
+            messages.clear()
+            repo.refreshProfile()
+        }
     }
 
     /** Looks a category picture up among the assets under `icons/`. */

@@ -14,6 +14,7 @@ class AppLocaleState(val isUrdu: Boolean) {
     val back: String get() = tr("Back", "واپس", isUrdu)
     val loadError: String get() = tr("Could not load. Check your internet.", "لوڈ نہیں ہو سکا۔ انٹرنیٹ دیکھیں۔", isUrdu)
     val retry: String get() = tr("Try again", "دوبارہ کوشش کریں", isUrdu)
+    val sendMessage: String get() = tr("Message", "پیغام بھیجیں", isUrdu)
 }
 
 /** True while the app shows Urdu. Outside ThemedContent it reads English. */

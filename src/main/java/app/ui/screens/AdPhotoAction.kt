@@ -17,11 +17,11 @@ class AdPhotoAction(
 ) : () -> Unit {
     override fun invoke() {
         if (!resend) {
-            val key = photo.key
+            val key = photo.k
             val fail = photo.fail
             if (!fail) {
                 // Resolve the current entry by key.
-                val bmp = viewModel.photos.firstOrNull { it.key == key } ?: return
+                val bmp = viewModel.photos.firstOrNull { it.k == key } ?: return
                 // Uses the entry currently in the list rather than the passed photo, so it is
                 // placed first and the rest keep their order.
                 viewModel.setPhotos(listOf(bmp) + (viewModel.photos - bmp))
@@ -30,13 +30,13 @@ class AdPhotoAction(
                 viewModel.fetchAd(key)
             }
         } else {
-            val key = photo.key
+            val key = photo.k
             // If the key is no longer listed, nothing is cleared or uploaded.
-            val bmp = viewModel.photos.firstOrNull { it.key == key } ?: return
-            viewModel.setPhotoError(key, null)
+            val bmp = viewModel.photos.firstOrNull { it.k == key } ?: return
+            viewModel.updatePhoto(key, bmp.withFail(false))
             // The upload outlives this call but is cancelled with the view model.
             viewModel.viewModelScope.launch {
-                viewModel.uploadPhoto(bmp)
+                PhotoUploadRetry(viewModel, key).run()
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.sybenia.app.data.AdPhoto
@@ -8,7 +9,9 @@ import com.sybenia.app.data.MkForm
 import com.sybenia.app.data.MkPosted
 import com.sybenia.app.data.MarketRepository
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -18,23 +21,25 @@ import kotlinx.coroutines.sync.Mutex
  * saved for it.
  */
 class AdPostViewModel(
-    private val store: MarketRepository,
-    private val adIdValue: String,
-    private val adId: Long,
+    val store: MarketRepository,
+    val adIdValue: String,
+    val adId: Long,
 ) : ViewModel() {
     private val formState = mutableStateOf<MkForm?>(null)
     private val submitState = mutableStateOf<Exception?>(null)
-    private val adValues = mutableStateOf(AdValues())
-    private val photos = mutableStateOf<List<AdPhoto>>(emptyList())
-    private val uploadCount = mutableIntStateOf(0)
-    private val selectedIndex = mutableIntStateOf(0)
+    @get:JvmName("adValuesState") @set:JvmName("adValuesState")
+    var adValues by mutableStateOf(AdValues())
+    @get:JvmName("photosState") @set:JvmName("photosState")
+    var photos by mutableStateOf<List<AdPhoto>>(emptyList())
+    val uploadCount = mutableIntStateOf(0)
+    val selectedIndex = mutableIntStateOf(0)
     private val loading = mutableStateOf(false)
     private val saving = mutableStateOf(false)
-    private val error = mutableStateOf<Exception?>(null)
-    private val postedAd = mutableStateOf<MkPosted?>(null)
-    private val isEditing = mutableStateOf(false)
-    private val mutex = Mutex()
-    private var saveJob: Job? = null
+    val error = mutableStateOf<Exception?>(null)
+    val postedAd = mutableStateOf<MkPosted?>(null)
+    val isEditing = mutableStateOf(false)
+    val mutex = Mutex()
+    var saveJob: Job? = null
 
     init {
         submitState.value = null
@@ -56,7 +61,7 @@ class AdPostViewModel(
         setError(null)
 
         viewModelScope.launch {
-            store.uploadPhoto(list, this@AdPostViewModel, onBad)
+            PhotoUploadTask(list.map(Uri::parse), this@AdPostViewModel, onBad).run()
         }
     }
 
@@ -73,9 +78,9 @@ class AdPostViewModel(
         viewModelScope.launch { store.clearDrafts() }
     }
 
-    fun getPhotos(): List<AdPhoto> = photos.value
+    fun getPhotos(): List<AdPhoto> = photos
 
-    fun getAdValues(): AdValues = adValues.value
+    fun getAdValues(): AdValues = adValues
 
     fun selectPhoto(index: Int) {
         setSelectedIndex(index)
@@ -90,13 +95,13 @@ class AdPostViewModel(
         // Any save still running is cancelled so that only the newest snapshot is pursued.
         saveJob?.cancel()
         saveJob = viewModelScope.launch {
-            store.saveDraft(adValues.value, selectedIndex.intValue, photos.value)
+            store.saveDraft(adValues, selectedIndex.intValue, photos)
         }
     }
 
     fun fetchAd(k: String) {
         viewModelScope.launch {
-            store.fetchAd(k)
+            PhotoUploadRetry(this@AdPostViewModel, k).run()
         }
     }
 
@@ -115,7 +120,7 @@ class AdPostViewModel(
     }
 
     fun setPhotos(list: List<AdPhoto>) {
-        photos.value = list
+        photos = list
     }
 
     fun setSelectedIndex(i: Int) {
@@ -123,15 +128,15 @@ class AdPostViewModel(
     }
 
     fun setAdValues(values: AdValues) {
-        adValues.value = values
+        adValues = values
     }
 
     // A null photo removes the entry with the given key, otherwise it replaces it.
     fun updatePhoto(key: String, photo: AdPhoto?) {
         val list = if (photo == null) {
-            getPhotos().filter { it.key != key }
+            getPhotos().filter { it.k != key }
         } else {
-            getPhotos().map { item -> if (item.key == key) photo else item }
+            getPhotos().map { item -> if (item.k == key) photo else item }
         }
 
         setPhotos(list)

@@ -80,24 +80,25 @@ import app.data.NewChatTarget
 import app.data.PendingMessage
 import app.data.Session
 import app.di.services
-import app.ui.AppCard
+import app.ui2.AppCard
 import app.ui.AppScreen
 import app.ui.AppShapes
-import app.ui.AppTextField
+import app.ui2.AppTextField
 import app.ui.Avatar
 import app.ui.EmptyState
-import app.ui.ErrorRetry
-import app.ui.LocalStrings
-import app.ui.LocalUrdu
-import app.ui.MainButton
-import app.ui.QuickChip
+import app.ui.screens.RetryButton as ErrorRetry
+import app.ui2.LocalStrings
+import app.ui2.LocalIsUrdu as LocalUrdu
+import app.ui2.PrimaryButton as MainButton
+import app.ui2.AppFilterChip as QuickChip
 import app.ui.SmallButton
-import app.ui.StatusTag
+import app.ui2.Pill as StatusTag
 import app.ui.common.timeFormatter
-import app.ui.lineIcon
+import app.ui.screens.AppIcons.iconFor as lineIcon
 import coil.compose.AsyncImage
 import com.sybenia.app.data.Chat
 import com.sybenia.app.data.ChatAd
+import com.sybenia.app.data.ChatBlocked
 import com.sybenia.app.data.ChatList
 import java.time.Instant
 import java.time.LocalDate
@@ -230,9 +231,9 @@ fun ChatAdCard(ad: ChatAd, isArabic: Boolean, onDo: (String) -> Unit) {
                 .padding(horizontal = 12.dp, vertical = 8.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            val status = ad.status
+            val status = ad.state
             // A null url means no image, so the bag icon is drawn instead.
-            val image = LocalContext.current.services().images().url(ad.image)
+            val image = LocalContext.current.services().images().url(ad.photo)
             Box(
                 modifier = Modifier.size(46.dp).clip(AppShapes.thumb).background(colors.primaryContainer),
                 contentAlignment = Alignment.Center,
@@ -255,7 +256,7 @@ fun ChatAdCard(ad: ChatAd, isArabic: Boolean, onDo: (String) -> Unit) {
             }
             Column(modifier = Modifier.weight(1f).padding(horizontal = 10.dp)) {
                 Text(
-                    text = if (isArabic) ad.titleUrdu else ad.title,
+                    text = ad.title,
                     color = colors.onSurface,
                     fontWeight = FontWeight.SemiBold,
                     overflow = TextOverflow.Ellipsis,
@@ -357,7 +358,7 @@ fun ChatThreadScreen(nav: NavController, id: Long, target: NewChatTarget?) {
         // the whole effect. A 401 signs the session out as well as recording the error.
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             try {
-                chats.open(threadState.value)
+                threadState.value = chats.open(threadState.value)
                 loadError.value = null
             } catch (e: CancellationException) {
                 throw e
@@ -425,7 +426,7 @@ fun ChatThreadScreen(nav: NavController, id: Long, target: NewChatTarget?) {
     }
     // Only one dialog shows at a time. Each one clears dialog.value through onDismiss.
     when (dialog.value) {
-        "delete" -> ConfirmDialog(
+        "delete" -> ChatConfirmDialog(
             message = if (isArabic) {
                 "\u06cc\u06c1 \u0686\u06cc\u0679 \u062d\u0630\u0641 \u06a9\u0631\u06cc\u06ba\u061f \u0622\u067e \u06a9\u06d2 \u067e\u0627\u0633 \u0633\u06d2 \u06c1\u0679 \u062c\u0627\u0626\u06d2 \u06af\u06cc\u060c \u062f\u0648\u0633\u0631\u06d2 \u06a9\u06d2 \u067e\u0627\u0633 \u0631\u06c1\u06d2 \u06af\u06cc\u06d4"
             } else {
@@ -452,7 +453,7 @@ fun ChatThreadScreen(nav: NavController, id: Long, target: NewChatTarget?) {
                 }
             },
         )
-        "sold" -> ConfirmDialog(
+        "sold" -> ChatConfirmDialog(
             message = if (isArabic) {
                 "\u06a9\u06cc\u0627 \u06cc\u06c1 \u0628\u06a9 \u06af\u06cc\u0627\u061f"
             } else {
@@ -462,10 +463,10 @@ fun ChatThreadScreen(nav: NavController, id: Long, target: NewChatTarget?) {
             isArabic = isArabic,
             onDismiss = { dialog.value = null },
             onConfirm = {
-                launchChatRequest(scope, context, isArabic) { threadState.value.markSold() }
+                launchChatRequest(scope, context, isArabic) { chats.markSold(threadState.value) }
             },
         )
-        "block" -> ConfirmDialog(
+        "block" -> ChatConfirmDialog(
             message = if (isArabic) {
                 "\u0628\u0644\u0627\u06a9 \u06a9\u0631\u06cc\u06ba\u061f \u0648\u06c1 \u0622\u067e \u06a9\u0648 \u067e\u06cc\u063a\u0627\u0645 \u0646\u06c1\u06cc\u06ba \u0628\u06be\u06cc\u062c \u0633\u06a9\u06cc\u06ba \u06af\u06d2\u060c \u0627\u0648\u0631 \u0627\u0646\u06c1\u06cc\u06ba \u0628\u062a\u0627\u06cc\u0627 \u0646\u06c1\u06cc\u06ba \u062c\u0627\u0626\u06d2 \u06af\u0627\u06d4"
             } else {
@@ -506,7 +507,7 @@ fun launchChatRequest(
 fun getChatName(chat: Chat, isArabic: Boolean): String {
     // A missing or blank Urdu name falls back to the English name. For English, a blank name is
     // returned as it is.
-    val altName = if (isArabic) chat.with.nameUrdu else chat.with.name
+    val altName = if (isArabic) chat.with.name_ur else chat.with.name
     return if (altName != null && !altName.isBlank()) {
         altName
     } else {
@@ -544,7 +545,7 @@ fun ChatBody(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             val kind = chat.kind
-            if (chat.closed) {
+            if (chat.gone) {
                 ChatNotice(
                     text = if (isArabic) {
                         "\u06cc\u06c1 \u0627\u06a9\u0627\u0624\u0646\u0679 \u0628\u0646\u062f \u06c1\u06d2\u06d4 \u06cc\u06c1\u0627\u06ba \u067e\u06cc\u063a\u0627\u0645 \u0646\u06c1\u06cc\u06ba \u0628\u06be\u06cc\u062c\u0627 \u062c\u0627 \u0633\u06a9\u062a\u0627\u06d4"
@@ -552,7 +553,7 @@ fun ChatBody(
                         "This account is closed. You can't send messages here."
                     },
                 )
-            } else if (chat.blockedByMe) {
+            } else if (chat.blocked) {
                 ChatNotice(
                     text = if (isArabic) {
                         "\u0622\u067e \u0646\u06d2 \u0627\u0646\u06c1\u06cc\u06ba \u0628\u0644\u0627\u06a9 \u06a9\u06cc\u0627 \u06c1\u06d2\u06d4"
@@ -599,7 +600,7 @@ fun ChatBody(
                     } else {
                         "Your message goes to the seller."
                     }
-                } else if (chat.with.isPage) {
+                } else if (chat.with.post) {
                     if (isArabic) {
                         "\u0622\u067e \u06a9\u0627 \u067e\u06cc\u063a\u0627\u0645 \u0627\u0633 \u0635\u0641\u062d\u06d2 \u06a9\u06d2 \u0645\u0627\u0644\u06a9 \u06a9\u0648 \u062c\u0627\u0626\u06d2 \u06af\u0627\u06d4"
                     } else {
@@ -763,14 +764,14 @@ fun ChatListItem(chat: Chat, isArabic: Boolean, onClick: () -> Unit) {
                     maxLines = 1,
                 )
                 Spacer(modifier = Modifier.width(8.dp))
-                val time = parseZonedDate(last?.time)
+                val time = parseZonedDate(last?.at)
                 if (time != null) {
                     // Today's chats show the time, older ones the day.
                     val timeText = if (time.toLocalDate() == LocalDate.now(AppTime.zone)) {
                         // Today's chats show the clock time. The time is wrapped in the same
                         // left-to-right isolate as dates so its digits keep their order inside
                         // Urdu text.
-                        parseZonedDate(last?.time)?.let { "\u2066" + it.format(timeFormat) + "\u2069" } ?: ""
+                        parseZonedDate(last?.at)?.let { "\u2066" + it.format(timeFormat) + "\u2069" } ?: ""
                     } else {
                         dayLabel(time.toLocalDate(), isArabic)
                     }
@@ -847,7 +848,7 @@ fun ChatHeader(
                     tint = colors.onSurface,
                 )
             }
-            val pageId = chat?.with?.pageId
+            val pageId = chat?.with?.url
             // The name area is only tappable when the chat is with a page.
             val openModifier = if (pageId != null) Modifier.clickable { onOpen(pageId) } else Modifier
             Row(
@@ -900,7 +901,7 @@ fun ChatHeader(
                         )
                     }
                     DropdownMenu(expanded = menuOpen.value, onDismissRequest = { menuOpen.value = false }) {
-                        val page = chat.with.pageId
+                        val page = chat.with.url
                         if (page != null) {
                             ChatMenuItem("user", if (isArabic) "\u0635\u0641\u062d\u06c1 \u06a9\u06be\u0648\u0644\u06cc\u06ba" else "Open page") {
                                 menuOpen.value = false
@@ -953,7 +954,7 @@ fun ChatContent(
         val items = ArrayList<ThreadItem>()
         var prevDay: LocalDate? = null
         for (message in thread.messages) {
-            val parsedDate = parseZonedDate(message.time)?.toLocalDate()
+            val parsedDate = parseZonedDate(message.at)?.toLocalDate()
             // A label is only added when the date is after the last labelled one. A message dated
             // earlier than the one before it joins the current day's group without a new label.
             if (parsedDate != null && (prevDay == null || parsedDate.isAfter(prevDay))) {
@@ -1003,7 +1004,7 @@ fun ChatContent(
                         textAlign = TextAlign.Center,
                     )
                     is MessageItem -> MessageBubble(item.message.text, item.message.mine, item.message.mine) {
-                        val time = parseZonedDate(item.message.time)
+                        val time = parseZonedDate(item.message.at)
                         if (time != null) {
                             // Same isolate as the list time, so the clock reads correctly in
                             // right-to-left layouts.
@@ -1035,7 +1036,7 @@ fun ChatContent(
 }
 
 @Composable
-fun ConfirmDialog(
+fun ChatConfirmDialog(
     message: String,
     confirmLabel: String,
     isArabic: Boolean,
@@ -1065,12 +1066,12 @@ fun ConfirmDialog(
 fun ChatAvatar(chat: Chat, isArabic: Boolean, size: Int) {
     val with = chat.with
     // People get the shared Avatar. A blank name shows "?".
-    if (!with.isPage) {
+    if (!with.post) {
         val name = getChatName(chat, isArabic)
-        Avatar(with.photo, if (name.isBlank()) "?" else name, size)
+        Avatar(with.avatar, if (name.isBlank()) "?" else name, size)
         return
     }
-    val image = LocalContext.current.services().images().url(with.photo)
+    val image = LocalContext.current.services().images().url(with.avatar)
     Box(
         modifier = Modifier
             .size(size.dp)
@@ -1244,7 +1245,7 @@ fun ChatSettingsDialog(
     isArabic: Boolean,
     onDismiss: () -> Unit,
     onToggle: (String, Boolean) -> Unit,
-    onUnblock: (Chat) -> Unit,
+    onUnblock: (ChatBlocked) -> Unit,
 ) {
     AlertDialog(
         onDismissRequest = onDismiss,
@@ -1265,12 +1266,12 @@ fun ChatSettingsDialog(
                     )
                     // The switch shows list.requestsOpen, so it only moves once chats.list
                     // reflects the change.
-                    Switch(checked = list.requestsOpen, onCheckedChange = { onToggle("requests", it) })
+                    Switch(checked = list.settings.members, onCheckedChange = { onToggle("requests", it) })
                 }
                 for (chat in list.blocked) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text(
-                            text = getChatName(chat, isArabic),
+                            text = chat.label ?: "",
                             modifier = Modifier.weight(1f),
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
@@ -1290,7 +1291,7 @@ fun ChatScaffold(nav: NavController, content: @Composable (String) -> Unit) {
     val context = LocalContext.current
     val isArabic = LocalUrdu.current
     // Reading the token as state redraws the screen on sign-in and sign-out.
-    val token = context.services().auth().token.collectAsState().value
+    val token = context.services().auth().token.collectAsState(null).value
     // Null means the token is not known yet, so a blank background avoids flashing the sign-in
     // page. A blank token means signed out. Anything else is passed to content.
     if (token == null) {
@@ -1316,7 +1317,7 @@ fun getChatAbout(chat: Chat, isArabic: Boolean): String {
     // A null Urdu text falls back to English, but an empty Urdu text is kept. Callers drop blank
     // results with takeIf.
     val about = chat.about?.let { about ->
-        (if (isArabic) about.textUrdu else about.text) ?: about.text
+        (if (isArabic) about.titleUr else about.title) ?: about.title
     }
     return about ?: ""
 }

@@ -20,10 +20,10 @@ internal class PhotoUploadRetry(
 			while (attempt < 3) {
 				// Re-read on every attempt. A photo that was removed or already has a server id
 				// ends the loop.
-				val photo = store.photos.firstOrNull { it.id == photoId && it.serverId == 0L } ?: return
-				if (photo.failed) store.updatePhoto(photoId, photo.copy(failed = false))
+				val photo = store.photos.firstOrNull { it.k == photoId && it.id == 0L } ?: return
+				if (photo.fail) store.updatePhoto(photoId, photo.withFail(false))
 				try {
-					val uploaded = store.repository.uploadPhoto(photo)
+					val uploaded = store.store.uploadPhoto(photo)
 					store.updatePhoto(photoId, uploaded)
 					return
 				} catch (e: CancellationException) {
@@ -32,7 +32,7 @@ internal class PhotoUploadRetry(
 				} catch (e: Exception) {
 					val status = (e as? ApiException)?.status ?: 0
 					if (status == 401) {
-						store.updatePhoto(photoId, photo.copy(failed = true))
+						store.updatePhoto(photoId, photo.withFail(true))
 						store.isEditing.value = true
 						return
 					}
@@ -40,7 +40,7 @@ internal class PhotoUploadRetry(
 					// rate-limited 4xx is retried.
 					if (status in 400..499 && (e as ApiException).error != "rate_limited") {
 						store.updatePhoto(photoId, null)
-						store.repository.deletePhoto(photo)
+						store.store.cleanupCoroutine(photo)
 						store.setError(e)
 						return
 					}
@@ -49,7 +49,7 @@ internal class PhotoUploadRetry(
 					if (attempt != 2) {
 						delay(1500)
 					} else {
-						store.updatePhoto(photoId, photo.copy(failed = true))
+						store.updatePhoto(photoId, photo.withFail(true))
 					}
 				}
 				attempt++

@@ -5,7 +5,7 @@ import com.sybenia.app.data.AdPhoto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class PhotoUploadTask(
+internal class PhotoUploadTask(
   private val uris: List<Uri>,
   private val owner: AdPostViewModel,
   private val onFinish: () -> Unit,
@@ -33,7 +33,7 @@ private class PhotoUploadTask(
       }
       owner.photos = owner.photos + photo
       owner.scheduleAutoSave()
-      owner.fetchAd(photo.id)
+      owner.fetchAd(photo.k)
     }
   }
 }

@@ -15,12 +15,12 @@ class PostAdRetryCoroutine(private val caseId: Int, private val owner: AdPostVie
                 store.saveDraft(owner.adValues, owner.selectedIndex.value, owner.photos)
             }
             else -> try {
-                val posted = store.postAd(owner.adValues, owner.photos.map { it.id }, owner.adIdValue)
+                val posted = store.postAd(owner.adValues, ArrayList(owner.photos), owner.adId)
                 owner.saveJob?.cancel()
                 owner.postedAd.value = posted
                 // Drafts are cleared only for a new ad; a nonzero adIdValue means an existing ad
                 // was edited.
-                if (owner.adIdValue == 0L) store.clearDrafts()
+                if (owner.adId == 0L) store.clearDrafts()
             } catch (first: CancellationException) {
                 // Rethrown first so cancelling the coroutine is not shown as a post error by the
                 // catch below.

@@ -44,7 +44,7 @@ private class SubmitCoroutine(
             // Set only when updateMe returns without throwing.
             loadingState.value = true
         }.onFailure { e ->
-            state.msg = ErrorMessages.errorMessage(e, isUrdu)
+            state.msg = exceptionMessage(e, isUrdu)
         }
         // Runs after success and failure alike, so the form closes either way; on failure the
         // message set just above stays behind.
@@ -79,7 +79,7 @@ private class SubmitCoroutine(
         }.onSuccess { id ->
             ticketState.value = id
         }.onFailure { e ->
-            state.msg = ErrorMessages.errorMessage(e, isUrdu)
+            state.msg = exceptionMessage(e, isUrdu)
         }
         state.visible = false
     }
@@ -94,7 +94,7 @@ private class SubmitCoroutine(
     ) {
         runCatching {
             val obj = buildJsonObject {
-                put("id", fare.fareId)
+                put("id", fare.id)
                 put("fare_min", fareMin)
                 put("fare_max", fareMax)
             }
@@ -106,7 +106,7 @@ private class SubmitCoroutine(
             // Reached only on success, after the 900 ms pause.
             onDone()
         }.onFailure { e ->
-            resultState.value = false to ErrorMessages.errorMessage(e, isUrdu)
+            resultState.value = false to exceptionMessage(e, isUrdu)
         }
         // Cleared on both paths, but on success only after the pause and onDone, so the form stays
         // busy for that time.

@@ -33,7 +33,7 @@ class SubmitSupportRequest(
         }
         val error = result.exceptionOrNull()
         if (error != null) {
-            showErrors.setError(ErrorMessages.describe(error, urdu))
+            showErrors.setError(exceptionMessage(error, urdu))
         }
         // Loading is switched off on both success and failure.
         showErrors.setLoading(false)

@@ -1,5 +1,9 @@
 package com.sybenia.app.data
 
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import java.util.UUID
 import android.util.Base64
 import androidx.compose.runtime.mutableStateOf
 import com.sybenia.app.DpApp
@@ -222,8 +226,26 @@ class MarketRepository(
         return photo
     }
 
+    /**
+     * Reads a picked photo and writes its big and small JPEG copies under the market folder, ready
+     * for [uploadPhoto]; null when the picture can't be read.
+     */
+    suspend fun loadAndUploadSelectedPhoto(uri: Uri): AdPhoto? = withContext(Dispatchers.IO) {
+        val bmp = runCatching { app.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) } }
+            .getOrNull() ?: return@withContext null
+        val key = UUID.randomUUID().toString()
+        fun write(name: String, max: Int): String {
+            val scale = minOf(1f, max.toFloat() / maxOf(bmp.width, bmp.height, 1))
+            val out = Bitmap.createScaledBitmap(bmp, maxOf(1, (bmp.width * scale).toInt()), maxOf(1, (bmp.height * scale).toInt()), true)
+            val file = File(cacheDir(app), name)
+            file.outputStream().use { out.compress(Bitmap.CompressFormat.JPEG, 85, it) }
+            return file.path
+        }
+        AdPhoto(key, big = write("$key-big.jpg", 1600), small = write("$key-small.jpg", 400))
+    }
+
     // Deletes the local files of a photo once it has been uploaded.
-    private suspend fun cleanupCoroutine(p: AdPhoto) = withContext(Dispatchers.IO) {
+    suspend fun cleanupCoroutine(p: AdPhoto) = withContext(Dispatchers.IO) {
         p.big?.let { File(it).delete() }
         p.small?.let { File(it).delete() }
     }

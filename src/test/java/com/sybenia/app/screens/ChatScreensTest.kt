@@ -1,0 +1,79 @@
+package com.sybenia.app.screens
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composition
+import androidx.navigation.NavController
+import app.chat.OkResult
+import app.data.NewChatTarget
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.navigation.NavHostController
+import app.ui.screens.ChatListScreen
+import app.ui.screens.ChatRoute
+import app.ui2.LocalNavController
+import com.sybenia.app.DpApp
+import com.sybenia.app.backend.Backend
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** messages/new/{type}/{id}: a signed-in member writes the first message about a listing; it shows in the thread and in the chat list. */
+@RunWith(RobolectricTestRunner::class)
+class ChatScreensTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() { Backend.url }
+    }
+
+    private fun settle() {
+        val main = shadowOf(Looper.getMainLooper())
+        var quiet = 0
+        val until = System.currentTimeMillis() + 10_000
+        while (quiet < 4 && System.currentTimeMillis() < until) {
+            main.idle()
+            Thread.sleep(50)
+            quiet = if (main.isIdle) quiet + 1 else 0
+        }
+    }
+
+    @Test
+    fun firstMessageCreatesTheThread() {
+        val app = RuntimeEnvironment.getApplication() as DpApp
+        runBlocking { app.repo.signInWithGoogle("ayesha.khan@example.com", null) as OkResult }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { ChatRoute(NavController(activity), 0L, NewChatTarget("listing", "l2", "")) }
+        settle()
+        val screen = Composition.of(activity)!!
+        val field = screen.targets().indexOfFirst { it.isField } + 1
+        assertTrue(screen.dump(), field > 0)
+        assertTrue(screen.type(field, "Do you open on Friday?"))
+        settle()
+        assertTrue(screen.dump(), screen.click("Send"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Do you open on Friday?"))
+
+        val chats = app.repo.chatRepository
+        runBlocking { chats.refresh() }
+        assertEquals("Do you open on Friday?", chats.list!!.chats.first { it.about?.title == "Iqbal Clinic" || it.with.name == "Iqbal Clinic" }.last?.text)
+    }
+
+    @Test
+    fun threadListShowsTheChats() {
+        val app = RuntimeEnvironment.getApplication() as DpApp
+        runBlocking { app.repo.signInWithGoogle("ayesha.khan@example.com", null) as OkResult }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val nav = NavHostController(activity)
+        activity.setContent { CompositionLocalProvider(LocalNavController provides nav) { ChatListScreen(nav) } }
+        settle()
+        val shown = Composition.of(activity)!!.dump()
+        assertTrue(shown, shown.contains("Messages"))
+        assertTrue(shown, shown.contains("Samsung A14, 128 GB"))
+    }
+}
