@@ -15,6 +15,7 @@ class AppLocaleState(val isUrdu: Boolean) {
     val loadError: String get() = tr("Could not load. Check your internet.", "لوڈ نہیں ہو سکا۔ انٹرنیٹ دیکھیں۔", isUrdu)
     val retry: String get() = tr("Try again", "دوبارہ کوشش کریں", isUrdu)
     val sendMessage: String get() = tr("Message", "پیغام بھیجیں", isUrdu)
+    val privacyTitle: String get() = tr("Privacy policy", "پرائیویسی پالیسی", isUrdu)
 }
 
 /** True while the app shows Urdu. Outside ThemedContent it reads English. */

@@ -7,4 +7,5 @@ object Loading : LoadState<Nothing>()
 
 data class Loaded<out T>(val data: T) : LoadState<T>()
 
-object LoadError : LoadState<Nothing>()
+/** The load failed with [error]; the screen shows it with a retry. */
+data class LoadError(val error: Throwable) : LoadState<Nothing>()

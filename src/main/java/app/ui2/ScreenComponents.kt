@@ -353,7 +353,7 @@ fun <T> rememberLoadState(vararg keys: Any?, block: suspend () -> T): Pair<LoadS
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            LoadError
+            LoadError(e)
         }
     }
     // Remembered without keys so callers get the same lambda instance across recompositions.
@@ -1076,7 +1076,7 @@ fun MenuRow(
 fun <T> LoadStateView(
     state: LoadState<T>,
     retry: () -> Unit,
-    modifier: Modifier = Modifier,
+    modifier: Modifier? = null,
     content: @Composable (T) -> Unit,
 ) {
     // The modifier reaches only the error view. The loading box and the loaded content ignore it.
@@ -1084,7 +1084,7 @@ fun <T> LoadStateView(
         is Loading -> Box(Modifier.fillMaxWidth().padding(48.dp), contentAlignment = Alignment.Center) {
             CircularProgressIndicator()
         }
-        is LoadError -> ErrorView(retry, modifier)
+        is LoadError -> ErrorView(retry, modifier ?: Modifier)
         is Loaded -> content(state.data)
     }
 }

@@ -47,7 +47,7 @@ import app.ui2.HeroMiddle
 import app.ui2.HeroTop
 import app.ui2.INSTAGRAM
 import app.ui2.ListContentPadding
-import app.ui2.LoadStateContent
+import app.ui2.LoadStateView as LoadStateContent
 import app.ui2.LocalAppLocale
 import app.ui2.PinColor
 import app.ui2.SectionCard

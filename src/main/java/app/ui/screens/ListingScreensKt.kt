@@ -61,7 +61,7 @@ import app.ui2.PillButton
 import app.ui2.PrimaryButton
 import app.ui2.TopBar
 import app.ui2.WeatherUtils
-import app.ui2.rememberLoader
+import app.ui2.rememberLoadState as rememberLoader
 import com.sybenia.app.data.CatLabel
 import com.sybenia.app.data.Event
 import com.sybenia.app.data.Job

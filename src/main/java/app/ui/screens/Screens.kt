@@ -44,16 +44,15 @@ import androidx.navigation.NavHostController
 import app.chat.ApiRepository
 import app.di.AppComponent as AppServices
 import app.ui.common.AssetUrl
-import app.ui.common.BodyCards
-import app.ui.common.CardPalette
-import app.ui.common.DataState
-import app.ui.common.GradientCard
-import app.ui.common.ListScreen
-import app.ui.common.LocalAppStrings
-import app.ui.common.MapPin
-import app.ui.common.PageHeader
-import app.ui.common.ScreenPadding
-import app.ui.common.rememberCached
+import app.ui2.LoadStateView as BodyCards
+import app.ui2.gradientPairs as CardPalette
+import app.ui2.Loaded
+import app.ui2.GradientCard
+import app.ui2.ScreenScaffold as ListScreen
+import app.ui2.LocalAppLocaleState as LocalAppStrings
+import app.ui2.HeroHeader as PageHeader
+import app.ui2.ContentBottomPadding as ScreenPadding
+import app.ui2.rememberLoadState as rememberCached
 
 import coil.compose.AsyncImage
 
@@ -147,21 +146,21 @@ val placeColors = mapOf(
 )
 
 @Composable
-fun ArticleCard(a: ArticleShort, kinds: Map<String, EnUr>, urdu: Boolean, onClick: () -> Unit) {
+fun ArticleCard(a: ArticleShort, kinds: Map<String, String>, urdu: Boolean, onClick: () -> Unit) {
     val context = LocalContext.current
     GradientCard(Modifier.padding(horizontal = 16.dp).fillMaxWidth(), onClick) {
         Column(Modifier.fillMaxWidth()) {
             // Null and empty image paths both skip the image, so no empty box is shown.
-            if (!a.img.isNullOrEmpty()) {
+            if (!a.image.isNullOrEmpty()) {
                 AsyncImage(
-                    model = AssetUrl.of(context, a.img),
+                    model = AssetUrl.of(context, a.image),
                     contentDescription = a.title,
                     modifier = Modifier.fillMaxWidth(),
                 )
             }
             Column(Modifier.fillMaxWidth().padding(12.dp)) {
                 // The kind label is shown only when the section's kind map knows the kind.
-                kinds[a.kind]?.let { Text(it.pick(urdu), fontWeight = FontWeight.Bold) }
+                kinds[a.kind]?.let { Text(it, fontWeight = FontWeight.Bold) }
                 Text(a.title, fontWeight = FontWeight.SemiBold, maxLines = 3)
             }
         }
@@ -171,25 +170,25 @@ fun ArticleCard(a: ArticleShort, kinds: Map<String, EnUr>, urdu: Boolean, onClic
 @Composable
 fun ArticleScreen(nav: NavHostController, id: Long) {
     val context = LocalContext.current
-    val urdu = LocalAppStrings.current.urdu
+    val urdu = LocalAppStrings.current.isUrdu
     // Keyed by id so opening a related article loads its own data.
-    val (state, reload) = rememberCached(id) { AppServices.from(context).api().article(id) }
+    val (state, reload) = rememberCached(id) { AppServices.from(context).repository().fetchArticle(id) }
     Column(
         Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)
             .verticalScroll(rememberScrollState()),
     ) {
-        val data = (state as? DataState.Loaded)?.value
+        val data = (state as? Loaded)?.data
         val title = data?.article?.title ?: ""
         val subtitle = data?.let {
             // Null parts are dropped before joining, so a known kind with no date gives just the
             // label, and "News" plus a date gives "News · date".
-            listOfNotNull(it.kinds[it.article.kind]?.pick(urdu), it.article.date).joinToString(" \u00b7 ")
+            listOfNotNull(it.kinds[it.article.kind], it.article.created_at).joinToString(" \u00b7 ")
         }
         PageHeader(
             title,
             subtitle,
             { nav.popBackStack() },
-            action = {
+            trailing = {
                 if (data != null) {
                     // Shares only the title as plain text. A null chooser title leaves the system
                     // default.
@@ -204,7 +203,7 @@ fun ArticleScreen(nav: NavHostController, id: Long) {
         )
         BodyCards(state, reload, null) { one ->
             Column(Modifier.fillMaxWidth().padding(16.dp)) {
-                SelectableText(one.article.text, urdu)
+                SelectableText(one.article.body, urdu)
                 one.related.forEach { related ->
                     ArticleCard(related, one.kinds, urdu) { nav.navigate("article/${related.id}") }
                 }
@@ -216,8 +215,8 @@ fun ArticleScreen(nav: NavHostController, id: Long) {
 @Composable
 fun CategoryScreen(nav: NavHostController, topic: String) {
     val context = LocalContext.current
-    val urdu = LocalAppStrings.current.urdu
-    val (state, reload) = rememberCached(topic) { AppServices.from(context).api().section(topic) }
+    val urdu = LocalAppStrings.current.isUrdu
+    val (state, reload) = rememberCached(topic) { AppServices.from(context).repository().fetchArticles(topic) }
     // Kept only while this composition lives, so the filter resets when the screen is recreated.
     val selectedKind = remember { mutableStateOf<String?>(null) }
     LazyColumn(
@@ -238,7 +237,7 @@ fun CategoryScreen(nav: NavHostController, topic: String) {
                         FilterChip(
                             selected = selectedKind.value == key,
                             onClick = { selectedKind.value = if (selectedKind.value == key) null else key },
-                            label = { Text(label.pick(urdu)) },
+                            label = { Text(label) },
                         )
                     }
                 }
@@ -262,10 +261,10 @@ fun LeaderCard(leader: Leader, urdu: Boolean, onClick: () -> Unit) {
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             // A null or blank Urdu name falls back to the English name, then to "".
             Text(
-                (if (urdu) leader.nameUr?.takeIf { !it.isBlank() } else null) ?: leader.name ?: "",
+                (if (urdu) leader.name_ur?.takeIf { !it.isBlank() } else null) ?: leader.name,
                 fontWeight = FontWeight.Bold,
             )
-            leader.role?.let { Text(it) }
+            leader.office?.let { Text(it) }
         }
     }
 }
@@ -273,30 +272,30 @@ fun LeaderCard(leader: Leader, urdu: Boolean, onClick: () -> Unit) {
 @Composable
 fun LeaderScreen(nav: NavHostController, leaderId: String) {
     val context = LocalContext.current
-    val api = AppServices.from(context).api()
-    val urdu = LocalAppStrings.current.urdu
+    val api = AppServices.from(context).repository()
+    val urdu = LocalAppStrings.current.isUrdu
     val scope = rememberCoroutineScope()
-    val (state, reload) = rememberCached(leaderId) { api.leader(leaderId) }
+    val (state, reload) = rememberCached(leaderId) { api.fetchLeader(leaderId) }
     val me = remember { mutableStateOf<LeaderMe?>(null) }
     val status = remember { mutableStateOf<String?>(null) }
     // Loaded separately from the leader. Until it returns, a vote tap opens login.
-    LaunchedEffect(leaderId) { me.value = api.leaderMe(leaderId) }
+    LaunchedEffect(leaderId) { me.value = api.fetchLeaderMe(leaderId) }
     Column(
         Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)
             .verticalScroll(rememberScrollState()),
     ) {
-        val leader = (state as? DataState.Loaded)?.value
+        val leader = (state as? Loaded)?.data
         // Urdu name when it is set, otherwise the English one
         val title = if (leader != null) {
-            (if (urdu) leader.nameUr?.takeIf { !it.isBlank() } else null) ?: leader.name ?: ""
+            (if (urdu) leader.name_ur?.takeIf { !it.isBlank() } else null) ?: leader.name
         } else {
             ""
         }
         PageHeader(
             title,
-            leader?.role,
+            leader?.office,
             { nav.popBackStack() },
-            footer = {
+            bottom = {
                 if (leader != null) {
                     status.value?.let { Text(it) }
                     Button(onClick = { vote(nav, scope, me, api, leaderId, urdu, status, "support") }) {
@@ -327,11 +326,15 @@ fun vote(
 ) {
     // Read once, so the branch uses the state as it was when the button was tapped.
     val value = me.value
-    if (value != null && value.loggedIn) {
+    if (value != null && value.signed_in) {
         scope.launch {
-            status.value = api.vote(leaderId, choice, value, urdu)
+            // Supporting again takes the support back, so the tap toggles it.
+            val on = value.mine.none { it.id == leaderId }
+            api.reactToLeader(leaderId, choice, on)
+            status.value = if (on) tr("Thank you for your support", "\u0622\u067e \u06a9\u06cc \u062d\u0645\u0627\u06cc\u062a \u06a9\u0627 \u0634\u06a9\u0631\u06cc\u06c1", urdu)
+                else tr("Support taken back", "\u062d\u0645\u0627\u06cc\u062a \u0648\u0627\u067e\u0633 \u0644\u06d2 \u0644\u06cc", urdu)
             // Reloads the signed-in state after the vote so the next tap sees the server's view.
-            me.value = api.leaderMe(leaderId)
+            me.value = api.fetchLeaderMe(leaderId)
         }
         return
     }
@@ -342,8 +345,8 @@ fun vote(
 @Composable
 fun LeadersScreen(nav: NavHostController) {
     val context = LocalContext.current
-    val urdu = LocalAppStrings.current.urdu
-    val (state, reload) = rememberCached { AppServices.from(context).api().leaders() }
+    val urdu = LocalAppStrings.current.isUrdu
+    val (state, reload) = rememberCached { AppServices.from(context).repository().fetchLeaders().leaders }
     LazyColumn(
         modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background),
         contentPadding = ScreenPadding,
@@ -361,8 +364,8 @@ fun LeadersScreen(nav: NavHostController) {
 @Composable
 fun MapScreen(nav: NavHostController) {
     val context = LocalContext.current
-    val urdu = LocalAppStrings.current.urdu
-    val (state, reload) = rememberCached { AppServices.from(context).api().geo() }
+    val urdu = LocalAppStrings.current.isUrdu
+    val (state, reload) = rememberCached { AppServices.from(context).repository().fetchGeo() }
     val selected = remember { mutableStateOf<GeoPlace?>(null) }
     Column(
         Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)
@@ -378,10 +381,10 @@ fun MapScreen(nav: NavHostController) {
             title,
             subtitle,
             { nav.popBackStack() },
-            badge = if (urdu)
+            tag = if (urdu)
                 "\u0627\u0646\u0679\u0631\u0627\u06cc\u06a9\u0679\u0648 \u0646\u0642\u0634\u06c1 \u00b7 \u0645\u0641\u062a \u0627\u0648\u067e\u0646 \u0688\u06cc\u0679\u0627"
             else "Interactive map \u00b7 Free open data",
-            footer = {
+            bottom = {
                 Button(onClick = { nav.navigate("places") }) {
                     // getValue throws if "heritage" is ever removed from placeCategories.
                     Text(if (urdu) placeCategories.getValue("heritage").pick(true) else "\u2630")
@@ -389,20 +392,22 @@ fun MapScreen(nav: NavHostController) {
             },
         )
         BodyCards(state, reload, null) { geo ->
+            val (lat, lng) = geo.center()
             OsmMap(
                 Modifier.fillMaxWidth().height(420.dp),
-                geo.lat,
-                geo.lng,
-                geo.zoom,
-                geo.places.map { MapPin(it.lat, it.lng, it.name(urdu) ?: "", it.id) },
-                onOpen = { id -> selected.value = geo.places.firstOrNull { it.id == id } },
+                lat,
+                lng,
+                13.0,
+                geo.places.filter { it.latitude != null && it.longitude != null }
+                    .map { MapPin(it.latitude!!, it.longitude!!, it.pickName(urdu), it.placeId) },
+                onOpen = { id -> selected.value = geo.places.firstOrNull { it.placeId == id } },
             )
             selected.value?.let { place ->
                 PlaceCard(
                     place,
-                    haversineKm(geo.lat, geo.lng, place.lat, place.lng),
+                    haversineKm(lat, lng, place.latitude ?: lat, place.longitude ?: lng),
                     urdu,
-                    { nav.navigate("place/${place.id}") },
+                    { nav.navigate("place/${place.placeId}") },
                     { selected.value = null },
                 )
             }
@@ -468,7 +473,7 @@ fun OsmMap(
                 if (pin in pins) marker.icon?.mutate()?.setTint(pinColor)
                 // first tap shows the name, the second one opens the pin
                 marker.setOnMarkerClickListener { clicked, _ ->
-                    if (clicked.isInfoWindowShown) onOpen(pin.id) else clicked.showInfoWindow()
+                    if (clicked.isInfoWindowShown) pin.id?.let(onOpen) else clicked.showInfoWindow()
                     // Returning true consumes the tap, so only the show-then-open logic above
                     // runs.
                     true
@@ -484,11 +489,11 @@ fun OsmMap(
 fun PlaceCard(place: GeoPlace, distanceKm: Double, urdu: Boolean, onClick: () -> Unit, onMap: () -> Unit) {
     // placeColors is 1-based, hence the -1. An unknown or null category uses 5, which is
     // CardPalette[4]. For example, "park" maps to 2, which is CardPalette[1].
-    val colors = CardPalette[(placeColors[place.category] ?: 5) - 1]
+    val colors = CardPalette[(placeColors[place.kind] ?: 5) - 1]
     GradientCard(Modifier.fillMaxWidth(), onClick) {
         Column(Modifier.fillMaxWidth().background(colors.first).padding(16.dp)) {
-            Text(place.name(urdu) ?: "", color = colors.second, fontWeight = FontWeight.Bold)
-            placeCategories[place.category]?.let { Text(it.pick(urdu), color = colors.second) }
+            Text(place.pickName(urdu), color = colors.second, fontWeight = FontWeight.Bold)
+            placeCategories[place.kind]?.let { Text(it.pick(urdu), color = colors.second) }
             // One decimal place, for example 3.456 → "3.5 km". The format uses the default locale,
             // so the decimal separator may be a comma.
             Text("%.1f km".format(distanceKm), color = colors.second)
@@ -500,33 +505,33 @@ fun PlaceCard(place: GeoPlace, distanceKm: Double, urdu: Boolean, onClick: () ->
 @Composable
 fun PlaceScreen(nav: NavHostController, placeId: String) {
     val context = LocalContext.current
-    val urdu = LocalAppStrings.current.urdu
+    val urdu = LocalAppStrings.current.isUrdu
     // placeDetails takes no id. The cache is keyed by placeId, and the place is picked from the
     // full list below.
-    val (state, reload) = rememberCached(placeId) { AppServices.from(context).api().placeDetails() }
+    val (state, reload) = rememberCached(placeId) { AppServices.from(context).repository().fetchGeo() }
     Column(
         Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)
             .verticalScroll(rememberScrollState()),
     ) {
-        val loaded = (state as? DataState.Loaded)?.value
+        val loaded = (state as? Loaded)?.data
         // An id not in the list leaves the title blank.
-        val place = loaded?.first?.places?.firstOrNull { it.id == placeId }
-        val title = place?.name(urdu) ?: ""
+        val place = loaded?.places?.firstOrNull { it.placeId == placeId }
+        val title = place?.pickName(urdu) ?: ""
         val subtitle = if (urdu)
             "\u067e\u06c1\u0627\u0691\u067e\u0648\u0631 \u06a9\u0627 \u0645\u0634\u06c1\u0648\u0631 \u0645\u0642\u0627\u0645"
         else "Famous place in Paharpur"
         PageHeader(title, subtitle, { nav.popBackStack() })
         BodyCards(state, reload, null) { data ->
-            val shown = data.first?.places?.firstOrNull { it.id == placeId }
+            val shown = data.places.firstOrNull { it.placeId == placeId }
             // Nothing is shown for an id that is not in the list.
             if (shown != null) {
                 Column(Modifier.fillMaxWidth().padding(16.dp)) {
-                    shown.description(urdu)?.let { SelectableText(it, urdu) }
+                    (if (urdu) shown.noteUr else shown.noteEn)?.let { SelectableText(it, urdu) }
                     Row {
                         TextButton(onClick = {
                             runCatching {
                                 context.startActivity(
-                                    Intent(Intent.ACTION_VIEW, Uri.parse("geo:${shown.lat},${shown.lng}"))
+                                    Intent(Intent.ACTION_VIEW, Uri.parse("geo:${shown.latitude},${shown.longitude}"))
                                 )
                             }
                         }) { Text("\u2197") }
@@ -541,8 +546,8 @@ fun PlaceScreen(nav: NavHostController, placeId: String) {
 @Composable
 fun DirectoryScreen(nav: NavHostController) {
     val context = LocalContext.current
-    val urdu = LocalAppStrings.current.urdu
-    val (state, reload) = rememberCached { AppServices.from(context).api().directory() }
+    val urdu = LocalAppStrings.current.isUrdu
+    val (state, reload) = rememberCached { AppServices.from(context).repository().fetchDirectory(false).listings }
     // Saved across recreation such as rotation, unlike plain remember.
     val query = rememberSaveable { mutableStateOf("") }
     LazyColumn(
@@ -556,9 +561,9 @@ fun DirectoryScreen(nav: NavHostController) {
             // contains("") is true, so an empty query lists every entry. Matching is
             // case-insensitive against the name in the current language.
             BodyCards(state, reload, null) { entries ->
-                entries.filter { it.name(urdu).contains(query.value, ignoreCase = true) }.forEach { entry ->
+                entries.filter { (if (urdu) it.name else it.name_en ?: it.name).contains(query.value, ignoreCase = true) }.forEach { entry ->
                     Row(Modifier.fillMaxWidth().clickable { nav.navigate("directory/${entry.id}") }.padding(12.dp)) {
-                        Text(entry.name(urdu), Modifier.weight(1f))
+                        Text(if (urdu) entry.name else entry.name_en ?: entry.name, Modifier.weight(1f))
                         entry.phone?.let { phone ->
                             TextButton(onClick = {
                                 context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
@@ -585,9 +590,9 @@ fun SelectableText(text: String, urdu: Boolean) {
 @Composable
 fun TextPageScreen(nav: NavHostController, page: String) {
     val context = LocalContext.current
-    val urdu = LocalAppStrings.current.urdu
+    val urdu = LocalAppStrings.current.isUrdu
     // Keyed on urdu as well, so switching language fetches the page again in that language.
-    val (state, reload) = rememberCached(page, urdu) { AppServices.from(context).api().textPage(page, urdu) }
+    val (state, reload) = rememberCached(page, urdu) { AppServices.from(context).repository().fetchPage(page, urdu) }
     val pageTitle = if (page == "about") {
         if (urdu) "\u06c1\u0645\u0627\u0631\u06d2 \u0628\u0627\u0631\u06d2 \u0645\u06cc\u06ba" else "About"
     } else if (page == "privacy") {
@@ -595,20 +600,20 @@ fun TextPageScreen(nav: NavHostController, page: String) {
     } else {
         if (urdu) "\u0634\u0631\u0627\u0626\u0637" else "Terms"
     }
-    val blocks = (state as? DataState.Loaded)?.value?.blocks ?: emptyList()
+    val blocks = (state as? Loaded)?.data?.blocks ?: emptyList()
     // The title comes from the first h1 anywhere in the blocks, but only a leading h1 is dropped
     // from rest.
-    val heading = blocks.firstOrNull { it.type == "h1" }?.text
+    val heading = blocks.firstOrNull { it.t == "h1" }?.text
     // a leading h1 becomes the title; arrow lines are left out
-    val rest = blocks.drop(if (blocks.firstOrNull()?.type == "h1") 1 else 0)
+    val rest = blocks.drop(if (blocks.firstOrNull()?.t == "h1") 1 else 0)
         .filter { !it.text.startsWith("\u2192") }
     // Set only when the first remaining block is a paragraph, otherwise null.
-    val intro = rest.firstOrNull()?.takeIf { it.type == "p" }?.text
+    val intro = rest.firstOrNull()?.takeIf { it.t == "p" }?.text
     val listState = rememberLazyListState()
     val scope = rememberCoroutineScope()
     val collapsed = remember { mutableStateMapOf<Int, Boolean>() }
     // Indices are positions in rest, matching the keys used by collapsed and owner.
-    val sections = rest.withIndex().filter { it.value.type == "h2" }
+    val sections = rest.withIndex().filter { it.value.t == "h2" }
     val eyebrow = if (page == "privacy") {
         if (urdu) "\u067e\u0631\u0627\u0626\u06cc\u0648\u06cc\u0633\u06cc" else "Privacy"
     } else if (page == "terms") {
@@ -616,7 +621,7 @@ fun TextPageScreen(nav: NavHostController, page: String) {
     } else {
         null
     }
-    ListScreen(heading ?: pageTitle, intro, eyebrow, state = listState) {
+    ListScreen(heading ?: pageTitle, intro, eyebrow, listState = listState) {
         item { BodyCards(state, reload, null) { _ -> } }
         if (sections.isNotEmpty()) {
             item {
@@ -625,10 +630,10 @@ fun TextPageScreen(nav: NavHostController, page: String) {
                         Text(
                             "\u2022 " + section.value.text,
                             modifier = Modifier.clickable {
-                                // Within this block, the BodyCards item is item 0 and the contents
-                                // list is item 1, so rest[i] sits at item 2 + i. Adding or
+                                // ListScreen's header is item 0, the BodyCards item is item 1 and the
+                                // contents list is item 2, so rest[i] sits at item 3 + i. Adding or
                                 // removing an item before the blocks shifts every jump target.
-                                scope.launch { listState.animateScrollToItem(2 + section.index) }
+                                scope.launch { listState.animateScrollToItem(3 + section.index) }
                             }.padding(vertical = 4.dp),
                         )
                     }
@@ -639,12 +644,12 @@ fun TextPageScreen(nav: NavHostController, page: String) {
         // the first h2 get -1, which no header can toggle, so they are always shown.
         var owner = -1
         rest.forEachIndexed { index, block ->
-            if (block.type == "h2") owner = index
+            if (block.t == "h2") owner = index
             // Copied into a val so each item lambda keeps the owner seen at this point rather than
             // the final value of the var when the item is composed.
             val section = owner
             item {
-                if (block.type == "h2") {
+                if (block.t == "h2") {
                     Text(
                         block.text,
                         fontWeight = FontWeight.Bold,
@@ -666,8 +671,8 @@ fun TextPageScreen(nav: NavHostController, page: String) {
 @Composable
 fun TopicScreen(nav: NavHostController, key: String) {
     val context = LocalContext.current
-    val urdu = LocalAppStrings.current.urdu
-    val (state, reload) = rememberCached(key) { AppServices.from(context).api().topic(key) }
+    val urdu = LocalAppStrings.current.isUrdu
+    val (state, reload) = rememberCached(key) { AppServices.from(context).repository().fetchArticles(key) }
     LazyColumn(
         modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background),
         contentPadding = ScreenPadding,
@@ -685,20 +690,21 @@ fun TopicScreen(nav: NavHostController, key: String) {
 @Composable
 fun PlacesScreen(nav: NavHostController) {
     val context = LocalContext.current
-    val urdu = LocalAppStrings.current.urdu
-    val (state, reload) = rememberCached { AppServices.from(context).api().places() }
+    val urdu = LocalAppStrings.current.isUrdu
+    val (state, reload) = rememberCached { AppServices.from(context).repository().fetchGeo() }
     LazyColumn(
         modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background),
         contentPadding = ScreenPadding,
     ) {
         item {
             BodyCards(state, reload, null) { geo ->
+                val (lat, lng) = geo.center()
                 geo.places.forEach { place ->
                     PlaceCard(
                         place,
-                        haversineKm(geo.lat, geo.lng, place.lat, place.lng),
+                        haversineKm(lat, lng, place.latitude ?: lat, place.longitude ?: lng),
                         urdu,
-                        { nav.navigate("place/${place.id}") },
+                        { nav.navigate("place/${place.placeId}") },
                         { nav.navigate("map") },
                     )
                 }

@@ -10,4 +10,5 @@ data class ArticleOne(
     val article: Article,
     val kinds: Map<String, String> = emptyMap(),
     val works: List<String> = emptyList(),
+    val related: List<ArticleShort> = emptyList(),
 )
