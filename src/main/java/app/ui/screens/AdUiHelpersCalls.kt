@@ -1,0 +1,19 @@
+@file:JvmName("AdUiHelpers")
+@file:JvmMultifileClass
+
+package app.ui.screens
+
+import com.sybenia.app.data.MkAd
+import q1.m
+
+// The market helpers of ActionHelper.kt as the obfuscated half calls them (AdUiHelpers is the file
+// facade both files share): the composer and the changed/default masks come last. Each body runs in
+// a group of the given composer, the composer of the running pass.
+
+/** CategoryBadge(iconKey, category, modifier) */
+fun CategoryBadge(iconKey: String?, category: String, modifier: q1.r_2?, c: c1.t_2, changed: Int) =
+    c.group(-1_707_124_001) { CategoryBadge(iconKey, category, modifier.m()) }
+
+/** AdCard(ad, saved, modifier, onClick); default bit 4 leaves the modifier empty. */
+fun AdCard(a: MkAd, saved: Boolean, modifier: q1.r_2?, onClick: hb.a_2<*>, c: c1.t_2, changed: Int, default: Int) =
+    c.group(-1_707_124_002) { AdCard(a, saved, modifier.m()) { onClick.invoke() } }
