@@ -2,7 +2,7 @@ package app.action
 
 import androidx.compose.runtime.Composable
 import nav.BackStackEntryHolder
-import nav.Navigator
+import o5.z_2 as Navigator
 import scope.ComposableScope
 import screens.AccountRoute
 import screens.AppealRoute

@@ -24,7 +24,7 @@ public final class NavRouteContent2 implements hb.g_2 {
     @Override
     public final Object k(Object scopeArg, Object entry, Object composerArg, Object changedObj) {
         int index = this.index;
-        o5.j_2 entry2 = (o5.j_2) entry;
+        androidx.navigation.NavBackStackEntry entry2 = (androidx.navigation.NavBackStackEntry) entry;
         c1.t_2 composerArg2 = (c1.t_2) composerArg;
         switch (index) {
             case 0:

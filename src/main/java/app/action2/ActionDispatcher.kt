@@ -47,7 +47,7 @@ import k1.Flag
 import mb.IntRange
 import n1.PageInfo
 import n1.PageState
-import o5.Navigator
+import o5.z_2 as Navigator
 import p.ObjectSet
 import pb.NumberParser
 import pb.StringUtils

@@ -9,6 +9,8 @@ package app.nav
 import app.action2.c1_2
 import r.r0_2
 import r.s0_2
+import o5.n
+import o5.q
 
 /**
  * Both flags are read on every invoke, so the choice follows their current values rather than

@@ -7,6 +7,8 @@ package app.nav
 
 import app.action2.c3_2
 import app.textselection.t0_2
+import o5.m
+import o5.n
 
 class NavItemsSupplier(val state: c3_2, val kind: Int) : hb.a_2 {
 

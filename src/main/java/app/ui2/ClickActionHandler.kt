@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import app.action.ActionContinuation
 import app.action.SuspendTask
 import app.chat.ApiRepository
-import app.nav.Navigator
+import o5.z_2 as Navigator
 import app.ui.screens.AdPostViewModel
 import com.sybenia.app.data.Listing
 import com.sybenia.app.data.MkPosted

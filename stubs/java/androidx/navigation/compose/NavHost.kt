@@ -1,6 +1,7 @@
 // Stand-in for navigation-compose. The routes, arguments, deep links and back stack are the real
 // androidx.navigation runtime: rememberNavController makes a real NavHostController with the
-// activity's context and a ComposeNavigator registered; composable() adds a ComposeNavigator
+// activity's context and a ComposeNavigator registered (it is an o5.z_2, so the controller's
+// obfuscated name and its member names work on it); composable() adds a ComposeNavigator
 // destination through the real NavGraphBuilder; NavHost sets the graph, hands the controller the
 // activity's lifecycle, view-model store and back dispatcher, and composes the content of the top
 // entry of the navigator's back stack (with that entry as lifecycle and view-model owner, and its own
@@ -64,10 +65,10 @@ class ComposeNavigator : Navigator<ComposeNavigator.Destination>() {
 }
 
 @Composable
-fun rememberNavController(vararg navigators: Navigator<out NavDestination>): NavHostController {
+fun rememberNavController(vararg navigators: Navigator<out NavDestination>): o5.z_2 {
     val context = LocalContext.current
     return remember {
-        NavHostController(context).apply {
+        o5.z_2(context).apply {
             navigatorProvider.addNavigator(ComposeNavigator())
             navigators.forEach { navigatorProvider.addNavigator(it) }
         }

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import app.chat.ApiRepository
 import app.ui2.AppTextField
 import app.ui2.Dropdown
-import app.ui2.Navigator
+import o5.z_2 as Navigator
 import app.ui2.PrimaryButton
 import app.ui2.SecondaryButton
 import app.ui2.SubmitButton

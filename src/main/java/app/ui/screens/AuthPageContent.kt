@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import app.auth.AuthRouteSwitch
 import app.chat.ApiRepository
 import app.chat.BanInfo
-import app.navigation.Navigator
+import o5.z_2 as Navigator
 import app.ui.components.AppButton
 import app.ui.components.LogoShape
 import com.sybenia.app.R

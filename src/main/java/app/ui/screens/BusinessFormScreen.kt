@@ -21,7 +21,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.chat.ApiRepository
-import app.navigation.Navigator
+import o5.z_2 as Navigator
 import app.ui2.AppLocaleState
 import app.ui2.DropdownField
 import app.ui2.FormTextField

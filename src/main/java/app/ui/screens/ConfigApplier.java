@@ -24,7 +24,7 @@ public final class ConfigApplier implements Function1 {
 
   @Override public Object invoke(Object p1) { switch (state) {
       case 0:
-      ((o5.d0_2) p1).a(j7.a_2.x("provider/", value), new JoinTransform(21));
+      ((androidx.navigation.NavOptionsBuilder) p1).popUpTo(j7.a_2.x("provider/", value), new JoinTransform(21));
           return Unit.INSTANCE;
       case 1: {
       hc.f_2 buildJsonArray = (hc.f_2) p1;

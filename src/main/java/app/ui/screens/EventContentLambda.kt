@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.chat.ApiRepository
-import app.navigation.Navigator
+import o5.z_2 as Navigator
 import app.ui2.FormSection
 import app.ui2.LoadState
 import app.ui2.SignInNotice

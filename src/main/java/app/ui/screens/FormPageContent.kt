@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import app.chat.ApiRepository
-import app.navigation.Navigator
+import o5.z_2 as Navigator
 import app.ui.components.Block
 import app.ui.components.FieldOptions
 import app.ui.components.FormPage

@@ -1,7 +1,7 @@
 package app.ui.screens
 
 import androidx.compose.foundation.lazy.LazyListScope
-import app.navigation.Navigator
+import o5.z_2 as Navigator
 import app.ui2.LoadState
 import app.ui2.siteSection
 

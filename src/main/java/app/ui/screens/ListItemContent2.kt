@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import app.action.HomeScreenContent
 import app.compose.ComposableLambdas
-import app.nav.Navigator
+import o5.z_2 as Navigator
 import app.ui2.LoadState
 import app.ui2.StateContent
 

@@ -33,7 +33,7 @@ import com.sybenia.app.data.ListingExtra
 import com.sybenia.app.data.Review
 import app.chat.ApiException
 import app.chat.ApiRepository
-import app.state.Navigator
+import o5.z_2 as Navigator
 import app.ui2.Accent
 import app.ui2.BackButton
 import app.ui2.ChatColor

@@ -13,6 +13,8 @@ import com.sybenia.app.data.ProvBooking
 import com.sybenia.app.data.Review
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
+import o5.a
+import o5.b
 
 /** Shared lambda body for navigation options, item keys and item spans, chosen by [caseIndex]. */
 class NavLambda(val caseIndex: Int) : (Any?) -> Any? {

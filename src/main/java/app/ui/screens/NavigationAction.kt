@@ -3,7 +3,7 @@ package app.ui.screens
 import android.net.Uri
 import app.action.DeepLinkRouter
 import app.action.NavTabs
-import app.navigation.Navigator
+import o5.z_2 as Navigator
 import app.routes.ListingRoutes
 
 class NavigationAction(

@@ -2,7 +2,7 @@ package app.ui.screens
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
-import app.navigation.Navigator
+import o5.z_2 as Navigator
 import app.ui2.AdLoaded
 import app.ui2.ErrorResult
 import app.ui.components.ErrorStateContent

@@ -2,7 +2,7 @@ package app.ui.screens
 
 import app.chat.ChatRepository
 import app.chat.ChatViewModel
-import app.navigation.Navigator
+import o5.z_2 as Navigator
 
 /**
  * Both helpers navigate back only after the repository call returns. An exception from that call

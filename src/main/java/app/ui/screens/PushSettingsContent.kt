@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.chat.ApiRepository
-import app.nav.Navigator
+import o5.z_2 as Navigator
 import app.ui2.LoadState
 import kotlinx.coroutines.CoroutineScope
 

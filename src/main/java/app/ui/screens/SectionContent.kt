@@ -68,7 +68,7 @@ import material.IconDisplay
 import material.TextDisplay
 import measure.Child
 import measure.MeasureContext
-import nav.Navigator
+import o5.z_2 as Navigator
 import node.NodeOps
 import platform.Locals
 import runtime.ComposeOps

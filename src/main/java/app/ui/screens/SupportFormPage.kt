@@ -7,7 +7,7 @@ import components.FormScaffold
 import app.ui2.LoadState
 import components.SignInPrompt
 import components.SuccessMessage
-import navigation.Navigator
+import o5.z_2 as Navigator
 
 /**
  * Body of a sign-in guarded form page: mode 0 is the send form (its last value is a topic string),

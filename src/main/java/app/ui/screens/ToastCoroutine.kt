@@ -5,7 +5,7 @@ import android.widget.Toast
 import app.chat.ApiException
 import app.chat.ChatRepository
 import app.di.AppComponent
-import app.navigation.Navigator
+import o5.z_2 as Navigator
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.CancellationException
 

@@ -3,7 +3,7 @@ package app.ui.screens
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
 import app.chat.ChatTarget
-import app.ui2.Navigator
+import o5.z_2 as Navigator
 
 class TokenRowContent(
     private val timeMillis: Long,

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.chat.ApiRepository
-import app.state.Navigator
+import o5.z_2 as Navigator
 import app.ui2.ActionPrompt
 import app.ui2.CategoryPalette
 import app.ui2.InfoChip

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.items
 import com.sybenia.app.data.Events
 import com.sybenia.app.data.Jobs
 import com.sybenia.app.data.Notices
-import app.state.Navigator
+import o5.z_2 as Navigator
 
 private class LoadedListContent(
     private val i: Int,
