@@ -16,22 +16,22 @@ internal fun AdActionButtons(action: String, canRenew: Boolean, ad: MkAd, onActi
 			// When renewal is possible, Renew takes the first pill and Move to top is not offered.
 			// Edit is always last for active ads.
 			if (canRenew) {
-				AdScreens.showSheet(onAction, enabled, compact, "renew", "Renew", "تجدید")
-				AdScreens.showDialog(onAction, enabled, compact, "sold", "Mark sold", "بک گیا")
+				primaryAdAction(onAction, enabled, compact, "renew", "Renew", "تجدید")
+				secondaryAdAction(onAction, enabled, compact, "sold", "Mark sold", "بک گیا")
 			} else {
-				AdScreens.showSheet(onAction, enabled, compact, "sold", "Mark sold", "بک گیا")
-				if (ad.canTop) AdScreens.showDialog(onAction, enabled, compact, "top", "Move to top", "اوپر لائیں")
+				primaryAdAction(onAction, enabled, compact, "sold", "Mark sold", "بک گیا")
+				if (ad.can_top) secondaryAdAction(onAction, enabled, compact, "top", "Move to top", "اوپر لائیں")
 			}
-			AdScreens.showDialog(onAction, enabled, compact, "edit", "Edit", "ترمیم")
+			secondaryAdAction(onAction, enabled, compact, "edit", "Edit", "ترمیم")
 		}
 		"ended" -> {
 			// Ended: renew or mark sold.
-			AdScreens.showSheet(onAction, enabled, compact, "renew", "Renew", "تجدید")
-			AdScreens.showDialog(onAction, enabled, compact, "sold", "Mark sold", "بک گیا")
+			primaryAdAction(onAction, enabled, compact, "renew", "Renew", "تجدید")
+			secondaryAdAction(onAction, enabled, compact, "sold", "Mark sold", "بک گیا")
 		}
-		"no" -> AdScreens.showSheet(onAction, enabled, compact, "edit", "Edit", "ترمیم")
-		"pending" -> AdScreens.showDialog(onAction, enabled, compact, "edit", "Edit", "ترمیم")
-		"sold" -> AdScreens.showDialog(onAction, enabled, compact, "renew", "Sell again", "دوبارہ بیچیں")
+		"no" -> primaryAdAction(onAction, enabled, compact, "edit", "Edit", "ترمیم")
+		"pending" -> secondaryAdAction(onAction, enabled, compact, "edit", "Edit", "ترمیم")
+		"sold" -> secondaryAdAction(onAction, enabled, compact, "renew", "Sell again", "دوبارہ بیچیں")
 		else -> {}
 	}
 }

@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import app.state.DropdownField
+import app.ui.screens.AdPostViewModel as AdFormModel
+import app.ui.screens.CategoryRow as ChoiceChips
 import com.sybenia.app.data.AdValues
 import com.sybenia.app.data.MkForm
 
@@ -35,16 +37,16 @@ internal fun ColumnScope.CategorySection(form: MkForm, urdu: Boolean, values: Ad
 	}
 	// With no chosen category or an unknown id there are no subcategories, so the question is
 	// hidden.
-	val subcategories = form.categories.firstOrNull { it.id == values.category }?.subcategories ?: emptyList()
+	val subcategories = form.categories.firstOrNull { it.id == values.category }?.subs ?: emptyList()
 	if (subcategories.isNotEmpty()) {
 		Text(
 			tr("Which one?", "\u06a9\u0648\u0646 \u0633\u06cc\u061f", urdu),
 			fontWeight = FontWeight.SemiBold
 		)
 		// Each entry is [id, English name, Urdu name]
-		val options = subcategories.map { it[0] to it[if (urdu) 2 else 1] }
+		val options = subcategories.map { it.id to (if (urdu) it.ur else it.en) }
 		// Chips show the name in the current language but report the id.
-		ChoiceChips(options, values.subcategory, { model.selectSubcategory(values, it) })
+		ChoiceChips(options, values.subcat, { model.selectSubcategory(values, it) })
 	}
 }
 
@@ -52,6 +54,6 @@ internal fun ColumnScope.CategorySection(form: MkForm, urdu: Boolean, values: Ad
 internal fun ColumnScope.AreaSection(urdu: Boolean, form: MkForm, values: AdValues, model: AdFormModel) {
 	val label = tr("Your area", "\u0622\u067e \u06a9\u0627 \u0639\u0644\u0627\u0642\u06c1", urdu)
 	// Each area id is paired with its shown name. The selection is kept by id.
-	val options = form.areas.map { area -> area.id to (if (urdu) area.nameUrdu else area.name) }
-	DropdownField(label, options, values.area, { model.selectArea(values, it) })
+	val options = form.areas.map { area -> area.id to (if (urdu) area.ur else area.en) }
+	DropdownField(label, options, values.uc, { model.selectArea(values, it) })
 }

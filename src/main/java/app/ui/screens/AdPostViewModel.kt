@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.sybenia.app.data.AdPhoto
 import com.sybenia.app.data.AdValues
+import com.sybenia.app.data.MkCat
 import com.sybenia.app.data.MkForm
 import com.sybenia.app.data.MkPosted
 import com.sybenia.app.data.MarketRepository
@@ -110,6 +111,15 @@ class AdPostViewModel(
         setError(null)
         scheduleAutoSave()
     }
+
+    /** Picking another category clears the subcategory, condition and fields of the old one. */
+    fun selectCategory(cat: MkCat) {
+        if (cat.id != adValues.category) updateValues(adValues.copy(category = cat.id, subcat = "", cond = "", fields = emptyMap()))
+    }
+
+    fun selectSubcategory(values: AdValues, id: String) = updateValues(values.copy(subcat = id))
+
+    fun selectArea(values: AdValues, id: String) = updateValues(values.copy(uc = id))
 
     fun setSaving(value: Boolean) {
         saving.value = value

@@ -20,15 +20,18 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavController
-import app.core.appGraph
-import app.ui.components.GlassCard
+import app.di.appComponent as appGraph
+import app.ui2.AppCard as GlassCard
 import app.ui2.LoadState
-import app.ui.components.LoadStateContent
-import app.ui.components.LocalUrdu
-import app.ui.components.PrimaryButton
-import app.ui.components.SecondaryButton
-import app.ui.components.TopBanner
-import app.ui.components.rememberLoadState
+import app.ui2.Loaded
+import app.ui2.LoadStateView as LoadStateContent
+import app.ui2.LocalIsUrdu as LocalUrdu
+import app.ui2.PrimaryButton
+import app.ui2.SecondaryButton
+import app.ui2.TopInsetSpacer as TopBanner
+import app.ui.screens.ScreenTopBar as ScreenHeader
+import app.ui.screens.tr as t
+import app.ui2.rememberLoadState
 import com.sybenia.app.data.MarketRepository
 import com.sybenia.app.data.MkAd
 import com.sybenia.app.data.MkMine
@@ -92,7 +95,7 @@ fun myAdsContent(nav: NavController, title: String, initialTab: String) {
     val urdu = LocalUrdu.current
     val colors = MaterialTheme.colorScheme
     val scope = rememberCoroutineScope()
-    val store = appGraph(context).market.repository
+    val store = appGraph(context).repository().marketRepository
     // The returned reload is shared by the version check, the error content and the body, so every
     // refresh goes through the same loader.
     val (state, reload) = rememberLoadState { store.loadMine() }
@@ -120,12 +123,12 @@ fun myAdsContent(nav: NavController, title: String, initialTab: String) {
         TopBanner()
         Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
             // Null while loading or failed. The header then shows no subtitle.
-            val mine = (state as? LoadState.Loaded)?.data as MkMine?
+            val mine = (state as? Loaded<*>)?.data as MkMine?
             // Block note if posting is stopped, otherwise the ad quota.
             val subtitle = if (mine != null) {
-                val limit = mine.adLimit
-                val used = mine.adsUsed
-                val note = mine.blockNote
+                val limit = mine.max
+                val used = mine.live
+                val note = mine.stopped
                 // A block note takes precedence over the quota line, even when ads remain.
                 if (note != null) {
                     "${t("Our team stopped you from posting.", "ہماری ٹیم نے آپ کو روک دیا ہے۔", urdu)} $note"
@@ -139,7 +142,7 @@ fun myAdsContent(nav: NavController, title: String, initialTab: String) {
             ScreenHeader(title, subtitle, { nav.popBackStack() }) {
                 MyAdsActions(nav)
             }
-            LoadStateContent(state, reload, null) { data ->
+            LoadStateContent(state, reload, Modifier) { data ->
                 MyAdsBody(data, store, tab, urdu, nav, scope, context, busy, pending)
             }
         }

@@ -16,27 +16,27 @@ class AdValuesUpdater(
         when (mode) {
             0 -> {
                 val flag = it as Boolean
-                adIdState.updateValues(values.copy(callEnabled = flag))
+                adIdState.updateValues(values.copy(call = flag))
             }
             1 -> {
                 val flag = it as Boolean
-                adIdState.updateValues(values.copy(whatsAppEnabled = flag))
+                adIdState.updateValues(values.copy(wa = flag))
             }
             2 -> {
                 val value = it as String
-                adIdState.updateValues(values.copy(category = value.take(20)))
+                adIdState.updateValues(values.copy(phone = value.take(20)))
             }
             3 -> {
                 val value = it as String
-                adIdState.updateValues(values.copy(fields = value))
+                adIdState.updateValues(values.copy(subcat = value))
             }
             4 -> {
                 val value = it as String
-                adIdState.updateValues(values.copy(subcat = value))
+                adIdState.updateValues(values.copy(type = value))
             }
             5 -> {
                 val value = it as String
-                adIdState.updateValues(values.copy(location = value))
+                adIdState.updateValues(values.copy(uc = value))
             }
             6 -> {
                 val value = it as String
@@ -64,11 +64,11 @@ class AdValuesUpdater(
             }
             9 -> {
                 val value = it as String
-                adIdState.updateValues(values.copy(usedCondition = value))
+                adIdState.updateValues(values.copy(price_type = value))
             }
             else -> {
                 val value = it as String
-                adIdState.updateValues(values.copy(condition = value))
+                adIdState.updateValues(values.copy(cond = value))
             }
         }
     }

@@ -61,6 +61,9 @@ class MarketRepository(
     val cachedItems get() = favoriteIds
     val cachedOtherItems get() = mineIds
     fun getPostCount(): Int    = postCount.value
+    // The names the my-ads screen reads the change counter and its list under.
+    val version: Int get() = postCount.value
+    suspend fun loadMine(): MkMine = refreshMine()
     fun getFavoriteIds(): Set<Long> = favoriteIds.value
 
     suspend fun fetchAd(id: Long): MkOne =

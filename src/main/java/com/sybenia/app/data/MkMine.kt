@@ -5,12 +5,12 @@ import kotlinx.serialization.Serializable
 /** The user's own listings. */
 @Serializable
 data class MkMine(
-    val ads: List<MkFull> = emptyList(),
-    val saved: List<MkFull> = emptyList(),
+    val ads: List<MkAd> = emptyList(),
+    val saved: List<MkAd> = emptyList(),
     val live: Int = 0,
     val max: Int = 10,
     val stopped: String? = null
 ) {
     // The name MarketRepository reads the user's own ads under.
-    val mine: List<MkFull> get() = ads
+    val mine: List<MkAd> get() = ads
 }

@@ -1,0 +1,7 @@
+package app.text
+
+/** Text helpers shared by screen frames. */
+object ScreenFrame {
+    /** A count between two fixed pieces of text, e.g. "Ads in Buy & Sell (" + 12 + ")". */
+    fun countLabel(count: Int, prefix: String, suffix: String): String = prefix + count + suffix
+}

@@ -1,0 +1,56 @@
+package com.sybenia.app.screens
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composition
+import androidx.navigation.NavHostController
+import app.chat.OkResult
+import app.ui.screens.myAdsScreen
+import com.sybenia.app.DpApp
+import com.sybenia.app.backend.Backend
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** market/mine?tab: the seller sees their ads by status and sells a sold one again; a later read shows it live. */
+@RunWith(RobolectricTestRunner::class)
+class MyAdsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() { Backend.url }
+    }
+
+    private fun settle() {
+        val main = shadowOf(Looper.getMainLooper())
+        var quiet = 0
+        val until = System.currentTimeMillis() + 10_000
+        while (quiet < 4 && System.currentTimeMillis() < until) {
+            main.idle()
+            Thread.sleep(50)
+            quiet = if (main.isIdle) quiet + 1 else 0
+        }
+    }
+
+    @Test
+    fun sellAgainRenewsASoldAd() {
+        val app = RuntimeEnvironment.getApplication() as DpApp
+        runBlocking { app.repo.signInWithGoogle("bilal.ahmed@example.com", null) as OkResult }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { myAdsScreen(NavHostController(activity), "sold") }
+        settle()
+        val screen = Composition.of(activity)!!
+        assertTrue(screen.dump(), screen.dump().contains("My ads"))
+        assertTrue(screen.dump(), screen.dump().contains("Original fast charger 25W"))
+        assertTrue(screen.dump(), screen.click("Sell again"))
+        settle()
+        val mine = runBlocking { app.repo.marketRepository.loadMine() }
+        assertEquals("live", mine.ads.first { it.id == 504L }.status)
+    }
+}
