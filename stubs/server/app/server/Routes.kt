@@ -335,10 +335,12 @@ class Routes(private val st: Store) {
                 "mine" to ads.filter { owns(r, it) && it.s("status") != "deleted" }.map { it["id"] })
         }
         get("/api/me/market", Auth.REQ) { r ->
-            val mine = ads.filter { owns(r, it) && it.s("status") != "deleted" }.sortedByDescending { it.l("id") }.map { adView(it, r.uid) }
+            // The owner's list calls a live ad "active"; every other read says "live".
+            val mine = ads.filter { owns(r, it) && it.s("status") != "deleted" }.sortedByDescending { it.l("id") }
+                .map { adView(it, r.uid).also { v -> if (v["status"] == "live") v["status"] = "active" } }
             rec("ads" to mine, "mine" to mine,
                 "saved" to ads.filter { r.uid in it.list("saved_by") && it.s("status") != "deleted" }.map { adView(it, r.uid) },
-                "live" to mine.count { it["status"] == "live" }, "max" to 10, "stopped" to null)
+                "live" to mine.count { it["status"] == "active" }, "max" to 10, "stopped" to null)
         }
         post("/api/me/market/photo") { r ->
             val parts = multipart(r)

@@ -15,6 +15,8 @@ class AppLocaleState(val isUrdu: Boolean) {
     val loadError: String get() = tr("Could not load. Check your internet.", "لوڈ نہیں ہو سکا۔ انٹرنیٹ دیکھیں۔", isUrdu)
     val retry: String get() = tr("Try again", "دوبارہ کوشش کریں", isUrdu)
     val sendMessage: String get() = tr("Message", "پیغام بھیجیں", isUrdu)
+    /** The app's contact address, shown beside the mail icon. */
+    val email: String get() = "hello@app.example"
     val privacyTitle: String get() = tr("Privacy policy", "پرائیویسی پالیسی", isUrdu)
 }
 

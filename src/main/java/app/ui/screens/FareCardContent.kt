@@ -20,6 +20,9 @@ import androidx.compose.ui.unit.sp
 import com.sybenia.app.data.Fare
 import com.sybenia.app.data.Fares
 import java.util.Locale
+import app.ui2.IconSquare as IconBadge
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /** One fare entry: mode icon, route, mode label with duration and adda, notes, and the price. */
 @Composable
@@ -45,7 +48,7 @@ private fun FareCard(
                 fontWeight = FontWeight.SemiBold,
             )
             // Second entry of the mode's labels is the return-trip one.
-            val modeLabel = fares.modes[fare.mode]?.getOrNull(if (returnTrip) 1 else 0)
+            val modeLabel = fares.modes[fare.mode]?.jsonObject?.let { listOfNotNull(it["name_en"], it["name_ur"]) }?.getOrNull(if (returnTrip) 1 else 0)?.jsonPrimitive?.content
             // Missing label, duration or adda are dropped before joining, so no stray " · "
             // appears. If all three are missing, an empty line is shown.
             val meta = listOfNotNull(modeLabel, fare.duration, fare.adda)
@@ -67,9 +70,9 @@ private fun FareCard(
         // A range appears only when fareMax is strictly above fareMin; an equal or lower max shows
         // the single price. The max is cut to a whole number and grouped in English style, so
         // 1500.0 gives "–1,500".
-        val priceText = "${formatTaka(fare.fareMin)}" +
-            if (fare.fareMax != null && fare.fareMax > fare.fareMin)
-                "–" + String.format(Locale.ENGLISH, "%,d", fare.fareMax.toInt())
+        val priceText = "${formatTaka(fare.fare_min)}" +
+            if (fare.fare_max != null && fare.fare_max > fare.fare_min)
+                "–" + String.format(Locale.ENGLISH, "%,d", fare.fare_max.toInt())
             else
                 ""
         Text(

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** market/mine?tab: the seller sees their ads by status and sells a sold one again; a later read shows it live. */
+/** market/mine?tab: the seller sees their ads by status and sells a sold one again; a later read of my ads shows it active. */
 @RunWith(RobolectricTestRunner::class)
 class MyAdsTest {
     companion object {
@@ -51,6 +51,6 @@ class MyAdsTest {
         assertTrue(screen.dump(), screen.click("Sell again"))
         settle()
         val mine = runBlocking { app.repo.marketRepository.loadMine() }
-        assertEquals("live", mine.ads.first { it.id == 504L }.status)
+        assertEquals("active", mine.ads.first { it.id == 504L }.status)
     }
 }
