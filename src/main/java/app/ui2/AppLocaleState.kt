@@ -18,6 +18,12 @@ class AppLocaleState(val isUrdu: Boolean) {
     /** The app's contact address, shown beside the mail icon. */
     val email: String get() = "hello@app.example"
     val privacyTitle: String get() = tr("Privacy policy", "پرائیویسی پالیسی", isUrdu)
+    val phone: String get() = tr("Call", "کال", isUrdu)
+    val chat: String get() = tr("WhatsApp", "واٹس ایپ", isUrdu)
+    val pin: String get() = tr("Directions", "راستہ", isUrdu)
+    val globe: String get() = tr("Website", "ویب سائٹ", isUrdu)
+    val jobDetailTitle: String get() = tr("Job", "نوکری", isUrdu)
+    val noticeDetailTitle: String get() = tr("Notice", "اعلان", isUrdu)
 }
 
 /** True while the app shows Urdu. Outside ThemedContent it reads English. */

@@ -13,10 +13,10 @@ class ContactActionSuspend(
         // Kinds 0 and 1 both record "call" and kind 2 records "whatsapp". Every other value,
         // negatives included, records "directions".
         when (kind) {
-            0 -> repo.postTrack(listing.id, "call")
-            1 -> repo.postTrack(listing.id, "call")
-            2 -> repo.postTrack(listing.id, "whatsapp")
-            else -> repo.postTrack(listing.id, "directions")
+            0 -> repo.track(listing.id, "call")
+            1 -> repo.track(listing.id, "call")
+            2 -> repo.track(listing.id, "whatsapp")
+            else -> repo.track(listing.id, "directions")
         }
     }
 

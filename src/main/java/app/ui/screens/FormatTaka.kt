@@ -1,6 +1,4 @@
 package app.ui.screens
 
-import java.util.Locale
-
 /** A price in rupees as the fare cards show it: whole rupees grouped in English style, "Rs 1,500". */
-fun formatTaka(amount: Number): String = "Rs " + String.format(Locale.ENGLISH, "%,d", amount.toLong())
+fun formatTaka(amount: Number): String = app.ui2.WeatherUtils.formatPrice(amount.toInt())

@@ -36,27 +36,31 @@ import app.chat.ApiRepository
 import o5.z_2 as Navigator
 import app.ui2.Accent
 import app.ui2.BackButton
-import app.ui2.ChatColor
+import app.ui2.WHATSAPP as ChatColor
 import app.ui2.ErrorResult
 import app.ui2.ErrorState
 import app.ui2.FACEBOOK
 import app.ui2.GlobeColor
-import app.ui2.HeroBottom
+import app.ui2.BrandLight as HeroBottom
 import app.ui2.HeroFade
-import app.ui2.HeroMiddle
-import app.ui2.HeroTop
+import app.ui2.BrandMid as HeroMiddle
+import app.ui2.BrandDeep as HeroTop
 import app.ui2.INSTAGRAM
-import app.ui2.ListContentPadding
+import app.ui2.ContentBottomPadding as ListContentPadding
 import app.ui2.LoadStateView as LoadStateContent
-import app.ui2.LocalAppLocale
+import app.ui2.LocalAppLocaleState as LocalAppLocale
 import app.ui2.PinColor
-import app.ui2.SectionCard
+import app.ui2.AppCard as SectionCard
 import app.ui2.SuccessResult
 import app.ui2.TopInsetSpacer
 import app.ui2.WHATSAPP
 import app.ui2.WeatherUtils
 import app.ui2.YOUTUBE
 import app.ui2.heroBackground
+import app.ui2.dialPhone as openDialer
+import app.ui2.openMapDirections
+import app.ui2.openUrlInTab
+import app.ui2.openWhatsApp
 import app.ui2.rememberLoadState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -136,7 +140,7 @@ object ListingScreens {
         shareUrl: String,
     ) {
         val context = LocalContext.current
-        val repository = com.sybenia.app.AppComponent.getInstance(context).getRepository()
+        val repository = app.di.AppComponent.getInstance(context).getRepository()
         val appState = LocalAppLocale.current
         val colorScheme = MaterialTheme.colorScheme
         val scope = rememberCoroutineScope()
@@ -158,15 +162,15 @@ object ListingScreens {
             }) else null,
             if (whatsapp != null) LabeledOption("chat", appState.chat, ChatColor, {
                 launchListingAction(scope, repository, listing, "chat")
-                openWhatsApp(context, whatsapp, isUrdu)
+                openWhatsApp(context, whatsapp, "")
             }) else null,
             LabeledOption("pin", appState.pin, PinColor, {
                 launchListingAction(scope, repository, listing, "pin")
-                openMap(context, listing)
+                openMapDirections(context, listing.lat, listing.lng, listing.name_en ?: listing.name)
             }),
             LabeledOption("globe", appState.globe, GlobeColor, {
                 launchListingAction(scope, repository, listing, "globe")
-                openWebsite(context, listing, isUrdu, shareUrl)
+                context.openUrlInTab(shareUrl)
             }),
         )
 
@@ -178,9 +182,9 @@ object ListingScreens {
             Box(Modifier.fillMaxWidth().heroBackground(colors.first, colors.second, colors.third)) {
                 // Image order is cover image, then listing image, then first photo. If imageUrl
                 // yields null, no background image is drawn.
-                val imageUrl = repository.api.imageUrl(
-                    extra?.coverImage ?: listing.image ?: extra?.photos?.firstOrNull()
-                )
+                val imageUrl = (
+                    extra?.cover ?: listing.photo ?: extra?.photos?.firstOrNull()
+                )?.let(repository.api::loadImage)
                 if (imageUrl != null) {
                     AsyncImage(
                         imageUrl,
@@ -221,6 +225,7 @@ object ListingScreens {
         }
     }
 
+    @JvmStatic
     fun launchListingAction(
         scope: CoroutineScope,
         repository: ApiRepository,
@@ -228,7 +233,7 @@ object ListingScreens {
         text: String,
     ) {
         scope.launch {
-            repository.recordAction(listing, text)
+            repository.track(listing.id, text)
         }
     }
 
@@ -241,15 +246,15 @@ object ListingScreens {
         isUrdu: Boolean,
     ) {
         val context = LocalContext.current
-        val repository = com.sybenia.app.AppComponent.getInstance(context).getRepository()
+        val repository = app.di.AppComponent.getInstance(context).getRepository()
         val locale = LocalAppLocale.current
         val scope = rememberCoroutineScope()
         val registrationNo = listing.id
         // Reviews are fetched again whenever the listing id changes.
         val (reviewsState, reloadReviews) = rememberLoadState(registrationNo) {
-            repository.getReviews(listing.id)
+            repository.fetchReviews(listing.id)
         }
-        val currentUser = repository.currentUser.collectAsState()
+        val currentUser = repository.tokenFlow.collectAsState()
         var showActions = remember { mutableStateOf(false) }
         remember(registrationNo) { WeatherUtils.palette(listing.hours) }
         val hours = listing.hours
@@ -258,21 +263,21 @@ object ListingScreens {
             (if (isUrdu) "/ur" else "") + "/listing/" + registrationNo
 
         // A custom look is applied only to premium or verified listings.
-        val look = if (extra != null && (extra.isPremium || extra.isVerified)) extra.look else null
-        val brand = if (look != null && look.kind == "brand") look.brand else null
-        val lookAccent = WeatherUtils.parseColor(look?.accent, Accent)
+        val look = if (extra != null && (extra.premium || listing.verified)) extra.look else null
+        val brand = if (look != null && look.layout == "brand") look.brand else null
+        val lookAccent = WeatherUtils.parseColor(look?.pc2, Accent)
         // A brand look tints the hero from its own colours; other looks only recolour it.
         val heroColors = if (brand != null) {
-            val primary = WeatherUtils.parseColor(brand.primary, HeroTop)
+            val primary = WeatherUtils.parseColor(brand.bg, HeroTop)
             Triple(
                 primary,
                 primary,
-                WeatherUtils.parseColor(brand.secondary, HeroBottom).copy(alpha = 0.55f).compositeOver(primary),
+                WeatherUtils.parseColor(brand.accent, HeroBottom).copy(alpha = 0.55f).compositeOver(primary),
             )
         } else if (look != null) {
             Triple(
-                WeatherUtils.parseColor(look.heroColor, HeroTop),
-                WeatherUtils.parseColor(look.heroColor, HeroMiddle),
+                WeatherUtils.parseColor(look.pc, HeroTop),
+                WeatherUtils.parseColor(look.pc, HeroMiddle),
                 lookAccent,
             )
         } else {
@@ -293,13 +298,9 @@ object ListingScreens {
         }
 
         if (showActions.value) {
-            // Steps run in order: submit, reload reviews, close. If submitReview throws, the
-            // reload and the close are skipped.
-            ActionSheet(isUrdu, { showActions.value = false }) { rating, comment ->
-                repository.submitReview(listing.id, rating, comment)
-                reloadReviews()
-                showActions.value = false
-            }
+            // Steps run in order: submit, close, reload reviews. If the post throws, the close
+            // and the reload are skipped.
+            ActionSheet(isUrdu, { showActions.value = false }, PostReviewAction(repository, listing, reloadReviews, showActions))
         }
     }
 
@@ -307,7 +308,7 @@ object ListingScreens {
 
     @Composable
     fun ListingNotFound(nav: Navigator, listingId: String) {
-        val repository = com.sybenia.app.AppComponent.getInstance(LocalContext.current).getRepository()
+        val repository = app.di.AppComponent.getInstance(LocalContext.current).getRepository()
         val isUrdu = LocalAppLocale.current.isUrdu
         val (state, reload) = rememberLoadState(listingId) { repository.getListing(listingId) }
 

@@ -48,12 +48,13 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
+import app.di.services
 import app.state.AppDataProvider
 import app.ui2.ChipBarShape
 import app.ui2.FieldShape
 import app.ui2.GradientCard
 import app.ui2.ImageShape
-import app.ui2.ListContentPadding
+import app.ui2.ContentBottomPadding as ListContentPadding
 import app.ui2.LoadStateView
 import app.ui2.Loaded
 import app.ui2.LocalStrings
@@ -160,12 +161,12 @@ fun EventDetailView(
 ) {
     val ctx = LocalContext.current
     val strings = LocalStrings.current
-    val repo = AppDataProvider.get(ctx).repository
+    val repo = AppDataProvider.get(ctx).repository()
     val scope = rememberCoroutineScope()
-    val session by repo.session.collectAsState()
+    val session by repo.tokenFlow.collectAsState()
     // The count is held locally, so an RSVP toggle updates it on screen without reloading the
     // event.
-    val goingCount = remember { mutableIntStateOf(event.goingCount) }
+    val goingCount = remember { mutableIntStateOf(event.going) }
     val isGoing = remember { mutableStateOf(false) }
     // This runs once per event id and fills both the count and the going flag. It restarts if the
     // id changes.
@@ -178,7 +179,7 @@ fun EventDetailView(
             verticalArrangement = Arrangement.spacedBy(10.dp)
     ) {
         // The image only appears when the repository resolves the reference to a URL.
-        val imageUrl = repo.images.resolve(event.image)
+        val imageUrl = ctx.services().images().url(event.poster)
         if (imageUrl != null) {
             x3_2.a(imageUrl, null, Modifier.fillMaxWidth().clip(ImageShape), ContentScale.Crop)
         }
@@ -199,7 +200,7 @@ fun EventDetailView(
         GradientCard(Modifier.fillMaxWidth()) { EventFacts(event, isUrdu, ctx, onOpenLink) }
 
         // Without a stored flag, ask whether the organizer can be messaged
-        val canMessage = event.canMessage ?: rememberCanMessage("event", event.id.toString())
+        val canMessage = event.chat ?: rememberCanMessage("event", event.id.toString())
         if (canMessage) {
             PrimaryButton(onMessage, Modifier.fillMaxWidth()) { MessageLabel(isUrdu) }
         }
@@ -444,12 +445,12 @@ fun FilterChips(list: List<Pair<String, String>>, selected: String, onPick: (Str
 /* ---------- Helpers ---------- */
 
 fun CatLabel.localizedLabel(isUrdu: Boolean): String =
-        if (isUrdu) (labelUr.ifBlank { labelEn }) else (labelEn.ifBlank { labelUr })
+        if (isUrdu) (ur.ifBlank { en }) else (en.ifBlank { ur })
 
 fun Job.formatPay(isUrdu: Boolean): String? {
     // With no minimum the pay is not shown at all, even if a maximum is set.
-    val minPay = salaryMin ?: return null
-    val period = salaryPeriod
+    val minPay = salary_min ?: return null
+    val period = salary_period
     // Only "day" gives a per-day suffix. Any other period, including null, is shown as monthly.
     val suffix =
             if (period == "day") (if (isUrdu) " / \u0631\u0648\u0632\u0627\u0646\u06c1" else " / day")
@@ -458,17 +459,17 @@ fun Job.formatPay(isUrdu: Boolean): String? {
     // The maximum is only appended when it is above the minimum. With min 15000 and max 20000 this
     // gives " – 20,000". An equal or lower maximum adds nothing.
     val maxStr =
-            salaryMax?.let { max ->
+            salary_max?.let { max ->
                 if (max > minPay) " \u2013 ${String.format(Locale.ENGLISH, "%,d", max)}" else ""
             } ?: ""
     return minStr + maxStr + suffix
 }
 
 fun Event.subtitle(isUrdu: Boolean): String {
-    val datePart = WeatherUtils.formatDate(startsAt, isUrdu)
+    val datePart = WeatherUtils.formatDate(starts_at, isUrdu)
     // This expects a timestamp like yyyy-MM-ddTHH:mm..., where characters 11 to 15 are HH:mm. A
     // date-only string leaves fewer than 5 characters, so no time is shown.
-    val timePart = startsAt.drop(11).take(5)
+    val timePart = starts_at.drop(11).take(5)
     val timeFormatted = if (timePart.length == 5) WeatherUtils.formatTime(timePart) else null
     // Missing parts are dropped, and a single part is returned without the separator.
     return listOf(datePart, timeFormatted).filterNotNull().joinToString(" \u00b7 ")

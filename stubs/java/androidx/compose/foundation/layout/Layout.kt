@@ -33,6 +33,7 @@ object Arrangement {
 
 interface BoxScope : a0.w_2 {
     fun Modifier.align(alignment: Alignment): Modifier = with("align", alignment)
+    fun Modifier.matchParentSize(): Modifier = with("matchParentSize", true)
 }
 
 interface RowScope : a0.j2_2 {

@@ -1,0 +1,6 @@
+package app.ui2
+
+import androidx.compose.ui.graphics.Shape
+
+// Posters and photos shown across a detail page.
+val ImageShape: Shape get() = SpacingTokens.Gap16

@@ -1,0 +1,100 @@
+package com.sybenia.app.screens
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composition
+import androidx.navigation.NavHostController
+import app.chat.OkResult
+import app.ui.screens.EventsScreen
+import app.ui.screens.JobDetailScreen
+import app.ui.screens.JobsScreen
+import app.ui.screens.NoticesScreen
+import com.sybenia.app.DpApp
+import com.sybenia.app.backend.Backend
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** jobs, job/{id}, notices, events: the lists and pages show what the backend holds; "going" is counted. */
+@RunWith(RobolectricTestRunner::class)
+class JobsScreensTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() { Backend.url }
+    }
+
+    private fun settle() {
+        val main = shadowOf(Looper.getMainLooper())
+        var quiet = 0
+        val until = System.currentTimeMillis() + 10_000
+        while (quiet < 4 && System.currentTimeMillis() < until) {
+            main.idle()
+            Thread.sleep(50)
+            quiet = if (main.isIdle) quiet + 1 else 0
+        }
+    }
+
+    /** Settles until nothing on screen is still loading (the backend answers on another thread). */
+    private fun settleLoaded(activity: ComponentActivity) {
+        val until = System.currentTimeMillis() + 10_000
+        do settle() while (Composition.of(activity)?.dump()?.contains("Progress (loading)") != false && System.currentTimeMillis() < until)
+    }
+
+    @Test
+    fun jobsListFiltersByCategory() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { JobsScreen(NavHostController(activity)) }
+        settleLoaded(activity)
+        val screen = Composition.of(activity)!!
+        assertTrue(screen.dump(), screen.dump().contains("Maths tutor for grade 9"))
+        assertTrue(screen.dump(), screen.dump().contains("Driver for school van"))
+        assertTrue(screen.dump(), screen.click("Driver & transport"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Driver for school van"))
+        assertTrue(screen.dump(), !screen.dump().contains("Maths tutor for grade 9"))
+    }
+
+    @Test
+    fun jobPageShowsPayAndApply() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { JobDetailScreen(NavHostController(activity), "601") }
+        settleLoaded(activity)
+        val shown = Composition.of(activity)!!.dump()
+        assertTrue(shown, shown.contains("Khan family"))
+        assertTrue(shown, shown.contains("Rs 12,000 \u2013 15,000 / month"))
+        assertTrue(shown, shown.contains("Call after 5 pm"))
+    }
+
+    @Test
+    fun noticesListShowsNotices() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { NoticesScreen(NavHostController(activity)) }
+        settleLoaded(activity)
+        val shown = Composition.of(activity)!!.dump()
+        assertTrue(shown, shown.contains("Power shutdown on Sunday"))
+        assertTrue(shown, shown.contains("Lost: brown wallet near clock tower"))
+    }
+
+    @Test
+    fun eventSheetCountsGoing() {
+        val app = RuntimeEnvironment.getApplication() as DpApp
+        runBlocking { app.repo.signInWithGoogle("ayesha.khan@example.com", null) as OkResult }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { EventsScreen(NavHostController(activity)) }
+        settleLoaded(activity)
+        val screen = Composition.of(activity)!!
+        assertTrue(screen.dump(), screen.click("Milad gathering"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("0 going"))
+        assertTrue(screen.dump(), screen.click("I'm going"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("1 going"))
+        assertTrue(screen.dump(), screen.dump().contains("Going \u2713"))
+    }
+}

@@ -1,0 +1,65 @@
+package com.sybenia.app.screens
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composition
+import app.chat.OkResult
+import app.ui.screens.ListingScreens
+import com.sybenia.app.DpApp
+import com.sybenia.app.backend.Backend
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** listing/{slug}: the page shows the listing and its reviews; a signed-in member writes a review and it shows. */
+@RunWith(RobolectricTestRunner::class)
+class ListingScreensTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() { Backend.url }
+    }
+
+    private fun settle() {
+        val main = shadowOf(Looper.getMainLooper())
+        var quiet = 0
+        val until = System.currentTimeMillis() + 10_000
+        while (quiet < 4 && System.currentTimeMillis() < until) {
+            main.idle()
+            Thread.sleep(50)
+            quiet = if (main.isIdle) quiet + 1 else 0
+        }
+    }
+
+    @Test
+    fun listingPageShowsDetailsAndTakesAReview() {
+        val app = RuntimeEnvironment.getApplication() as DpApp
+        runBlocking { app.repo.signInWithGoogle("ayesha.khan@example.com", null) as OkResult }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { ListingScreens.ListingNotFound(o5.z_2(activity), "l2") }
+        settle()
+        val screen = Composition.of(activity)!!
+        var shown = screen.dump()
+        assertTrue(shown, shown.contains("Iqbal Clinic"))
+        assertTrue(shown, shown.contains("Very kind doctor") || shown.contains("Bilal Ahmed"))
+        assertTrue(shown, screen.click("Call"))
+        settle()
+        assertTrue(shown, screen.click("Write a review"))
+        settle()
+        val field = screen.targets().indexOfFirst { it.isField } + 1
+        assertTrue(screen.dump(), field > 0)
+        assertTrue(screen.type(field, "Helpful staff"))
+        settle()
+        assertTrue(screen.dump(), screen.click("Send"))
+        settle()
+        shown = screen.dump()
+        // The sheet closes and the reloaded reviews show the new one.
+        assertTrue(shown, shown.contains("Helpful staff"))
+        assertTrue(shown, !shown.contains("Your review"))
+    }
+}
