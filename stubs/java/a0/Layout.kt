@@ -79,8 +79,14 @@ private class LayoutPolicy(kind: String, arrangement: Any?, alignment: Any?) : i
     override fun toString() = named.toString()
 }
 
-/** PaddingValues (obfuscated type name) */
-interface x1_2
+/** PaddingValues: padding on each side (start/end follow the layout direction); the readable
+ *  androidx.compose.foundation.layout.PaddingValues is an alias of this interface. */
+interface x1_2 {
+    fun calculateLeftPadding(layoutDirection: androidx.compose.ui.unit.LayoutDirection): androidx.compose.ui.unit.Dp
+    fun calculateTopPadding(): androidx.compose.ui.unit.Dp
+    fun calculateRightPadding(layoutDirection: androidx.compose.ui.unit.LayoutDirection): androidx.compose.ui.unit.Dp
+    fun calculateBottomPadding(): androidx.compose.ui.unit.Dp
+}
 
 /** Weight: RowScope/ColumnScope.weight(weight, fill) as an element. */
 class p1_2(@JvmField val weight: Float, @JvmField val fill: Boolean) : Modifier.Element {

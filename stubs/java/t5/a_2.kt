@@ -3,6 +3,7 @@
 package t5
 
 import c1.t_2
+import o5.z_2
 
 object a_2 {
     /** end(isNode) after a replace group: `composer.q(isNode)` (the int is the group's source mark). */
@@ -28,4 +29,12 @@ object a_2 {
 
     @JvmStatic
     fun w(a: String?, b: String?, c: String?, d: Int, e: Any?): String = "$a$b$c$d$e"
+
+    /** nav.navigate(prefix + value) for a numeric argument (string concat + NavController.navigate outline). */
+    @JvmStatic
+    fun v(prefix: String?, value: Long, nav: z_2) = z_2.navigate("$prefix$value", nav)
+
+    /** nav.navigate(prefix + value) for a string argument. */
+    @JvmStatic
+    fun y(prefix: String?, value: String?, nav: z_2) = z_2.navigate("$prefix$value", nav)
 }

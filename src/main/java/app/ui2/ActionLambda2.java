@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import modifier.Modifier;
-import navigation.Navigator;
+import o5.z_2;
 import app.action2.ComposeKt;
 import app.action2.Composer;
 import app.ui.screens.AdScreensKt;
@@ -73,7 +73,7 @@ public final class ActionLambda2 implements Function2 {
      * Stores navigator in second and painter in first, which is not parameter order. Case 4 reads
      * them back from those same slots.
      */
-    public ActionLambda2(Navigator navigator, Painter painter, String name, String value, int flags, int ignored) {
+    public ActionLambda2(z_2 navigator, Painter painter, String name, String value, int flags, int ignored) {
         this.kind = 4;
         this.second = navigator;
         this.first = painter;
@@ -184,7 +184,7 @@ public final class ActionLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Navigator navigator = (Navigator) this.second;
+                z_2 navigator = (z_2) this.second;
                 Painter painter = (Painter) this.first;
                 String text = (String) this.name;
                 String value = (String) this.third;

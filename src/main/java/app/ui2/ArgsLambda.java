@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import modifier.Modifier;
-import navigation.Navigator;
+import o5.z_2;
 import app.action2.ComposeKt;
 import app.action2.Composer;
 import app.ui.screens.AccountStatus;
@@ -13,7 +13,7 @@ import app.ui.screens.DonorRequestScreens;
 
 /**
  * The cast of payload depends on kind: Function0 for 0, String for 1, Modifier for 2, and
- * Navigator for any other value.
+ * z_2 for any other value.
  */
 public final class ArgsLambda implements Function2 {
     public final int kind;
@@ -74,7 +74,7 @@ public final class ArgsLambda implements Function2 {
                 break;
             }
             default: {
-                Navigator navigator = (Navigator) this.payload;
+                z_2 navigator = (z_2) this.payload;
                 Composer composerImpl = (Composer) composer;
                 int updated = ComposeKt.updateFlags(this.flagsA | 1);
                 AccountStatus.AccountRoute(navigator, this.flag, composerImpl, updated, this.flagsB);

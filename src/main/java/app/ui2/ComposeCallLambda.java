@@ -2,7 +2,7 @@ package app.ui2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import navigation.Navigator;
+import o5.z_2;
 import app.action2.ComposeKt;
 import app.action2.Composer;
 
@@ -11,13 +11,13 @@ import app.action2.Composer;
  * flagsB is passed raw.
  */
 public final class ComposeCallLambda implements Function2 {
-    public final Navigator source;
+    public final z_2 source;
     public final String text;
     public final boolean enabled;
     public final int flagsA;
     public final int flagsB;
 
-    public ComposeCallLambda(Navigator source, String text, boolean enabled, int flagsA, int flagsB) {
+    public ComposeCallLambda(z_2 source, String text, boolean enabled, int flagsA, int flagsB) {
         this.source = source;
         this.text = text;
         this.enabled = enabled;

@@ -3,7 +3,7 @@ package app.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import modifier.Modifier;
-import navigation.Navigator;
+import o5.z_2;
 import app.action2.ComposeKt;
 import app.action2.Composer;
 
@@ -13,7 +13,7 @@ import app.action2.Composer;
  */
 public final class ToggleLambda implements Function2 {
     public final int kind;
-    public final Navigator target;
+    public final z_2 target;
     public final LoadState style;
     public final boolean enabled;
     public final Modifier session;
@@ -21,7 +21,7 @@ public final class ToggleLambda implements Function2 {
     /**
      * The ignored int is not stored. kind alone picks the card.
      */
-    public ToggleLambda(Navigator target, LoadState style, boolean enabled, Modifier session, int ignored, int kind) {
+    public ToggleLambda(z_2 target, LoadState style, boolean enabled, Modifier session, int ignored, int kind) {
         this.kind = kind;
         this.target = target;
         this.style = style;

@@ -20,6 +20,8 @@ import androidx.compose.ui.Modifier
 import app.chat.DefaultProviders
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.dp
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * A rounded card whose face runs from the surface color down to surfaceVariant, with a thin
@@ -141,4 +143,50 @@ fun OutlinedChipButton(onClick: hb.a_2<*>, modifier: q1.r_2?, enabled: Boolean, 
         AppOutlinedButton({ onClick.invoke() }, modifier.m(), if (default and 4 != 0) true else enabled, compact = true) {
             slot(content, this, c)
         }
+    }
+
+/**
+ * The filled button (PrimaryButton) for the Java half: [content] in a button that runs [onClick].
+ * Default bits: 4 leaves it enabled, 8 the primary colours, 16 not compact, 32 the padding that
+ * follows compact.
+ */
+fun PrimaryButton(onClick: hb.a_2<*>, modifier: q1.r_2?, enabled: Boolean, colors: y0.t_2?, compact: Boolean, contentPadding: a0.x1_2?, content: k1.e, c: c1.t_2, changed: Int, default: Int) =
+    c.draw(-1_707_123_007) {
+        val small = if (default and 16 != 0) false else compact
+        PrimaryButton(
+            { onClick.invoke() },
+            modifier.m(),
+            if (default and 4 != 0) true else enabled,
+            if (default and 8 != 0 || colors == null) ButtonDefaults.buttonColors() else colors,
+            small,
+            if (default and 32 != 0 || contentPadding == null) PaddingValues(horizontal = if (small) 14.dp else 22.dp) else contentPadding,
+        ) { slot(content, this, c) }
+    }
+
+/** The same filled button, under the name the navigation screens call it by. */
+fun AppButton(onClick: hb.a_2<*>, modifier: q1.r_2?, enabled: Boolean, colors: y0.t_2?, compact: Boolean, contentPadding: a0.x1_2?, content: k1.e, c: c1.t_2, changed: Int, default: Int) =
+    PrimaryButton(onClick, modifier, enabled, colors, compact, contentPadding, content, c, changed, default)
+
+/**
+ * The secondary-coloured button (SecondaryButton) for the Java half. Default bits: 4 leaves it
+ * enabled, 8 not compact, 16 the secondary colours.
+ */
+fun SecondaryButton(onClick: hb.a_2<*>, modifier: q1.r_2?, enabled: Boolean, compact: Boolean, colors: y0.t_2?, content: k1.e, c: c1.t_2, changed: Int, default: Int) =
+    c.draw(-1_707_123_008) {
+        val on = if (default and 4 != 0) true else enabled
+        val small = if (default and 8 != 0) false else compact
+        if (default and 16 != 0 || colors == null) SecondaryButton({ onClick.invoke() }, modifier.m(), on, small) { slot(content, this, c) }
+        else PrimaryButton({ onClick.invoke() }, modifier.m(), on, colors, small) { slot(content, this, c) }
+    }
+
+/**
+ * The outlined button (AppOutlinedButton) for the Java half. Default bits: 4 leaves it enabled,
+ * 8 the outlined colours, 16 not compact; the outline keeps its own padding.
+ */
+fun OutlinedActionButton(onClick: hb.a_2<*>, modifier: q1.r_2?, enabled: Boolean, colors: y0.t_2?, compact: Boolean, contentPadding: a0.x1_2?, content: k1.e, c: c1.t_2, changed: Int, default: Int) =
+    c.draw(-1_707_123_009) {
+        val on = if (default and 4 != 0) true else enabled
+        val small = if (default and 16 != 0) false else compact
+        if (default and 8 != 0 || colors == null) AppOutlinedButton({ onClick.invoke() }, modifier.m(), on, small) { slot(content, this, c) }
+        else AppOutlinedButton({ onClick.invoke() }, modifier.m(), on, small, colors) { slot(content, this, c) }
     }

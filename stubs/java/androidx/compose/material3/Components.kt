@@ -170,12 +170,8 @@ fun IconButton(
     }) { content() }
 }
 
-class ButtonColors(
-    val containerColor: Color,
-    val contentColor: Color,
-    val disabledContainerColor: Color,
-    val disabledContentColor: Color,
-)
+/** The one class is y0.t_2. */
+typealias ButtonColors = y0.t_2
 
 class ButtonElevation(val defaultElevation: Dp)
 

@@ -15,7 +15,8 @@ import app.modifier.Materializer
 import app.modifier.Modifiers
 import app.node.NodeProps
 import app.scroll.Scrolling
-import app.ui2.UiComponentsKt
+import app.ui2.Block
+import app.ui2.SelectableChip
 import java.time.LocalDate
 
 /**
@@ -87,7 +88,7 @@ class BookingsContent : (Any?, Any?, Any?) -> Any? {
                             onSelected = SelectAction(date, selected, 18)
                             composer.updateRememberedValue(onSelected)
                         }
-                        UiComponentsKt.SelectableChip(
+                        SelectableChip(
                             isSelected, onSelected as () -> Unit,
                             ComposableLambdas.rememberLambda(1692191116, DayChipLabel(date, isBusiness, count), composer),
                             null, false, null, null, composer, 384, 120,
@@ -105,7 +106,7 @@ class BookingsContent : (Any?, Any?, Any?) -> Any? {
                 val changed = p3 as Int
                 if (composer.skipping(changed and 1, changed and 17 != 16)) {
                     val isBusiness = this.isBusiness
-                    UiComponentsKt.Block(
+                    Block(
                         if (isBusiness) "بکنگز" else "Bookings", null, null,
                         ComposableLambdas.rememberLambda(157304697, BookingsContent(provider, selected, isBusiness), composer),
                         composer, 24576, 14,

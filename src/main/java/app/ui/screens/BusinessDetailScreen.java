@@ -38,7 +38,7 @@ import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierMaterializer;
 import app.modifier.VerticalAlignment;
-import app.navigation.Navigator;
+import o5.z_2;
 import app.nodes.NodeBlock;
 import app.nodes.NodeFactory;
 import app.nodes.NodeInit;
@@ -87,7 +87,7 @@ public final class BusinessDetailScreen implements ContentFunction {
     public final MutableState addressState;
     public final MutableState hoursState;
     public final MutableState aboutState;
-    public final Navigator navigator;
+    public final z_2 navigator;
     public final AppLocaleState strings;
     public final CoroutineScope scope;
     public final Callback onBack;
@@ -103,7 +103,7 @@ public final class BusinessDetailScreen implements ContentFunction {
     public final MutableState reviewActionState;
     public final MutableState reviewDateState;
 
-    public BusinessDetailScreen(final boolean isUrdu, final MutableState shareState, final MutableState descriptionState, final MutableState phoneState, final MutableState addressState, final MutableState hoursState, final MutableState aboutState, final Navigator navigator, final AppLocaleState appLocaleState, final CoroutineScope coroutineScope, final Callback onBack, final ApiRepository apiRepository, final String website, final MutableState subtitleState, final MutableState isHiddenState, final Callback onAddPhoto, final Context context, final MutableState newOfferTitleState, final MutableState buttonLabelState, final MutableState forDaysState, final MutableState reviewActionState, final MutableState reviewDateState) {
+    public BusinessDetailScreen(final boolean isUrdu, final MutableState shareState, final MutableState descriptionState, final MutableState phoneState, final MutableState addressState, final MutableState hoursState, final MutableState aboutState, final z_2 navigator, final AppLocaleState appLocaleState, final CoroutineScope coroutineScope, final Callback onBack, final ApiRepository apiRepository, final String website, final MutableState subtitleState, final MutableState isHiddenState, final Callback onAddPhoto, final Context context, final MutableState newOfferTitleState, final MutableState buttonLabelState, final MutableState forDaysState, final MutableState reviewActionState, final MutableState reviewDateState) {
         this.isUrdu = isUrdu;
         this.shareState = shareState;
         this.descriptionState = descriptionState;
@@ -254,7 +254,7 @@ public final class BusinessDetailScreen implements ContentFunction {
             String periodLabel = urdu ? "\u067e\u0686\u06be\u0644\u06d2 30 \u062f\u0646" : "Last 30 days";
             long periodFontSize = Dimens.dp(12);
             Button.Text(periodLabel, null, ((AppThemeValues) composer.consume(DimensionToken.LocalTheme)).secondary, periodFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-            Navigator nav = this.navigator;
+            z_2 nav = this.navigator;
             // Keyed on the navigator and the business instance, so the callback is rebuilt instead
             // of holding an older MyBiz. The second link button and the bottom bar use the same
             // keys.

@@ -18,7 +18,8 @@ import app.node.NodeProps
 import app.theme.ColorValue
 import app.theme.HighlightDraw
 import app.theme.ThemeKt
-import app.ui2.UiComponentsKt
+import app.ui2.EmptyState
+import app.ui2.MoreButton
 
 /**
  * caseIndex picks one of four bodies. Cases 0 to 2 return Unit, and the else case returns a
@@ -43,7 +44,7 @@ class ChatContent : (Any?, Any?, Any?) -> Any? {
                 val hasMessages = this.hasMessages
                 // hasMessages true selects the Urdu texts and false the English ones. Here the
                 // flag picks the language, not whether any messages exist.
-                UiComponentsKt.EmptyState(
+                EmptyState(
                     "chat",
                     if (hasMessages) "ابھی کوئی پیغام نہیں" else "No messages yet",
                     if (hasMessages)
@@ -100,7 +101,7 @@ class ChatContent : (Any?, Any?, Any?) -> Any? {
                 // is replaced instead of having its slots reused by the other branch.
                 if (hasMessages) {
                     composer.startReplaceableGroup(2131645006)
-                    UiComponentsKt.MoreButton(onFindBusiness, null, composer, 0, 2)
+                    MoreButton(onFindBusiness, null, composer, 0, 2)
                 } else {
                     composer.startReplaceableGroup(2131645837)
                     // With false, this shows a full-width box 48 high with a centred progress

@@ -4,8 +4,7 @@ import com.sybenia.app.data.MkFull;
 
 import app.functions.Callback;
 import app.lang.Unit;
-import app.navigation.Navigator;
-import app.routing.ComposableArgs;
+import o5.z_2;
 
 /**
  * Navigates for a full listing. Variant 0 opens the editor; any other value starts a new market
@@ -14,10 +13,10 @@ import app.routing.ComposableArgs;
 public final class FullListingAction implements Callback {
     // Selects the edit route (0) or the new-message route
     public final int variant;
-    public final Navigator callback;
+    public final z_2 callback;
     public final MkFull full;
 
-    public FullListingAction(Navigator navigator, MkFull mkFull, int variant) {
+    public FullListingAction(z_2 navigator, MkFull mkFull, int variant) {
         this.variant = variant;
         this.callback = navigator;
         this.full = mkFull;
@@ -29,7 +28,7 @@ public final class FullListingAction implements Callback {
             case 0:
                 // The listing id is passed to navigateWithPrefix as it stands; no string
                 // conversion happens here.
-                ComposableArgs.navigateWithPrefix("market/new?edit=", this.full.listingId, this.callback);
+                t5.a_2.y("market/new?edit=", this.full.listingId, this.callback);
                 return Unit.INSTANCE;
             default:
                 // The id is converted to a string and passed with an empty third argument.

@@ -5,7 +5,8 @@ import app.action2.Composer
 import app.layout.ContentLambda
 import app.layout.FillModifiers
 import app.modifier.Modifiers
-import app.ui2.UiComponentsKt
+import app.ui2.Block
+import app.ui2.Card
 
 /**
  * Case 0 shows a block titled with guide.title, and its content is this class with case 1. Case 1
@@ -22,7 +23,7 @@ class ItemContent(guide: Guide, caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                 val changed = p3 as Int
                 if (composer.skipping(changed and 1, changed and 17 != 16)) {
                     val guide = this.guide
-                    UiComponentsKt.Block(
+                    Block(
                         guide.title, null, null,
                         ComposableLambdas.rememberLambda(-1707525696, ItemContent(guide, 1), composer),
                         composer, 24576, 14,
@@ -36,7 +37,7 @@ class ItemContent(guide: Guide, caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.skipping(changed and 1, changed and 17 != 16)) {
-                    UiComponentsKt.Card(
+                    Card(
                         FillModifiers.fillMaxWidth(Modifiers.Empty, 1.0F), null,
                         ComposableLambdas.rememberLambda(-1669119275, ContentLambda(11, guide), composer),
                         composer, 390, 2,

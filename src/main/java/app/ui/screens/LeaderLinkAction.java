@@ -6,8 +6,7 @@ import com.sybenia.app.data.Leader;
 
 import app.functions.Callback;
 import app.lang.Unit;
-import app.navigation.Navigator;
-import app.routing.ComposableArgs;
+import o5.z_2;
 
 /**
  * Navigates for the stored leader. Variant 0 builds a support subject from the name; any other
@@ -16,10 +15,10 @@ import app.routing.ComposableArgs;
 public final class LeaderLinkAction implements Callback {
     // Selects the support route (0) or the leader's profile route
     public final int variant;
-    public final Navigator callback;
+    public final z_2 callback;
     public final Leader leader;
 
-    public LeaderLinkAction(Navigator navigator, Leader leader, int variant) {
+    public LeaderLinkAction(z_2 navigator, Leader leader, int variant) {
         this.variant = variant;
         this.callback = navigator;
         this.leader = leader;
@@ -32,12 +31,12 @@ public final class LeaderLinkAction implements Callback {
                 // The name is encoded so it survives as a query value. For example, "Leader
                 // profile: A B" becomes "Leader%20profile%3A%20A%20B".
                 String encoded = Uri.encode("Leader profile: " + this.leader.name);
-                ComposableArgs.navigateWithArg("support?subject=", encoded, this.callback);
+                t5.a_2.y("support?subject=", encoded, this.callback);
                 return Unit.INSTANCE;
             default:
                 String id = this.leader.id;
                 // The id is passed without encoding.
-                ComposableArgs.navigateWithArg("leader/", id, this.callback);
+                t5.a_2.y("leader/", id, this.callback);
                 return Unit.INSTANCE;
         }
     }

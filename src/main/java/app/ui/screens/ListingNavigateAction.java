@@ -1,6 +1,5 @@
 package app.ui.screens;
 
-import app.helpers.ComposableArgs;
 import com.sybenia.app.data.Listing;
 
 /**
@@ -25,13 +24,13 @@ public final class ListingNavigateAction implements hb.a_2 {
                 o5.z_2 navigator = this.navigator;
                 Listing listing = this.listing;
                 String listingId = listing.id;
-                ComposableArgs.navigate("listing/", listingId, navigator);
+                t5.a_2.y("listing/", listingId, navigator);
                 return sa.z_2.a;
             default:
                 navigator = this.navigator;
                 listing = this.listing;
                 listingId = listing.id;
-                ComposableArgs.navigate("listing/", listingId, navigator);
+                t5.a_2.y("listing/", listingId, navigator);
                 return sa.z_2.a;
         }
     }

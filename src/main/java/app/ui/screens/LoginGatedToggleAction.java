@@ -4,7 +4,7 @@ import app.action2.MutableState;
 import app.action2.ProfileState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import navigation.Navigator;
+import o5.z_2;
 
 /**
  * In both kinds, a signed-out user is sent to the "login" route and flagState is left untouched. A
@@ -12,11 +12,11 @@ import navigation.Navigator;
  */
 public final class LoginGatedToggleAction implements Function0 {
     public final MutableState flagState;
-    public final Navigator navigator;
+    public final z_2 navigator;
     public final ProfileState profileState;
     public final int kind;
 
-    public LoginGatedToggleAction(Navigator navigator, ProfileState profileState, MutableState state, int i) {
+    public LoginGatedToggleAction(z_2 navigator, ProfileState profileState, MutableState state, int i) {
         this.kind = i;
         this.navigator = navigator;
         this.profileState = profileState;
@@ -28,11 +28,11 @@ public final class LoginGatedToggleAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
         ProfileState profileState = this.profileState;
-        Navigator navigator = this.navigator;
+        z_2 navigator = this.navigator;
         switch (i) {
             case 0:
                 if (profileState.getValue() == null) {
-                    Navigator.navigate("login", navigator);
+                    z_2.navigate("login", navigator);
                     break;
                 } else {
                     MutableState state = this.flagState;
@@ -44,7 +44,7 @@ public final class LoginGatedToggleAction implements Function0 {
                 }
             default:
                 if (profileState.getValue() == null) {
-                    Navigator.navigate("login", navigator);
+                    z_2.navigate("login", navigator);
                     break;
                 } else {
                     Boolean valueOf2 = Boolean.TRUE;

@@ -7,17 +7,16 @@ package app.ui.screens;
 
 import app.core.Unit;
 import app.function.Callback;
-import app.navigation.Navigator;
-import app.routes.ComposableArgs;
+import o5.z_2;
 import com.sybenia.app.data.Match;
 
 public final class MatchAction implements Callback {
 
     public final int mode;
-    public final Navigator navigator;
+    public final z_2 navigator;
     public final Match match;
 
-    public MatchAction(Navigator navigator, Match match, int mode) {
+    public MatchAction(z_2 navigator, Match match, int mode) {
         this.mode = mode;
         this.navigator = navigator;
         this.match = match;
@@ -42,7 +41,7 @@ public final class MatchAction implements Callback {
         }
         // The id is a long taken from the stored match. A null match fails in the switch before
         // any navigation happens.
-        ComposableArgs.navigateWithId("match/", id, this.navigator);
+        t5.a_2.v("match/", id, this.navigator);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.screens;
 
-import app.helpers.ComposableArgs;
 import com.sybenia.app.data.Profile;
 
 /**
@@ -41,7 +40,7 @@ public final class NavigateAction implements hb.a_2 {
                 // Values shorter than four characters do nothing. For example, "abc" stays on the
                 // screen, while "abcd" opens the booking route with it.
                 if (((String) state.getValue()).length() >= 4) {
-                    ComposableArgs.navigate("booking/", (String) state.getValue(), this.navigator);
+                    t5.a_2.y("booking/", (String) state.getValue(), this.navigator);
                 }
                 return sa.z_2.a;
             }
@@ -49,7 +48,7 @@ public final class NavigateAction implements hb.a_2 {
             default: {
                 c1.c3_2 state = this.stateHolder;
                 if (((String) state.getValue()).length() >= 4) {
-                    ComposableArgs.navigate("booking/", (String) state.getValue(), this.navigator);
+                    t5.a_2.y("booking/", (String) state.getValue(), this.navigator);
                 }
                 return sa.z_2.a;
             }

@@ -3,7 +3,7 @@ package app.ui.screens;
 import app.action.DeepLinkRouter;
 import app.functions.Callback;
 import app.lang.Unit;
-import app.navigation.Navigator;
+import o5.z_2;
 
 /**
  * One navigation step chosen by variant. Routes: 4 transport directory, 5 and 9 add-business, 6
@@ -12,13 +12,13 @@ import app.navigation.Navigator;
 public final class NavigationAction2 implements Callback {
     // Selects the route (or back navigation) performed by invoke()
     public final int variant;
-    public final Navigator callback;
+    public final z_2 callback;
 
     /**
      * variant must match a case below. Any unlisted value, including negatives, falls to default
      * and navigates back.
      */
-    public NavigationAction2(Navigator navigator, int variant) {
+    public NavigationAction2(z_2 navigator, int variant) {
         this.variant = variant;
         this.callback = navigator;
     }
@@ -40,29 +40,29 @@ public final class NavigationAction2 implements Callback {
                 this.callback.navigateBack();
                 return Unit.INSTANCE;
             case 4:
-                Navigator.navigateTo("directory?cat=transport", this.callback);
+                z_2.navigateTo("directory?cat=transport", this.callback);
                 return Unit.INSTANCE;
             case 5:
-                Navigator.navigateTo("add-business", this.callback);
+                z_2.navigateTo("add-business", this.callback);
                 return Unit.INSTANCE;
             case 6:
-                Navigator.navigateTo("login", this.callback);
+                z_2.navigateTo("login", this.callback);
                 return Unit.INSTANCE;
             case 7:
-                Navigator.navigateTo("support", this.callback);
+                z_2.navigateTo("support", this.callback);
                 return Unit.INSTANCE;
             case 8:
-                // Only variant 8 goes through DeepLinkRouter instead of Navigator.navigateTo.
+                // Only variant 8 goes through DeepLinkRouter instead of z_2.navigateTo.
                 DeepLinkRouter.addRoute("home", this.callback);
                 return Unit.INSTANCE;
             case 9:
-                Navigator.navigateTo("add-business", this.callback);
+                z_2.navigateTo("add-business", this.callback);
                 return Unit.INSTANCE;
             case 10:
                 this.callback.navigateBack();
                 return Unit.INSTANCE;
             case 11:
-                Navigator.navigateTo("map", this.callback);
+                z_2.navigateTo("map", this.callback);
                 return Unit.INSTANCE;
             case 12:
                 this.callback.navigateBack();
@@ -86,10 +86,10 @@ public final class NavigationAction2 implements Callback {
                 this.callback.navigateBack();
                 return Unit.INSTANCE;
             case 19:
-                Navigator.navigateTo("submit", this.callback);
+                z_2.navigateTo("submit", this.callback);
                 return Unit.INSTANCE;
             case 20:
-                Navigator.navigateTo("business-map", this.callback);
+                z_2.navigateTo("business-map", this.callback);
                 return Unit.INSTANCE;
             case 21:
                 this.callback.navigateBack();

@@ -7,17 +7,16 @@ package app.ui.screens;
 
 import app.core.Unit;
 import app.function.Callback;
-import app.navigation.Navigator;
-import app.routes.ComposableArgs;
+import o5.z_2;
 import com.sybenia.app.data.MkAd;
 
 public final class OpenAdLambda implements Callback {
 
     public final int mode;
-    public final Navigator navigator;
+    public final z_2 navigator;
     public final MkAd ad;
 
-    public OpenAdLambda(Navigator navigator, MkAd ad, int mode) {
+    public OpenAdLambda(z_2 navigator, MkAd ad, int mode) {
         this.mode = mode;
         this.navigator = navigator;
         this.ad = ad;
@@ -38,7 +37,7 @@ public final class OpenAdLambda implements Callback {
                 id = this.ad.id;
                 break;
         }
-        ComposableArgs.navigateWithId("market/ad/", id, this.navigator);
+        t5.a_2.v("market/ad/", id, this.navigator);
         return Unit.INSTANCE;
     }
 }

@@ -7,17 +7,16 @@ package app.ui.screens;
 
 import app.core.Unit;
 import app.function.Callback;
-import app.navigation.Navigator;
-import app.routes.ComposableArgs;
+import o5.z_2;
 import com.sybenia.app.data.PublicProfile;
 
 public final class OpenProfileLambda implements Callback {
 
     public final int mode;
-    public final Navigator navigator;
+    public final z_2 navigator;
     public final PublicProfile profile;
 
-    public OpenProfileLambda(Navigator navigator, PublicProfile profile, int mode) {
+    public OpenProfileLambda(z_2 navigator, PublicProfile profile, int mode) {
         this.mode = mode;
         this.navigator = navigator;
         this.profile = profile;
@@ -29,10 +28,10 @@ public final class OpenProfileLambda implements Callback {
         // any navigation happens.
         switch (this.mode) {
             case 0:
-                Navigator.navigateTo(SessionActions.buildNewMessageRoute("member", this.profile.handle, ""), this.navigator);
+                z_2.navigateTo(SessionActions.buildNewMessageRoute("member", this.profile.handle, ""), this.navigator);
                 break;
             default:
-                ComposableArgs.navigateWithValue("market?by=", this.profile.handle, this.navigator);
+                t5.a_2.y("market?by=", this.profile.handle, this.navigator);
                 break;
         }
         return Unit.INSTANCE;

@@ -10,13 +10,13 @@ import async.CoroutineBuilders;
 import async.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import navigation.Navigator;
+import o5.z_2;
 import permissions.PermissionChecks;
 import app.chat.ApiRepository;
 
 /**
  * Three submit actions sharing the same state fields. The constructor fixes kind and what context
- * and callbacks hold: kind 0 a String and a Function0, kind 1 a Counter and a Navigator, kind 2 a
+ * and callbacks hold: kind 0 a String and a Function0, kind 1 a Counter and a z_2, kind 2 a
  * Context and a ListingSheetState.
  */
 public final class PostOfferAction implements Function0 {
@@ -46,7 +46,7 @@ public final class PostOfferAction implements Function0 {
         this.callbacks = onPosted;
     }
 
-    public PostOfferAction(CoroutineScope scope, MutableState offerState, MutableState errorState, ApiRepository repository, Counter counter, MutableState titleState, MutableState statusState, MutableState submittedState, boolean useUrdu, Navigator navigator) {
+    public PostOfferAction(CoroutineScope scope, MutableState offerState, MutableState errorState, ApiRepository repository, Counter counter, MutableState titleState, MutableState statusState, MutableState submittedState, boolean useUrdu, z_2 navigator) {
         this.kind = 1;
         this.scope = scope;
         this.offerState = offerState;
@@ -94,7 +94,7 @@ public final class PostOfferAction implements Function0 {
             }
             case 1: {
                 Counter counter = (Counter) this.context;
-                Navigator navigator = (Navigator) callback;
+                z_2 navigator = (z_2) callback;
                 // Kind 1 launches the profile save directly. The task receives the navigator and
                 // all the form states.
                 ProfileSaveTask action = new ProfileSaveTask(this.offerState, this.errorState, this.repository, counter, this.titleState, this.statusState, this.submittedState, useUrdu, navigator, null);

@@ -4,7 +4,13 @@ import app.ui2.AppTheme
 import app.ui2.CategoryPalette
 import app.ui2.IconFactory
 import app.ui2.NavigationAction
-import app.ui2.UiComponentsKt
+import app.ui2.CategoryHeader
+import app.ui2.GradientCard
+import app.ui2.LinkButton
+import app.ui2.PrimaryButton
+import app.ui2.ProgressIcon
+import app.ui2.SecondaryButton
+import app.ui2.iconGradients
 import app.util.ComposeHelpers
 import app.widgets.ChipRowContent
 import com.sybenia.app.data.Journalists
@@ -69,7 +75,7 @@ class PromoContent(
                         onClick = NavigationAction(navigator, 26)
                         composer.m0(onClick)
                     }
-                    UiComponentsKt.PrimaryButton(text, "plus", onClick as hb.a_2, composer, 48)
+                    PrimaryButton(text, "plus", onClick as hb.a_2, composer, 48)
                 } else {
                     composer.W()
                 }
@@ -90,7 +96,7 @@ class PromoContent(
                         onClick = NavigationAction(navigator, 27)
                         composer.m0(onClick)
                     }
-                    UiComponentsKt.PrimaryButton(text, "megaphone", onClick as hb.a_2, composer, 48)
+                    PrimaryButton(text, "megaphone", onClick as hb.a_2, composer, 48)
                 } else {
                     composer.W()
                 }
@@ -111,7 +117,7 @@ class PromoContent(
                         onClick = NavigationAction(navigator, 28)
                         composer.m0(onClick)
                     }
-                    UiComponentsKt.PrimaryButton(text, "megaphone", onClick as hb.a_2, composer, 48)
+                    PrimaryButton(text, "megaphone", onClick as hb.a_2, composer, 48)
                 } else {
                     composer.W()
                 }
@@ -191,7 +197,7 @@ class PromoContent(
                         onClick = NavClickHandler(navigator, 7)
                         composer.m0(onClick)
                     }
-                    UiComponentsKt.SecondaryButton(onClick as hb.a_2, a0.e.B(a0.m2.c(modifier, 1.0f), 0.0f, 6f, 0.0f, 0.0f, 13),
+                    SecondaryButton(onClick as hb.a_2, a0.e.B(a0.m2.c(modifier, 1.0f), 0.0f, 6f, 0.0f, 0.0f, 13),
                         false, false, null, k1.k_2.d(1293161250, ButtonLabel(isUrdu, 11), composer), composer, 196656, 28)
                     // This closes the column node opened by f0 above.
                     composer.q(true)
@@ -230,7 +236,7 @@ class PromoContent(
                         onClick = NavClickHandler(navigator, 19)
                         composer.m0(onClick)
                     }
-                    UiComponentsKt.PrimaryButton(text, "plus", onClick as hb.a_2, composer, 48)
+                    PrimaryButton(text, "plus", onClick as hb.a_2, composer, 48)
                     // A second remembered slot holds the link handler. It repeats the navigator
                     // check because each remembered value needs its own slot, even when keyed on
                     // the same navigator.
@@ -240,7 +246,7 @@ class PromoContent(
                         onSecondClick = NavClickHandler(navigator, 20)
                         composer.m0(onSecondClick)
                     }
-                    UiComponentsKt.LinkButton(onSecondClick as hb.a_2, a0.e.B(baseModifier, 0.0f, 10f, 0.0f, 0.0f, 13), false,
+                    LinkButton(onSecondClick as hb.a_2, a0.e.B(baseModifier, 0.0f, 10f, 0.0f, 0.0f, 13), false,
                         k1.k_2.d(-1695664193, ButtonLabel(isUrdu, 26), composer), composer, 3120, 4)
                     composer.q(true)
                 } else {
@@ -261,7 +267,7 @@ class PromoContent(
                         onClick = NavLambda(navigator, 1)
                         composer.m0(onClick)
                     }
-                    UiComponentsKt.PrimaryButton(text, "arrow", onClick as hb.a_2, composer, 48)
+                    PrimaryButton(text, "arrow", onClick as hb.a_2, composer, 48)
                 } else {
                     composer.W()
                 }
@@ -280,7 +286,7 @@ class PromoContent(
                         onClick = NavLambda(navigator, 9)
                         composer.m0(onClick)
                     }
-                    UiComponentsKt.PrimaryButton(text, "plus", onClick as hb.a_2, composer, 48)
+                    PrimaryButton(text, "plus", onClick as hb.a_2, composer, 48)
                 } else {
                     composer.W()
                 }
@@ -316,7 +322,7 @@ class PromoContent(
                     c1.u_2.D(composer, applyUpdate)
                     val setModifier: q2.e = q2.g_2.d
                     c1.u_2.H(composer, setModifier, materialized)
-                    UiComponentsKt.CategoryHeader("doctor",
+                    CategoryHeader("doctor",
                         if (isUrdu) "\u0688\u0627\u06a9\u0679\u0631 \u06cc\u0627 \u0633\u06cc\u0644\u0648\u0646 \u06c1\u06cc\u06ba\u061f" else "Doctor or salon?",
                         composer, 6)
                     val body = if (isUrdu) "\u0627\u067e\u0646\u06d2 \u06a9\u0644\u06cc\u0646\u06a9 / \u0633\u06cc\u0644\u0648\u0646 \u06a9\u06d2 \u0644\u06cc\u06d2 \u0645\u0641\u062a \u0622\u0646 \u0644\u0627\u0626\u0646 \u0628\u06a9\u0646\u06af\u060c \u0644\u0627\u0626\u06cc\u0648 \u0679\u0648\u06a9\u0646 \u0627\u0648\u0631 \u0631\u0648\u0632\u0627\u0646\u06c1 \u06a9\u06cc \u0641\u06c1\u0631\u0633\u062a \u2014 \u0645\u0648\u0628\u0627\u0626\u0644 \u0633\u06d2 \u0686\u0644\u0627\u0626\u06cc\u06ba\u06d4" else "Free online booking, a live token queue and your daily list for your clinic / salon \u2014 run it from your phone."
@@ -347,7 +353,7 @@ class PromoContent(
                         onClick = NavLambda(navigator, 10)
                         composer.m0(onClick)
                     }
-                    UiComponentsKt.GradientCard(onClick as hb.a_2, null, false, null, false, null,
+                    GradientCard(onClick as hb.a_2, null, false, null, false, null,
                         k1.k_2.d(-26854830, CardLabel(isUrdu, 16), composer), composer, 1572864, 62)
                     val navChangedAgain = composer.i(navigator)
                     var onSecondClick = composer.Q()
@@ -355,7 +361,7 @@ class PromoContent(
                         onSecondClick = NavLambda(navigator, 11)
                         composer.m0(onSecondClick)
                     }
-                    UiComponentsKt.SecondaryButton(onSecondClick as hb.a_2, null, false, false, null,
+                    SecondaryButton(onSecondClick as hb.a_2, null, false, false, null,
                         k1.k_2.d(-944375149, CardLabel(isUrdu, 17), composer), composer, 196608, 30)
                     // There are two closes here: the first ends the row, the second ends the
                     // column opened before it. Dropping or reordering either leaves a node open.
@@ -390,8 +396,8 @@ class PromoContent(
                     c1.u_2.H(composer, q2.g_2.d, materialized)
                     // create returns a nullable icon, and tc.d_2.m() is used when it yields null.
                     val icon: d2.f_2? = IconFactory.create("sparkle", 1.8f)
-                    UiComponentsKt.ProgressIcon(icon ?: tc.d_2.m(), CategoryPalette.highlight, 44,
-                        UiComponentsKt.iconGradients[8] as sa.j_2, 0L, composer, 384, 16)
+                    ProgressIcon(icon ?: tc.d_2.m(), CategoryPalette.highlight, 44,
+                        iconGradients[8] as sa.j_2, 0L, composer, 384, 16)
                     val title = if (isUrdu)
                         "\u0645\u0632\u06cc\u062f \u06a9\u0631\u06cc\u0626\u06cc\u0679\u0631\u0632 \u06a9\u0627 \u0627\u0646\u062a\u0638\u0627\u0631 \u06c1\u06d2"
                     else "More creators coming soon"
@@ -413,7 +419,7 @@ class PromoContent(
                         onClick = NavigationRouter(navigator, 29)
                         composer.m0(onClick)
                     }
-                    UiComponentsKt.GradientCard(onClick as hb.a_2, null, false, null, false, null,
+                    GradientCard(onClick as hb.a_2, null, false, null, false, null,
                         k1.k_2.d(-1526568394, CardLabel(isUrdu, 8), composer), composer, 1572864, 62)
                     composer.q(true)
                 } else {
@@ -443,7 +449,7 @@ class PromoContent(
                     c1.u_2.y(composer, hash, q2.g_2.g)
                     c1.u_2.D(composer, q2.g_2.h)
                     c1.u_2.H(composer, q2.g_2.d, materialized)
-                    UiComponentsKt.CategoryHeader("trophy", if (isUrdu)
+                    CategoryHeader("trophy", if (isUrdu)
                         "\u0679\u0648\u0631\u0646\u0627\u0645\u0646\u0679 \u06a9\u0631\u0648\u0627 \u0631\u06c1\u06d2 \u06c1\u06cc\u06ba\u061f" else "Organising a tournament?", composer, 6)
                     y0.f8_2.b(if (isUrdu)
                         "\u0634\u06cc\u0688\u0648\u0644 \u06c1\u0645\u06cc\u06ba \u0628\u06be\u06cc\u062c\u06cc\u06ba\u060c \u06c1\u0645 \u0644\u0627\u0626\u06cc\u0648 \u0627\u0633\u06a9\u0648\u0631 \u062f\u06a9\u06be\u0627\u0626\u06cc\u06ba \u06af\u06d2\u06d4" else "Send us the fixtures and we will show live scores.",
@@ -455,7 +461,7 @@ class PromoContent(
                         onClick = NavigationRouter(navigator, 28)
                         composer.m0(onClick)
                     }
-                    UiComponentsKt.GradientCard(onClick as hb.a_2, null, false, null, false, null,
+                    GradientCard(onClick as hb.a_2, null, false, null, false, null,
                         k1.k_2.d(1534617222, CardLabel(isUrdu, 7), composer), composer, 1572864, 62)
                     composer.q(true)
                 } else {

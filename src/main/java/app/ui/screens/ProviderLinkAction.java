@@ -4,8 +4,7 @@ import com.sybenia.app.data.Provider;
 
 import app.functions.Callback;
 import app.lang.Unit;
-import app.navigation.Navigator;
-import app.routing.ComposableArgs;
+import o5.z_2;
 
 /**
  * Opens the provider route for the stored provider's slug. Both branches pass the same prefix and
@@ -16,10 +15,10 @@ public final class ProviderLinkAction implements Callback {
      * Stored, but it has no effect on the route taken.
      */
     public final int variant;
-    public final Navigator callback;
+    public final z_2 callback;
     public final Provider provider;
 
-    public ProviderLinkAction(Navigator navigator, Provider provider, int variant) {
+    public ProviderLinkAction(z_2 navigator, Provider provider, int variant) {
         this.variant = variant;
         this.callback = navigator;
         this.provider = provider;
@@ -30,12 +29,12 @@ public final class ProviderLinkAction implements Callback {
         switch (this.variant) {
             case 0: {
                 String slug = this.provider.slug;
-                ComposableArgs.navigateWithArg("provider/", slug, this.callback);
+                t5.a_2.y("provider/", slug, this.callback);
                 return Unit.INSTANCE;
             }
             default: {
                 String slug = this.provider.slug;
-                ComposableArgs.navigateWithArg("provider/", slug, this.callback);
+                t5.a_2.y("provider/", slug, this.callback);
                 return Unit.INSTANCE;
             }
         }

@@ -13,7 +13,7 @@ import app.core.Unit;
 import app.coroutines.CoroutineBuilders;
 import app.coroutines.CoroutineScope;
 import app.function.Callback;
-import app.navigation.Navigator;
+import o5.z_2;
 
 public final class RefreshLambda implements Callback {
     public final CoroutineScope scope;
@@ -22,12 +22,12 @@ public final class RefreshLambda implements Callback {
     public final Context context;
     public final ApiRepository repository;
     public final boolean refresh;
-    public final Navigator navigator;
+    public final z_2 navigator;
     public final boolean enabled;
     public final MutableState selectedState;
     public final MutableState resultState;
 
-    public RefreshLambda(Context context, ApiRepository repository, MutableState loadingState, MutableState messageState, MutableState selectedState, MutableState resultState, Navigator navigator, CoroutineScope scope, boolean refresh, boolean enabled) {
+    public RefreshLambda(Context context, ApiRepository repository, MutableState loadingState, MutableState messageState, MutableState selectedState, MutableState resultState, z_2 navigator, CoroutineScope scope, boolean refresh, boolean enabled) {
         this.scope = scope;
         this.loadingState = loadingState;
         this.messageState = messageState;

@@ -11,7 +11,7 @@ import material.ListingCallbacks;
 import material.ListingFooterCallbacks;
 import material.ListingScaffoldKt;
 import modifier.Modifier;
-import navigation.Navigator;
+import o5.z_2;
 import styles.ListingStyle;
 
 /**
@@ -42,7 +42,7 @@ public final class ScreenContentFunction implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                Navigator navigator = (Navigator) this.scope;
+                z_2 navigator = (z_2) this.scope;
                 String statusKey = (String) this.title;
                 String status = (String) this.subtitle;
                 String date = (String) this.label;

@@ -7,7 +7,9 @@ import app.ui2.AppLocaleState
 import app.ui2.Avatars
 import app.ui2.DrawerMenu
 import app.ui2.IconFactory
-import app.ui2.UiComponentsKt
+import app.ui2.filledButton
+import app.ui2.menuItem
+import app.ui2.outlinedButton
 import app.util.ComposeHelpers
 import com.sybenia.app.data.Category
 import com.sybenia.app.data.CreatorFull
@@ -427,7 +429,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 }
                 val onFollowClick = onFollow as Function0<*>
                 val defaultPadding = y0.u_2.a
-                UiComponentsKt.filledButton(
+                filledButton(
                     onFollowClick, null, false, y0.u_2.a(AppColors.accent, AppColors.onAccent, composer, 12), false, null,
                     k1.k_2.d(-110118497, FollowButtonContent(canFollow, urdu, me, leader), composer), composer,
                     1572864, 54
@@ -439,7 +441,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                     onLike = LeaderActionLambda(nav, coroutineScope, likesState, api, leaderId, urdu, messageState, 1)
                     composer.m0(onLike)
                 }
-                UiComponentsKt.outlinedButton(
+                outlinedButton(
                     onLike as Function0<*>, null, false,
                     k1.k_2.d(440163927, LeaderContentLambda(canLike, me, leader, 7), composer), composer,
                     3072, 6
@@ -527,7 +529,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 onShare = DrawerActionLambda(context, urdu, 0)
                 composer.m0(onShare)
             }
-            UiComponentsKt.menuItem(shareIcon, shareLabel, 0L, onShare as Function0<*>, composer, 0, 4)
+            menuItem(shareIcon, shareLabel, 0L, onShare as Function0<*>, composer, 0, 4)
             // The logout entry appears only while a profile is present. The empty group in the
             // else branch keeps the following q(false) matched.
             if (profileState.value != null) {
@@ -593,7 +595,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                     onLogout = c1.e1_2(7, coroutineScope, api)
                     composer.m0(onLogout)
                 }
-                UiComponentsKt.menuItem(logoutIcon, logoutLabel, 0L, onLogout as Function0<*>, composer, 0, 4)
+                menuItem(logoutIcon, logoutLabel, 0L, onLogout as Function0<*>, composer, 0, 4)
             } else {
                 composer.c0(-248341517)
             }

@@ -4,7 +4,8 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.chat.ApiRepository
 import app.ui2.LoadState
-import app.ui2.UiComponentsKt
+import app.ui2.LoadStateContent
+import app.ui2.SectionCard
 import com.sybenia.app.data.ProvMe
 
 /**
@@ -102,7 +103,7 @@ class ScreenLambda private constructor(
                     val content = k1.k_2.d(-391087365, LoadedContent(enabled, navController, context, detail, repository, scope, state), composer)
                     // Modes 0 and 3 pass the LoadState and onRetry to LoadStateContent, together
                     // with the loaded body built above.
-                    UiComponentsKt.LoadStateContent(source, onRetry, null, content, composer, 3072)
+                    LoadStateContent(source, onRetry, null, content, composer, 3072)
                 } else {
                     composer.W()
                 }
@@ -117,7 +118,7 @@ class ScreenLambda private constructor(
                 if (composer.T(changed and 1, (changed and 0x11) != 16)) {
                     // Modes 1 and 2 wrap their body in a SectionCard instead of going through a
                     // LoadState.
-                    UiComponentsKt.SectionCard(
+                    SectionCard(
                         a0.m2.c(q1.o.b, 1.0f),
                         null,
                         k1.k_2.d(2030909687, ScreenLambda2(profile, enabled, state, helper, scope, repository, extra, onRetry, detail), composer),
@@ -137,7 +138,7 @@ class ScreenLambda private constructor(
                 val composer = composerArg as c1.t_2
                 val changed = changedArg as Int
                 if (composer.T(changed and 1, (changed and 0x11) != 16)) {
-                    UiComponentsKt.SectionCard(
+                    SectionCard(
                         a0.m2.c(q1.o.b, 1.0f),
                         null,
                         k1.k_2.d(953903666, ScreenLambda2(enabled, scope, repository, onRetry, navController, state, source, extra, detail), composer),
@@ -158,7 +159,7 @@ class ScreenLambda private constructor(
                 val changed = changedArg as Int
                 if (composer.T(changed and 1, (changed and 0x11) != 16)) {
                     val content = k1.k_2.d(-1443150693, LoadedContent(repository, state, extra, detail, helper, scope, enabled), composer)
-                    UiComponentsKt.LoadStateContent(source, onRetry, null, content, composer, 3072)
+                    LoadStateContent(source, onRetry, null, content, composer, 3072)
                 } else {
                     composer.W()
                 }

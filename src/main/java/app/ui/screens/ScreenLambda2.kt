@@ -27,7 +27,14 @@ import app.ui2.OpenStatus
 import app.action.ScreenContent
 import ui.ScreenContentBooking
 import ui.SeeAllAction
-import app.ui2.UiComponentsKt
+import app.ui2.badge
+import app.ui2.card
+import app.ui2.filterChip
+import app.ui2.introCard
+import app.ui2.loadStateContent
+import app.ui2.primaryButton
+import app.ui2.sectionHeader
+import app.ui2.textField
 import app.ui2.WeatherUtils
 import java.time.LocalDate
 
@@ -140,7 +147,7 @@ class ScreenLambda2(
                 // s.T returns false, s.W runs instead of the body. Every branch that reads o3 uses
                 // the same test.
                 if (s.T(c and 1, (c and 0x11) != 16)) {
-                    UiComponentsKt.loadStateContent(state, onRetry, null, k1.k_2.d(641483145, FormContent(urdu, nav, strings, 0), s), s, 3072)
+                    loadStateContent(state, onRetry, null, k1.k_2.d(641483145, FormContent(urdu, nav, strings, 0), s), s, 3072)
                 } else {
                     s.W()
                 }
@@ -292,7 +299,7 @@ class ScreenLambda2(
                                 suffix = " \u00b7 " + (if (urdu) "\u06a9\u06be\u0644\u06d2 \u06af\u0627 " else "Opens ") + WeatherUtils.formatTime(opensAt)
                             }
                         }
-                        UiComponentsKt.badge(
+                        badge(
                             "\u25cf " + label + suffix,
                             if (open) x1.s_2.c(0.12f, colors.a) else x1.s_2.c(0.1f, colors.w),
                             if (open) colors.a else colors.w,
@@ -310,7 +317,7 @@ class ScreenLambda2(
                     // if a rating is present.
                     if (rating != null && count > 0) {
                         s.c0(1661775047)
-                        UiComponentsKt.badge(
+                        badge(
                             "\u2605 " + listing.rating + " (" + count + ")",
                             x1.s_2.c(0.18f, colors.f),
                             if (s.k(AppTheme.isDark) as Boolean) colors.f else CategoryPalette.star,
@@ -322,7 +329,7 @@ class ScreenLambda2(
                     s.q(false)
                     if (listing.verified) {
                         s.c0(1661780106)
-                        UiComponentsKt.badge("\u2713 " + strings.verifiedLabel, x1.s_2.c(0.12f, colors.a), colors.a, s, 0, 0)
+                        badge("\u2713 " + strings.verifiedLabel, x1.s_2.c(0.12f, colors.a), colors.a, s, 0, 0)
                     } else {
                         s.c0(-40240774)
                     }
@@ -625,7 +632,7 @@ class ScreenLambda2(
                     onHospital = StateSetter(hospital, 15)
                     s.m0(onHospital)
                 }
-                UiComponentsKt.textField(hospitalValue, onHospital as Function1<*, *>, a0.m2.c(modifier, 1.0f), strings.hospitalLabel, null, null, true, 0, 0, false, null, false,
+                textField(hospitalValue, onHospital as Function1<*, *>, a0.m2.c(modifier, 1.0f), strings.hospitalLabel, null, null, true, 0, 0, false, null, false,
                     null, null, null, null, null, false, null, s, 1573296, 0, 1048496)
                 val neededByLabel = strings.neededByLabel
                 val neededByValue = neededBy.value as String
@@ -654,7 +661,7 @@ class ScreenLambda2(
                     onDetails = StateSetter(details, 10)
                     s.m0(onDetails)
                 }
-                UiComponentsKt.textField(detailsValue, onDetails as Function1<*, *>, a0.m2.c(modifier, 1.0f),
+                textField(detailsValue, onDetails as Function1<*, *>, a0.m2.c(modifier, 1.0f),
                     strings.detailsLabel + (if (urdu) " (\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc)" else " (optional)"), null,
                     null, true, 0, 0, false, null, false, null, null, null, null, null, false, null, s,
                     1573296, 0, 1048496)
@@ -672,7 +679,7 @@ class ScreenLambda2(
                     onPhone = StateSetter(phone, 11)
                     s.m0(onPhone)
                 }
-                UiComponentsKt.textField(phoneValue, onPhone as Function1<*, *>, phoneModifier, phoneLabel, null, null, true, 0, 0, false, null, false, phoneHint, keyboard, null,
+                textField(phoneValue, onPhone as Function1<*, *>, phoneModifier, phoneLabel, null, null, true, 0, 0, false, null, false, phoneHint, keyboard, null,
                     null, null, false, null, s, 1573296, 3072, 1036208)
                 val noteValue = note.value as String
                 var onNote = s.Q()
@@ -680,7 +687,7 @@ class ScreenLambda2(
                     onNote = StateSetter(note, 12)
                     s.m0(onNote)
                 }
-                UiComponentsKt.textField(noteValue, onNote as Function1<*, *>, a0.m2.c(modifier, 1.0f), strings.noteLabel, null, null, false, 0, 0, false, null,
+                textField(noteValue, onNote as Function1<*, *>, a0.m2.c(modifier, 1.0f), strings.noteLabel, null, null, false, 0, 0, false, null,
                     false, null, null, null, null, null, false, null, s, 432, 0, 1048560)
                 val confirmText = if (urdu) {
                     "\u06cc\u06c1 \u0627\u0635\u0644 \u0636\u0631\u0648\u0631\u062a \u06c1\u06d2\u06d4 \u0645\u062c\u06be\u06d2 \u0645\u0639\u0644\u0648\u0645 \u06c1\u06d2 \u06a9\u06c1 \u062c\u06be\u0648\u0679\u06cc \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u067e\u0631 \u0627\u06a9\u0627\u0624\u0646\u0679 \u0628\u0646\u062f \u06c1\u0648 \u062c\u0627\u062a\u0627 \u06c1\u06d2\u06d4"
@@ -718,7 +725,7 @@ class ScreenLambda2(
                         sent)
                     s.m0(onSubmit)
                 }
-                UiComponentsKt.primaryButton(onSubmit as Function0<*>, buttonModifier, enabled, buttonColors, false, null, k1.k_2.d(2029510015, ScreenContent(strings, 18), s),
+                primaryButton(onSubmit as Function0<*>, buttonModifier, enabled, buttonColors, false, null, k1.k_2.d(2029510015, ScreenContent(strings, 18), s),
                     s, 1572912, 48)
                 s.q(true)
                 Unit
@@ -749,7 +756,7 @@ class ScreenLambda2(
                     }
                     // Register opens NavigateAction mode 14. The card body lambda captures nav,
                     // flag and state.
-                    UiComponentsKt.introCard(title, body, onRegister as Function0<*>, null, strings.registerLabel, null,
+                    introCard(title, body, onRegister as Function0<*>, null, strings.registerLabel, null,
                         k1.k_2.d(-664295339, ScreenContentCard(nav, flag, state, urdu, 15), s), s, 1572864, 40)
                 } else {
                     s.W()
@@ -798,7 +805,7 @@ class ScreenLambda2(
                 val s = o2 as c1.t_2
                 val c = o3 as Int
                 if (s.T(c and 1, (c and 0x11) != 16)) {
-                    UiComponentsKt.loadStateContent(state, onRetry, null, k1.k_2.d(-414585760, ScreenContentHelper(urdu, context, nav, 3), s), s, 3072)
+                    loadStateContent(state, onRetry, null, k1.k_2.d(-414585760, ScreenContentHelper(urdu, context, nav, 3), s), s, 3072)
                 } else {
                     s.W()
                 }
@@ -920,7 +927,7 @@ class ScreenLambda2(
             onPhone = StateSetter(phone, 18)
             s.m0(onPhone)
         }
-        UiComponentsKt.textField(phoneValue, onPhone as Function1<*, *>, phoneModifier, phoneLabel, null, null, true, 0, 0, false, null, false, phoneHint, keyboard, null, null, null,
+        textField(phoneValue, onPhone as Function1<*, *>, phoneModifier, phoneLabel, null, null, true, 0, 0, false, null, false, phoneHint, keyboard, null, null, null,
             false, null, s, 1573296, 3072, 1036208)
         val lastDonatedLabel = strings.lastDonatedLabel + (if (urdu) " (\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc)" else " (optional)")
         val lastDonatedValue = lastDonated.value as String
@@ -955,7 +962,7 @@ class ScreenLambda2(
             onNote = StateSetter(note, 22)
             s.m0(onNote)
         }
-        UiComponentsKt.textField(noteValue, onNote as Function1<*, *>, a0.m2.c(modifier, 1.0f), strings.noteLabel, null, null, false, 0, 0, false, null, false, null, null,
+        textField(noteValue, onNote as Function1<*, *>, a0.m2.c(modifier, 1.0f), strings.noteLabel, null, null, false, 0, 0, false, null, false, null, null,
             null, null, null, false, null, s, 432, 0, 1048560)
         val eligibilityText = if (urdu) {
             "\u0645\u06cc\u0631\u06cc \u0639\u0645\u0631 18 \u0633\u06d2 60 \u0633\u0627\u0644\u060c \u0648\u0632\u0646 50 \u06a9\u0644\u0648 \u0633\u06d2 \u0632\u06cc\u0627\u062f\u06c1 \u06c1\u06d2 \u0627\u0648\u0631 \u0645\u06cc\u06ba \u0635\u062d\u062a \u0645\u0646\u062f \u06c1\u0648\u06ba"
@@ -994,7 +1001,7 @@ class ScreenLambda2(
                 nav)
             s.m0(onSave)
         }
-        UiComponentsKt.primaryButton(onSave as Function0<*>, buttonModifier, enabled, null, false, null, k1.k_2.d(1670055720, ScreenContent(strings, 19), s), s, 1572912,
+        primaryButton(onSave as Function0<*>, buttonModifier, enabled, null, false, null, k1.k_2.d(1670055720, ScreenContent(strings, 19), s), s, 1572912,
             56)
         // Existing donors also get a button to remove their entry
         if (donor != null) {
@@ -1033,7 +1040,7 @@ class ScreenLambda2(
                 onWrite = ReviewItemCallback(nav, reviews, flag, 1)
                 s.m0(onWrite)
             }
-            UiComponentsKt.sectionHeader(title, actionLabel, onWrite as Function0<*>, s, 0, 12)
+            sectionHeader(title, actionLabel, onWrite as Function0<*>, s, 0, 12)
         } else {
             s.W()
         }
@@ -1086,14 +1093,14 @@ class ScreenLambda2(
                     onSelect = ChipCallback(id, period, 16)
                     s.m0(onSelect)
                 }
-                UiComponentsKt.filterChip(selected, onSelect as Function0<*>, k1.k_2.d(-2024445347, ContentLambda(label, 21), s), null, false, null, null, s,
+                filterChip(selected, onSelect as Function0<*>, k1.k_2.d(-2024445347, ContentLambda(label, 21), s), null, false, null, null, s,
                     384, 120)
             }
             // Closes the c0 group around the chip loop; s.q(true) then closes the row.
             s.q(false)
             s.q(true)
             // Load-state content follows the closed row, so it sits below the chips.
-            UiComponentsKt.loadStateContent(state, onRetry, null, k1.k_2.d(645979679, HomeScreenContent(urdu, nav, 23), s), s, 3072)
+            loadStateContent(state, onRetry, null, k1.k_2.d(645979679, HomeScreenContent(urdu, nav, 23), s), s, 3072)
         } else {
             s.W()
         }
@@ -1127,7 +1134,7 @@ class ScreenLambda2(
         c1.u_2.D(s, q2.g_2.h)
         c1.u_2.H(s, q2.g_2.d, columnMaterialized)
         // The full-width booking card always comes first, ahead of the provider row.
-        UiComponentsKt.card(a0.m2.c(modifier, 1.0f), null, k1.k_2.d(-1359275036, ScreenContentBooking(urdu, booking, one, 27), s), s, 390, 2)
+        card(a0.m2.c(modifier, 1.0f), null, k1.k_2.d(-1359275036, ScreenContentBooking(urdu, booking, one, 27), s), s, 390, 2)
         val provider = one.provider
         val empty = c1.o.a
         // The provider row appears only for a non-null provider. Its callback is keyed on nav and

@@ -11,7 +11,7 @@ import material.ListingOptions;
 import material.ListingParams;
 import material.ListingScaffoldKt;
 import modifier.Modifier;
-import navigation.Navigator;
+import o5.z_2;
 import values.DataValue;
 
 /**
@@ -44,7 +44,7 @@ public final class ScreenRequestFunction implements Function2 {
     /**
      * Mode 0: changed is kept in value and gets bit 1 set before it is forwarded as flags.
      */
-    public ScreenRequestFunction(Navigator navigator, String stats, String pendingDeleteTransactionId, long crashReportKey, String label, int changed) {
+    public ScreenRequestFunction(z_2 navigator, String stats, String pendingDeleteTransactionId, long crashReportKey, String label, int changed) {
         this.mode = 0;
         this.owner = navigator;
         this.callback = stats;
@@ -72,7 +72,7 @@ public final class ScreenRequestFunction implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.mode) {
             case 0: {
-                Navigator navigator = (Navigator) this.owner;
+                z_2 navigator = (z_2) this.owner;
                 String type = (String) this.callback;
                 String productId = (String) this.key;
                 String brandId = (String) this.kind;

@@ -4,8 +4,7 @@ import com.sybenia.app.data.MkSeller;
 
 import app.functions.Callback;
 import app.lang.Unit;
-import app.navigation.Navigator;
-import app.routing.ComposableArgs;
+import o5.z_2;
 
 /**
  * Navigates to a route built from the seller's handle. Variant 0 opens the profile route; every
@@ -14,10 +13,10 @@ import app.routing.ComposableArgs;
 public final class SellerLinkAction implements Callback {
     // Selects the profile route (0) or the seller's market listing route
     public final int variant;
-    public final Navigator callback;
+    public final z_2 callback;
     public final MkSeller seller;
 
-    public SellerLinkAction(Navigator navigator, MkSeller mkSeller, int variant) {
+    public SellerLinkAction(z_2 navigator, MkSeller mkSeller, int variant) {
         this.variant = variant;
         this.callback = navigator;
         this.seller = mkSeller;
@@ -28,13 +27,13 @@ public final class SellerLinkAction implements Callback {
         switch (this.variant) {
             case 0: {
                 String handle = this.seller.handle;
-                ComposableArgs.navigateWithArg("u/", handle, this.callback);
+                t5.a_2.y("u/", handle, this.callback);
                 return Unit.INSTANCE;
             }
             default: {
                 String handle = this.seller.handle;
                 // The handle is passed as the by query value without encoding here.
-                ComposableArgs.navigateWithArg("market?by=", handle, this.callback);
+                t5.a_2.y("market?by=", handle, this.callback);
                 return Unit.INSTANCE;
             }
         }

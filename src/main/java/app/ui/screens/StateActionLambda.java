@@ -10,17 +10,17 @@ import app.action2.ComposeKt;
 import app.action2.Composer;
 import app.core.Unit;
 import app.function.Function2;
-import app.navigation.Navigator;
+import o5.z_2;
 import app.runtime.ComposableFunction;
 
 public final class StateActionLambda implements Function2 {
 
     public final int mode;
-    public final Navigator navigator;
+    public final z_2 navigator;
     public final ComposableFunction state;
     public final int flags;
 
-    public StateActionLambda(Navigator navigator, ComposableFunction state, int flags, int mode) {
+    public StateActionLambda(z_2 navigator, ComposableFunction state, int flags, int mode) {
         this.mode = mode;
         this.navigator = navigator;
         this.state = state;
@@ -30,7 +30,7 @@ public final class StateActionLambda implements Function2 {
     @Override // app.function.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        Navigator navigator = this.navigator;
+        z_2 navigator = this.navigator;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (mode) {

@@ -1,6 +1,6 @@
 package app.ui.screens
 
-import app.ui2.UiComponentsKt
+import app.ui2.TagChip
 
 /**
  * Kind 0 nests a second instance with kind 1 over the same items. Any other kind makes one TagChip
@@ -35,7 +35,7 @@ class TagListContent(
                     for (item in items) {
                         val tag = item as String
                         val local = y0.w0.a
-                        UiComponentsKt.TagChip(tag, (composer.k(local) as y0.v0).r, (composer.k(local) as y0.v0).q, composer, 0, 0)
+                        TagChip(tag, (composer.k(local) as y0.v0).r, (composer.k(local) as y0.v0).q, composer, 0, 0)
                     }
                 } else {
                     composer.W()

@@ -9,16 +9,16 @@ import app.action2.ComposeKt;
 import app.action2.Composer;
 import app.core.Unit;
 import app.function.Function2;
-import app.navigation.Navigator;
+import o5.z_2;
 
 public final class TitledActionLambda implements Function2 {
 
     public final int mode;
-    public final Navigator navigator;
+    public final z_2 navigator;
     public final String primaryText;
     public final String secondaryText;
 
-    public TitledActionLambda(Navigator navigator, String primaryText, String secondaryText, int flags, int mode) {
+    public TitledActionLambda(z_2 navigator, String primaryText, String secondaryText, int flags, int mode) {
         this.mode = mode;
         this.navigator = navigator;
         this.primaryText = primaryText;

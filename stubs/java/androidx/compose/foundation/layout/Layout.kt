@@ -183,13 +183,8 @@ fun Modifier.imePadding(): Modifier = with("imePadding", true)
 
 fun Modifier.safeDrawingPadding(): Modifier = with("safeDrawingPadding", true)
 
-/** Padding on each side (start/end follow the layout direction). */
-interface PaddingValues {
-    fun calculateLeftPadding(layoutDirection: LayoutDirection): Dp
-    fun calculateTopPadding(): Dp
-    fun calculateRightPadding(layoutDirection: LayoutDirection): Dp
-    fun calculateBottomPadding(): Dp
-}
+/** Padding on each side: the one interface is a0.x1_2. */
+typealias PaddingValues = a0.x1_2
 
 private data class PaddingValuesImpl(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) : PaddingValues {
     override fun calculateLeftPadding(layoutDirection: LayoutDirection) =

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /** A single listing. Every field but the id is optional, nullable or defaulted; field names match the JSON keys. */
 @Serializable
 data class Job(
-    val id: Long,
+    @JvmField val id: Long,
     val category: String = "",
     val type: String = "",
     val title: String = "",

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class Listing(
-    @SerialName("id") val id: String,
+    @SerialName("id") @JvmField val id: String,
     @SerialName("category") val category: String = "",
     @SerialName("name") val name: String = "",
     @SerialName("name_en") val name_en: String? = null,
