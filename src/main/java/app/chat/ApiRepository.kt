@@ -33,6 +33,11 @@ class ApiRepository(val api: ApiClient, private val session: PrefsRepository, ap
     fun hasSubscribedTopics(): Boolean =
         FirebaseApp.getApps(session.app).isNotEmpty()
 
+    companion object {
+        /** The static form of hasSubscribedTopics, for callers without a repository at hand. */
+        fun alertsSupported(): Boolean = runCatching { FirebaseApp.getInstance() }.isSuccess
+    }
+
     /**
      * Holds the last fetched profile, or null when there is no accepted session.
      */

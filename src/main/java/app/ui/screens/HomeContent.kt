@@ -25,12 +25,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.chat.ApiRepository
-import app.ui.common.AppButton
-import app.ui.common.AppOutlinedButton
-import app.ui.common.AppTonalButton
-import app.ui.common.DropdownField
+import app.ui2.PrimaryButton as AppButton
+import app.ui2.AppOutlinedButton
+import app.ui2.SecondaryButton as AppTonalButton
+import app.state.DropdownField
 import app.ui2.LoadState
-import app.ui.common.iconByName
+import app.ui.screens.AppIcons.iconFor as iconByName
 import com.sybenia.app.data.FormLists
 import com.sybenia.app.data.Profile
 import kotlinx.coroutines.CoroutineScope
@@ -107,11 +107,11 @@ fun HomeContent(
                     // wraps instead of pushing the row wider.
                     Column(Modifier.weight(1f)) {
                         Text(
-                            if (urduEnabled) topic.titleUr else topic.titleEn,
+                            if (urduEnabled) topic.ur else topic.en,
                             fontWeight = FontWeight.Medium
                         )
                         Text(
-                            if (urduEnabled) topic.subtitleUr else topic.subtitleEn,
+                            if (urduEnabled) topic.urSub else topic.enSub,
                             color = MaterialTheme.colorScheme.onSurfaceVariant,
                             style = MaterialTheme.typography.bodySmall
                         )
@@ -131,12 +131,12 @@ fun HomeContent(
             }
 
             // Area picker: an empty value stands for the whole district
-            val areas = (formLoad as? LoadState.Success<FormLists>)?.data?.areas ?: emptyList()
+            val areas = (formLoad as? app.ui2.Loaded<FormLists>)?.data?.areas ?: emptyList()
             // With two loaded areas this gives three options, with the empty id first. While form
             // lists are loading or have failed, only the whole-district option exists.
             val areaOptions = listOf(
                 "" to (if (urduEnabled) "\u067e\u0648\u0631\u0627 \u0636\u0644\u0639" else "Whole district")
-            ) + areas.map { it.id to it.label(urduEnabled) }
+            ) + areas.map { it.id to it.getLocalizedName(urduEnabled) }
             DropdownField(
                 if (urduEnabled) "\u0639\u0644\u0627\u0642\u06c1" else "Area",
                 areaOptions,

@@ -11,5 +11,5 @@ data class FormLists(
     val notices: Map<String, kotlinx.serialization.json.JsonElement> = emptyMap(),
     val support: Map<String, kotlinx.serialization.json.JsonElement> = emptyMap(),
     val events: Map<String, kotlinx.serialization.json.JsonElement> = emptyMap(),
-    val areas: List<kotlinx.serialization.json.JsonElement> = emptyList(),
+    val areas: List<Area> = emptyList(),
 )
