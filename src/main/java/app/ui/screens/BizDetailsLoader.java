@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * Coroutine that seeds the edit fields of a business from its stored details map. It reads the
  * base keys or the "_en" keys depending on baseFields.
  */
-public final class BizDetailsLoader extends SuspendLambda implements Function2 {
+public final class BizDetailsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
   public final boolean baseFields;
   public final MutableState loaded;
   public final MyBiz biz;
@@ -55,7 +55,7 @@ public final class BizDetailsLoader extends SuspendLambda implements Function2 {
    * null all give an empty string.
    */
   public static final String readField(MyBiz myBiz, String key) {
-    Object ob = myBiz.details.get(key);
+    Object ob = myBiz.getDetails().get(key);
     JsonPrimitive prim = (ob instanceof JsonPrimitive) ? ((JsonPrimitive) ob) : null;
     String raw;
     if (prim == null) {

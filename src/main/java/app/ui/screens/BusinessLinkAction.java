@@ -24,25 +24,25 @@ public final class BusinessLinkAction implements hb.a_2 {
         String route;
         switch (variant) {
             case 0:
-                id = business.a;
+                id = business.getId();
                 route = "my-business/";
                 break;
             case 1:
-                id = business.a;
+                id = business.getId();
                 route = "listing/";
                 break;
             case 2: {
                 MyBiz business = this.business;
                 // Uri.encode percent-escapes the subject, so spaces or characters such as & and =
                 // in the name cannot break the query string.
-                id = Uri.encode("Business: ".concat(a.a_2.q(business.c, business.d, false)));
+                id = Uri.encode("Business: ".concat(util.MediaTypes.INSTANCE.pickLocalized(business.getName(), business.getName_en(), false)));
                 route = "support?subject=";
                 break;
             }
             // Every variant above 2 opens the dashboard route, using the same id as variants 0 and
             // 1.
             default:
-                id = business.a;
+                id = business.getId();
                 route = "dashboard?biz=";
                 break;
         }

@@ -1,12 +1,9 @@
 package app.ui.screens;
 
-import app.action2.ComposeKt;
-import app.action2.LazyState;
-
 /**
  * Holds a busy flag that starts false and a selection that starts null.
  */
 public final class FormState {
-    public final LazyState isBusy = ComposeKt.createState(Boolean.FALSE);
-    public final LazyState selected = ComposeKt.createState(null);
+    public final c1.c1_2 isBusy = c1.u_2.A(Boolean.FALSE);
+    public final c1.c1_2 selected = c1.u_2.A(null);
 }

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.put
  * uploads must finish before the post.
  */
 internal class ListingSubmitCoroutine(
-    private val uiState: ListingFormState,
+    private val uiState: FormState,
     private val api: ApiRepository,
     private val frontPhotoSource: State<ByteArray?>,
     private val listingType: State<String>,
@@ -92,7 +92,7 @@ internal class ListingSubmitCoroutine(
             if (t is ApiException && t.code == "possible_duplicate") {
                 suggestionsState.value = listOf("?")
             } else {
-                uiState.error.value = ErrorMessages.describe(t, useUrdu)
+                uiState.selected.value = ErrorMessages.describe(t, useUrdu)
             }
         } finally {
             // Runs on success, failure or a thrown photo check, so the busy flag is always

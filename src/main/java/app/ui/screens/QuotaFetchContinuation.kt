@@ -18,27 +18,27 @@ class QuotaFetchContinuation(
         when (variant) {
             0 -> {
                 // A failure here propagates, and the second request is not made.
-                val profile = repository.fetchProfile(false)
+                val profile = repository.refreshProfile()
                 // a failed quota request yields null
                 val quota = runCatching { repository.fetchQuota() }.getOrNull()
                 return Pair(profile, quota)
             }
             1 -> {
-                val listings = repository.fetchListings()
+                val listings = repository.fetchMyBusinesses()
                 // a failed request yields an empty list
-                val requests = runCatching { repository.fetchListingRequests().items }.getOrDefault(emptyList())
+                val requests = runCatching { repository.fetchMyListingRequests().requests }.getOrDefault(emptyList())
                 return Pair(listings, requests)
             }
             2 -> {
                 // Neither request has a fallback, so a failure in either one propagates to the
                 // caller.
                 val providers = repository.fetchProviders()
-                val categories = repository.fetchCategories()
+                val categories = repository.fetchDirectory(false).categories
                 return Pair(providers, categories)
             }
             else -> {
-                val profile = repository.fetchProfile(false)
-                val categories = repository.fetchCategories()
+                val profile = repository.refreshProfile()
+                val categories = repository.fetchDirectory(false).categories
                 return Pair(profile, categories)
             }
         }

@@ -19,7 +19,7 @@ data class MyBiz(
   val area: String? = null,
   @SerialName("area_en")       val area_en: String? = null,
   val verified: Boolean = false,
-  val details: Map<String, String> = emptyMap(),
+  val details: Map<String, JsonElement> = emptyMap(),
   val services: String? = null,   val photos: List<BizPhoto> = emptyList(),  @SerialName("photo_limit") val photo_limit: Int = 10,
   val stats: Stats? = null,
   val score: Int = 0,
