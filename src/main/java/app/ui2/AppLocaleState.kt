@@ -13,6 +13,7 @@ class AppLocaleState(val isUrdu: Boolean) {
     val notifications: String get() = tr("Notifications", "اطلاعات", isUrdu)
     val back: String get() = tr("Back", "واپس", isUrdu)
     val loadError: String get() = tr("Could not load. Check your internet.", "لوڈ نہیں ہو سکا۔ انٹرنیٹ دیکھیں۔", isUrdu)
+    val genericError: String get() = tr("Something went wrong. Try again.", "کچھ غلط ہو گیا۔ دوبارہ کوشش کریں۔", isUrdu)
     val retry: String get() = tr("Try again", "دوبارہ کوشش کریں", isUrdu)
     val sendMessage: String get() = tr("Message", "پیغام بھیجیں", isUrdu)
     /** The app's contact address, shown beside the mail icon. */

@@ -8,8 +8,9 @@ import androidx.navigation.NavController
 import app.chat.ApiException
 import app.chat.ApiRepository
 import app.chat.BanInfo
+import app.chat.client
 import app.di.AppComponent
-import app.i18n.Strings
+import app.ui2.AppLocaleState as Strings
 import com.sybenia.app.data.BloodReq
 import com.sybenia.app.data.MkAd
 import com.sybenia.app.data.MkFull
@@ -34,7 +35,7 @@ private suspend fun runAction(
             message.value = successMessage
             onDone()
         }
-        .onFailure { th -> message.value = errorMessage(th, isUrdu) }
+        .onFailure { th -> message.value = exceptionMessage(th, isUrdu) }
     // Loading is cleared after both outcomes. On success this happens after onDone has run.
     loading.value = false
 }
@@ -60,7 +61,7 @@ private suspend fun deleteAccount(
                     "\u0628\u06c1\u062a \u0632\u06cc\u0627\u062f\u06c1 \u06a9\u0648\u0634\u0634\u06cc\u06ba\u06d4 \u0627\u06cc\u06a9 \u06af\u06be\u0646\u0679\u06d2 \u0628\u0639\u062f \u06a9\u0648\u0634\u0634 \u06a9\u0631\u06cc\u06ba\u06d4"
                 else
                     "Too many tries. Please wait an hour and try again."
-                else -> errorMessage(th, isUrdu)
+                else -> exceptionMessage(th, isUrdu)
             }
         }
     loading.value = false
@@ -70,7 +71,7 @@ private suspend fun answerBloodRequest(repo: ApiRepository, req: BloodReq, onDon
     val ex = runCatching { repo.answerBloodRequest(req.id, false) }.exceptionOrNull()
     var message: String? = null
     if (ex == null) onDone()
-    else message = errorMessage(ex, isUrdu)
+    else message = exceptionMessage(ex, isUrdu)
     // This also runs on success, where it sets null and clears an earlier error.
     error.value = message
 }
@@ -90,7 +91,7 @@ private suspend fun submitAppeal(context: Context, banInfo: BanInfo, text: Mutab
     }
         .onSuccess { appealSent.value = true }
         .onFailure { th ->
-            error.value = authErrorMessage((th as? ApiException)?.code ?: "net", isUrdu)
+            error.value = messageFor((th as? ApiException)?.code ?: "net", isUrdu)
         }
 }
 
@@ -144,8 +145,8 @@ private suspend fun updateAdStatus(
     sending: MutableState<Boolean>
 ) {
     try {
-        repo.setStatus(ad.id, status)
-        showToast(context, localized("Done", "ہو گیا", isUrdu))
+        repo.updateStatus(ad.id, status)
+        context.toast(tr("Done", "ہو گیا", isUrdu))
     } catch (e: CancellationException) {
         // Coroutine cancellation arrives as this exception type. Rethrowing it stops the general
         // Exception branch below from showing a toast for a cancelled call.
@@ -154,9 +155,9 @@ private suspend fun updateAdStatus(
         // A 401 sends the user to the login screen with no toast. The finally block still clears
         // the sending flag on this early return.
         if ((e.status) == 401) {navigator.navigate("login"); return}
-        showToast(context, marketErrorMessage(e, isUrdu))
+        context.toast(exceptionMessage(e, isUrdu))
     } catch (e: Exception) {
-        showToast(context, marketErrorMessage(e, isUrdu))
+        context.toast(exceptionMessage(e, isUrdu))
     } finally {
         // This runs on every exit path, including the 401 return and rethrown cancellation, so
         // sending is always reset.
@@ -173,10 +174,8 @@ private suspend fun reportAd(
     navigator: NavController
 ) {
     try {
-        repo.market.report(ad.id, reason, details)
-        showToast(
-            context,
-            localized(
+        repo.marketRepository.reportAd(ad.id, reason, details)
+        context.toast(tr(
                 "Reported. Our team will check it. Thank you.",
                 "\u0631\u067e\u0648\u0631\u0679 \u06c1\u0648 \u06af\u0626\u06cc\u06d4 \u06c1\u0645\u0627\u0631\u06cc \u0679\u06cc\u0645 \u062f\u06cc\u06a9\u06be\u06d2 \u06af\u06cc\u06d4 \u0634\u06a9\u0631\u06cc\u06c1\u06d4"
                 ,
@@ -193,9 +192,9 @@ private suspend fun reportAd(
             navigator.navigate("login")
             return
         }
-        showToast(context, marketErrorMessage(e, isUrdu))
+        context.toast(exceptionMessage(e, isUrdu))
     } catch (e: Exception) {
-        showToast(context, marketErrorMessage(e, isUrdu))
+        context.toast(exceptionMessage(e, isUrdu))
     }
 }
 private suspend fun cancelBooking(
@@ -210,7 +209,7 @@ private suspend fun cancelBooking(
         val body = buildJsonObject { put("phone", phone) }
         repo.client.post("/api/bookings/$bookingId/cancel", body, false)
     } catch (e: Throwable) {
-        error.value = errorMessage(e, isUrdu)
+        error.value = exceptionMessage(e, isUrdu)
         return
     }
     // This is reached only when the post returned normally. Any Throwable sets the error and
@@ -273,7 +272,7 @@ private suspend fun submitJournalistApply(repo: ApiRepository, form: SnapshotSta
                     "\u0627\u06cc \u0645\u06cc\u0644 \u062f\u0631\u0633\u062a \u0646\u06c1\u06cc\u06ba\u06d4"
                 else
                     "The email is not valid."
-                else -> errorMessage(th, isUrdu)
+                else -> exceptionMessage(th, isUrdu)
             }
         }
     loading.value = false

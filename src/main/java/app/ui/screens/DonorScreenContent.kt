@@ -4,6 +4,11 @@ import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
+import app.chat.ApiRepository as BloodRepository
+import app.data.AppTime
+import app.ui2.LoadError
+import app.ui2.LoadState as UiState
+import app.ui2.Loaded
 import com.sybenia.app.data.AladhanData
 import com.sybenia.app.data.DonorsPublic
 import com.sybenia.app.data.Hijri
@@ -20,8 +25,8 @@ import java.time.ZonedDateTime
 internal fun LazyListScope.prayerTimesItems(
     aladhan: AladhanData?,
     jafaria: JafariaDay?,
-    jafariaState: UiState,
-    hanafiState: UiState,
+    jafariaState: UiState<*>,
+    hanafiState: UiState<*>,
     urdu: Boolean,
     location: String,
     date: LocalDate,
@@ -32,8 +37,8 @@ internal fun LazyListScope.prayerTimesItems(
     onRetry: () -> Unit,
     onSettings: () -> Unit,
     reminders: MutableState<Boolean>,
-    monthState: UiState,
-    ramadanState: UiState,
+    monthState: UiState<*>,
+    ramadanState: UiState<*>,
 ) {
     item { PrayerHeader(urdu, location, date, hijri, navigator, jafariaSelected, palette) }
     // Both schools use this same English label for sunrise.
@@ -44,7 +49,7 @@ internal fun LazyListScope.prayerTimesItems(
             listOf(
                 Pair(if (urdu) "\u0641\u062c\u0631" else "Fajr", timings.fajr),
                 Pair(if (urdu) "\u0637\u0644\u0648\u0639\u0650 \u0622\u0641\u062a\u0627\u0628" else sunrise, timings.sunrise),
-                Pair(if (urdu) "\u0638\u06c1\u0631" else "Zuhr", timings.zuhr),
+                Pair(if (urdu) "\u0638\u06c1\u0631" else "Zuhr", timings.dhuhr),
                 Pair(if (urdu) "\u0639\u0635\u0631" else "Asr", timings.asr),
                 Pair(if (urdu) "\u0645\u063a\u0631\u0628" else "Maghrib", timings.maghrib),
                 Pair(if (urdu) "\u0639\u0634\u0627\u0621" else "Isha", timings.isha),
@@ -53,17 +58,17 @@ internal fun LazyListScope.prayerTimesItems(
     } else {
         jafaria?.let { day ->
             listOf(
-                Pair(if (urdu) "\u0635\u0628\u062d" else "Subh (Fajr)", day.subh),
+                Pair(if (urdu) "\u0635\u0628\u062d" else "Subh (Fajr)", day.fajr),
                 Pair(if (urdu) "\u0637\u0644\u0648\u0639\u0650 \u0622\u0641\u062a\u0627\u0628" else sunrise, day.sunrise),
-                Pair(if (urdu) "\u0638\u06c1\u0631\u06cc\u0646" else "Zuhrain", day.zuhrain),
+                Pair(if (urdu) "\u0638\u06c1\u0631\u06cc\u0646" else "Zuhrain", day.zuhr),
                 Pair(if (urdu) "\u063a\u0631\u0648\u0628\u0650 \u0622\u0641\u062a\u0627\u0628" else "Sunset", day.sunset),
-                Pair(if (urdu) "\u0645\u063a\u0631\u0628\u06cc\u0646" else "Maghribain", day.maghribain),
+                Pair(if (urdu) "\u0645\u063a\u0631\u0628\u06cc\u0646" else "Maghribain", day.maghrib),
                 Pair(if (urdu) "\u0646\u0635\u0641 \u0634\u0628" else "Midnight", day.midnight),
             )
         } ?: emptyList()
     }
     // An error for the selected school hides any times still held from an earlier load.
-    if ((if (jafariaSelected.value) jafariaState else hanafiState) is UiState.Error) {
+    if ((if (jafariaSelected.value) jafariaState else hanafiState) is LoadError) {
         item { TimesErrorCard(jafariaSelected, onRetry, onSettings) }
     } else if (times.isNotEmpty()) {
         // Compared in AppTime.zone, not the device zone. Only hour and minute count, so "05:12
@@ -94,8 +99,8 @@ internal fun LazyListScope.prayerTimesItems(
  * requests and donations.
  */
 internal fun LazyListScope.donorItems(
-    myBloodState: UiState,
-    donorsState: UiState,
+    myBloodState: UiState<*>,
+    donorsState: UiState<*>,
     urdu: Boolean,
     navigator: o5.z_2,
     palette: AppPalette,
@@ -113,9 +118,9 @@ internal fun LazyListScope.donorItems(
 ) {
     item { DonorHeader(urdu, navigator, palette, account, myBloodState) }
     // A non-success state gives null. Success data must be a MyBlood or null, or the cast throws.
-    val myBlood = (myBloodState as? UiState.Success)?.data as MyBlood?
-    if (myBlood != null && myBlood.requests.isNotEmpty()) {
-        val requests = myBlood.requests
+    val myBlood = (myBloodState as? Loaded<*>)?.data as MyBlood?
+    if (myBlood != null && myBlood.mine.isNotEmpty()) {
+        val requests = myBlood.mine
         item { MyRequestsTitle(urdu) }
         // All keyed items share one list, so ids must not repeat across it. Compose throws on a
         // duplicate key.
@@ -127,7 +132,7 @@ internal fun LazyListScope.donorItems(
         }
     }
     if (myBlood != null) {
-        val donations = myBlood.donations
+        val donations = myBlood.for_me
         if (donations.isNotEmpty()) {
             item { MyDonationsTitle(urdu) }
             items(donations, key = { it.id }) { donation ->
@@ -135,20 +140,20 @@ internal fun LazyListScope.donorItems(
             }
         }
     }
-    if (donorsState is UiState.Success) {
+    if (donorsState is Loaded<*>) {
         // Success data must be DonorsPublic, or this throws.
         val donors = donorsState.data as DonorsPublic
         item { DonorStats(donors, urdu, palette) }
         // Chips get the unfiltered donors, so every group stays selectable.
         item { BloodGroupChips(bloodGroupFilter, donors) }
         // The title and hint still show when the filter leaves no request cards.
-        if (donors.openRequests.isNotEmpty()) {
+        if (donors.requests.isNotEmpty()) {
             item { OpenRequestsTitle(palette) }
             item { OpenRequestsHint(urdu) }
             // no selected group shows all
-            val requests = donors.openRequests.filter {
+            val requests = donors.requests.filter {
                 // Exact string match on the group.
-                bloodGroupFilter.value == null || it.bloodGroup == bloodGroupFilter.value
+                bloodGroupFilter.value == null || it.blood == bloodGroupFilter.value
             }
             items(requests, key = { it.id }) { request ->
                 OpenRequestCard(
@@ -159,7 +164,7 @@ internal fun LazyListScope.donorItems(
         }
         item { DonorsTitle(urdu) }
         val visibleDonors = donors.donors.filter {
-            bloodGroupFilter.value == null || it.bloodGroup == bloodGroupFilter.value
+            bloodGroupFilter.value == null || it.blood == bloodGroupFilter.value
         }
         // Shown both when there are no donors and when the filter removes them all.
         if (visibleDonors.isEmpty()) {
@@ -167,11 +172,11 @@ internal fun LazyListScope.donorItems(
         }
         items(visibleDonors) { donor -> DonorRow(donor, urdu, account, navigator) }
         // Counts donors that are not in the list above.
-        if (donors.moreCount > 0) {
+        if (donors.hidden > 0) {
             item { MoreDonorsNote(urdu, donors) }
         }
         item { DonorsFooter(urdu) }
-    } else if (donorsState is UiState.Error) {
+    } else if (donorsState is LoadError) {
         item { DonorsError(onRetry) }
     } else {
         item { DonorsLoading() }

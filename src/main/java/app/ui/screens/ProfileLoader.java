@@ -7,7 +7,7 @@ import com.sybenia.app.data.MeProfile;
  * Coroutine body that copies a loaded profile into editable form state. loadingState also serves
  * as the done flag.
  */
-public final class ProfileLoader extends ya.i implements hb.e {
+public final class ProfileLoader extends ya.i implements hb.e<Object, Object, Object> {
     public final MeProfile $me;
     public final c1.c1_2 $loadingState;
     public final c1.c1_2 $nameState;
@@ -31,8 +31,8 @@ public final class ProfileLoader extends ya.i implements hb.e {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ProfileLoader loader = (ProfileLoader) l((sb.u_2) coroutineScope, (wa.c_2) continuation);
-        sa.z_2 unit = sa.z_2.a;
+        ProfileLoader loader = (ProfileLoader) l((kotlinx.coroutines.CoroutineScope) coroutineScope, (wa.c_2) continuation);
+        kotlin.Unit unit = sa.z_2.a;
         loader.o(unit);
         return unit;
     }
@@ -46,37 +46,37 @@ public final class ProfileLoader extends ya.i implements hb.e {
 
     @Override
     public final Object o(Object $result) {
-        xa.a_2 coroutineSingletons = xa.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = xa.a_2.COROUTINE_SUSPENDED;
         tc.d_2.A($result);
         // Fill the form fields from the profile only once
         if (!(Boolean) this.$loadingState.getValue()) {
-            this.$nameState.setValue(this.$me.name);
+            this.$nameState.setValue(this.$me.getName());
             // Null optional fields become empty strings, so these text states never receive null.
             // name is copied as it is.
-            String bio = this.$me.bio;
+            String bio = this.$me.getBio();
             if (bio == null) {
                 bio = "";
             }
             this.$emailState.setValue(bio);
-            String uc = this.$me.uc;
+            String uc = this.$me.getUc();
             if (uc == null) {
                 uc = "";
             }
             this.$phoneState.setValue(uc);
-            MePrivate me_private = this.$me.privateInfo;
+            MePrivate me_private = this.$me.getPriv();
             // A missing privateInfo block reads as empty, just like a null phone inside it.
-            String bg = me_private != null ? me_private.phone : null;
+            String bg = me_private != null ? me_private.getPhone() : null;
             if (bg == null) {
                 bg = "";
             }
             this.$bloodGroupState.setValue(bg);
             // Absent ptype and visibility fall back to visitor and members.
-            String ptype = this.$me.ptype;
+            String ptype = this.$me.getPtype();
             if (ptype == null) {
                 ptype = "visitor";
             }
             this.$ptypeState.setValue(ptype);
-            String visibility = this.$me.visibility;
+            String visibility = this.$me.getVisibility();
             if (visibility == null) {
                 visibility = "members";
             }

@@ -1,0 +1,13 @@
+package app.ui.screens
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+
+@Composable
+internal fun TimesTitle(palette: AppPalette) {
+    Text("Today", Modifier.padding(horizontal = 16.dp), color = palette.accent, fontWeight = FontWeight.Bold)
+}

@@ -1,0 +1,98 @@
+package com.sybenia.app.screens
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import app.chat.OkResult
+import app.ui.screens.AppPalette
+import app.ui.screens.donorItems
+import app.ui.screens.prayerTimesItems
+import app.ui2.Loaded
+import app.ui2.Loading
+import com.sybenia.app.DpApp
+import com.sybenia.app.backend.Backend
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** donors: the open requests and donors list; answering yes shows the requester's phone. prayer: today's times for each school. */
+@RunWith(RobolectricTestRunner::class)
+class DonorsScreenTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() { Backend.url }
+    }
+
+    private fun settle() {
+        val main = shadowOf(Looper.getMainLooper())
+        var quiet = 0
+        val until = System.currentTimeMillis() + 10_000
+        while (quiet < 4 && System.currentTimeMillis() < until) {
+            main.idle()
+            Thread.sleep(50)
+            quiet = if (main.isIdle) quiet + 1 else 0
+        }
+    }
+
+    @Test
+    fun answeringYesShowsTheRequestersPhone() {
+        val app = RuntimeEnvironment.getApplication() as DpApp
+        runBlocking { app.repo.signInWithGoogle("ayesha.khan@example.com", null) as OkResult }
+        val donors = runBlocking { app.repo.fetchDonors() }
+        val mine = runBlocking { app.repo.fetchMyBlood() }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val nav = o5.z_2(activity)
+        val filter = mutableStateOf<String?>(null)
+        val flags = List(5) { mutableStateOf(it == 0) }
+        activity.setContent {
+            val scope = rememberCoroutineScope()
+            LazyColumn {
+                donorItems(Loaded(mine), Loaded(donors), false, nav, AppPalette(), flags[0], activity,
+                    flags[1], scope, app.repo, {}, flags[2], flags[3], flags[4], {}, filter)
+            }
+        }
+        settle()
+        val screen = Composition.of(activity)!!
+        val shown = screen.dump()
+        assertTrue(shown, shown.contains("District Hospital"))
+        assertTrue(shown, shown.contains("My blood requests"))
+        assertTrue(shown, screen.click("B+ (2)"))
+        settle()
+        assertTrue(screen.dump(), !screen.dump().contains("0 said yes"))
+        assertTrue(screen.dump(), screen.click("Yes, I can give"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Call the requester: 03111234567"))
+    }
+
+    @Test
+    fun prayerTimesShowBothSchools() {
+        val app = RuntimeEnvironment.getApplication() as DpApp
+        val hanafi = runBlocking { app.repo.fetchPrayerTimings() }.data
+        val jafaria = runBlocking { app.repo.fetchPrayerToday() }.jafaria
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val school = mutableStateOf(false)
+        activity.setContent {
+            LazyColumn {
+                prayerTimesItems(hanafi, jafaria, Loaded(jafaria), Loaded(hanafi), false, "Paharpur", LocalDate.now(),
+                    hanafi.date.hijri, o5.z_2(activity), school, AppPalette(), {}, {}, mutableStateOf(false),
+                    Loading, Loading)
+            }
+        }
+        settle()
+        val screen = Composition.of(activity)!!
+        assertTrue(screen.dump(), screen.dump().contains(hanafi.timings.fajr.take(5)))
+        assertTrue(screen.dump(), screen.click("Jafaria"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Maghribain") && screen.dump().contains(jafaria!!.maghrib.take(5)))
+    }
+}
