@@ -1,26 +1,28 @@
 package app.ui.screens;
 
-import app.action2.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.chat.ApiRepository;
-import app.coroutines.CoroutineBuilders;
-import app.coroutines.CoroutineScope;
-import app.functions.Callback;
-import app.lang.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows the UiState, clears its message, and starts a SubmitSupportRequest. The field named scope
  * holds the UiState and navigator holds the CoroutineScope.
  */
-public final class DelayedLaunchAction implements Callback {
+public final class DelayedLaunchAction implements Function0 {
     public final UiState scope;
     public final CoroutineScope navigator;
     public final ApiRepository repository;
     public final long delayMillis;
     public final MutableState state;
-    public final Callback onDone;
+    public final Function0 onDone;
     public final boolean enabled;
 
-    public DelayedLaunchAction(UiState uiState, CoroutineScope coroutineScope, ApiRepository apiRepository, long delayMillis, MutableState mutableState, Callback callback, boolean enabled) {
+    public DelayedLaunchAction(UiState uiState, CoroutineScope coroutineScope, ApiRepository apiRepository, long delayMillis, MutableState mutableState, Function0 callback, boolean enabled) {
         this.scope = uiState;
         this.navigator = coroutineScope;
         this.repository = apiRepository;
@@ -37,7 +39,7 @@ public final class DelayedLaunchAction implements Callback {
         this.scope.setVisible(true);
         this.scope.setMessage(null);
         // invoke returns right after launch and does not wait for the request.
-        CoroutineBuilders.launch(this.navigator, null, new SubmitSupportRequest(this.scope, this.repository, this.delayMillis, this.state, this.onDone, this.enabled, null), 3);
+        BuildersKt.launch(this.navigator, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitSupportRequest(this.scope, this.repository, this.delayMillis, this.state, this.onDone, this.enabled));
         return Unit.INSTANCE;
     }
 }

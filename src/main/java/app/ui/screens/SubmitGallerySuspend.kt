@@ -33,7 +33,7 @@ internal suspend fun submitGallery(
                     val bytes = photo.value ?: throw ApiException(400, "photo_required")
                     // The upload must succeed first, because its key goes into the submission as
                     // media_key.
-                    repository.uploadGalleryImage(bytes)
+                    repository.uploadGalleryPhoto(bytes)
                 } else {
                     null
                 }
@@ -54,9 +54,9 @@ internal suspend fun submitGallery(
         }
     if (result.isSuccess) done.value = true
     if (result.isFailure) {
-        form.message =
-            ErrorMessages.message(result.exceptionOrNull()!!, bengali)
+        form.setMessage(
+            ErrorMessages.message(result.exceptionOrNull()!!, bengali))
     }
     // The form closes on both success and failure, while done is set only on success.
-    form.visible = false
+    form.setVisible(false)
 }
