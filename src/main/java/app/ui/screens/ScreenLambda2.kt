@@ -53,14 +53,14 @@ class ScreenLambda2(
      * Field order differs from parameter order here: expanded is stored in arg2 and strings in
      * arg3, which matches the casts in branch 3.
      */
-    constructor(selected: c1.c1_2, directory: Directory, strings: AppLocaleState, expanded: c1.c1_2, urdu: Boolean) :
+    constructor(selected: c1.c1_2<Any?>, directory: Directory, strings: AppLocaleState, expanded: c1.c1_2<Any?>, urdu: Boolean) :
         this(3, selected, directory, expanded, strings, urdu)
 
     /**
      * Parameter order matches field order here: branch 2 reads chat, onInfo, onAction and
      * menuOpen.
      */
-    constructor(chat: Chat, urdu: Boolean, onInfo: Function1<*, *>, onAction: Function1<*, *>, menuOpen: c1.c1_2) :
+    constructor(chat: Chat, urdu: Boolean, onInfo: Function1<*, *>, onAction: Function1<*, *>, menuOpen: c1.c1_2<Any?>) :
         this(2, chat, onInfo, onAction, menuOpen, urdu)
 
     /**
@@ -68,7 +68,7 @@ class ScreenLambda2(
      * arg3. For kind 0, extra must be the AppLocaleState. For kind 12 it must be the period
      * holder, and for the fallback a Context.
      */
-    constructor(state: LoadState, onRetry: Function0<*>, urdu: Boolean, extra: Any?, nav: o5.z_2, kind: Int) :
+    constructor(state: LoadState<*>, onRetry: Function0<*>, urdu: Boolean, extra: Any?, nav: o5.z_2, kind: Int) :
         this(kind, state, onRetry, nav, extra, urdu)
 
     /**
@@ -80,7 +80,7 @@ class ScreenLambda2(
     /**
      * reviews goes to arg0, flag to arg1, nav to arg2 and strings to arg3.
      */
-    constructor(strings: AppLocaleState, urdu: Boolean, reviews: c1.c3_2, nav: o5.z_2, flag: c1.c1_2) :
+    constructor(strings: AppLocaleState, urdu: Boolean, reviews: c1.c3_2<Any?>, nav: o5.z_2, flag: c1.c1_2<Any?>) :
         this(11, reviews, flag, nav, strings, urdu)
 
     /**
@@ -92,7 +92,7 @@ class ScreenLambda2(
     /**
      * Holds selected, list, directory and strings in arg0..arg3 for branch 6.
      */
-    constructor(urdu: Boolean, selected: c1.c1_2, list: List<*>, strings: AppLocaleState, directory: Directory) :
+    constructor(urdu: Boolean, selected: c1.c1_2<Any?>, list: List<*>, strings: AppLocaleState, directory: Directory) :
         this(6, selected, list, directory, strings, urdu)
 
     /**
@@ -104,20 +104,20 @@ class ScreenLambda2(
     /**
      * For branch 7, sent is stored in arg2 and strings in arg3.
      */
-    constructor(urdu: Boolean, strings: AppLocaleState, scope: sb.u_2, api: ApiRepository, sent: c1.c1_2) :
+    constructor(urdu: Boolean, strings: AppLocaleState, scope: sb.u_2, api: ApiRepository, sent: c1.c1_2<Any?>) :
         this(7, scope, api, sent, strings, urdu)
 
     /**
      * dialogOpen is stored in arg1 and nav in arg2, and bookingDetail reads them in that order.
      * message goes to arg3.
      */
-    constructor(urdu: Boolean, code: String, nav: o5.z_2, dialogOpen: c1.c1_2, message: c1.c1_2) :
+    constructor(urdu: Boolean, code: String, nav: o5.z_2, dialogOpen: c1.c1_2<Any?>, message: c1.c1_2<Any?>) :
         this(13, code, dialogOpen, nav, message, urdu)
 
     /**
      * Holds state, flag, nav and strings in arg0..arg3 for branch 8.
      */
-    constructor(urdu: Boolean, nav: o5.z_2, strings: AppLocaleState, flag: c1.c1_2, state: LoadState) :
+    constructor(urdu: Boolean, nav: o5.z_2, strings: AppLocaleState, flag: c1.c1_2<Any?>, state: LoadState<*>) :
         this(8, state, flag, nav, strings, urdu)
 
     /**
@@ -136,7 +136,7 @@ class ScreenLambda2(
         val empty = c1.o.a
         return when (kind) {
             0 -> {
-                val state = arg0 as LoadState
+                val state = arg0 as LoadState<*>
                 val onRetry = arg1 as Function0<*>
                 val nav = arg2 as o5.z_2
                 val strings = arg3 as AppLocaleState
@@ -156,7 +156,7 @@ class ScreenLambda2(
             1 -> {
                 val repository = arg0 as ChatRepository
                 val context = arg1 as Context
-                val flag = arg2 as c1.c1_2
+                val flag = arg2 as c1.c1_2<Any?>
                 val scope = arg3 as sb.u_2
                 val reason = o1 as String
                 val details = o2 as String
@@ -171,7 +171,7 @@ class ScreenLambda2(
                 val chat = arg0 as Chat
                 val onInfo = arg1 as Function1<*, *>
                 val onAction = arg2 as Function1<*, *>
-                val menuOpen = arg3 as c1.c1_2
+                val menuOpen = arg3 as c1.c1_2<Any?>
                 val s = o2 as c1.t_2
                 val c = o3 as Int
                 if (s.T(c and 1, (c and 0x11) != 16)) {
@@ -235,9 +235,9 @@ class ScreenLambda2(
                 Unit
             }
             3 -> {
-                val selected = arg0 as c1.c1_2
+                val selected = arg0 as c1.c1_2<Any?>
                 val directory = arg1 as Directory
-                val expanded = arg2 as c1.c1_2
+                val expanded = arg2 as c1.c1_2<Any?>
                 val strings = arg3 as AppLocaleState
                 val s = o2 as c1.t_2
                 val c = o3 as Int
@@ -312,7 +312,7 @@ class ScreenLambda2(
                     // one-c0-per-branch, one-q-after pattern.
                     s.q(false)
                     val rating = listing.rating
-                    val count = listing.ratingCount
+                    val count = listing.reviews
                     // The rating badge is hidden when rating is null or when count is zero, even
                     // if a rating is present.
                     if (rating != null && count > 0) {
@@ -443,7 +443,7 @@ class ScreenLambda2(
                 Unit
             }
             6 -> {
-                val selected = arg0 as c1.c1_2
+                val selected = arg0 as c1.c1_2<Any?>
                 val list = arg1 as List<*>
                 val directory = arg2 as Directory
                 val strings = arg3 as AppLocaleState
@@ -472,7 +472,7 @@ class ScreenLambda2(
             7 -> {
                 val scope = arg0 as sb.u_2
                 val api = arg1 as ApiRepository
-                val sent = arg2 as c1.c1_2
+                val sent = arg2 as c1.c1_2<Any?>
                 val strings = arg3 as AppLocaleState
                 val blood = o1 as MyBlood
                 val s = o2 as c1.t_2
@@ -483,7 +483,7 @@ class ScreenLambda2(
                     cached = c1.u_2.A("")
                     s.m0(cached)
                 }
-                val bloodGroup = cached as c1.c1_2
+                val bloodGroup = cached as c1.c1_2<Any?>
                 cached = s.Q()
                 if (cached === empty) {
                     cached = c1.j1_2(1)
@@ -495,7 +495,7 @@ class ScreenLambda2(
                     cached = c1.u_2.A("")
                     s.m0(cached)
                 }
-                val hospital = cached as c1.c1_2
+                val hospital = cached as c1.c1_2<Any?>
                 cached = s.Q()
                 if (cached === empty) {
                     // The default needed-by date is today in TimeZoneHolder.zone, as LocalDate's
@@ -503,45 +503,45 @@ class ScreenLambda2(
                     cached = c1.u_2.A(LocalDate.now(TimeZoneHolder.zone).toString())
                     s.m0(cached)
                 }
-                val neededBy = cached as c1.c1_2
+                val neededBy = cached as c1.c1_2<Any?>
                 cached = s.Q()
                 if (cached === empty) {
                     cached = c1.u_2.A(false)
                     s.m0(cached)
                 }
-                val urgent = cached as c1.c1_2
+                val urgent = cached as c1.c1_2<Any?>
                 cached = s.Q()
                 if (cached === empty) {
                     cached = c1.u_2.A("")
                     s.m0(cached)
                 }
-                val details = cached as c1.c1_2
+                val details = cached as c1.c1_2<Any?>
                 cached = s.Q()
                 if (cached === empty) {
-                    val phoneValue = blood.phone
+                    val phoneValue = blood.account_phone
                     // Starts from blood.phone, or an empty string when that is null.
                     cached = c1.u_2.A(if (phoneValue == null) "" else phoneValue)
                     s.m0(cached)
                 }
-                val phone = cached as c1.c1_2
+                val phone = cached as c1.c1_2<Any?>
                 cached = s.Q()
                 if (cached === empty) {
                     cached = c1.u_2.A("")
                     s.m0(cached)
                 }
-                val note = cached as c1.c1_2
+                val note = cached as c1.c1_2<Any?>
                 cached = s.Q()
                 if (cached === empty) {
                     cached = c1.u_2.A(false)
                     s.m0(cached)
                 }
-                val confirmed = cached as c1.c1_2
+                val confirmed = cached as c1.c1_2<Any?>
                 cached = s.Q()
                 if (cached === empty) {
                     cached = c1.u_2.A(false)
                     s.m0(cached)
                 }
-                val submitting = cached as c1.c1_2
+                val submitting = cached as c1.c1_2<Any?>
                 cached = s.Q()
                 if (cached === empty) {
                     // Null means no error. The error text further down is drawn only when this
@@ -549,7 +549,7 @@ class ScreenLambda2(
                     cached = c1.u_2.A(null)
                     s.m0(cached)
                 }
-                val error = cached as c1.c1_2
+                val error = cached as c1.c1_2<Any?>
                 // Scrolling column node
                 val scroll = u.o.q(s)
                 val modifier = q1.o.b
@@ -731,8 +731,8 @@ class ScreenLambda2(
                 Unit
             }
             8 -> {
-                val state = arg0 as LoadState
-                val flag = arg1 as c1.c1_2
+                val state = arg0 as LoadState<*>
+                val flag = arg1 as c1.c1_2<Any?>
                 val nav = arg2 as o5.z_2
                 val strings = arg3 as AppLocaleState
                 val s = o2 as c1.t_2
@@ -798,7 +798,7 @@ class ScreenLambda2(
             12 -> periodFilter(o1, o2, o3)
             13 -> bookingDetail(o1, o2, o3)
             else -> {
-                val state = arg0 as LoadState
+                val state = arg0 as LoadState<*>
                 val onRetry = arg1 as Function0<*>
                 val nav = arg2 as o5.z_2
                 val context = arg3 as Context
@@ -827,23 +827,23 @@ class ScreenLambda2(
         val empty = c1.o.a
         var cached = s.Q()
         if (cached === empty) {
-            cached = c1.u_2.A(donor?.bloodGroup ?: "")
+            cached = c1.u_2.A(donor?.blood ?: "")
             s.m0(cached)
         }
-        val bloodGroup = cached as c1.c1_2
+        val bloodGroup = cached as c1.c1_2<Any?>
         cached = s.Q()
         if (cached === empty) {
             // Phone prefers donor.phone, then blood.phone, then an empty string.
-            cached = c1.u_2.A(donor?.phone ?: blood.phone ?: "")
+            cached = c1.u_2.A(donor?.phone ?: blood.account_phone ?: "")
             s.m0(cached)
         }
-        val phone = cached as c1.c1_2
+        val phone = cached as c1.c1_2<Any?>
         cached = s.Q()
         if (cached === empty) {
-            cached = c1.u_2.A(donor?.lastDonated ?: "")
+            cached = c1.u_2.A(donor?.last_donated ?: "")
             s.m0(cached)
         }
-        val lastDonated = cached as c1.c1_2
+        val lastDonated = cached as c1.c1_2<Any?>
         cached = s.Q()
         if (cached === empty) {
             // Starts on unless an existing donor has available == 0. No donor gives true, 1 gives
@@ -851,40 +851,40 @@ class ScreenLambda2(
             cached = c1.u_2.A(!(donor != null && donor.available == 0))
             s.m0(cached)
         }
-        val available = cached as c1.c1_2
+        val available = cached as c1.c1_2<Any?>
         cached = s.Q()
         if (cached === empty) {
             // Uses the same rule as available, applied to acceptsAlerts.
             cached = c1.u_2.A(!(donor != null && donor.acceptsAlerts == 0))
             s.m0(cached)
         }
-        val acceptsAlerts = cached as c1.c1_2
+        val acceptsAlerts = cached as c1.c1_2<Any?>
         cached = s.Q()
         if (cached === empty) {
             cached = c1.u_2.A(donor?.note ?: "")
             s.m0(cached)
         }
-        val note = cached as c1.c1_2
+        val note = cached as c1.c1_2<Any?>
         cached = s.Q()
         if (cached === empty) {
             // The box starts ticked only when the donor already has an eligibilityConfirmedAt
             // value.
-            cached = c1.u_2.A(donor?.eligibilityConfirmedAt != null)
+            cached = c1.u_2.A(donor?.eligible_at != null)
             s.m0(cached)
         }
-        val eligible = cached as c1.c1_2
+        val eligible = cached as c1.c1_2<Any?>
         cached = s.Q()
         if (cached === empty) {
             cached = c1.u_2.A(false)
             s.m0(cached)
         }
-        val submitting = cached as c1.c1_2
+        val submitting = cached as c1.c1_2<Any?>
         cached = s.Q()
         if (cached === empty) {
             cached = c1.u_2.A(null)
             s.m0(cached)
         }
-        val error = cached as c1.c1_2
+        val error = cached as c1.c1_2<Any?>
         // Scrolling column node
         val scroll = u.o.q(s)
         val modifier = q1.o.b
@@ -1024,8 +1024,8 @@ class ScreenLambda2(
     }
 
     private fun reviewItem(o1: Any?, o2: Any?, o3: Any?): Any? {
-        val reviews = arg0 as c1.c3_2
-        val flag = arg1 as c1.c1_2
+        val reviews = arg0 as c1.c3_2<Any?>
+        val flag = arg1 as c1.c1_2<Any?>
         val nav = arg2 as o5.z_2
         val strings = arg3 as AppLocaleState
         val s = o2 as c1.t_2
@@ -1048,10 +1048,10 @@ class ScreenLambda2(
     }
 
     private fun periodFilter(o1: Any?, o2: Any?, o3: Any?): Any? {
-        val state = arg0 as LoadState
+        val state = arg0 as LoadState<*>
         val onRetry = arg1 as Function0<*>
         // arg3 holds the period holder and arg2 holds nav, as stored by the shared constructor.
-        val period = arg3 as c1.c1_2
+        val period = arg3 as c1.c1_2<Any?>
         val nav = arg2 as o5.z_2
         val s = o2 as c1.t_2
         val c = o3 as Int
@@ -1110,8 +1110,8 @@ class ScreenLambda2(
     private fun bookingDetail(o1: Any?, o2: Any?, o3: Any?): Any? {
         val code = arg0 as String
         val nav = arg2 as o5.z_2
-        val dialogOpen = arg1 as c1.c1_2
-        val message = arg3 as c1.c1_2
+        val dialogOpen = arg1 as c1.c1_2<Any?>
+        val message = arg3 as c1.c1_2<Any?>
         val one = o1 as BookingOne
         val s = o2 as c1.t_2
         val booking = one.booking
