@@ -22,6 +22,16 @@ import androidx.compose.ui.unit.sp
 import com.sybenia.app.data.FormLists
 import com.sybenia.app.data.MeProfile
 import kotlinx.coroutines.CoroutineScope
+import app.chat.ApiRepository
+import app.ui.Avatar
+import app.ui2.AppLocaleState
+import app.ui2.LoadState
+import app.ui2.PrimaryButton
+import app.ui2.AppFilterChip as OptionChip
+import app.ui2.LoadStateView as StateContent
+import app.state.DropdownField as SelectionDropdown
+import app.ui.screens.CheckboxRow as ToggleRow
+import o5.z_2 as Navigator
 
 /**
  * Content shared by several form pages; [kind] selects which page's content is drawn:
@@ -66,7 +76,7 @@ class FormPageContent2 {
     private val extra2: Any?
     private val extra3: Any?
 
-    constructor(loadState: LoadState, onBack: () -> Unit, isUrdu: Boolean, strings: AppLocaleState, scope: CoroutineScope, repository: ApiRepository, context: Context, navController: Navigator, category: String, step: MutableIntState, ticketState: MutableState<*>, linkState: MutableState<*>, aboutState: MutableState<*>, titleState: MutableState<*>, captionState: MutableState<*>, areaState: MutableState<*>) {
+    constructor(loadState: LoadState<*>, onBack: () -> Unit, isUrdu: Boolean, strings: AppLocaleState, scope: CoroutineScope, repository: ApiRepository, context: Context, navController: Navigator, category: String, step: MutableIntState, ticketState: MutableState<*>, linkState: MutableState<*>, aboutState: MutableState<*>, titleState: MutableState<*>, captionState: MutableState<*>, areaState: MutableState<*>) {
         // In this generic form page, the category goes into placeState and the step goes into
         // navigator. The else branch of invoke() reads them back from there.
         this.kind = 3;
@@ -88,7 +98,7 @@ class FormPageContent2 {
         this.areaState = areaState;
     }
 
-    constructor(isUrdu: Boolean, strings: AppLocaleState, navController: Navigator, loadState: LoadState, onBack: () -> Unit, ticketState: MutableState<Long?>, linkState: MutableState<*>, context: Context, form: EventFormState, scope: CoroutineScope, repository: ApiRepository, aboutState: MutableState<*>, titleState: MutableState<*>, captionState: MutableState<*>, areaState: MutableState<*>, placeState: MutableState<*>) {
+    constructor(isUrdu: Boolean, strings: AppLocaleState, navController: Navigator, loadState: LoadState<*>, onBack: () -> Unit, ticketState: MutableState<Long?>, linkState: MutableState<*>, context: Context, form: EventFormState, scope: CoroutineScope, repository: ApiRepository, aboutState: MutableState<*>, titleState: MutableState<*>, captionState: MutableState<*>, areaState: MutableState<*>, placeState: MutableState<*>) {
         this.kind = 0;
         this.isUrdu = isUrdu;
         this.strings = strings;
@@ -169,7 +179,7 @@ class FormPageContent2 {
         when (this.kind) {
             0 -> {
                 val navController = this.extra as Navigator
-                val loadState = this.extra2 as LoadState
+                val loadState = this.extra2 as LoadState<*>
                 val context = this.extra3 as Context
                 val form = this.navigator as EventFormState
                 val placeState = this.placeState as MutableState<*>
@@ -261,7 +271,7 @@ class FormPageContent2 {
                 }
                 Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
-                        Avatar(profile.photoUrl, profile.name, 72)
+                        Avatar(profile.avatar, profile.name, 72)
                         Column(Modifier.padding(start = 12.dp)) {
                             // For example, 120 points and level 3 render as "120 points · Level
                             // 3".
@@ -304,7 +314,7 @@ class FormPageContent2 {
             }
             else -> {
                 // Reached for kind 3, and for any other kind value as well.
-                val loadState = this.extra2 as LoadState
+                val loadState = this.extra2 as LoadState<*>
                 val context = this.extra3 as Context
                 val navController = this.extra as Navigator
                 val category = this.placeState as String
