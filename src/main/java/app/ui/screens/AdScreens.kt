@@ -25,6 +25,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ButtonDefaults
@@ -66,22 +67,22 @@ import com.sybenia.app.data.MkForm
 import com.sybenia.app.data.MkOne
 import app.chat.ApiException
 import app.chat.MkFilter
-import common.CardShape
+import app.ui2.roundedCorners as CardShape
 import common.EmptyState
-import common.FilterPill
-import common.LoadError
-import common.LoadStateView
-import common.LoadSuccess
-import common.LocalAppStrings
-import common.LocalUrdu
-import common.OutlineButton
-import common.PrimaryButton
-import common.SectionCard
-import common.SectionHeader
-import common.TopInsetSpacer
-import common.appIcon
-import common.rememberLoad
-import core.appGraph
+import app.ui2.AppFilterChip as FilterPill
+import app.ui2.LoadError
+import app.ui2.LoadStateView
+import app.ui2.Loaded as LoadSuccess
+import app.ui2.LocalStrings as LocalAppStrings
+import app.ui2.LocalIsUrdu as LocalUrdu
+import app.ui2.SecondaryButton as OutlineButton
+import app.ui2.PrimaryButton
+import app.ui2.AppCard as SectionCard
+import app.ui2.SectionHeader
+import app.ui2.TopInsetSpacer
+import app.ui2.rememberLoadState as rememberLoad
+import app.di.appComponent as appGraph
+import app.ui.screens.LocationViewModel as MarketRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -150,8 +151,8 @@ fun ColumnScope.AdDetailScreen(
     val scope = rememberCoroutineScope()
     val openLink = rememberLinkOpener()
     val ad = one.ad
-    val isLive = ad.status == "live"
-    val title = if (isUrdu) ad.titleUrdu else ad.title
+    val isLive = ad.state == "live"
+    val title = ad.title
 
     // Index of the photo open in the full-screen viewer
     val viewerIndex = remember { mutableStateOf<Int?>(null) }
@@ -165,8 +166,8 @@ fun ColumnScope.AdDetailScreen(
         Box(Modifier.fillMaxWidth().aspectRatio(1.18f)) {
             // The pager state is created even with no photos, because the count badge below reads
             // currentPage.
-            val pagerState = rememberPagerState { ad.images.size }
-            if (ad.images.isEmpty()) {
+            val pagerState = rememberPagerState { ad.photos.size }
+            if (ad.photos.isEmpty()) {
                 CategoryPlaceholder(null, ad.category, Modifier.fillMaxSize())
             } else {
                 HorizontalPager(
@@ -180,9 +181,9 @@ fun ColumnScope.AdDetailScreen(
             // The badge appears only for two or more photos. The isolate marks keep "2 / 5" in
             // left-to-right order inside Urdu layout. currentPage is zero-based, so page 0 of 3
             // shows "1 / 3".
-            if (ad.images.size > 1) {
+            if (ad.photos.size > 1) {
                 CountBadge(
-                    "\u2066" + (pagerState.currentPage + 1) + " / " + ad.images.size + "\u2069",
+                    "\u2066" + (pagerState.currentPage + 1) + " / " + ad.photos.size + "\u2069",
                     Modifier.align(Alignment.BottomEnd).padding(14.dp),
                 )
             }
@@ -202,7 +203,7 @@ fun ColumnScope.AdDetailScreen(
                     Modifier.size(40.dp).clip(CircleShape).background(colors.surface),
                     contentAlignment = Alignment.Center,
                 ) {
-                    Icon(a.a_2.i(), LocalAppStrings.current.back, Modifier.size(22.dp), tint = colors.onSurface)
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, LocalAppStrings.current.back, Modifier.size(22.dp), tint = colors.onSurface)
                 }
             }
         }
@@ -211,9 +212,9 @@ fun ColumnScope.AdDetailScreen(
             AdHeader(isLive, colors, ad, isUrdu, title, repo, isOwner, openLink, context, scope, nav, showDialog)
         }
 
-        val details = if (isUrdu) ad.detailsUrdu else ad.details
+        val details = if (isUrdu) ad.facts_ur else ad.facts
         // This card is shown if there is at least one detail row or a non-blank description.
-        if (details.isNotEmpty() || !ad.description.isNullOrBlank()) {
+        if (details.isNotEmpty() || !ad.details.isNullOrBlank()) {
             SectionCard(cardModifier) {
                 AdDetails(isUrdu, details, ad, colors)
             }
@@ -231,7 +232,7 @@ fun ColumnScope.AdDetailScreen(
                 .background(colors.secondaryContainer)
                 .padding(16.dp),
         ) {
-            Icon(appIcon("shield", 1.8f)!!, null, Modifier.size(22.dp), tint = colors.onSecondaryContainer)
+            Icon(AppIcons.iconFor("shield", 1.8f)!!, null, Modifier.size(22.dp), tint = colors.onSecondaryContainer)
             Column(
                 Modifier.padding(start = 12.dp),
                 verticalArrangement = Arrangement.spacedBy(4.dp),
@@ -265,7 +266,7 @@ fun ColumnScope.AdDetailScreen(
         }
 
         // Similar ads, minus the ones the user has hidden
-        val similar = one.similar.filter { it.id !in repo.store.hiddenAds.value }
+        val similar = one.similar.filter { it.id !in repo.marketRepository.cachedOtherItems.value }
         if (similar.isNotEmpty()) {
             SectionHeader(
                 tr("Similar ads", "\u0645\u0644\u062a\u06d2 \u062c\u0644\u062a\u06d2 \u0627\u0634\u062a\u06c1\u0627\u0631", isUrdu),
@@ -320,7 +321,7 @@ fun ColumnScope.AdDetailScreen(
                         modifier = Modifier.weight(1.4f),
                         contentPadding = PaddingValues(horizontal = 2.dp, vertical = 8.dp),
                     ) { ChatLabel(isUrdu) }
-                    if (ad.showPhone) {
+                    if (ad.call) {
                         // While a call or WhatsApp action is running, both buttons are disabled so
                         // the action cannot be started twice.
                         OutlineButton(
@@ -329,10 +330,10 @@ fun ColumnScope.AdDetailScreen(
                             enabled = !busy.value,
                         ) { CallLabel(isUrdu) }
                     }
-                    if (ad.showWhatsapp) {
+                    if (ad.wa) {
                         OutlineButton(
                             onClick = { whatsappSeller(context, isUrdu, ad, scope, busy, nav, repo) },
-                            modifier = if (ad.showPhone) Modifier else Modifier.weight(1.2f),
+                            modifier = if (ad.call) Modifier else Modifier.weight(1.2f),
                             enabled = !busy.value,
                         ) { WhatsappLabel(isUrdu, ad) }
                     }
@@ -419,20 +420,20 @@ fun FilterPanel(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         // Subcategory rows are [key, English, Urdu]
-        if (category != null && category.subcategories.isNotEmpty()) {
+        if (category != null && category.subs.isNotEmpty()) {
             FilterSection(
                 title = tr("Everything", "\u0633\u0628", isUrdu),
-                options = category.subcategories.map { it[0] to it[(if (isUrdu) 1 else 0) + 1] },
-                selected = filter.subcategory,
-                onSelect = { onFilterChange(filter.copy(subcategory = it)) },
+                options = category.subs.map { it.id to (if (isUrdu) it.ur else it.en) },
+                selected = filter.sub,
+                onSelect = { onFilterChange(filter.copy(sub = it)) },
             )
         }
 
         FilterSection(
             title = tr("All areas", "\u062a\u0645\u0627\u0645 \u0639\u0644\u0627\u0642\u06d2", isUrdu),
-            options = form.areas.map { it.id to (if (isUrdu) it.nameUrdu else it.name) },
-            selected = filter.area,
-            onSelect = { onFilterChange(filter.copy(area = it)) },
+            options = form.areas.map { it.id to (if (isUrdu) it.ur else it.en) },
+            selected = filter.uc,
+            onSelect = { onFilterChange(filter.copy(uc = it)) },
         )
 
         FilterSection(
@@ -444,18 +445,18 @@ fun FilterPanel(
 
         // The condition filter is shown when no category is chosen or when the category's kind is
         // 1.
-        if (category == null || category.kind == 1) {
+        if (category == null || category.cond == 1) {
             FilterSection(
                 title = tr("Condition", "\u062d\u0627\u0644\u062a", isUrdu),
-                options = form.conditions.map { (key, names) -> key to names[if (isUrdu) 1 else 0] },
-                selected = filter.condition,
-                onSelect = { onFilterChange(filter.copy(condition = it)) },
+                options = form.conds.map { (key, name) -> key to name },
+                selected = filter.cond,
+                onSelect = { onFilterChange(filter.copy(cond = it)) },
             )
         }
 
         FilterSection(
             title = tr("All ads", "\u062a\u0645\u0627\u0645 \u0627\u0634\u062a\u06c1\u0627\u0631", isUrdu),
-            options = form.adTypes.map { (key, names) -> key to names[if (isUrdu) 1 else 0] },
+            options = form.types.map { (key, name) -> key to name },
             selected = filter.type,
             onSelect = { onFilterChange(filter.copy(type = it)) },
         )
@@ -482,21 +483,21 @@ fun AdDetailRoute(
     val context = LocalContext.current
     val isUrdu = LocalUrdu.current
     val repo = appGraph(context).repository()
-    val profile = repo.profile.collectAsState()
+    val profile = repo.tokenFlow.collectAsState()
     // Keying on the store revision reloads the ad whenever the store changes, as well as when the
     // id changes.
-    val (state, retry) = rememberLoad(id, repo.store.revision()) { repo.ad(id) }
+    val (state, retry) = rememberLoad(id, repo.marketRepository.getPostCount()) { repo.marketRepository.fetchAd(id) }
 
     // Hidden ads are synced again each time the signed-in profile changes, including sign-in and
     // sign-out.
-    LaunchedEffect(profile.value?.id) { repo.syncHidden() }
+    LaunchedEffect(profile.value?.handle) { repo.marketRepository.refreshMarks() }
 
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
         TopInsetSpacer()
         if (state is LoadSuccess) {
-            val one = state.value as MkOne
+            val one = state.data as MkOne
             // The explicit null check means a signed-out user never counts as the owner.
-            val isOwner = profile.value != null && profile.value?.id == one.ad.seller.id
+            val isOwner = profile.value != null && profile.value?.handle == one.ad.seller.handle
             AdDetailScreen(nav, one, isOwner, isUrdu)
         } else {
             ScreenTopBar(
@@ -539,39 +540,39 @@ fun AdListRoute(
     filter: MkFilter,
 ) {
     val repo = appGraph(LocalContext.current).repository()
-    val store = repo.store
+    val store = repo.marketRepository
     val isUrdu = LocalUrdu.current
     val colors = MaterialTheme.colorScheme
     val scope = rememberCoroutineScope()
     val focusManager = LocalFocusManager.current
-    val profile = repo.profile.collectAsState()
+    val profile = repo.tokenFlow.collectAsState()
     // The initializer runs only when no instance exists for this owner, so later changes to the
     // route's filter are not pushed into an existing MarketRepository.
     val viewModel = viewModel { MarketRepository(store, filter) }
-    val ads = viewModel.ads
+    val ads = viewModel.sessionState
 
     // This state is saveable, so typed text survives configuration changes. It starts from the
     // filter the model already holds.
-    val query = rememberSaveable { mutableStateOf(viewModel.currentFilter().query) }
+    val query = rememberSaveable { mutableStateOf(viewModel.getLocation().q) }
     val form = remember { mutableStateOf<MkForm?>(null) }
     val pendingQuery = remember { mutableStateOf<String?>(null) }
     val refreshing = remember { mutableStateOf(false) }
 
     // The form is fetched again when the connection or loaded flag changes, so the pills fill in
     // once data is available.
-    LaunchedEffect(viewModel.connected.value, viewModel.loaded.value) { form.value = store.form() }
+    LaunchedEffect(viewModel.hasError.value, viewModel.loadingState.value) { form.value = store.loadForm() }
     // A change in store revision triggers a full refresh of the list.
-    LaunchedEffect(store.revision()) { viewModel.refresh() }
-    LaunchedEffect(profile.value?.id) { store.syncHidden() }
-    LaunchedEffect(filter.query) { pendingQuery.value = repo.searchHint(filter.query) }
+    LaunchedEffect(store.getPostCount()) { viewModel.refresh() }
+    LaunchedEffect(profile.value?.handle) { store.refreshMarks() }
+    LaunchedEffect(filter.q) { pendingQuery.value = repo.searchHint(filter.q) }
 
     // This is the filter the list was actually loaded with, which can differ from the route's
     // filter argument once the user changes pills.
-    val shown = viewModel.currentFilter()
-    val category = form.value?.categories?.firstOrNull { it.id == shown.category }
+    val shown = viewModel.getLocation()
+    val category = form.value?.categories?.firstOrNull { it.id == shown.cat }
     // Hidden ads are filtered at display time, so hiding one takes effect without reloading the
     // page.
-    val visible = ads.value.filter { it.id !in store.hiddenAds.value }
+    val visible = ads.value.filter { it.id !in store.cachedOtherItems.value }
 
     val listState = rememberLazyListState()
     // derivedStateOf recomposes readers only when the near-end boolean flips, not on every scroll
@@ -580,21 +581,21 @@ fun AdListRoute(
     // Keying on the list size and hasMore reruns the effect after each page arrives. Without these
     // keys, a list that stays near the end would never request the next page, because nearEnd
     // would not flip.
-    LaunchedEffect(nearEnd.value, ads.value.size, viewModel.hasMore()) {
-        if (nearEnd.value) viewModel.loadMore()
+    LaunchedEffect(nearEnd.value, ads.value.size, viewModel.hasMore.value) {
+        if (nearEnd.value) viewModel.retry()
     }
 
     val onPost = { openPostAd(nav, shown) }
 
     // Any filter besides category and sort order counts as active
     val hasFilters = listOf(
-        shown.scope,
-        shown.subcategory,
-        shown.area,
+        shown.by,
+        shown.sub,
+        shown.uc,
         shown.price,
-        shown.condition,
+        shown.cond,
         shown.type,
-        shown.query,
+        shown.q,
     ).any { it.isNotBlank() }
 
     // The ad id is used as the list key, so rows keep their state when pages are appended or
@@ -639,7 +640,7 @@ fun resetFilters(
     focusManager.clearFocus()
     // The new filter keeps only the category and the shown query, and sends seed 0. Every other
     // field falls back to MkFilter's defaults.
-    applyFilters(viewModel, scope, listState, MkFilter(category = filter.category, query = shown.query), 0L)
+    applyFilters(viewModel, scope, listState, MkFilter(cat = filter.cat, q = shown.q), 0L)
 }
 
 fun applyFilters(
@@ -651,9 +652,9 @@ fun applyFilters(
 ) {
     // The load runs only when the filter really differs, so picking the same option again does not
     // refetch. The scroll to the top runs either way.
-    if (new != viewModel.currentFilter()) {
-        viewModel.filterState.value = new
-        viewModel.load(seed)
+    if (new != viewModel.getLocation()) {
+        viewModel.locationState.value = new
+        viewModel.reload(seed)
     }
     scope.launch { listState.scrollToItem(0) }
 }

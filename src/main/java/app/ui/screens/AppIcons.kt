@@ -13,7 +13,7 @@ object AppIcons {
         "camera", "car", "chat", "checkc", "clock", "cow", "doc", "doctor", "download", "explore",
         "food", "govt", "grid", "handshake", "heart", "home", "hospital", "info", "live", "lock",
         "mail", "map", "medal", "megaphone", "mobile", "moon", "palette", "phone", "pin", "plus",
-        "rickshaw", "scissors", "search", "siren", "sofa", "sparkle", "star", "store", "trophy",
+        "rickshaw", "scissors", "search", "shield", "siren", "sofa", "sparkle", "star", "store", "trophy",
         "updates", "users", "wheat", "x",
     )
 

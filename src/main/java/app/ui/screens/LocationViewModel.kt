@@ -26,9 +26,9 @@ class LocationViewModel(
     val isCancelled: MutableState<Boolean> = mutableStateOf(false)
     var page: Int = 1
     /**
-     * Snapshot of store.revision() taken at construction and refreshed by every reload().
+     * Snapshot of store.getPostCount() taken at construction and refreshed by every reload().
      */
-    var storeVersion: Int = store.revision()
+    var storeVersion: Int = store.getPostCount()
 
     init {
         // The first load starts at once with no delay, which is why loadingState starts as true.
@@ -44,12 +44,17 @@ class LocationViewModel(
         // Only the newest load's job is kept in action, so the previous one is cancelled before
         // another is launched.
         action?.cancel(null)
-        storeVersion = store.revision()
+        storeVersion = store.getPostCount()
         loadingState.value = true
         hasError.value = false
-        val job = viewModelScope.launch(block = ReloadTask(delayMs, this, null, 0))
+        val job = viewModelScope.launch(block = PhotoLoadTask(delayMs, this, 0))
         action = job
         return job
+    }
+
+    /** Loads the list again from the first page and returns when that load is done. */
+    suspend fun refresh() {
+        reload(0L).join()
     }
 
     fun retry() {

@@ -8,7 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
-import app.core.appGraph
+import app.di.services
+import app.ui.screens.tr as t
 import com.sybenia.app.data.MkFull
 import com.google.android.gms.internal.measurement.x3_2
 
@@ -22,7 +23,7 @@ class PhotoPage(
     @Composable
     fun PagerScope.renderPhoto(page: Int) {
         // page must be a valid index into ad.photos, or the lookup throws.
-        val img = appGraph(context).images.photoUrl(ad.photos[page].path)
+        val img = context.services().images().url(ad.photos[page])
         // The label is 1-based: page 0 is read as "Photo 1".
         val desc = t("Photo", "تصویر", urdu) + " " + (page + 1)
         x3_2.a(

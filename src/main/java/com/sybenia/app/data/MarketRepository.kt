@@ -263,5 +263,6 @@ class MarketRepository(
     private fun markPosted() { postCount.value += 1 }
 
     private fun cacheFile(app: DpApp, name: String) = File(app.filesDir, name)
+    fun cacheFile(name: String) = cacheFile(app, name)
     private fun cacheDir(app: DpApp) = File(app.filesDir, "market").apply { mkdirs() }
 }
