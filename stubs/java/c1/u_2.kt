@@ -36,6 +36,16 @@ object u_2 {
         block.invoke(composer.currentNode, value)
     }
 
+    /** Sets the composite key hash: stored and [block] applied when new or changed. */
+    @JvmStatic
+    fun y(composer: t_2, hash: Any?, block: Function2<Any?, Any?, Any?>) {
+        val old = composer.Q()
+        if (composer.S || old != hash) {
+            composer.m0(hash)
+            block.invoke(composer.currentNode, hash)
+        }
+    }
+
     /** Updater.init(composer, block): runs [block] on the node just created. */
     @JvmStatic
     fun D(composer: Composer, block: Function1<Any?, Any?>) {

@@ -18,8 +18,10 @@ open class e(private val name: String, private val apply: (Node, Any?) -> Unit) 
     override fun toString() = "Set$name"
 }
 
-/** Another kept name of a setter type. */
-open class d_2(name: String, apply: (Node, Any?) -> Unit) : e(name, apply)
+/** Another kept name of a setter type; also the one-argument apply block Updater.init takes. */
+open class d_2(name: String, apply: (Node, Any?) -> Unit) : e(name, apply), Function1<Any?, Any?> {
+    override fun invoke(node: Any?): Any? = invoke(node, null)
+}
 
 /** The node constructor (a Function0). */
 class f_2 : Function0<Any?> {
@@ -43,7 +45,7 @@ object g_2 {
     @JvmField val g: e = e("CompositeKeyHash") { n, v -> n.props["keyHash"] = v }
 
     /** ApplyOnDeactivatedNodeAssertion / the apply block handed to the key-hash outline. */
-    @JvmField val h: e = e("Apply") { _, _ -> }
+    @JvmField val h: d_2 = d_2("Apply") { _, _ -> }
 }
 
 /** The LayoutNode companion holder some call sites touch (h_2.k.getClass()). */

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged string helper class; only the member d6.b_2 calls.
+// Stand-in for an R8-merged string helper class; only the members d6.b_2 and WeatherCardContent call.
 package app.text;
 
 public final class ComposableArgs {
@@ -9,5 +9,10 @@ public final class ComposableArgs {
         sb.append(a);
         sb.append(b);
         return sb.toString();
+    }
+
+    /** A whole number followed by its unit, e.g. 23 and "\u00b0C" give "23\u00b0C". */
+    public static String withUnit(String unit, int value) {
+        return value + unit;
     }
 }

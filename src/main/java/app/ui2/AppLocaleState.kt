@@ -25,6 +25,8 @@ class AppLocaleState(val isUrdu: Boolean) {
     val globe: String get() = tr("Website", "ویب سائٹ", isUrdu)
     val jobDetailTitle: String get() = tr("Job", "نوکری", isUrdu)
     val noticeDetailTitle: String get() = tr("Notice", "اعلان", isUrdu)
+    val updatedOn: String get() = tr("Updated", "تازہ کاری", isUrdu)
+    val weatherNote: String get() = tr("Forecast for Paharpur", "پہاڑپور کی پیشگوئی", isUrdu)
 }
 
 /** True while the app shows Urdu. Outside ThemedContent it reads English. */

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import app.format.ScreenFrame;
-import app.nodes.FileNames;
+import app.text.ScreenFrame;
+import app.ui.screens.ActionTextKt;
 import app.text.ComposableArgs;
 import com.sybenia.app.data.Weather;
 import com.sybenia.app.data.WeatherNow;
@@ -33,7 +33,7 @@ public final class WeatherCardContent implements hb.e {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         final int kind = this.kind;
-        final sa.z_2 unit = sa.z_2.a;
+        final kotlin.Unit unit = sa.z_2.a;
         final q1.o companion = q1.o.b;
         final String englishLabel = this.englishLabel;
         final String urduLabel = this.urduLabel;
@@ -94,16 +94,16 @@ public final class WeatherCardContent implements hb.e {
                     }
                     c1.u_2.H(composer, insertSlot, columnLayout);
                     c1.u_2.H(composer, contextSlot, compositionContext1);
-                    FileNames.applyKeyHash(hashCode1, composer, hashSlot, composer, updateSlot);
+                    j7.a_2.s(hashCode1, composer, hashSlot, composer, updateSlot);
                     c1.u_2.H(composer, modifierSlot, labelModifier);
                     // The cast truncates toward zero: 23.7 gives 23 and -2.6 gives -2. U+2066 and
                     // U+2069 keep the reading left-to-right inside right-to-left text.
-                    String text = ScreenFrame.surround((int) weather.current.temperature2m, "\u2066", "\u00b0C\u2069");
+                    String text = ScreenFrame.INSTANCE.countLabel((int) weather.getCurrent().getTemperature_2m(), "\u2066", "\u00b0C\u2069");
                     long fontSize = fd.g_2.w(30);
-                    y0.v0 appColors = AppTheme.colorScheme;
+                    y0.v0 appColors = AppTheme.lightColors;
                     f8_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.textStyle(false, fontSize, f3.t_2.u),
                             composer, 0, 0, 131070);
-                    Double todayLow = (Double) ta.l_2.g0(weather.daily.temperature2mMin);
+                    Double todayLow = (Double) ta.l_2.g0(weather.getDaily().getTemperature_2m_min());
                     Number number;
                     // With no low value, range stays empty and only the label shows.
                     if (todayLow != null) {
@@ -117,13 +117,13 @@ public final class WeatherCardContent implements hb.e {
                         int intValue1 = number.intValue();
                         // Both forms are built and isUrdu is passed to choose between them. A low
                         // of 11.8 gives ", low 11° today" in the English form.
-                        range = SettingsSection.localize(ScreenFrame.surround(intValue1, ", low ", "\u00b0 today"),
+                        range = ActionTextKt.tr(ScreenFrame.INSTANCE.countLabel(intValue1, ", low ", "\u00b0 today"),
                                 "\u060c \u0622\u062c \u06a9\u0645 \u0633\u06d2 \u06a9\u0645 " + intValue1 + "\u00b0",
                                 isUrdu);
                     } else {
                         range = "";
                     }
-                    f8_2.b(FileNames.concat(label, range), null, ((y0.v0) composer.k(y0.w0.a)).s, fd.g_2.w(14), null, null, 0L, null,
+                    f8_2.b(j7.a_2.j(label, range), null, ((y0.v0) composer.k(y0.w0.a)).s, fd.g_2.w(14), null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     // Closes the column, then the row, pairing with the two f0 calls.
                     composer.q(true);
@@ -178,19 +178,19 @@ public final class WeatherCardContent implements hb.e {
                     }
                     c1.u_2.H(composer, insertSlot, columnLayout);
                     c1.u_2.H(composer, contextSlot, compositionContext1);
-                    FileNames.applyKeyHash(hashCode1, composer, hashSlot, composer, updateSlot);
+                    j7.a_2.s(hashCode1, composer, hashSlot, composer, updateSlot);
                     c1.u_2.H(composer, modifierSlot, labelModifier);
                     // Same truncation as the compact form, but this text has no isolate marks
                     // around it.
-                    f8_2.b(ComposableArgs.withUnit("\u00b0C", (int) weather.current.temperature2m), null, 0L, fd.g_2.w(40), f3.t_2.u, null, 0L, null,
+                    f8_2.b(ComposableArgs.withUnit("\u00b0C", (int) weather.getCurrent().getTemperature_2m()), null, 0L, fd.g_2.w(40), f3.t_2.u, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                     f8_2.b(isUrdu ? urduLabel : englishLabel, null, 0L, fd.g_2.w(18), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 24576, 0, 262126);
                     String s = isUrdu ? "\u0646\u0645\u06cc " : "Humidity ";
-                    WeatherNow now = weather.current;
+                    WeatherNow now = weather.getCurrent();
                     // Wind is truncated like the temperature, e.g. 12.9 gives 12 km/h. Humidity is
                     // appended as stored.
-                    f8_2.b(s + now.relativeHumidity2m + "% \u00b7 " + (isUrdu ? "\u06c1\u0648\u0627 " : "Wind ") + (int) now.windSpeed10m + " km/h",
+                    f8_2.b(s + now.getRelative_humidity_2m() + "% \u00b7 " + (isUrdu ? "\u06c1\u0648\u0627 " : "Wind ") + (int) now.getWind_speed_10m() + " km/h",
                             null, ((y0.v0) composer.k(y0.w0.a)).s, fd.g_2.w(14), null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 24576, 0, 262122);
                     composer.q(true);

@@ -6,12 +6,14 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import com.sybenia.app.data.Mandi
 import com.sybenia.app.data.Weather
-import com.sybenia.app.ui.AppCard
-import com.sybenia.app.ui.Block
+import app.ui2.AppCard
+import app.ui2.Block
 import com.sybenia.app.ui.FeatureCard
-import com.sybenia.app.ui.Load
-import com.sybenia.app.ui.Strings
-import com.sybenia.app.ui.formatDate
+import com.sybenia.app.ui.WeatherSummary
+import app.ui2.LoadState as Load
+import app.ui2.Loaded
+import app.ui2.AppLocaleState as Strings
+import app.ui2.WeatherUtils.formatDate
 
 internal fun LazyListScope.mandiItem(
     isUrdu: Boolean,
@@ -30,8 +32,8 @@ internal fun LazyListScope.mandiItem(
         // + ": " + the formatted date.
         var subtitle = intro
         // The update date is only shown when there are rates to go with it
-        (loadState as? Load.Ok<Mandi>)?.value?.date?.let { d ->
-            if ((loadState as Load.Ok<Mandi>).value.rates.isNotEmpty()) {
+        (loadState as? Loaded<Mandi>)?.data?.date?.let { d ->
+            if ((loadState as Loaded<Mandi>).data.rates.isNotEmpty()) {
                 subtitle += "\n" + state.updatedOn + ": " + formatDate(d, isUrdu)
             }
         }
@@ -59,7 +61,7 @@ internal fun LazyListScope.weatherBlock(
         ) {
             // This is null while loading or after an error, so WeatherSummary must handle a
             // missing forecast.
-            val weather = (loadState as? Load.Ok<Weather>)?.value
+            val weather = (loadState as? Loaded<Weather>)?.data
             // The card tap and the block's onMore both go to the same "weather" route.
             AppCard(
                 Modifier.fillMaxWidth(),
