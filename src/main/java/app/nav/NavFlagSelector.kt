@@ -18,11 +18,11 @@ import o5.q
  */
 class NavFlagSelector(
     val navigator: i,
-    val popTransition: hb.c_2,
-    val transition: hb.c_2,
+    val popTransition: hb.c_2<Any?, Any?>,
+    val transition: hb.c_2<Any?, Any?>,
     val popFlag: c1_2,
     val kind: Int
-) : hb.c_2 {
+) : hb.c_2<Any?, Any?> {
 
     override fun invoke(value: Any?): Any? {
         val scope = value as r.s_2
@@ -31,7 +31,7 @@ class NavFlagSelector(
                 val destination = (scope.b() as o5.j_2).n as h_2
                 val exit: s0_2
                 // the pop transition is used while the navigator or the flag reports popping
-                if (!(navigator.c.getValue() as Boolean) && !(popFlag.getValue() as Boolean)) {
+                if (!(navigator.c.value as Boolean) && !(popFlag.value as Boolean)) {
                     o5.u_2.q
                     val iterator = fd.d_2.m(destination).iterator()
                     while (iterator.hasNext()) {
@@ -53,7 +53,7 @@ class NavFlagSelector(
                 // r0_2 rather than s0_2.
                 val destination = (scope.c() as o5.j_2).n as h_2
                 val enter: r0_2
-                if (!(navigator.c.getValue() as Boolean) && !(popFlag.getValue() as Boolean)) {
+                if (!(navigator.c.value as Boolean) && !(popFlag.value as Boolean)) {
                     o5.u_2.q
                     val iterator = fd.d_2.m(destination).iterator()
                     while (iterator.hasNext()) {

@@ -2,8 +2,7 @@ package app.ui2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.action2.ComposeKt;
-import app.action2.Composer;
+import c1.t_2;
 
 /**
  * Repeats ColoredLabel with the captured text and two long values. flagsA gets bit 1 set and
@@ -26,7 +25,7 @@ public final class LongArgLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComponentsKt.ColoredLabel(this.text, this.timeA, this.timeB, (Composer) composer, ComposeKt.updateFlags(this.flagsA | 1), this.flagsB);
+        UiComponentsKt.ColoredLabel(this.text, this.timeA, this.timeB, (t_2) composer, c1.u_2.K(this.flagsA | 1), this.flagsB);
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,7 @@ package app.ui2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.action2.ComposeKt;
-import app.action2.Composer;
+import c1.t_2;
 
 /**
  * Repeats SectionTitle with the captured text and id.
@@ -27,7 +26,7 @@ public final class StringLongLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComponentsKt.SectionTitle(this.text, this.id, (Composer) composer, ComposeKt.updateFlags(this.flagsA | 1), this.flagsB);
+        UiComponentsKt.SectionTitle(this.text, this.id, (t_2) composer, c1.u_2.K(this.flagsA | 1), this.flagsB);
         return Unit.INSTANCE;
     }
 }

@@ -190,3 +190,155 @@ fun OutlinedActionButton(onClick: hb.a_2<*>, modifier: q1.r_2?, enabled: Boolean
         if (default and 8 != 0 || colors == null) AppOutlinedButton({ onClick.invoke() }, modifier.m(), on, small) { slot(content, this, c) }
         else AppOutlinedButton({ onClick.invoke() }, modifier.m(), on, small, colors) { slot(content, this, c) }
     }
+
+/** A tappable card with [label] over [value]; tapping it runs [onClick]. */
+fun ActionTile(label: String, value: String, onClick: hb.a_2<*>, c: c1.t_2, changed: Int) =
+    c.draw(-1_707_123_010) {
+        GradientCard(Modifier.fillMaxWidth(), { onClick.invoke(); Unit }) {
+            Column(Modifier.padding(16.dp)) {
+                Text(label, style = MaterialTheme.typography.titleSmall)
+                Text(value, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+
+/**
+ * The chip bar (ChipBar) over [items] (pairs of value and label, or plain values), [selected]
+ * highlighted; picking one hands its value to [onPick].
+ */
+fun ChipRow(items: List<*>, selected: String, onPick: Function1<*, *>, c: c1.t_2, changed: Int) =
+    c.draw(-1_707_123_011) {
+        @Suppress("UNCHECKED_CAST")
+        val pick = onPick as (String) -> Any?
+        ChipBar(items.map { if (it is Pair<*, *>) "${it.first}" to "${it.second}" else "$it" to "$it" }, selected) { pick(it) }
+    }
+
+/**
+ * A tinted pill (TonalPill) with [text] in [color]; default bit 2 leaves the primary colour. The
+ * pill's face follows its colour, so [background] is not read.
+ */
+fun ColoredLabel(text: String, color: Long, background: Long, c: c1.t_2, changed: Int, default: Int) =
+    c.draw(-1_707_123_012) {
+        if (default and 2 != 0) TonalPill(text) else TonalPill(text, Color(color))
+    }
+
+/** An empty-state line: [caption] beside the icon named [icon] (IconTitle). */
+fun EmptyStateMessage(caption: String, icon: String, c: c1.t_2, changed: Int) =
+    c.draw(-1_707_123_013) { IconTitle(icon, caption) }
+
+/** The gradient icon tile (GradientIconTile) for [icon], first colour pair; the mask comes before the composer. */
+fun GradientIcon(icon: d2.f_2, changed: Int, c: c1.t_2, default: Int) =
+    c.draw(-1_707_123_014) { GradientIconTile(icon, 1) }
+
+/** A muted hint (NoteText); default bit 2 leaves NoteText's own padding. */
+fun HintText(text: String, modifier: q1.r_2?, c: c1.t_2, changed: Int, default: Int) =
+    c.draw(-1_707_123_015) {
+        if (default and 2 != 0 || modifier == null) NoteText(text) else NoteText(text, modifier.m())
+    }
+
+/**
+ * A round icon button with [label] and a [badgeCount] bubble (TopBarAction); tapping it runs
+ * [onClick]. Default bit 4 leaves no badge.
+ */
+fun IconLabelButton(icon: d2.f_2, label: String, badgeCount: Int, onClick: hb.a_2<*>, c: c1.t_2, changed: Int, default: Int) =
+    c.draw(-1_707_123_016) {
+        TopBarAction(icon, label, if (default and 4 != 0) 0 else badgeCount) { onClick.invoke() }
+    }
+
+/** The sponsored badge (PlanBadge); nothing when [sponsored] is false. */
+fun PremiumBadge(sponsored: Boolean, c: c1.t_2, changed: Int) =
+    c.draw(-1_707_123_017) { PlanBadge(sponsored) }
+
+/** A section title: [text] beside the icon named [icon] (IconTitle). */
+fun SectionTitle(icon: String, text: String, c: c1.t_2, changed: Int) =
+    c.draw(-1_707_123_018) { IconTitle(icon, text) }
+
+/**
+ * A section header (SectionHeader): [title] with the action [actionLabel] that runs [onAction].
+ * Default bit 2 leaves no action.
+ */
+fun TitledButtonRow(title: String, actionLabel: String?, onAction: hb.a_2<*>?, c: c1.t_2, changed: Int, default: Int) =
+    c.draw(-1_707_123_019) {
+        if (default and 2 != 0 || actionLabel == null) SectionHeader(title)
+        else SectionHeader(title, actionLabel, onAction?.let { { it.invoke(); Unit } })
+    }
+
+/**
+ * The filter chip (AppFilterChip) for the Java half: [label] shown [selected]; tapping it runs
+ * [onClick]. Default bits: 8 no modifier, 16 enabled, 32 no leading icon, 64 no trailing icon.
+ */
+fun ToggleButton(
+    selected: Boolean,
+    onClick: hb.a_2<*>,
+    label: k1.e,
+    modifier: q1.r_2?,
+    enabled: Boolean,
+    leadingIcon: hb.e<*, *, *>?,
+    trailingIcon: hb.e<*, *, *>?,
+    c: c1.t_2,
+    changed: Int,
+    default: Int,
+) = c.draw(-1_707_123_020) {
+    val leading = if (default and 32 != 0) null else leadingIcon
+    val trailing = if (default and 64 != 0) null else trailingIcon
+    AppFilterChip(
+        selected,
+        { onClick.invoke() },
+        { label.invoke(c, 6) },
+        modifier.m(),
+        if (default and 16 != 0) true else enabled,
+        leading?.let { { (it as hb.e<Any?, Any?, Any?>).invoke(c, 6) } },
+        trailing?.let { { (it as hb.e<Any?, Any?, Any?>).invoke(c, 6) } },
+    )
+}
+
+/** A section title: [text] in the title style, coloured [color]; default bit 2 leaves the surface's text colour. */
+fun SectionTitle(text: String, color: Long, c: c1.t_2, changed: Int, default: Int) =
+    c.draw(-1_707_123_021) {
+        Text(
+            text,
+            color = if (default and 2 != 0) MaterialTheme.colorScheme.onSurface else Color(color),
+            style = MaterialTheme.typography.titleMedium,
+        )
+    }
+
+/** The gradient colour pairs of the icon tiles (gradientPairs) as the Java half reads them. */
+@JvmField
+val colorPairs: List<sa.j_2<Color, Color>> = gradientPairs.map { sa.j_2(it.first, it.second) }
+
+/** The card (AppCard) around [content]; with [onClick] the whole card is tappable. */
+fun CategoryCard(modifier: q1.r_2?, onClick: hb.a_2<*>?, content: k1.e, c: c1.t_2, changed: Int, default: Int) =
+    c.draw(-1_707_123_022) {
+        AppCard(modifier.m(), onClick?.let { { it.invoke(); Unit } }) { slot(content, this, c) }
+    }
+
+/**
+ * The hero header (HeroHeader) for the Java half: [title] and [subtitle] with a back chip running
+ * [onBack], [trailing] beside the title, the [tag] chip with the icon named [tagIcon], and
+ * [bottom] under it. Default bits: 2 no subtitle, 8 no trailing, 16 no tag, 32 no tag icon,
+ * 64 nothing at the bottom.
+ */
+fun ProfileCard(
+    title: String,
+    subtitle: String?,
+    onBack: hb.a_2<*>?,
+    trailing: hb.e<*, *, *>?,
+    tag: String?,
+    tagIcon: String?,
+    bottom: hb.e<*, *, *>?,
+    c: c1.t_2,
+    changed: Int,
+    default: Int,
+) = c.draw(-1_707_123_023) {
+    @Suppress("UNCHECKED_CAST")
+    fun run(slot: hb.e<*, *, *>?): @Composable () -> Unit = { (slot as hb.e<Any?, Any?, Any?>?)?.invoke(c, 6) }
+    HeroHeader(
+        title,
+        if (default and 2 != 0) null else subtitle,
+        onBack?.let { { it.invoke(); Unit } },
+        if (default and 8 != 0) ({}) else run(trailing),
+        if (default and 16 != 0) null else tag,
+        if (default and 32 != 0) null else tagIcon,
+        if (default and 64 != 0) ({}) else run(bottom),
+    )
+}

@@ -9,6 +9,39 @@ interface AnimatedContentScope : AnimatedVisibilityScope
 @PublishedApi
 internal object AnimatedContentScopeInstance : AnimatedContentScope
 
+/** What a transition spec sees: the state being left and the state being shown. */
+interface AnimatedContentTransitionScope<S> {
+    val initialState: S
+    val targetState: S
+}
+
+/** How animated content changes over: recorded (enter, exit, z-index, size), never run. */
+class ContentTransform(
+    val targetContentEnter: EnterTransition,
+    val initialContentExit: ExitTransition,
+    targetContentZIndex: Float = 0f,
+    sizeTransform: SizeTransform? = SizeTransform(),
+) {
+    var targetContentZIndex: Float = targetContentZIndex
+        internal set
+    var sizeTransform: SizeTransform? = sizeTransform
+        internal set
+
+    override fun toString() = "$targetContentEnter togetherWith $initialContentExit (z $targetContentZIndex)"
+}
+
+/** How the container's size follows the content (recorded only). */
+interface SizeTransform {
+    val clip: Boolean
+}
+
+fun SizeTransform(clip: Boolean = true, sizeAnimationSpec: Any? = null): SizeTransform =
+    object : SizeTransform {
+        override val clip = clip
+    }
+
+infix fun EnterTransition.togetherWith(exit: ExitTransition): ContentTransform = ContentTransform(this, exit)
+
 /** Enter and exit transitions are accepted and not run (nothing animates). */
 class EnterTransition internal constructor(private val name: String) {
     operator fun plus(enter: EnterTransition): EnterTransition = EnterTransition("$name+${enter.name}")
@@ -16,6 +49,9 @@ class EnterTransition internal constructor(private val name: String) {
 
     companion object {
         val None = EnterTransition("None")
+
+        /** None, under its obfuscated name (r.r0_2.b). */
+        val b: EnterTransition get() = None
     }
 }
 
@@ -25,6 +61,9 @@ class ExitTransition internal constructor(private val name: String) {
 
     companion object {
         val None = ExitTransition("None")
+
+        /** None, under its obfuscated name (r.s0_2.b). */
+        val b: ExitTransition get() = None
     }
 }
 

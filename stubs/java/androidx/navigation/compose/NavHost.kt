@@ -47,14 +47,19 @@ class ComposeNavigator : Navigator<ComposeNavigator.Destination>() {
     /** The entries of this navigator, bottom first (the last is shown). */
     val backStack get() = state.backStack
 
+    /** True while the last change of the back stack was a pop (transitions read it). */
+    val isPop: androidx.compose.runtime.MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
+
     override fun createDestination(): Destination = Destination(this) {}
 
     override fun navigate(entries: List<NavBackStackEntry>, navOptions: NavOptions?, navigatorExtras: Extras?) {
         entries.forEach { state.push(it) }
+        isPop.value = false
     }
 
     override fun popBackStack(popUpTo: NavBackStackEntry, savedState: Boolean) {
         state.pop(popUpTo, savedState)
+        isPop.value = true
     }
 
     @NavDestination.ClassType(Composable::class)

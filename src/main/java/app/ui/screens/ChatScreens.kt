@@ -1384,3 +1384,60 @@ fun parseZonedDate(s: String?): ZonedDateTime? {
     // the time or day label.
     return runCatching { Instant.parse(s).atZone(AppTime.zone) }.getOrNull()
 }
+
+// ---- The obfuscated half's calls (Java passes the composer and the changed/default masks last).
+
+/**
+ * Reloads the chat list (as [refreshChats]) for the callers that hold the ApiRepository: a failure
+ * goes into [error], a success clears it.
+ */
+suspend fun fetchChatList(chats: ChatRepository, repo: app.chat.ApiRepository, error: MutableState<Any?>) {
+    try {
+        chats.refresh()
+        error.value = null
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        error.value = e
+    }
+}
+
+/**
+ * The message bubble ([MessageBubble]) for the Java half. Default bits 8 and 16 leave [failed] and
+ * [sending] false.
+ */
+fun ChatActionButton(
+    text: String,
+    mine: Boolean,
+    alignEnd: Boolean,
+    failed: Boolean,
+    sending: Boolean,
+    content: k1.e,
+    c: c1.t_2,
+    changed: Int,
+    default: Int,
+) = c.group(-1_325_000_001) {
+    MessageBubble(
+        text,
+        mine,
+        alignEnd,
+        if (default and 8 != 0) false else failed,
+        if (default and 16 != 0) false else sending,
+    ) { content.invoke(c, 6) }
+}
+
+/** A dialog with [title] and [message]; its OK button and dismissing it run [onDismiss]. */
+fun ChatAlert(title: String, message: String, onDismiss: hb.a_2<*>, c: c1.t_2, changed: Int) =
+    c.group(-1_325_000_002) {
+        val isArabic = LocalUrdu.current
+        AlertDialog(
+            onDismissRequest = { onDismiss.invoke() },
+            confirmButton = {
+                TextButton(onClick = { onDismiss.invoke() }) {
+                    Text(text = if (isArabic) "\u0679\u06be\u06cc\u06a9 \u06c1\u06d2" else "OK")
+                }
+            },
+            title = { Text(text = title) },
+            text = { Text(text = message) },
+        )
+    }
