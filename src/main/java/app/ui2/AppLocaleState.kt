@@ -27,6 +27,11 @@ class AppLocaleState(val isUrdu: Boolean) {
     val noticeDetailTitle: String get() = tr("Notice", "اعلان", isUrdu)
     val updatedOn: String get() = tr("Updated", "تازہ کاری", isUrdu)
     val weatherNote: String get() = tr("Forecast for Paharpur", "پہاڑپور کی پیشگوئی", isUrdu)
+    val doneLabel: String get() = tr("Done", "ٹھیک ہے", isUrdu)
+    val submitPhotoLabel: String get() = tr("Send photo", "تصویر بھیجیں", isUrdu)
+    val saveProfileLabel: String get() = tr("Save profile", "پروفائل محفوظ کریں", isUrdu)
+    /** The send button under a ticket's reply field. */
+    val bodyText: String get() = tr("Send reply", "جواب بھیجیں", isUrdu)
 }
 
 /** True while the app shows Urdu. Outside ThemedContent it reads English. */

@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineStart;
  * Shows the UiState, clears its message, and starts a SubmitSupportRequest. The field named scope
  * holds the UiState and navigator holds the CoroutineScope.
  */
-public final class DelayedLaunchAction implements Function0 {
-    public final UiState scope;
+public final class DelayedLaunchAction implements Function0<Unit> {
+    public final EventFormState scope;
     public final CoroutineScope navigator;
     public final ApiRepository repository;
     public final long delayMillis;
@@ -22,7 +22,7 @@ public final class DelayedLaunchAction implements Function0 {
     public final Function0 onDone;
     public final boolean enabled;
 
-    public DelayedLaunchAction(UiState uiState, CoroutineScope coroutineScope, ApiRepository apiRepository, long delayMillis, MutableState mutableState, Function0 callback, boolean enabled) {
+    public DelayedLaunchAction(EventFormState uiState, CoroutineScope coroutineScope, ApiRepository apiRepository, long delayMillis, MutableState mutableState, Function0 callback, boolean enabled) {
         this.scope = uiState;
         this.navigator = coroutineScope;
         this.repository = apiRepository;
@@ -33,7 +33,7 @@ public final class DelayedLaunchAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // These writes happen before launch, so the coroutine starts with the UiState shown and
         // the message cleared.
         this.scope.setVisible(true);

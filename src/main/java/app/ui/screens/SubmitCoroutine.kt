@@ -12,7 +12,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 
 // Suspending submit actions for the profile, support and fare forms.
-private class SubmitCoroutine(
+internal class SubmitCoroutine(
     val api: ApiRepository,
     val state: UiState,
     val nameState: MutableState<String>,
@@ -44,11 +44,11 @@ private class SubmitCoroutine(
             // Set only when updateMe returns without throwing.
             loadingState.value = true
         }.onFailure { e ->
-            state.msg = exceptionMessage(e, isUrdu)
+            state.setMessage(exceptionMessage(e, isUrdu))
         }
         // Runs after success and failure alike, so the form closes either way; on failure the
         // message set just above stays behind.
-        state.visible = false
+        state.setVisible(false)
     }
 
     suspend fun submitSupport(
@@ -79,9 +79,9 @@ private class SubmitCoroutine(
         }.onSuccess { id ->
             ticketState.value = id
         }.onFailure { e ->
-            state.msg = exceptionMessage(e, isUrdu)
+            state.setMessage(exceptionMessage(e, isUrdu))
         }
-        state.visible = false
+        state.setVisible(false)
     }
 
     suspend fun submitFare(

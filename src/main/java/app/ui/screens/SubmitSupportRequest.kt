@@ -33,9 +33,9 @@ class SubmitSupportRequest(
         }
         val error = result.exceptionOrNull()
         if (error != null) {
-            showErrors.setError(exceptionMessage(error, urdu))
+            showErrors.setMessage(exceptionMessage(error, urdu))
         }
         // Loading is switched off on both success and failure.
-        showErrors.setLoading(false)
+        showErrors.setVisible(false)
     }
 }

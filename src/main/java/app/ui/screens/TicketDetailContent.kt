@@ -11,9 +11,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.chat.ApiRepository
-import app.ui.components.AppCard
+import app.ui2.AppCard
 import app.ui2.AppLocaleState
-import app.ui.components.AppTextField
+import app.ui2.AppTextField
+import app.ui.screens.DelayedLaunchAction as SendReplyAction
+import app.ui.screens.SubmitForm as SubmitButton
 import com.sybenia.app.data.TicketOne
 import kotlinx.coroutines.CoroutineScope
 
@@ -34,8 +36,8 @@ fun TicketDetailContent(
                 Modifier
                     .fillMaxWidth()
                     .padding(
-                        start = if (msg.fromStaff) 0.dp else 32.dp,
-                        end = if (msg.fromStaff) 32.dp else 0.dp,
+                        start = if (msg.staff) 0.dp else 32.dp,
+                        end = if (msg.staff) 32.dp else 0.dp,
                     )
             ) {
                 MessageItem(msg, isUrdu)
@@ -48,7 +50,7 @@ fun TicketDetailContent(
                 label = if (isUrdu) "جواب لکھیں" else "Write a reply",
                 value = replyText.value,
                 onValueChange = { replyText.value = it },
-                minLines = 3,
+                minLines = 3, modifier = Modifier.fillMaxWidth(),
             )
             // Rebuilt only when a listed key changes. eventFormState and replyText stay as
             // captured when the action was first built.
