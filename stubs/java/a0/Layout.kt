@@ -192,8 +192,9 @@ object e {
     ) {
         val c = composer as c1.t_2
         FlowRow(modifier.m()) {
+            // k1.e is also a Function2, which Kotlin's Function3 cast check would reject: call it typed.
             @Suppress("UNCHECKED_CAST")
-            (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, c, 6)
+            if (content is k1.e) content.invoke(this, c, 6) else (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, c, 6)
         }
     }
 }

@@ -1,9 +1,18 @@
 // Adapter: ta.l_2 holds kotlin.collections' CollectionsKt statics under their obfuscated names
-// (g0 = firstOrNull); each member hands on to the real function.
+// (g0 = firstOrNull, l0 = joinToString, v0 = take); each member hands on to the real function.
 package ta
 
 object l_2 {
     /** firstOrNull(list) */
     @JvmStatic
     fun <T> g0(list: List<T>): T? = list.firstOrNull()
+
+    /** joinToString$default(items, separator, prefix, postfix, transform, mask): left-out parts are null. */
+    @JvmStatic
+    fun l0(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: Any?, mask: Int): String =
+        items.joinToString(separator, prefix ?: "", postfix ?: "")
+
+    /** take(items, n) */
+    @JvmStatic
+    fun <T> v0(items: Iterable<T>, n: Int): List<T> = items.take(n)
 }

@@ -1,6 +1,6 @@
 package app.ui.screens
 
-import app.ui.components.AppIcons
+import app.ui.screens.AppIcons
 import app.ui.components.Inputs
 import com.sybenia.app.data.Journalist
 
@@ -8,7 +8,7 @@ import com.sybenia.app.data.Journalist
 class JournalistHeader(
     @JvmField val journalist: Journalist,
     @JvmField val isUrdu: Boolean,
-) : hb.e {
+) : hb.e<Any?, Any?, Any> {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as c1.t_2
@@ -41,7 +41,7 @@ class JournalistHeader(
             val setModifier = q2.g_2.d
             c1.u_2.H(composer, setModifier, rowMaterialized)
             val journalist = this.journalist
-            Inputs.Avatar(journalist.photoUrl, journalist.name, 52, composer, 384)
+            Inputs.Avatar(journalist.avatar, journalist.name, 52, composer, 384)
             a0.e.f(composer, a0.m2.q(12f))
             // The weight must be positive. The constant 1.0f always passes this check.
             if (!(1.0f > 0.0)) {
@@ -94,7 +94,7 @@ class JournalistHeader(
                 boldWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241596
             )
             // Throws if no "badge" icon is found.
-            val badgeIcon = AppIcons.byName("badge", 1.8f)!!
+            val badgeIcon = AppIcons.iconFor("badge", 1.8f)!!
             val catalog = JournalistCatalog.entries
             val isUrdu = this.isUrdu
             val badgeLabel = if (isUrdu) "\u062a\u0635\u062f\u06cc\u0642 \u0634\u062f\u06c1 \u0635\u062d\u0627\u0641\u06cc"
@@ -107,7 +107,7 @@ class JournalistHeader(
             composer.q(true)
             // A null designation falls back to a default. The escaped text is used when isUrdu is
             // true, and "Journalist" otherwise.
-            var designation = journalist.designation
+            var designation = journalist.role
             if (designation == null) {
                 if (isUrdu) {
                     designation = "\u0635\u062d\u0627\u0641\u06cc"
@@ -119,7 +119,7 @@ class JournalistHeader(
             // "Reporter · A, B". Parts rejected by f0 are dropped, so no separator is added for
             // them.
             val parts = fd.x_2.z(
-                arrayOf(designation, ta.l_2.l0(journalist.outlets, ", ", null, null, null, 62))
+                arrayOf(designation, ta.l_2.l0(journalist.outlet, ", ", null, null, null, 62))
             ) as Iterable<*>
             val nonBlankParts = ArrayList<Any?>()
             for (part in parts) {
@@ -137,7 +137,7 @@ class JournalistHeader(
             )
             // Chips render only for a non-empty tag list. Both branches open a group that the
             // q(false) below closes.
-            if (!journalist.tags.isEmpty()) {
+            if (!journalist.beat.isEmpty()) {
                 composer.c0(-50454431)
                 val chipSpacing = 6f
                 a0.e.a(
@@ -156,7 +156,7 @@ class JournalistHeader(
             if (areasBlank) {
                 areas = null
             }
-            val years = journalist.yearsExperience
+            val years = journalist.years
             if (years != null) {
                 val yearCount = years.toInt()
                 val englishExperience = t5.a_2.i(" yrs in journalism", yearCount)

@@ -1,0 +1,9 @@
+// Adapter: pb.l_2 holds kotlin.text's StringsKt statics under their obfuscated names
+// (f0 = isBlank); each member hands on to the real function.
+package pb
+
+object l_2 {
+    /** isBlank(text) */
+    @JvmStatic
+    fun f0(text: CharSequence?): Boolean = text!!.isBlank()
+}
