@@ -10,4 +10,8 @@ object z_2 {
     /** Color(argb: Int) as a colour long. */
     @JvmStatic
     fun c(argb: Int): Long = argb.toLong() and 0xFFFFFFFFL
+
+    /** RectangleShape */
+    @JvmField
+    val b: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
 }

@@ -71,6 +71,12 @@ object r3_2 {
 
 /** Buttons */
 object w5_2 {
+    /** HorizontalDivider(modifier, thickness, color, composer, changed, defaults) */
+    @JvmStatic
+    fun h(modifier: r_2?, thickness: Float, color: Long, composer: Any?, changed: Int, defaults: Int) {
+        composerOf(composer).leaf("Divider", modifier.m())
+    }
+
     /**
      * Button(onClick, modifier, enabled, shape, colors, elevation/border, content, composer, changed,
      * defaults); defaults bit 4 leaves enabled at its default (true).

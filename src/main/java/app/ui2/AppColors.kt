@@ -14,6 +14,7 @@ object AppColors {
     @JvmField val secondary: Long = 0xFF3D2C08L
     @JvmField val secondaryDark: Long = 0xFF0E7A4DL
     @JvmField val onSurface: Long = 0xFFC0362CL
+    @JvmField val savedTint: Long = 0xFFE62117L
 }
 
 // Hero background, top to bottom: the deep brand green down to the primary.

@@ -3,11 +3,10 @@ package app.ui.screens
 import android.content.Context
 import app.chat.ApiRepository
 import app.ui.actions.ContextAction
-import app.ui.ActionLambda
-import app.ui.components.AppColors
-import app.ui.components.AppIcons
-import app.ui.components.AppShapes
-import app.ui.layout.NodeUpdates
+import app.ui.screens.AdReportAction as ActionLambda
+import app.ui2.AppColors
+import app.ui2.roundedCorners as CardShape
+import j7.a_2 as NodeUpdates
 import com.sybenia.app.data.MkFull
 
 /**
@@ -23,12 +22,12 @@ class AdDetailContent(
     val adUrl: String,
     val savedStore: ApiRepository,
     val isOwner: Boolean,
-    val onToggleSave: hb.c_2,
+    val onToggleSave: hb.c_2<MkFull, *>,
     val context: Context,
     val reportService: sb.u_2,
     val navigator: o5.z_2,
-    val reportDialogState: c1.c1_2,
-) : hb.e {
+    val reportDialogState: c1.c1_2<Boolean>,
+) : hb.e<Any?, Any?, Any?> {
     /**
      * Reads the slot holder from p1 and the flag bits from p2. Both casts throw if the caller
      * passes other types. Every path returns Unit.
@@ -72,7 +71,7 @@ class AdDetailContent(
                 composer.c0(-836794511)
                 val bannerModifier = a0.e.x(
                     u.o.f(
-                        u1.g_2.b(a0.m2.c(a0.e.B(modifier, 0f, 0f, 0f, 12f, 7), 1.0f), AppShapes.card),
+                        u1.g_2.b(a0.m2.c(a0.e.B(modifier, 0f, 0f, 0f, 12f, 7), 1.0f), CardShape),
                         typography.h,
                         x1.z_2.b,
                     ),
@@ -90,13 +89,13 @@ class AdDetailContent(
                 }
                 c1.u_2.H(composer, setPolicy, bannerPolicy)
                 c1.u_2.H(composer, setLocals, bannerLocals)
-                NodeUpdates.setKeyHash(bannerKeyHash, composer, setKeyHash, composer, applyKeyHash)
+                NodeUpdates.s(bannerKeyHash, composer, setKeyHash, composer, applyKeyHash)
                 c1.u_2.H(composer, setModifier, bannerMaterialized)
                 val english: String
                 val urdu: String
                 // Only an exact, case-sensitive "sold" picks the sold text. Any other status,
                 // including null or an unknown value, falls back to the ended text.
-                if (ad.status == "sold") {
+                if (ad.state == "sold") {
                     english = "This has been sold"
                     urdu = "\u06cc\u06c1 \u0628\u06a9 \u0686\u06a9\u0627 \u06c1\u06d2"
                 } else {
@@ -145,11 +144,11 @@ class AdDetailContent(
             }
             c1.u_2.H(composer, setPolicy, locationPolicy)
             c1.u_2.H(composer, setLocals, locationLocals)
-            NodeUpdates.setKeyHash(locationKeyHash, composer, setKeyHash, composer, applyKeyHash)
+            NodeUpdates.s(locationKeyHash, composer, setKeyHash, composer, applyKeyHash)
             c1.u_2.H(composer, setModifier, locationMaterialized)
             // The !! throws NullPointerException if no "pin" icon is found. The same holds for
             // heart, share and flag below.
-            val pinIcon = AppIcons.byName("pin", 1.8f)!!
+            val pinIcon = AppIcons.iconFor("pin", 1.8f)!!
             y0.r3_2.b(pinIcon, null, a0.m2.m(modifier, padding), typography.s, composer, 432, 0)
             // A null locality becomes an empty string, so the join never shows the text null. The
             // area is translated separately and always passed.
@@ -194,7 +193,7 @@ class AdDetailContent(
             c1.u_2.H(composer, q2.g_2.d, actionsMaterialized)
             // This is read once per pass. Icon, label and tint all follow this one value, so they
             // cannot disagree.
-            val saved = savedStore.savedIds.i().contains(ad.id)
+            val saved = savedStore.marketRepository.cachedItems.value.contains(ad.id)
             val empty = c1.o.a
             // Save and Report are offered only when the ad can be interacted with and the viewer
             // is not the owner. Share is always shown.
@@ -203,7 +202,7 @@ class AdDetailContent(
                 val saveIcon = if (saved) {
                     jb.a_2.l()
                 } else {
-                    AppIcons.byName("heart", 1.8f)!!
+                    AppIcons.iconFor("heart", 1.8f)!!
                 }
                 val saveEnglish: String
                 val saveUrdu: String
@@ -226,13 +225,13 @@ class AdDetailContent(
                     onSave = AdClickAction(0, toggle, ad)
                     composer.m0(onSave)
                 }
-                DetailActions.actionButton(saveIcon, saveLabel, saveTint, onSave as hb.a_2, composer, 0, 0)
+                DetailActions.actionButton(saveIcon, saveLabel, saveTint, onSave as hb.a_2<*>, composer, 0, 0)
             } else {
                 composer.c0(-1953796042)
             }
             composer.q(false)
 
-            val shareIcon = AppIcons.byName("share", 1.8f)!!
+            val shareIcon = AppIcons.iconFor("share", 1.8f)!!
             val shareLabel = LocalizedText.pick("Share", "\u0634\u06cc\u0626\u0631", isUrdu)
             val context = this.context
             // Share is rebuilt when context, ad or adUrl changes. All three calls run, because or
@@ -243,11 +242,11 @@ class AdDetailContent(
                 onShare = ContextAction(context, ad, adUrl, 19)
                 composer.m0(onShare)
             }
-            DetailActions.actionButton(shareIcon, shareLabel, null, onShare as hb.a_2, composer, 0, 4)
+            DetailActions.actionButton(shareIcon, shareLabel, null, onShare as hb.a_2<*>, composer, 0, 4)
 
             if (canInteract && !isOwner) {
                 composer.c0(-1309298364)
-                val reportIcon = AppIcons.byName("flag", 1.8f)!!
+                val reportIcon = AppIcons.iconFor("flag", 1.8f)!!
                 val reportLabel = LocalizedText.pick("Report", "\u0631\u067e\u0648\u0631\u0679", isUrdu)
                 val scope = reportService
                 val scopeChanged = composer.i(scope) or composer.i(context)
@@ -260,7 +259,7 @@ class AdDetailContent(
                     onReport = ActionLambda(scope, context, nav, reportDialogState, 2)
                     composer.m0(onReport)
                 }
-                DetailActions.actionButton(reportIcon, reportLabel, null, onReport as hb.a_2, composer, 0, 4)
+                DetailActions.actionButton(reportIcon, reportLabel, null, onReport as hb.a_2<*>, composer, 0, 4)
             } else {
                 composer.c0(-1953796042)
             }

@@ -209,7 +209,7 @@ fun ColumnScope.AdDetailScreen(
         }
 
         SectionCard(cardModifier) {
-            AdHeader(isLive, colors, ad, isUrdu, title, repo, isOwner, openLink, context, scope, nav, showDialog)
+            AdHeader(isLive, colors, ad, isUrdu, ad.url, repo, isOwner, toggleSaved(scope, repo, context, isUrdu), context, scope, nav, showDialog)
         }
 
         val details = if (isUrdu) ad.facts_ur else ad.facts

@@ -10,10 +10,10 @@ object AppIcons {
     /** Every key the app draws a line icon for. */
     val keys: Set<String> = setOf(
         "account", "add", "antenna", "back", "bag", "bell", "bolt", "book", "briefcase", "bus", "calendar",
-        "badge", "camera", "car", "chat", "check", "checkc", "clock", "cow", "doc", "doctor", "download", "explore",
+        "badge", "camera", "car", "chat", "check", "checkc", "clock", "cow", "doc", "doctor", "download", "explore", "flag",
         "food", "govt", "grid", "handshake", "heart", "home", "hospital", "info", "live", "lock",
         "mail", "map", "medal", "megaphone", "mobile", "moon", "palette", "phone", "pin", "plus",
-        "rickshaw", "scissors", "search", "shield", "siren", "sofa", "sparkle", "star", "store", "trophy",
+        "rickshaw", "scissors", "search", "share", "shield", "siren", "sofa", "sparkle", "star", "store", "trophy",
         "updates", "users", "wheat", "x",
     )
 

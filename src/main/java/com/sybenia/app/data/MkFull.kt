@@ -18,6 +18,8 @@ data class MkFull(
     val price_text_ur: String = "",
     val area: String? = null,
     val area_ur: String? = null,
+    val locality: String? = null,
+    val localityUrdu: String? = null,
     val listed_at: String? = null,
     val state: String = "live",
     val details: String? = null,

@@ -1,0 +1,78 @@
+package com.sybenia.app.screens
+
+import android.content.Intent
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.mutableStateOf
+import app.chat.OkResult
+import app.ui.screens.AdHeader
+import app.ui.screens.toggleSaved
+import com.sybenia.app.DpApp
+import com.sybenia.app.backend.Backend
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.runBlocking
+import o5.z_2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** market/ad/{id}, the header card: a visitor saves someone else's ad (a later read of the marks has it), shares it and opens the report. */
+@RunWith(RobolectricTestRunner::class)
+class AdDetailTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() { Backend.url }
+    }
+
+    private fun settle() {
+        val main = shadowOf(Looper.getMainLooper())
+        var quiet = 0
+        val until = System.currentTimeMillis() + 10_000
+        while (quiet < 4 && System.currentTimeMillis() < until) {
+            main.idle()
+            Thread.sleep(50)
+            quiet = if (main.isIdle) quiet + 1 else 0
+        }
+    }
+
+    @Test
+    fun visitorSavesSharesAndReportsAnAd() {
+        val app = RuntimeEnvironment.getApplication() as DpApp
+        val repo = app.repo
+        runBlocking { repo.signInWithGoogle("bilal.ahmed@example.com", null) as OkResult }
+        val one = runBlocking { repo.marketRepository.fetchAd(502L) }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val report = mutableStateOf(false)
+        val scope = MainScope()
+        activity.setContent {
+            AdHeader(
+                true, MaterialTheme.colorScheme, one.ad, false, one.ad.url, repo, false,
+                toggleSaved(scope, repo, activity, false), activity, scope, z_2(activity), report,
+            )
+        }
+        settle()
+        val screen = Composition.of(activity)!!
+        assertTrue(screen.dump(), screen.dump().contains("Honda CD 70, 2019"))
+
+        assertTrue(screen.dump(), screen.click("Save"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Saved"))
+        runBlocking { repo.marketRepository.refreshMarks() }
+        assertTrue(502L in repo.marketRepository.cachedItems.value)
+
+        assertTrue(screen.dump(), screen.click("Share"))
+        val shared = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, shared.action)
+
+        assertTrue(screen.dump(), screen.click("Report"))
+        assertTrue(report.value)
+    }
+}
