@@ -1,7 +1,6 @@
 package com.sybenia.app.screens
 
 import android.content.Intent
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
@@ -30,17 +29,6 @@ import org.robolectric.Shadows.shadowOf
 class AdDetailTest {
     companion object {
         @JvmStatic @BeforeClass fun backend() { Backend.url }
-    }
-
-    private fun settle() {
-        val main = shadowOf(Looper.getMainLooper())
-        var quiet = 0
-        val until = System.currentTimeMillis() + 10_000
-        while (quiet < 4 && System.currentTimeMillis() < until) {
-            main.idle()
-            Thread.sleep(50)
-            quiet = if (main.isIdle) quiet + 1 else 0
-        }
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.sybenia.app.screens
 
 import android.Manifest
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.compose.setContent
@@ -34,17 +33,6 @@ import org.robolectric.Shadows.shadowOf
 class AlertsScreenTest {
     companion object {
         @JvmStatic @BeforeClass fun backend() { Backend.url }
-    }
-
-    private fun settle() {
-        val main = shadowOf(Looper.getMainLooper())
-        var quiet = 0
-        val until = System.currentTimeMillis() + 10_000
-        while (quiet < 4 && System.currentTimeMillis() < until) {
-            main.idle()
-            Thread.sleep(50)
-            quiet = if (main.isIdle) quiet + 1 else 0
-        }
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.sybenia.app.screens
 
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composition
@@ -23,24 +22,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** messages/new/{type}/{id}: a signed-in member writes the first message about a listing; it shows in the thread and in the chat list. */
 @RunWith(RobolectricTestRunner::class)
 class ChatScreensTest {
     companion object {
         @JvmStatic @BeforeClass fun backend() { Backend.url }
-    }
-
-    private fun settle() {
-        val main = shadowOf(Looper.getMainLooper())
-        var quiet = 0
-        val until = System.currentTimeMillis() + 10_000
-        while (quiet < 4 && System.currentTimeMillis() < until) {
-            main.idle()
-            Thread.sleep(50)
-            quiet = if (main.isIdle) quiet + 1 else 0
-        }
     }
 
     @Test

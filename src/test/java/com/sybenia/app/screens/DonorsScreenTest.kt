@@ -1,6 +1,5 @@
 package com.sybenia.app.screens
 
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.lazy.LazyColumn
@@ -24,24 +23,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** donors: the open requests and donors list; answering yes shows the requester's phone. prayer: today's times for each school. */
 @RunWith(RobolectricTestRunner::class)
 class DonorsScreenTest {
     companion object {
         @JvmStatic @BeforeClass fun backend() { Backend.url }
-    }
-
-    private fun settle() {
-        val main = shadowOf(Looper.getMainLooper())
-        var quiet = 0
-        val until = System.currentTimeMillis() + 10_000
-        while (quiet < 4 && System.currentTimeMillis() < until) {
-            main.idle()
-            Thread.sleep(50)
-            quiet = if (main.isIdle) quiet + 1 else 0
-        }
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.sybenia.app.screens
 
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composition
@@ -20,24 +19,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** jobs, job/{id}, notices, events: the lists and pages show what the backend holds; "going" is counted. */
 @RunWith(RobolectricTestRunner::class)
 class JobsScreensTest {
     companion object {
         @JvmStatic @BeforeClass fun backend() { Backend.url }
-    }
-
-    private fun settle() {
-        val main = shadowOf(Looper.getMainLooper())
-        var quiet = 0
-        val until = System.currentTimeMillis() + 10_000
-        while (quiet < 4 && System.currentTimeMillis() < until) {
-            main.idle()
-            Thread.sleep(50)
-            quiet = if (main.isIdle) quiet + 1 else 0
-        }
     }
 
     /** Settles until nothing on screen is still loading (the backend answers on another thread). */
