@@ -110,7 +110,7 @@ public final class ProfileSyncCoroutine extends SuspendLambda implements Functio
             case 1:
                 return new ProfileSyncCoroutine((MarketRepository) this.source, (Function0) this.scope, (c1.j1_2) this.payload, completion);
             case 2:
-                return new ProfileSyncCoroutine((LoadState) this.scope, (o1.t_2) this.source, (c1.c1_2) this.payload, completion, 2);
+                return new ProfileSyncCoroutine((LoadState) this.scope, (androidx.compose.runtime.snapshots.SnapshotStateMap) this.source, (c1.c1_2) this.payload, completion, 2);
             case 3: {
                 ProfileSyncCoroutine continuation = new ProfileSyncCoroutine((k2.a0_2) this.source, (j0.b1_2) this.payload, completion, 3);
                 continuation.scope = p0;
@@ -185,7 +185,7 @@ public final class ProfileSyncCoroutine extends SuspendLambda implements Functio
                     if (mine != null) {
                         hc.y_2 application = mine.application;
                         if (application != null) {
-                            o1.t_2 fields = (o1.t_2) this.source;
+                            androidx.compose.runtime.snapshots.SnapshotStateMap fields = (androidx.compose.runtime.snapshots.SnapshotStateMap) this.source;
                             c1.c1_2 statusState = (c1.c1_2) this.payload;
                             // Only these keys are copied. A key that is absent, not a primitive,
                             // or the literal "null" keeps its previous entry in fields and is not

@@ -11,8 +11,7 @@ import app.composable.ComposableFunction;
 import app.controls.Fab;
 import app.font.Colors;
 import app.foundation.ListingBorderKt;
-import app.functions.ComposableFactory;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.graphics.CategoryColor;
 import app.graphics.Shapes;
 import app.grid.StateFlow;
@@ -249,7 +248,7 @@ public final class ListContentLambda implements Function2 {
                 break;
             case 11:
                 ((Integer) changedObj).intValue();
-                ListingBorderKt.DrawArea((Modifier) receiver, (ComposableFactory) argument, (Composer) composerObj, ComposeKt.updateChangedFlags(index | 1));
+                ListingBorderKt.DrawArea((Modifier) receiver, (k1.e) argument, (Composer) composerObj, ComposeKt.updateChangedFlags(index | 1));
                 break;
             case 12:
                 ((Integer) changedObj).intValue();

@@ -4,8 +4,7 @@ import app.action2.ComposeKt;
 import app.action2.Composer;
 import app.base.Unit;
 import app.foundation.ScrollEffect;
-import app.functions.ComposableFactory;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.input.ControlState;
 import app.layout.HorizontalBiasAlignment;
 import app.layout.Modifier;
@@ -33,12 +32,12 @@ public final class ScaffoldContentLambda implements Function2 {
     public final VerticalArrangement verticalArrangement;
     public final VerticalAlignment verticalAlignment;
     public final HorizontalArrangement horizontalArrangement;
-    public final ComposableFactory content;
+    public final k1.e content;
     public final int changedFlags;
     public final int changedFlagsHigh;
     public final int defaultFlags;
 
-    public ScaffoldContentLambda(Modifier modifier, ThemeValues themeValues, PadScope padScope, boolean reverseLayout, boolean isVertical, ControlState controlState, boolean userScrollEnabled, ScrollEffect scrollEffect, HorizontalBiasAlignment horizontalAlignment, VerticalArrangement verticalArrangement, VerticalAlignment verticalAlignment, HorizontalArrangement horizontalArrangement, ComposableFactory content, int changedFlags, int changedFlagsHigh, int defaultFlags) {
+    public ScaffoldContentLambda(Modifier modifier, ThemeValues themeValues, PadScope padScope, boolean reverseLayout, boolean isVertical, ControlState controlState, boolean userScrollEnabled, ScrollEffect scrollEffect, HorizontalBiasAlignment horizontalAlignment, VerticalArrangement verticalArrangement, VerticalAlignment verticalAlignment, HorizontalArrangement horizontalArrangement, k1.e content, int changedFlags, int changedFlagsHigh, int defaultFlags) {
         this.modifier = modifier;
         this.themeValues = themeValues;
         this.padScope = padScope;

@@ -6,8 +6,8 @@ import app.action2.ComposeKt;
 import app.base.Unit;
 import app.checks.Preconditions;
 import app.font.Colors;
-import app.functions.Callback;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.grid.LazyItemHolder;
 import app.grid.LazyItemScope;
 import app.grid.StateFlow;
@@ -223,7 +223,7 @@ public final class SectionContentLambda implements Function2 {
                 ((Integer) changedObj).getClass();
                 // In this branch index is OR-ed with 1 and used as a changed-flags value, not as a
                 // position.
-                ListingScaffoldKt.Content((Callback) captured, (Composer) composerObj, ComposeKt.updateChangedFlags(index | 1));
+                ListingScaffoldKt.Content((Function0) captured, (Composer) composerObj, ComposeKt.updateChangedFlags(index | 1));
                 break;
         }
         return unit;

@@ -2,8 +2,7 @@ package app.ui;
 
 import app.action2.MutableState;
 import app.base.Unit;
-import app.functions.Callback;
-import app.functions.ComposableFactory;
+import kotlin.jvm.functions.Function0;
 import app.grid.StateValue;
 import app.lazy.ListingScope;
 
@@ -14,7 +13,7 @@ import app.ui.screens.SessionActions;
  * value and return Unit. Kinds 0, 1 and 3 return a new object built from the state's current
  * value.
  */
-public final class StateToggleLambda implements Callback {
+public final class StateToggleLambda implements Function0 {
     public final int kind;
     public final MutableState state;
 
@@ -27,17 +26,17 @@ public final class StateToggleLambda implements Callback {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // The state must currently hold a ComposableFactory, or the cast throws.
-                return new ListingBorderLambda((ComposableFactory) this.state.getValue());
+                // The state must currently hold a k1.e, or the cast throws.
+                return new ListingBorderLambda((k1.e) this.state.getValue());
             case 1:
-                return new StateValue((ComposableFactory) this.state.getValue());
+                return new StateValue((k1.e) this.state.getValue());
             case 2:
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 3:
-                // The state holds a Callback. It is invoked now and its result must be a
+                // The state holds a Function0. It is invoked now and its result must be a
                 // ListingScope.
-                return (ListingScope) ((Callback) this.state.getValue()).invoke();
+                return (ListingScope) ((Function0) this.state.getValue()).invoke();
             case 4:
                 this.state.setValue(null);
                 return Unit.INSTANCE;

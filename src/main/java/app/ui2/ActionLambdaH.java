@@ -111,7 +111,7 @@ public ActionLambdaH(d2.f_2 p0, String p1, int p2, hb.Function0 p3, int p4, int 
 /**
  * Unlike the generic constructor, the second argument goes to resources and the third to callback.
  */
-public ActionLambdaH(String p0, String p1, sa.e p2, int p3, int p4, int mode) {
+public ActionLambdaH(String p0, String p1, kotlin.Function p2, int p3, int p4, int mode) {
         this.mode = mode;
         this.label = p0;
         this.resources = p1;

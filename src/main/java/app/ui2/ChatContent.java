@@ -15,7 +15,7 @@ public final class ChatContent implements hb.e {
     public final hb.a_2 id;
     public final boolean visible;
     public final Object phone;
-    public final sa.e content;
+    public final kotlin.Function content;
     public final Object resId;
     // 0: secondary button, otherwise: chat header
     public final int switching;

@@ -12,7 +12,7 @@ public final class ListingPageContent implements hb.e {
     public final int $$changed;
     public final int $$default;
     public final Object data;
-    public final sa.e action;
+    public final kotlin.Function action;
     public final q1.r_2 modifier;
     // 0: selection dropdown, otherwise: screen top bar
     public final int switching;

@@ -15,13 +15,13 @@ public final class BloodRequestAction implements hb.a_2 {
     public final BloodReq request;
     public final c1.c1_2 stateHolder;
     public final hb.a_2 onSuccess;
-    public final sb.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     /**
      * All arguments are captured once. Changing the request, the callbacks or isDonor means
      * building a new BloodRequestAction.
      */
-    public BloodRequestAction(sb.u_2 scope,
+    public BloodRequestAction(kotlinx.coroutines.CoroutineScope scope,
                               PushRepository viewModel,
                               BloodReq request,
                               hb.a_2 onSuccess, hb.a_2 onFailure,

@@ -20,7 +20,7 @@ public final class BookingActionLambda implements hb.a_2 {
      * 2; the casts in invoke depend on this pairing.
      */
     public final Object scope;
-    public final sb.u_2 launcher;
+    public final kotlinx.coroutines.CoroutineScope launcher;
     public final ApiRepository navigator;
     public final String message;
     public final c1.c1_2 saving;
@@ -38,7 +38,7 @@ public final class BookingActionLambda implements hb.a_2 {
     public BookingActionLambda(boolean isEdit, ApiRepository repo, String code,
                         c1.c1_2 saving, c1.c1_2 loading, c1.c1_2 error,
                         c1.c1_2 result, c1.c1_2 state,
-                        sb.u_2 launcher, c1.c1_2 onDone, c1.c1_2 onFailure,
+                        kotlinx.coroutines.CoroutineScope launcher, c1.c1_2 onDone, c1.c1_2 onFailure,
                         hb.a_2 onRefresh) {
         this.actionId = 0;
         this.scope = onRefresh;
@@ -55,7 +55,7 @@ public final class BookingActionLambda implements hb.a_2 {
         this.confirmed = isEdit;
     }
 
-    public BookingActionLambda(UiState state, sb.u_2 launcher, ApiRepository repo, String obj,
+    public BookingActionLambda(UiState state, kotlinx.coroutines.CoroutineScope launcher, ApiRepository repo, String obj,
                         c1.c1_2 saving, c1.c1_2 loading, c1.c1_2 error,
                         c1.c1_2 result, c1.c1_2 state2, c1.c1_2 onDone, c1.c1_2 onFailure,
                         boolean isConfirmed) {
@@ -74,7 +74,7 @@ public final class BookingActionLambda implements hb.a_2 {
         this.confirmed = isConfirmed;
     }
 
-    public BookingActionLambda(sb.u_2 launcher, c1.c1_2 saving, ApiRepository repo, String obj,
+    public BookingActionLambda(kotlinx.coroutines.CoroutineScope launcher, c1.c1_2 saving, ApiRepository repo, String obj,
                         c1.c1_2 loading, c1.c1_2 error, c1.c1_2 result,
                         c1.c1_2 state2, c1.c1_2 onDone, c1.c1_2 onFailure,
                         c1.c1_2 refCallback, boolean isConfirmed) {

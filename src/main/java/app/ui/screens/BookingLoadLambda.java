@@ -19,7 +19,7 @@ public final class BookingLoadLambda implements hb.a_2 {
     public final int actionId;   // 0 and 1 reset the filters, any other value loads the event
 
     public final Object callback;
-    public final sb.u_2 launcher;
+    public final kotlinx.coroutines.CoroutineScope launcher;
     public final Object profileState;
     public final Object bookingState;
     public final Object event;
@@ -32,7 +32,7 @@ public final class BookingLoadLambda implements hb.a_2 {
      */
     public BookingLoadLambda(v1.l_2 formSupport, MkFilter firstFilter, MkFilter secondFilter,
                       c1.c1_2 vmState, LocationViewModel locationViewModel,
-                      sb.u_2 scope, d0.z_2 listState,
+                      kotlinx.coroutines.CoroutineScope scope, d0.z_2 listState,
                       int actionId) {
         this.actionId = actionId;
         this.callback = formSupport;
@@ -44,7 +44,7 @@ public final class BookingLoadLambda implements hb.a_2 {
         this.navigator = listState;
     }
 
-    public BookingLoadLambda(hb.a_2 callback, sb.u_2 launcher, c1.c1_2 vm,
+    public BookingLoadLambda(hb.a_2 callback, kotlinx.coroutines.CoroutineScope launcher, c1.c1_2 vm,
                       ApiRepository repo, Event batch,
                       c1.j1_2 refreshKey, c1.c1_2 state) {
         this.actionId = 2;

@@ -18,11 +18,10 @@ import app.common.BitmapUtils;
 import app.common.Dimens;
 import app.core.LabeledOption;
 import app.core.Unit;
-import app.coroutines.CoroutineScope;
-import app.functions.Callback;
-import app.functions.ComposableFactory;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import app.functions.ContentFunction;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.graphics.PaddingModifier;
 import app.helpers.FileNames;
 import app.lambdas.ComposableLambdas;
@@ -90,12 +89,12 @@ public final class BusinessDetailScreen implements ContentFunction {
     public final z_2 navigator;
     public final AppLocaleState strings;
     public final CoroutineScope scope;
-    public final Callback onBack;
+    public final Function0 onBack;
     public final ApiRepository repository;
     public final String website;
     public final MutableState subtitleState;
     public final MutableState isHiddenState;
-    public final Callback onAddPhoto;
+    public final Function0 onAddPhoto;
     public final Context appContext;
     public final MutableState newOfferTitleState;
     public final MutableState buttonLabelState;
@@ -103,7 +102,7 @@ public final class BusinessDetailScreen implements ContentFunction {
     public final MutableState reviewActionState;
     public final MutableState reviewDateState;
 
-    public BusinessDetailScreen(final boolean isUrdu, final MutableState shareState, final MutableState descriptionState, final MutableState phoneState, final MutableState addressState, final MutableState hoursState, final MutableState aboutState, final z_2 navigator, final AppLocaleState appLocaleState, final CoroutineScope coroutineScope, final Callback onBack, final ApiRepository apiRepository, final String website, final MutableState subtitleState, final MutableState isHiddenState, final Callback onAddPhoto, final Context context, final MutableState newOfferTitleState, final MutableState buttonLabelState, final MutableState forDaysState, final MutableState reviewActionState, final MutableState reviewDateState) {
+    public BusinessDetailScreen(final boolean isUrdu, final MutableState shareState, final MutableState descriptionState, final MutableState phoneState, final MutableState addressState, final MutableState hoursState, final MutableState aboutState, final z_2 navigator, final AppLocaleState appLocaleState, final CoroutineScope coroutineScope, final Function0 onBack, final ApiRepository apiRepository, final String website, final MutableState subtitleState, final MutableState isHiddenState, final Function0 onAddPhoto, final Context context, final MutableState newOfferTitleState, final MutableState buttonLabelState, final MutableState forDaysState, final MutableState reviewActionState, final MutableState reviewDateState) {
         this.isUrdu = isUrdu;
         this.shareState = shareState;
         this.descriptionState = descriptionState;
@@ -264,14 +263,14 @@ public final class BusinessDetailScreen implements ContentFunction {
                 rememberedValue2 = new BusinessLinkAction(nav, myBiz, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            UiComponentsKt.SecondaryButton((Callback) rememberedValue2, SizeModifiers.fillWeight(modifier, 1.0F), false, false, null, ComposableLambdas.composable(992659585, new LocalizedContentLambda(urdu, 3), composer), composer, 196656, 28);
+            UiComponentsKt.SecondaryButton((Function0) rememberedValue2, SizeModifiers.fillWeight(modifier, 1.0F), false, false, null, ComposableLambdas.composable(992659585, new LocalizedContentLambda(urdu, 3), composer), composer, 196656, 28);
             boolean changed3 = composer.changedInstance(nav) | composer.changedInstance(myBiz);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == empty) {
                 rememberedValue3 = new BusinessLinkAction(nav, myBiz, 3);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            UiComponentsKt.SecondaryButton((Callback) rememberedValue3, SizeModifiers.fillWeight(modifier, 1.0F), false, false, null, ComposableLambdas.composable(-1835930966, new LocalizedContentLambda(urdu, 4), composer), composer, 196656, 28);
+            UiComponentsKt.SecondaryButton((Function0) rememberedValue3, SizeModifiers.fillWeight(modifier, 1.0F), false, false, null, ComposableLambdas.composable(-1835930966, new LocalizedContentLambda(urdu, 4), composer), composer, 196656, 28);
             Button.Text(urdu ? "\u0645\u0639\u0644\u0648\u0645\u0627\u062a" : "Details", null, 0L, Dimens.dp(17), Colors.muted, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
             String nameLabel = appLocaleState.name;
             // Field values come from the states filled by the form effect, and edits go back
@@ -284,14 +283,14 @@ public final class BusinessDetailScreen implements ContentFunction {
                 rememberedValue4 = new StateSetter(this.descriptionState, 4);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            AppComposablesKt.LabeledTextField(nameLabel, nameValue, (ComposableFactory) rememberedValue4, null, 0, true, false, null, composer, 196992, 216);
+            AppComposablesKt.LabeledTextField(nameLabel, nameValue, (k1.e) rememberedValue4, null, 0, true, false, null, composer, 196992, 216);
             String whatsappValue = (String) this.phoneState.getValue();
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
                 rememberedValue5 = new StateSetter(this.phoneState, 5);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            AppComposablesKt.LabeledTextField(whatsappLabel, whatsappValue, (ComposableFactory) rememberedValue5, null, 0, true, false, null, composer, 196992, 216);
+            AppComposablesKt.LabeledTextField(whatsappLabel, whatsappValue, (k1.e) rememberedValue5, null, 0, true, false, null, composer, 196992, 216);
             String addressLabel = urdu ? "\u067e\u062a\u06c1" : "Address";
             String addressValue = (String) this.addressState.getValue();
             Object addressSetter = composer.rememberedValue();
@@ -299,7 +298,7 @@ public final class BusinessDetailScreen implements ContentFunction {
                 addressSetter = new StateSetter(this.addressState, 6);
                 composer.updateRememberedValue(addressSetter);
             }
-            AppComposablesKt.LabeledTextField(addressLabel, addressValue, (ComposableFactory) addressSetter, null, 0, false, false, null, composer, 384, 248);
+            AppComposablesKt.LabeledTextField(addressLabel, addressValue, (k1.e) addressSetter, null, 0, false, false, null, composer, 384, 248);
             String hoursLabel = urdu ? "\u0627\u0648\u0642\u0627\u062a" : "Hours";
             String hoursValue = (String) this.hoursState.getValue();
             Object hoursSetter = composer.rememberedValue();
@@ -307,7 +306,7 @@ public final class BusinessDetailScreen implements ContentFunction {
                 hoursSetter = new StateSetter(this.hoursState, 7);
                 composer.updateRememberedValue(hoursSetter);
             }
-            AppComposablesKt.LabeledTextField(hoursLabel, hoursValue, (ComposableFactory) hoursSetter, null, 0, false, false, null, composer, 384, 248);
+            AppComposablesKt.LabeledTextField(hoursLabel, hoursValue, (k1.e) hoursSetter, null, 0, false, false, null, composer, 384, 248);
             String aboutLabel = urdu ? "\u062a\u0639\u0627\u0631\u0641" : "About";
             String aboutValue = (String) this.aboutState.getValue();
             Object aboutSetter = composer.rememberedValue();
@@ -315,13 +314,13 @@ public final class BusinessDetailScreen implements ContentFunction {
                 aboutSetter = new StateSetter(this.aboutState, 8);
                 composer.updateRememberedValue(aboutSetter);
             }
-            AppComposablesKt.LabeledTextField(aboutLabel, aboutValue, (ComposableFactory) aboutSetter, null, 3, false, false, null, composer, 24960, 232);
+            AppComposablesKt.LabeledTextField(aboutLabel, aboutValue, (k1.e) aboutSetter, null, 3, false, false, null, composer, 24960, 232);
             // Save is enabled only while isHiddenState is false. The save callback receives that
             // same state.
             boolean saveEnabled = !((Boolean) this.isHiddenState.getValue()).booleanValue();
             Modifier saveModifier = SizeModifiers.fillWeight(modifier, 1.0F);
             CoroutineScope coroutineScope = this.scope;
-            Callback callback = this.onBack;
+            Function0 callback = this.onBack;
             ApiRepository apiRepository = this.repository;
             String websiteValue = this.website;
             // Rebuilt when the scope, back callback, language, repository or website changes. The
@@ -333,7 +332,7 @@ public final class BusinessDetailScreen implements ContentFunction {
                 rememberedValue6 = new BusinessDetailLambda(urdu, apiRepository, websiteValue, this.descriptionState, this.phoneState, this.addressState, this.hoursState, this.aboutState, coroutineScope, this.isHiddenState, subtitle, callback);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            UiComponentsKt.PrimaryButton((Callback) rememberedValue6, saveModifier, saveEnabled, null, false, null, ComposableLambdas.composable(-881725854, new LocalizedLabel(appLocaleState, 7), composer), composer, 1572912, 56);
+            UiComponentsKt.PrimaryButton((Function0) rememberedValue6, saveModifier, saveEnabled, null, false, null, ComposableLambdas.composable(-881725854, new LocalizedLabel(appLocaleState, 7), composer), composer, 1572912, 56);
             // Builds, for example, "Photos (3/5)" for 3 photos and a limit of 5.
             StringBuilder sb = new StringBuilder();
             sb.append(urdu ? "\u062a\u0635\u0627\u0648\u06cc\u0631" : "Photos");
@@ -390,7 +389,7 @@ public final class BusinessDetailScreen implements ContentFunction {
                 }
                 BoxAlignment centerEnd = Alignment.CenterEnd;
                 // The button is aligned to the centre end of the box, over the image.
-                ListingScaffoldKt.scaffold((Callback) rememberedValue7, SizeModifiers.fillMaxHeight(BoxLayoutKt.INSTANCE.align(modifier, centerEnd), 32), false, null, null, ComposableLambdas.composable(-1697204610, new ListingIcons(appLocaleState, 1), composer), composer, 1572864);
+                ListingScaffoldKt.scaffold((Function0) rememberedValue7, SizeModifiers.fillMaxHeight(BoxLayoutKt.INSTANCE.align(modifier, centerEnd), 32), false, null, null, ComposableLambdas.composable(-1697204610, new ListingIcons(appLocaleState, 1), composer), composer, 1572864);
                 composer.endGroup(true);
             }
             composer.endGroup(false);
@@ -434,7 +433,7 @@ public final class BusinessDetailScreen implements ContentFunction {
                     rememberedValue8 = new StateSetter(offerTitle, 1);
                     composer.updateRememberedValue(rememberedValue8);
                 }
-                AppComposablesKt.LabeledTextField(offerLabel, offerValue, (ComposableFactory) rememberedValue8, null, 2, false, false, null, composer, 24960, 232);
+                AppComposablesKt.LabeledTextField(offerLabel, offerValue, (k1.e) rememberedValue8, null, 2, false, false, null, composer, 24960, 232);
                 String buttonLabel = urdu ? "\u0628\u0679\u0646" : "Button";
                 LabeledOption[] buttonOptions = new LabeledOption[2];
                 // The first item of each pair is the stored value ("call" or "whatsapp"), and the
@@ -449,7 +448,7 @@ public final class BusinessDetailScreen implements ContentFunction {
                     rememberedValue9 = new StateSetter(buttonState, 2);
                     composer.updateRememberedValue(rememberedValue9);
                 }
-                AppComposablesKt.SelectionDropdown(buttonLabel, buttonList, buttonValue, (ComposableFactory) rememberedValue9, null, composer, 3072, 16);
+                AppComposablesKt.SelectionDropdown(buttonLabel, buttonList, buttonValue, (k1.e) rememberedValue9, null, composer, 3072, 16);
                 String daysLabel = urdu ? "\u06a9\u062a\u0646\u06d2 \u062f\u0646" : "For";
                 // Each day count pairs with a suffixed label, for example "7" with "7 days". The
                 // plain string is the value.
@@ -465,7 +464,7 @@ public final class BusinessDetailScreen implements ContentFunction {
                     rememberedValue10 = new StateSetter(daysState, 3);
                     composer.updateRememberedValue(rememberedValue10);
                 }
-                AppComposablesKt.SelectionDropdown(daysLabel, dayOptions, daysValue, (ComposableFactory) rememberedValue10, null, composer, 3072, 16);
+                AppComposablesKt.SelectionDropdown(daysLabel, dayOptions, daysValue, (k1.e) rememberedValue10, null, composer, 3072, 16);
                 // Posting needs isHiddenState false and a title with at least one non-whitespace
                 // character. A title of "   " keeps the button disabled.
                 boolean postEnabled = !((Boolean) this.isHiddenState.getValue()).booleanValue() && !StringUtils.isBlank((String) offerTitle.getValue());
@@ -476,7 +475,7 @@ public final class BusinessDetailScreen implements ContentFunction {
                     rememberedValue11 = new PostOfferAction(urdu, apiRepository, websiteValue, offerTitle, buttonState, daysState, coroutineScope, this.isHiddenState, subtitle, callback);
                     composer.updateRememberedValue(rememberedValue11);
                 }
-                UiComponentsKt.PrimaryButton((Callback) rememberedValue11, postModifier, postEnabled, null, false, null, ComposableLambdas.composable(-929571417, new LocalizedContentLambda(urdu, 1), composer), composer, 1572912, 56);
+                UiComponentsKt.PrimaryButton((Function0) rememberedValue11, postModifier, postEnabled, null, false, null, ComposableLambdas.composable(-929571417, new LocalizedContentLambda(urdu, 1), composer), composer, 1572912, 56);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-277541273);
@@ -501,7 +500,7 @@ public final class BusinessDetailScreen implements ContentFunction {
                 rememberedValue12 = new BusinessLinkAction(nav, myBiz, 2);
                 composer.updateRememberedValue(rememberedValue12);
             }
-            ListingScaffoldKt.bottomBar((Callback) rememberedValue12, null, false, null, null, null, ComposableLambdas.composable(-396513666, new LocalizedContentLambda(urdu, 2), composer), composer, 805306368, 510);
+            ListingScaffoldKt.bottomBar((Function0) rememberedValue12, null, false, null, null, null, ComposableLambdas.composable(-396513666, new LocalizedContentLambda(urdu, 2), composer), composer, 805306368, 510);
             // Closes the outer column node opened at the top of the non-null branch.
             composer.endGroup(true);
         }

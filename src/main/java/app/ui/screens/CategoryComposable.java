@@ -4,10 +4,10 @@ import com.sybenia.app.data.MkCat;
 
 import app.action2.Composer;
 import app.action2.ComposeKt;
-import app.functions.Callback;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.modifier.Modifier;
 import app.widgets.ListingScreenComposable;
 import app.widgets.ToggleStyle;
@@ -20,7 +20,7 @@ public final class CategoryComposable implements Function2 {
     // 0 renders a category chip, 1 renders the listing control
     public final int variant;
     /**
-     * target and content change type with the variant. For variant 0 they are MkCat and Callback;
+     * target and content change type with the variant. For variant 0 they are MkCat and Function0;
      * for variant 1 they are Function1 and ToggleStyle. The casts in invoke rely on the
      * constructor that set the variant.
      */
@@ -31,7 +31,7 @@ public final class CategoryComposable implements Function2 {
     public final Object content;
     public final int key;
 
-    public CategoryComposable(MkCat mkCat, boolean fallback, boolean bottomNavVisible, Modifier modifier, Callback callback, int key) {
+    public CategoryComposable(MkCat mkCat, boolean fallback, boolean bottomNavVisible, Modifier modifier, Function0 callback, int key) {
         this.variant = 0;
         this.target = mkCat;
         this.flagA = fallback;
@@ -46,7 +46,7 @@ public final class CategoryComposable implements Function2 {
         switch (this.variant) {
             case 0: {
                 MkCat icon = (MkCat) this.target;
-                Callback callback = (Callback) this.content;
+                Function0 callback = (Function0) this.content;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // key | 1 always sets bit 0. For example, a key of 6 becomes 7.

@@ -2,8 +2,7 @@ package app.ui.screens;
 
 import app.action2.Counter;
 import app.action2.MutableState;
-import async.CoroutineBuilders;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.chat.ApiRepository;
@@ -78,7 +77,7 @@ public final class ConfirmNeedAction implements Function0 {
             MutableState success = this.imageState;
             MutableState results = this.nameState;
             SubmitFormCoroutine coroutine = new SubmitFormCoroutine(conditions, state_price, counter_cat, def_price, eventFlags, time, city, success, results, this.addressState, requireConfirm, stateValue, state2, null);
-            CoroutineBuilders.launch(this.loadingState, null, coroutine, 3);
+            sb.w_2.u(this.loadingState, null, coroutine, 3);
         }
         return unit;
     }

@@ -12,7 +12,7 @@ public final class ContextLaunchAction implements hb.a_2 {
     public final int variant;
     public final Object context;
     public final Object repo;
-    public final sb.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final c1.c1_2 stateB;
     public final c1.c1_2 stateA;
     public final c1.c1_2 stateC;
@@ -25,8 +25,8 @@ public final class ContextLaunchAction implements hb.a_2 {
      */
     public ContextLaunchAction(PushRepository context,
                                c1.c1_2 a, c1.c1_2 b, c1.c1_2 c,
-                               o1.t_2 repo,
-                               sb.u_2 scope, boolean refresh) {
+                               androidx.compose.runtime.snapshots.SnapshotStateMap repo,
+                               kotlinx.coroutines.CoroutineScope scope, boolean refresh) {
         this.variant = 1;
         this.scope = scope;
         this.stateA = a;
@@ -37,7 +37,7 @@ public final class ContextLaunchAction implements hb.a_2 {
         this.isRefresh = refresh;
     }
 
-    public ContextLaunchAction(sb.u_2 scope,
+    public ContextLaunchAction(kotlinx.coroutines.CoroutineScope scope,
                                c1.c1_2 a,
                                Context context,
                                BanInfo repo,
@@ -77,7 +77,7 @@ public final class ContextLaunchAction implements hb.a_2 {
                         this.stateA,
                         this.stateB,
                         context,
-                        (o1.t_2) this.repo,
+                        (androidx.compose.runtime.snapshots.SnapshotStateMap) this.repo,
                         this.stateC,
                         this.isRefresh,
                         null), 3);

@@ -16,11 +16,11 @@ public final class FareActionTask implements hb.a_2 {
     public final Object repository;
     public final Object target;
     public final c1.c1_2 state;
-    public final sb.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Object contextOrState;
     public final boolean flag;
 
-    public FareActionTask(ChatRepository repository, o5.z_2 navigator, c1.c1_2 state, sb.u_2 scope, Context context, boolean flag) {
+    public FareActionTask(ChatRepository repository, o5.z_2 navigator, c1.c1_2 state, kotlinx.coroutines.CoroutineScope scope, Context context, boolean flag) {
         this.kind = 0;
         this.repository = repository;
         this.target = navigator;
@@ -61,7 +61,7 @@ public final class FareActionTask implements hb.a_2 {
         return sa.z_2.a;
     }
 
-    public FareActionTask(sb.u_2 scope, c1.c1_2 state, ApiRepository repository, Fare fare, boolean flag, c1.c1_2 otherState) {
+    public FareActionTask(kotlinx.coroutines.CoroutineScope scope, c1.c1_2 state, ApiRepository repository, Fare fare, boolean flag, c1.c1_2 otherState) {
         this.kind = 1;
         this.scope = scope;
         this.state = state;

@@ -24,7 +24,7 @@ public final class ForecastContentLambda implements hb.e {
      * The int i is not stored; kind comes from i2. Kind 0 needs a ProvInfo in first and an hb.a_2
      * in second, while any kind above 2 needs a y0.j6_2 in first and an hb.e in second.
      */
-    public ForecastContentLambda(Object obj, boolean z, sa.e lambda, int i, int i2) {
+    public ForecastContentLambda(Object obj, boolean z, kotlin.Function lambda, int i, int i2) {
         this.kind = i2;
         this.first = obj;
         this.flag = z;

@@ -9,7 +9,7 @@ import app.chat.ApiRepository;
 public final class FormSubmitAction implements hb.a_2 {
     public final UiState $fx;
     public final boolean $isUr;
-    public final sb.u_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final c1.c1_2 $category;
     public final c1.c1_2 $date;
     public final c1.c1_2 $date$delegate;
@@ -25,7 +25,7 @@ public final class FormSubmitAction implements hb.a_2 {
     public final c1.c1_2 $uc;
     public final c1.c1_2 $venue;
 
-    public FormSubmitAction(UiState uiState, boolean z, sb.u_2 coroutineScope, c1.c1_2 mutableState, ApiRepository apiRepository, c1.c1_2 label, c1.c1_2 mutableState2, c1.c1_2 category, c1.c1_2 mutableState3, c1.c1_2 date, c1.c1_2 time, c1.c1_2 urduChecked, c1.c1_2 mutableState4, c1.c1_2 mutableState5, c1.c1_2 mutableState6, c1.c1_2 mutableState7, c1.c1_2 mutableState8) {
+    public FormSubmitAction(UiState uiState, boolean z, kotlinx.coroutines.CoroutineScope coroutineScope, c1.c1_2 mutableState, ApiRepository apiRepository, c1.c1_2 label, c1.c1_2 mutableState2, c1.c1_2 category, c1.c1_2 mutableState3, c1.c1_2 date, c1.c1_2 time, c1.c1_2 urduChecked, c1.c1_2 mutableState4, c1.c1_2 mutableState5, c1.c1_2 mutableState6, c1.c1_2 mutableState7, c1.c1_2 mutableState8) {
         this.$fx = uiState;
         this.$isUr = z;
         this.$scope = coroutineScope;

@@ -12,7 +12,7 @@ public final class FormSubmitAction3 implements hb.a_2 {
     // Selects which submit flow runs
     public final int kind;
     public final boolean urdu;
-    public final sb.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final c1.c1_2 fifthField;
     public final Object stateHolder;
     public final Object payload;
@@ -28,7 +28,7 @@ public final class FormSubmitAction3 implements hb.a_2 {
     /**
      * Kind 2: stateHolder is a UiState and payload is a FormLists.
      */
-    public FormSubmitAction3(UiState uiState, sb.u_2 coroutineScope, ApiRepository apiRepository, FormLists formLists, c1.c1_2 mutableState, c1.c1_2 mutableState2, c1.c1_2 mutableState3, c1.c1_2 mutableState4, c1.c1_2 mutableState5, c1.c1_2 mutableState6, c1.c1_2 mutableState7, c1.c1_2 mutableState8, boolean z) {
+    public FormSubmitAction3(UiState uiState, kotlinx.coroutines.CoroutineScope coroutineScope, ApiRepository apiRepository, FormLists formLists, c1.c1_2 mutableState, c1.c1_2 mutableState2, c1.c1_2 mutableState3, c1.c1_2 mutableState4, c1.c1_2 mutableState5, c1.c1_2 mutableState6, c1.c1_2 mutableState7, c1.c1_2 mutableState8, boolean z) {
         this.kind = 2;
         this.stateHolder = uiState;
         this.scope = coroutineScope;
@@ -48,7 +48,7 @@ public final class FormSubmitAction3 implements hb.a_2 {
     /**
      * Kind 1: stateHolder is a state holder and payload is the navigator.
      */
-    public FormSubmitAction3(boolean z, sb.u_2 coroutineScope, c1.c1_2 mutableState, c1.c1_2 mutableState2, c1.c1_2 mutableState3, ApiRepository apiRepository, c1.c1_2 mutableState4, c1.c1_2 mutableState5, c1.c1_2 mutableState6, c1.c1_2 mutableState7, c1.c1_2 mutableState8, c1.c1_2 mutableState9, o5.z_2 navigator) {
+    public FormSubmitAction3(boolean z, kotlinx.coroutines.CoroutineScope coroutineScope, c1.c1_2 mutableState, c1.c1_2 mutableState2, c1.c1_2 mutableState3, ApiRepository apiRepository, c1.c1_2 mutableState4, c1.c1_2 mutableState5, c1.c1_2 mutableState6, c1.c1_2 mutableState7, c1.c1_2 mutableState8, c1.c1_2 mutableState9, o5.z_2 navigator) {
         this.kind = 1;
         this.urdu = z;
         this.scope = coroutineScope;
@@ -68,7 +68,7 @@ public final class FormSubmitAction3 implements hb.a_2 {
     /**
      * Kind 0: payload is the completion callback and stateHolder is a state holder.
      */
-    public FormSubmitAction3(sb.u_2 coroutineScope, c1.c1_2 mutableState, ApiRepository apiRepository, c1.c1_2 mutableState2, c1.c1_2 mutableState3, c1.c1_2 mutableState4, c1.c1_2 mutableState5, c1.c1_2 mutableState6, c1.c1_2 mutableState7, c1.c1_2 mutableState8, boolean z, hb.a_2 callback, c1.c1_2 mutableState9) {
+    public FormSubmitAction3(kotlinx.coroutines.CoroutineScope coroutineScope, c1.c1_2 mutableState, ApiRepository apiRepository, c1.c1_2 mutableState2, c1.c1_2 mutableState3, c1.c1_2 mutableState4, c1.c1_2 mutableState5, c1.c1_2 mutableState6, c1.c1_2 mutableState7, c1.c1_2 mutableState8, boolean z, hb.a_2 callback, c1.c1_2 mutableState9) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.toggleState = mutableState;

@@ -2,15 +2,15 @@ package app.ui.screens;
 
 import com.sybenia.app.data.MkFull;
 
-import app.functions.Callback;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import o5.z_2;
 
 /**
  * Navigates for a full listing. Variant 0 opens the editor; any other value starts a new market
  * message about the listing.
  */
-public final class FullListingAction implements Callback {
+public final class FullListingAction implements Function0 {
     // Selects the edit route (0) or the new-message route
     public final int variant;
     public final z_2 callback;

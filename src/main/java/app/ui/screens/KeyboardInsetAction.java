@@ -32,8 +32,8 @@ public final class KeyboardInsetAction implements hb.a_2 {
     public final Object invoke() {
         switch (this.$$delegationIndex) {
             case 0: {
-                o1.t_2 positions = (o1.t_2) source;
-                sb.u_2 scope = (sb.u_2) this.target;
+                androidx.compose.runtime.snapshots.SnapshotStateMap positions = (androidx.compose.runtime.snapshots.SnapshotStateMap) source;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.target;
                 c0.g0_2 listState = (c0.g0_2) this.state;
                 // If there is no entry for offset, get yields null and nothing is scrolled. A
                 // stored value that is not an Integer fails the cast.

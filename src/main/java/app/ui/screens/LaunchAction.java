@@ -13,14 +13,14 @@ public final class LaunchAction implements hb.a_2 {
     public final int variant;
     public final Object repository;
     public final c1.c1_2 state;
-    public final sb.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Object target;
     public final boolean forceRefresh;
 
     /**
      * Always variant 2, which builds BloodDonorRemover.
      */
-    public LaunchAction(sb.u_2 scope, ApiRepository repository, o5.z_2 navController, boolean forceRefresh, c1.c1_2 state) {
+    public LaunchAction(kotlinx.coroutines.CoroutineScope scope, ApiRepository repository, o5.z_2 navController, boolean forceRefresh, c1.c1_2 state) {
         this.variant = 2;
         this.scope = scope;
         this.repository = repository;
@@ -51,7 +51,7 @@ public final class LaunchAction implements hb.a_2 {
      * index must be 0 or 1. Any other value sends a ChatRepository into the ApiRepository cast in
      * the default branch.
      */
-    public LaunchAction(ChatRepository repository, c1.c1_2 state, sb.u_2 scope, Context context, boolean forceRefresh, int index) {
+    public LaunchAction(ChatRepository repository, c1.c1_2 state, kotlinx.coroutines.CoroutineScope scope, Context context, boolean forceRefresh, int index) {
         this.variant = index;
         this.repository = repository;
         this.state = state;

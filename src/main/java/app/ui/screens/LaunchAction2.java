@@ -1,9 +1,8 @@
 package app.ui.screens;
 
 import app.core.Unit;
-import app.coroutines.CoroutineBuilders;
-import app.coroutines.CoroutineScope;
-import app.functions.Callback;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import app.ui.ScreenCallbackTask;
 import app.ui.ScreenCallbacks;
 
@@ -11,7 +10,7 @@ import app.ui.ScreenCallbacks;
  * A callback that launches one ScreenCallbackTask in scope on each invoke. Repeated calls start
  * separate coroutines, and none waits for the others.
  */
-public final class LaunchAction2 implements Callback {
+public final class LaunchAction2 implements Function0 {
     public final int variant;
     public final CoroutineScope scope;
     public final ScreenCallbacks action;

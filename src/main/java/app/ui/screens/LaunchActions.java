@@ -8,7 +8,7 @@ import repository.PushRepository;
 public final class LaunchActions implements hb.a_2 {
     public final int variant;
     public final PushRepository viewModel;
-    public final sb.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final c1.c1_2 bodyState;
     public final c1.c1_2 photoState;
     public final c1.c1_2 titleState;
@@ -19,7 +19,7 @@ public final class LaunchActions implements hb.a_2 {
      * isEnabled is copied once and invoke never rereads it, so a changed flag needs a new
      * LaunchActions. The four states are passed on as holders, not as values.
      */
-    public LaunchActions(sb.u_2 scope, PushRepository viewModel,
+    public LaunchActions(kotlinx.coroutines.CoroutineScope scope, PushRepository viewModel,
                          c1.c1_2 b, c1.c1_2 p, c1.c1_2 t,
                          c1.c1_2 f, boolean enabled,
                          int variant) {

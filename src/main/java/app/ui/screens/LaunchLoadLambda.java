@@ -11,8 +11,7 @@ package app.ui.screens;
 import app.action2.MutableState;
 import app.chat.ApiRepository;
 import app.core.Unit;
-import app.coroutines.CoroutineBuilders;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.function.Callback;
 
 public final class LaunchLoadLambda implements Callback {
@@ -48,11 +47,11 @@ public final class LaunchLoadLambda implements Callback {
         switch (this.mode) {
             case 0:
                 RequestTask requestTask = new RequestTask(this.repository, this.loadingState, this.errorState, this.dataState, this.selectedState, this.onDone, null, this.forceRefresh);
-                CoroutineBuilders.launch(this.scope, null, requestTask, 3);
+                sb.w_2.u(this.scope, null, requestTask, 3);
                 break;
             default:
                 SubmitTask submitTask = new SubmitTask(this.repository, this.loadingState, this.errorState, this.dataState, this.selectedState, this.onDone, null, this.forceRefresh);
-                CoroutineBuilders.launch(this.scope, null, submitTask, 3);
+                sb.w_2.u(this.scope, null, submitTask, 3);
                 break;
         }
         return Unit.INSTANCE;

@@ -3,10 +3,9 @@ package app.ui.screens;
 import android.content.Context;
 
 import app.chat.ApiRepository;
-import app.coroutines.CoroutineBuilders;
-import app.coroutines.CoroutineScope;
-import app.functions.Callback;
-import app.lang.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.ui2.UiComponentsKt;
 
 import com.sybenia.app.data.Listing;
@@ -15,7 +14,7 @@ import com.sybenia.app.data.Listing;
  * Records a contact for the listing, then dials the stored phone. Recording runs asynchronously in
  * the scope; dialling does not wait for it.
  */
-public final class ListingContactAction implements Callback {
+public final class ListingContactAction implements Function0 {
     // Selects how the contact is recorded before dialling
     public final int variant;
     public final Context context;
@@ -42,7 +41,7 @@ public final class ListingContactAction implements Callback {
             case 0:
                 // Variant 0 passes 0 to ContactActionSuspend and any value other than 0 or 1
                 // passes 1. Those two differ only in that argument.
-                CoroutineBuilders.launch(this.scope, null, new ContactActionSuspend(this.repository, this.listing, null, 0), 3);
+                sb.w_2.u(this.scope, null, new ContactActionSuspend(this.repository, this.listing, 0), 3);
                 UiComponentsKt.dialPhone(this.context, this.phone);
                 return Unit.INSTANCE;
             case 1:
@@ -53,7 +52,7 @@ public final class ListingContactAction implements Callback {
                 UiComponentsKt.dialPhone(this.context, this.phone);
                 return Unit.INSTANCE;
             default:
-                CoroutineBuilders.launch(this.scope, null, new ContactActionSuspend(this.repository, this.listing, null, 1), 3);
+                sb.w_2.u(this.scope, null, new ContactActionSuspend(this.repository, this.listing, 1), 3);
                 UiComponentsKt.dialPhone(this.context, this.phone);
                 return Unit.INSTANCE;
         }

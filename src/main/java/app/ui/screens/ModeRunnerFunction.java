@@ -3,9 +3,9 @@ package app.ui.screens;
 import app.action2.Composer;
 import app.action2.ComposeKt;
 import app.action2.ComposerEmpty;
-import app.functions.Callback;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body that renders a CloseButton for the stored callback.
@@ -13,9 +13,9 @@ import app.lang.Unit;
 public final class ModeRunnerFunction implements Function2 {
     // Selects which of the two composable bodies runs in invoke()
     public final int variant;
-    public final Callback action;
+    public final Function0 action;
 
-    public ModeRunnerFunction(Callback callback) {
+    public ModeRunnerFunction(Function0 callback) {
         this.variant = 1;
         this.action = callback;
     }
@@ -40,7 +40,7 @@ public final class ModeRunnerFunction implements Function2 {
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
-                    Callback action = this.action;
+                    Function0 action = this.action;
                     boolean actionChanged = composer.changed(action);
                     Object value = composer.rememberedValue();
                     // The wrapper is rebuilt only when the callback differs from the last
@@ -50,7 +50,7 @@ public final class ModeRunnerFunction implements Function2 {
                         value = new DelegatingAction(action, 1);
                         composer.updateRememberedValue(value);
                     }
-                    AdUiHelpers.CloseButton((Callback) value, composer, 0);
+                    AdUiHelpers.CloseButton((Function0) value, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -60,7 +60,7 @@ public final class ModeRunnerFunction implements Function2 {
     /**
      * The int argument is not stored; this overload always yields variant 0.
      */
-    public ModeRunnerFunction(Callback callback, int variant) {
+    public ModeRunnerFunction(Function0 callback, int variant) {
         this.variant = 0;
         this.action = callback;
     }

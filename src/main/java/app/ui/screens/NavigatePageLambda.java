@@ -10,8 +10,7 @@ import app.action.AppCoroutine;
 import app.action2.Counter;
 import app.chat.ApiRepository;
 import app.core.Unit;
-import app.coroutines.CoroutineBuilders;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.function.Callback;
 
 public final class NavigatePageLambda implements Callback {
@@ -42,7 +41,7 @@ public final class NavigatePageLambda implements Callback {
         }
         // launch hands the coroutine to the scope. The page change itself happens in AppCoroutine,
         // not in invoke.
-        CoroutineBuilders.launch(this.scope, null, appCoroutine, 3);
+        sb.w_2.u(this.scope, null, appCoroutine, 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.ui.screens;
 
 import app.action.DeepLinkRouter;
-import app.functions.Callback;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import o5.z_2;
 
 /**
  * One navigation step chosen by variant. Routes: 4 transport directory, 5 and 9 add-business, 6
  * login, 7 support, 11 map, 19 submit, 20 business-map.
  */
-public final class NavigationAction2 implements Callback {
+public final class NavigationAction2 implements Function0 {
     // Selects the route (or back navigation) performed by invoke()
     public final int variant;
     public final z_2 callback;

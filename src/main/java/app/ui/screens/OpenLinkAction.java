@@ -2,15 +2,15 @@ package app.ui.screens;
 
 import android.content.Context;
 
-import app.functions.Callback;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.ui2.UiComponentsKt;
 
 /**
  * Acts on the stored value in the given context. Variants 0, 2 and default dial it; only variant 1
  * opens WhatsApp.
  */
-public final class OpenLinkAction implements Callback {
+public final class OpenLinkAction implements Function0 {
     // Selects dialling or opening WhatsApp for the stored value
     public final int variant;
     public final Context context;

@@ -3,10 +3,10 @@ package app.ui.screens;
 import app.action2.Composer;
 import app.action2.ComposerEmpty;
 import app.action2.MutableState;
-import app.functions.Callback;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.graphics.Color;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.units.Dimension;
 import app.widgets.AdRepository;
 import app.widgets.OffsetMath;
@@ -48,7 +48,7 @@ public final class PlaceholderComposable implements Function2 {
                             value = new StateSetterAction(state, 16);
                             composer.updateRememberedValue(value);
                         }
-                        AdRepository.scaffold((Callback) value, null, false, null, null, AppScreens.weightLabelLambda, composer, 1572864, 62);
+                        AdRepository.scaffold((Function0) value, null, false, null, null, AppScreens.weightLabelLambda, composer, 1572864, 62);
                     } else {
                         composer.startGroup(-533450022);
                     }
@@ -69,7 +69,7 @@ public final class PlaceholderComposable implements Function2 {
                         value = new StateSetterAction(this.state, 26);
                         composer.updateRememberedValue(value);
                     }
-                    AdRepository.scaffoldWithContent((Callback) value, null, false, null, null, null, AppScreens.emptyStateLambda, composer, 805306374, 510);
+                    AdRepository.scaffoldWithContent((Function0) value, null, false, null, null, null, AppScreens.emptyStateLambda, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

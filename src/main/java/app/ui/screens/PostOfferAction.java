@@ -6,8 +6,7 @@ import android.os.Build;
 import app.compose.ListingSheetState;
 import app.action2.Counter;
 import app.action2.MutableState;
-import async.CoroutineBuilders;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import o5.z_2;
@@ -98,7 +97,7 @@ public final class PostOfferAction implements Function0 {
                 // Kind 1 launches the profile save directly. The task receives the navigator and
                 // all the form states.
                 ProfileSaveTask action = new ProfileSaveTask(this.offerState, this.errorState, this.repository, counter, this.titleState, this.statusState, this.submittedState, useUrdu, navigator, null);
-                CoroutineBuilders.launch(scope, null, action, 3);
+                sb.w_2.u(scope, null, action, 3);
                 break;
             }
             default: {
@@ -118,7 +117,7 @@ public final class PostOfferAction implements Function0 {
                     MutableState errorState = this.errorState;
                     errorState.setValue(null);
                     RequestTask task = new RequestTask(this.repository, this.titleState, this.statusState, useUrdu, this.submittedState, errorState, offerState, null);
-                    CoroutineBuilders.launch(scope, null, task, 3);
+                    sb.w_2.u(scope, null, task, 3);
                 }
                 break;
             }

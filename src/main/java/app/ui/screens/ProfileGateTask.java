@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class ProfileGateTask implements hb.a_2 {
     public final o5.z_2 navigator;
-    public final sb.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final c1.c1_2 profileState;
     public final ApiRepository repository;
     public final OpenRequest request;
@@ -23,7 +23,7 @@ public final class ProfileGateTask implements hb.a_2 {
     public final c1.c1_2 state;
 
     public ProfileGateTask(
-            o5.z_2 navigator, sb.u_2 scope, c1.c1_2 profileState, ApiRepository repository,
+            o5.z_2 navigator, kotlinx.coroutines.CoroutineScope scope, c1.c1_2 profileState, ApiRepository repository,
             OpenRequest request, hb.a_2 callback, boolean flag, Context context, c1.c1_2 state) {
         this.navigator = navigator;
         this.scope = scope;

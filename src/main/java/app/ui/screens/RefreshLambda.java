@@ -10,8 +10,7 @@ import android.content.Context;
 import app.action2.MutableState;
 import app.chat.ApiRepository;
 import app.core.Unit;
-import app.coroutines.CoroutineBuilders;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.function.Callback;
 import o5.z_2;
 
@@ -52,7 +51,7 @@ public final class RefreshLambda implements Callback {
         // this attempt runs.
         messageState.setValue(null);
         GoogleSignInFlow googleSignInFlow = new GoogleSignInFlow(this.context, this.repository, this.refresh, this.navigator, this.enabled, this.selectedState, this.resultState, messageState, loadingState, null);
-        CoroutineBuilders.launch(this.scope, null, googleSignInFlow, 3);
+        sb.w_2.u(this.scope, null, googleSignInFlow, 3);
         return Unit.INSTANCE;
     }
 }

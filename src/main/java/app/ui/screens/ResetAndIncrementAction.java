@@ -2,14 +2,14 @@ package app.ui.screens;
 
 import app.action2.Counter;
 import app.action2.MutableState;
-import app.functions.Callback;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Clears the state to null, then raises the counter by one. Both variants do exactly this, in this
  * order.
  */
-public final class ResetAndIncrementAction implements Callback {
+public final class ResetAndIncrementAction implements Function0 {
     public final int variant;
     public final MutableState flag;
     public final Counter counter;

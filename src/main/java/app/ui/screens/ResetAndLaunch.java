@@ -3,7 +3,7 @@ package app.ui.screens;
 import app.chat.ApiRepository;
 
 public final class ResetAndLaunch implements hb.a_2 {
-    public final sb.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final c1.c1_2 messageState;
     public final ApiRepository repository;
     public final long id;
@@ -12,7 +12,7 @@ public final class ResetAndLaunch implements hb.a_2 {
     public final boolean flag;
     public final c1.c1_2 resultState;
 
-    public ResetAndLaunch(long id, ApiRepository repository, c1.c1_2 messageState, c1.c1_2 resultState, hb.a_2 firstAction, hb.a_2 secondAction, sb.u_2 scope, boolean flag) {
+    public ResetAndLaunch(long id, ApiRepository repository, c1.c1_2 messageState, c1.c1_2 resultState, hb.a_2 firstAction, hb.a_2 secondAction, kotlinx.coroutines.CoroutineScope scope, boolean flag) {
         this.scope = scope;
         this.messageState = messageState;
         this.repository = repository;

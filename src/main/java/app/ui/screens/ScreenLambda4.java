@@ -105,7 +105,7 @@ public final class ScreenLambda4 implements hb.e {
      * invoke throws ClassCastException: CmFares, Map and hb.a_2 for 0; two Strings and hb.c_2 for
      * 1; Match, Map and hb.a_2 for 4.
      */
-    public ScreenLambda4(Object me, Object mapsState, boolean enabled, sa.e callback, int flags, int mode) {
+    public ScreenLambda4(Object me, Object mapsState, boolean enabled, kotlin.Function callback, int flags, int mode) {
         this.mode = mode;
         this.me = me;
         this.mapsState = mapsState;

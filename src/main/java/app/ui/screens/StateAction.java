@@ -4,8 +4,8 @@ import app.action2.MutableState;
 import app.action2.ProfileState;
 import app.checks.Checks;
 import app.errors.UnknownScaleException;
-import app.functions.Callback;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.selection.Selection;
 import app.widgets.SearchState;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * One read or write of the state chosen by variant. Write variants return Unit; read variants
  * return the value.
  */
-public final class StateAction implements Callback {
+public final class StateAction implements Function0 {
     // Selects which read or write of the state invoke() performs
     public final int variant;
     public final MutableState state;

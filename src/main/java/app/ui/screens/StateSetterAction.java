@@ -1,15 +1,15 @@
 package app.ui.screens;
 
 import app.action2.MutableState;
-import app.functions.Callback;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Writes one fixed value into the state chosen by variant. Null: 1, 4, 8, 9, 10, 12, 13, 19, 20,
  * 21, 23, 27. TRUE: 2, 5, 15, 24 and default. FALSE: 3, 6, 7, 14, 18, 22, 25, 26, 28. Strings: 11
  * and 16.
  */
-public final class StateSetterAction implements Callback {
+public final class StateSetterAction implements Function0 {
     // Selects which value invoke() writes into the state
     public final int variant;
     public final MutableState state;

@@ -17,7 +17,7 @@ public final class SubmitRequestAction implements hb.a_2 {
      * branch.
      */
     public final Object viewModel;
-    public final sb.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ApiRepository repository;
     public final c1.c1_2 errorState;
     public final c1.c1_2 successState;
@@ -41,7 +41,7 @@ public final class SubmitRequestAction implements hb.a_2 {
     public final Object listsRef;
     public final boolean enabled;
 
-    public SubmitRequestAction(FormState viewModel, sb.u_2 scope, ApiRepository repository, c1.c1_2 resultState, c1.c1_2 errorState, c1.c1_2 successState,
+    public SubmitRequestAction(FormState viewModel, kotlinx.coroutines.CoroutineScope scope, ApiRepository repository, c1.c1_2 resultState, c1.c1_2 errorState, c1.c1_2 successState,
                                c1.c1_2 pageState, c1.c1_2 formState, c1.c1_2 phoneState, c1.c1_2 emailState,
                                c1.c1_2 nameState, c1.c1_2 addressState, c1.c1_2 dateState, c1.c1_2 countState, c1.c1_2 flagState, c1.c1_2 pinState,
                                c1.c1_2 optionState, c1.c1_2 cityState, c1.c1_2 jobRef, boolean enabled, c1.c1_2 listsRef) {
@@ -69,7 +69,7 @@ public final class SubmitRequestAction implements hb.a_2 {
         this.listsRef = listsRef;
     }
 
-    public SubmitRequestAction(c1.c1_2 resultState, FormState viewModel, sb.u_2 scope, ApiRepository repository, c1.c1_2 errorState, c1.c1_2 successState,
+    public SubmitRequestAction(c1.c1_2 resultState, FormState viewModel, kotlinx.coroutines.CoroutineScope scope, ApiRepository repository, c1.c1_2 errorState, c1.c1_2 successState,
                                c1.c1_2 pageState, c1.c1_2 formState,
                                c1.c1_2 phoneState, c1.c1_2 emailState, c1.c1_2 nameState, c1.c1_2 addressState, c1.c1_2 dateState, c1.c1_2 countState,
                                c1.c1_2 flagState, c1.c1_2 pinState, c1.c1_2 optionState, c1.c1_2 cityState, c1.c1_2 jobRef,
@@ -98,7 +98,7 @@ public final class SubmitRequestAction implements hb.a_2 {
         this.enabled = enabled;
     }
 
-    public SubmitRequestAction(UiState jobRef, sb.u_2 scope, ApiRepository repository, FormLists listsRef, c1.c1_2 resultState,
+    public SubmitRequestAction(UiState jobRef, kotlinx.coroutines.CoroutineScope scope, ApiRepository repository, FormLists listsRef, c1.c1_2 resultState,
                                c1.c1_2 errorState, c1.c1_2 successState,
                                c1.c1_2 pageState, c1.c1_2 formState, c1.c1_2 phoneState, c1.c1_2 emailState,
                                c1.c1_2 nameState, c1.c1_2 addressState, c1.c1_2 dateState, c1.c1_2 countState,
