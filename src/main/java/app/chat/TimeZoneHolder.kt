@@ -1,11 +1,11 @@
 package app.chat
 
-import app.action.TimeZones
+import app.data.AppTime
 import java.time.ZoneId
 
 object TimeZoneHolder {
     /**
      * Read once on first access, so later zone changes are never picked up.
      */
-    val zone: ZoneId = TimeZones.appZone()
+    val zone: ZoneId = AppTime.zone
 }

@@ -8,7 +8,7 @@ class PhotoLabelSemantics(
     val index: Int
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(p1: SemanticsPropertyReceiver) {
-        val labelTemplate = ActionHelper.localize("Photos", "تصاویر", selected)
+        val labelTemplate = tr("Photos", "تصاویر", selected)
         // Numbering is one-based: index 0 gives the label followed by 1.
         val label = "$labelTemplate ${index + 1}"
 

@@ -15,7 +15,7 @@ class SaveRequestAction(
     private val approve: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val bloodGroups = ErrorMessages.bloodGroups
+        val bloodGroups = app.ui.screens.bloodGroups
         // Failures from closing the request are caught here and turned into a message instead of
         // escaping this coroutine.
         val outcome = runCatching {
