@@ -3,7 +3,7 @@ package app.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.action2.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.screens.ChatScreensKt;
 
 /**

@@ -1441,3 +1441,25 @@ fun ChatAlert(title: String, message: String, onDismiss: hb.a_2<*>, c: c1.t_2, c
             text = { Text(text = message) },
         )
     }
+
+/** The chat header ([ChatHeader]) for the Java half. Default bits 8, 16 and 32 leave [onOpen], [showMenu] and [onDo] at theirs. */
+fun ChatHeader(
+    chat: Chat?,
+    isArabic: Boolean,
+    onBack: hb.a_2<*>,
+    onOpen: hb.c_2<String, *>?,
+    showMenu: Boolean,
+    onDo: hb.c_2<String, *>?,
+    c: c1.t_2,
+    changed: Int,
+    default: Int,
+) = c.group(-1_325_000_003) {
+    ChatHeader(
+        chat,
+        isArabic,
+        { onBack.invoke() },
+        if (default and 8 != 0 || onOpen == null) { _ -> } else { s -> onOpen.invoke(s) },
+        if (default and 16 != 0) false else showMenu,
+        if (default and 32 != 0 || onDo == null) { _ -> } else { s -> onDo.invoke(s) },
+    )
+}

@@ -36,7 +36,7 @@ public final class MkFullCard implements Function2 {
       c1.t_2 composer = ((c1.t_2) p1);
           int intValue = ((Number)p2).intValue();
           if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-            y0.f8_2.b(form.title, a0.m2.c(a0.e.B(q1.o.b, 0.0F, 6, 0.0F, 0.0F, 13), 1.0F), 0L, 0L, null, null, 0L,
+            y0.f8_2.b(form.getTitle(), a0.m2.c(a0.e.B(q1.o.b, 0.0F, 6, 0.0F, 0.0F, 13), 1.0F), 0L, 0L, null, null, 0L,
                 null, 0L, 0, false, 0, 0,
                 b3.o0_2.a(((y0.q8_2) composer.k(y0.r8_2.a)).h, 0L, 0L, null, null, 0L, 0L, null, 16711679),
                 composer, 48, 0, 131068);

@@ -19,9 +19,9 @@ public final class MkFullPhotoCount implements hb.a_2 {
     public final Object invoke() {
         switch (variant) {
             case 0:
-                return Integer.valueOf(this.$this_PhotoViewerDialog.photos.size());
+                return Integer.valueOf(this.$this_PhotoViewerDialog.getPhotos().size());
             default:
-                return Integer.valueOf(this.$this_PhotoViewerDialog.photos.size());
+                return Integer.valueOf(this.$this_PhotoViewerDialog.getPhotos().size());
         }
     }
 }
