@@ -1388,19 +1388,12 @@ fun parseZonedDate(s: String?): ZonedDateTime? {
 // ---- The obfuscated half's calls (Java passes the composer and the changed/default masks last).
 
 /**
- * Reloads the chat list (as [refreshChats]) for the callers that hold the ApiRepository: a failure
- * goes into [error], a success clears it.
+ * Reloads the chat list through [refreshChats] for the callers that hold the ApiRepository: a
+ * failure goes into [error], a success clears it, and an expired session signs the user out.
  */
-suspend fun fetchChatList(chats: ChatRepository, repo: app.chat.ApiRepository, error: MutableState<Any?>) {
-    try {
-        chats.refresh()
-        error.value = null
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        error.value = e
-    }
-}
+@Suppress("UNCHECKED_CAST")
+suspend fun fetchChatList(chats: ChatRepository, repo: app.chat.ApiRepository, error: MutableState<Any?>) =
+    refreshChats(chats, app.di.AppComponent.Session(repo, repo.api.auth), error as MutableState<Throwable?>)
 
 /**
  * The message bubble ([MessageBubble]) for the Java half. Default bits 8 and 16 leave [failed] and
