@@ -9,7 +9,8 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import com.sybenia.app.MainActivity
 import app.di.AppComponent
-import app.ui2.AppTheme
+import androidx.compose.runtime.currentComposer
+import app.ui2.ThemedCard as AppTheme
 import app.thunk.DispatchThunk
 
 /**
@@ -47,9 +48,9 @@ class MainActivityContent(
                 // in this scope.
                 val bigText = prefs.bigTextFlow.collectAsState(false)
                 val density = LocalDensity.current
-                AppTheme(dark, isUrdu) {
+                AppTheme(dark, isUrdu, k1.e({ _: Any?, _: Any? ->
                     ThemedContent(isUrdu, density, bigText, activity, 0)()
-                }
+                }, true, 0), currentComposer as c1.t_2, 0)
             }
             // Deep-link handling for the activity's pending URI.
             else -> {
@@ -59,7 +60,8 @@ class MainActivityContent(
                 val navigateThunk = remember(activity) {
                     DispatchThunk(1, activity)
                 }
-                DeepLinkRouter.handleDeepLink(uri, navigateThunk)
+                @Suppress("UNCHECKED_CAST")
+                DeepLinkRouter.handleDeepLink(uri, navigateThunk as () -> Unit)
             }
         }
     }

@@ -15,10 +15,10 @@ import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import android.os.Build
 import android.util.Log
-import androidx.lifecycle.d1_2
-import androidx.lifecycle.p_2
+import androidx.lifecycle.ViewModelStoreOwner as d1_2
+import androidx.lifecycle.Lifecycle.State as p_2
 import androidx.lifecycle.s0_2
-import androidx.lifecycle.z0_2
+import androidx.lifecycle.ViewModelProvider.Factory as z0_2
 import anim.FloatSupplier
 import bounds.BoundsValue
 import cache.CacheBundle
@@ -54,13 +54,13 @@ import io.SourceWrapper
 import java.time.LocalDate
 import jobs.DecodeRequest
 import labels.LabeledOption
-import lazylist.ListItem
-import lazylist.ListSnapshot
+import c0.LazyListItemInfo as ListItem
+import c0.g0_2 as ListSnapshot
 import lazyutil.LazyUtils
 import lists.ListUtils
 import app.parcel2.LruCacheSize
 import memory.MemoryPolicy
-import nav.ClosableResource
+import java.io.Closeable as ClosableResource
 import nav.EmptyNavState
 import navhost.NavEntryFactory
 import navhost.NavEntryHolder
@@ -121,11 +121,11 @@ class DispatchThunk(
         }
         5 -> {
             val snapshot: ListSnapshot = target as ListSnapshot
-            val last: ListItem? = ListUtils.lastOrNull(snapshot.layoutInfo().visibleItems as List<*>) as ListItem?
+            val last: ListItem? = ListUtils.lastOrNull(snapshot.layoutInfo.visibleItemsInfo as List<*>) as ListItem?
             val index: Int = last?.index ?: 0
             // This is true once the last visible item is within 7 of the end. For a total of 50,
             // index 43 qualifies. An empty visible list counts as index 0.
-            index >= snapshot.layoutInfo().totalCount - 7
+            index >= snapshot.layoutInfo.totalItemsCount - 7
         }
         6 -> {
             val request: DecodeRequest = target as DecodeRequest
@@ -514,7 +514,7 @@ class DispatchThunk(
             // The handle is available only after the entry is attached and before it is destroyed;
             // this order is checked.
             check(state.attached) { "You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state)." }
-            check(state.lifecycle.state != p_2.DESTROYED) { "You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed." }
+            check(state.lifecycle.currentState != p_2.DESTROYED) { "You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed." }
             val provider = ProviderFactory.create(state.owner, state.factory.value as z0_2, 4)
             val modelClass = ViewModelImpl::class
             val dispatcher = provider.a as Dispatcher

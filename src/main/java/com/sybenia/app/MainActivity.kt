@@ -26,7 +26,7 @@ class MainActivity : ComponentActivity() {
     /**
      * A picked result lands in the same pendingUri state as incoming intent data.
      */
-    val launcher = registerForActivityResult(ListingRowStyle(4)) { pendingUri.value = it }
+    val permissionLauncher = registerForActivityResult(ListingRowStyle(4)) { pendingUri.value = it }
 
     override fun onCreate(bundle: Bundle?){
         when {
@@ -42,7 +42,7 @@ class MainActivity : ComponentActivity() {
         lifecycleScope.launch {
             runStartup(this@MainActivity, bundle)
         }
-        setContent { MainActivityContent() }
+        setContent { MainActivityContent(this, 0)() }
     }
 
     override fun onNewIntent(intent: Intent) {

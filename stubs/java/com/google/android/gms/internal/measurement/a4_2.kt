@@ -7,10 +7,15 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import okio.buffer
 
 object a4_2 {
     /** LazyColumn(modifier, contentPadding = ..., content). */
     @JvmStatic
     fun c(modifier: Modifier = Modifier, contentPadding: PaddingValues = PaddingValues(0.dp), content: LazyListScope.() -> Unit) =
         LazyColumn(modifier, contentPadding = contentPadding, content = content)
+
+    /** okio's Source.buffer(). */
+    @JvmStatic
+    fun j(source: okio.Source): okio.BufferedSource = source.buffer()
 }

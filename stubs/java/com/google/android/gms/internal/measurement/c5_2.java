@@ -24,4 +24,9 @@ public final class c5_2 {
             p.writeInt((size << 16) | id);
         }
     }
+
+    /** coil's Bitmap.Config.isHardware. */
+    public static boolean R(android.graphics.Bitmap.Config config) {
+        return android.os.Build.VERSION.SDK_INT >= 26 && config == android.graphics.Bitmap.Config.HARDWARE;
+    }
 }

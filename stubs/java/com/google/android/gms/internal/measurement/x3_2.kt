@@ -11,4 +11,22 @@ object x3_2 {
     @JvmStatic
     fun a(model: Any?, contentDescription: String?, modifier: Modifier, contentScale: ContentScale) =
         AsyncImage(model, contentDescription, modifier, contentScale = contentScale)
+
+    /** core-ktx's bundleOf(pairs): each value put under its key by its type. */
+    @JvmStatic
+    fun e(vararg pairs: Pair<String, Any?>): android.os.Bundle = android.os.Bundle(pairs.size).apply {
+        for ((key, value) in pairs) when (value) {
+            null -> putString(key, null)
+            is String -> putString(key, value)
+            is Int -> putInt(key, value)
+            is Long -> putLong(key, value)
+            is Boolean -> putBoolean(key, value)
+            is Double -> putDouble(key, value)
+            is Float -> putFloat(key, value)
+            is android.os.Bundle -> putBundle(key, value)
+            is android.os.Parcelable -> putParcelable(key, value)
+            is java.io.Serializable -> putSerializable(key, value)
+            else -> throw IllegalArgumentException("Illegal value type ${value.javaClass.canonicalName} for key \"$key\"")
+        }
+    }
 }
