@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.sizeIn
@@ -177,6 +178,10 @@ object e {
     /** padding(paddingValues) */
     @JvmStatic
     fun r(modifier: r_2?, padding: PaddingValues): Modifier = modifier.m().padding(padding)
+
+    /** imePadding(): the page keeps clear of the on-screen keyboard */
+    @JvmStatic
+    fun r(modifier: r_2?): Modifier = modifier.m().imePadding()
 
     /** Spacer(modifier) */
     @JvmStatic

@@ -295,11 +295,7 @@ fun ToggleButton(
 /** A section title: [text] in the title style, coloured [color]; default bit 2 leaves the surface's text colour. */
 fun SectionTitle(text: String, color: Long, c: c1.t_2, changed: Int, default: Int) =
     c.draw(-1_707_123_021) {
-        Text(
-            text,
-            color = if (default and 2 != 0) MaterialTheme.colorScheme.onSurface else Color(color),
-            style = MaterialTheme.typography.titleMedium,
-        )
+        if (default and 2 != 0) SectionTitle(text) else SectionTitle(text, Color(color))
     }
 
 /** The gradient colour pairs of the icon tiles (gradientPairs) as the Java half reads them. */

@@ -28,17 +28,19 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import app.di.AppComponent as App
 import app.chat.BanInfo
+import app.chat.googleAppeal
 import app.ui2.Colors
 import app.ui2.FormTextField
+import o5.z_2 as Navigator
 import app.ui2.GradientCard
 import app.ui2.AppTopBar as HomeHeader
 import app.ui.screens.AppIcons as IconFactory
 import app.ui2.LoadState
 import app.ui2.LocalTheme
 import app.ui2.LocalIsUrdu as LocalUrdu
-import app.ui2.OutlinedActionButton
+import app.ui2.AppOutlinedButton as OutlinedActionButton
 import app.ui2.SectionTitle
-import app.ui2.localizedStyle
+import app.ui2.textStyle as localizedStyle
 import app.ui2.produceLoad
 import app.ui2.rememberActivityLauncher
 import kotlinx.coroutines.launch
@@ -79,7 +81,7 @@ fun ShowScreen(nav: NavController, content: @Composable ColumnScope.() -> Unit) 
  * an appeal was sent.
  */
 @Composable
-fun SuspendedScreen(
+internal fun SuspendedScreen(
     scope: ColumnScope,
     ban: BanInfo,
 ) {
@@ -177,7 +179,7 @@ fun SuspendedScreen(
             // ban.ticket is read again inside the coroutine because the lambda cannot rely on the
             // earlier null check. A missing ticket ends the submit silently.
             val ticket = ban.ticket ?: return@launch
-            val r = App.from(context).repo().googleAppeal(ticket, trimmed)
+            val r = App.from(context).repository().googleAppeal(ticket, trimmed)
             // A successful post flips sent, which swaps the form for the "appeal received" line on
             // the next composition. Any failure code goes through messageFor, and unknown codes
             // get the generic message.
@@ -187,10 +189,10 @@ fun SuspendedScreen(
     // The button uses the same trimmed rule as submit. For example, 25 typed characters that
     // include 6 leading spaces trim to 19, so the button stays disabled.
     OutlinedActionButton(
-        onLaunch = submit,
+        onClick = submit,
         modifier = Modifier.fillMaxWidth(),
         enabled = appealText.trim().length >= minLen,
-    ) { ButtonLabelContent(ur) }
+    ) { Text(if (ur) "اپیل بھیجیں" else "Send appeal") }
 }
 
 /** Title and body lines, with an optional [exitScroll] line above them. */
@@ -214,7 +216,7 @@ fun ShowNotice(title: String, body: String, exitScroll: String? = null) {
 @Composable
 fun AccountGateScreen(nav: NavController, autoStart: Boolean = false) {
     val context = LocalContext.current
-    val repo = App.from(context).repo()
+    val repo = App.from(context).repository()
     val ur = LocalUrdu.current
     val scope = rememberCoroutineScope()
     // This state is created here and passed down, so the content keeps it across recompositions.
@@ -223,9 +225,7 @@ fun AccountGateScreen(nav: NavController, autoStart: Boolean = false) {
     val error = remember { mutableStateOf<String?>(null) }
     val checking = remember { mutableStateOf(true) }
     val ban = remember { mutableStateOf<BanInfo?>(null) }
-    ShowScreen(nav) {
-        AccountGateContent(context, repo, ban, busy, error, checking, nav, scope, autoStart, ur)
-    }
+    ShowScreen(nav, AuthPageContent(context, repo, ban, busy, error, checking, nav as Navigator, scope, autoStart, ur))
 }
 
 @Composable
@@ -238,7 +238,7 @@ fun AccountSetupScreen(nav: NavController, ticket: String, name: String) {
     val detail = remember { mutableStateOf("") }
     val error = remember { mutableStateOf<String?>(null) }
     val busy = remember { mutableStateOf(false) }
-    val load: LoadState = produceLoad { loadSetupOptions(context) }.value
+    val load: LoadState<*> = produceLoad { loadSetupOptions(context) }.value
     ShowScreen(nav) {
         AccountSetupContent(ur, load, scope, context, ticket, nav, nameText, detail, error, busy)
     }
@@ -246,10 +246,10 @@ fun AccountSetupScreen(nav: NavController, ticket: String, name: String) {
 
 @Composable
 fun AccountSignInScreen(nav: NavController) {
-    val repo = App.from(LocalContext.current).repo()
+    val repo = App.from(LocalContext.current).repository()
     val ur = LocalUrdu.current
     val scope = rememberCoroutineScope()
-    val session = repo.session.collectAsState()
+    val session = repo.tokenFlow.collectAsState()
     // Sign-in steps count from 1.
     val step = remember { mutableIntStateOf(1) }
     val error = remember { mutableStateOf<String?>(null) }

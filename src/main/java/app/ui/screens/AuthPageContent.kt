@@ -26,12 +26,13 @@ import app.auth.AuthRouteSwitch
 import app.chat.ApiRepository
 import app.chat.BanInfo
 import o5.z_2 as Navigator
-import app.ui.components.AppButton
+import app.ui2.PrimaryButton as AppButton
+import app.ui.screens.RefreshLambda as StartGoogleSignIn
 import app.ui.components.LogoShape
 import com.sybenia.app.R
 import kotlinx.coroutines.CoroutineScope
 
-class AuthPageContent(
+internal class AuthPageContent(
     val level: Context,
     val entry: ApiRepository,
     val pendingContact: MutableState<BanInfo?>,
@@ -42,7 +43,7 @@ class AuthPageContent(
     val loading: CoroutineScope,
     val mode: Boolean,
     val formBusy: Boolean,
-) : @Composable ColumnScope.() -> Unit {
+) : (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(scope: ColumnScope) {
@@ -50,7 +51,7 @@ class AuthPageContent(
         // links are all skipped until it is null again.
         val review = pendingContact.value
         if (review != null) {
-            scope.ShowScreen(review)
+            SuspendedScreen(scope, review)
         } else {
             // A null contentDescription keeps accessibility services from announcing the logo.
             Image(
@@ -87,26 +88,26 @@ class AuthPageContent(
                 StartGoogleSignIn(level, entry, loading_, error, signedInReview, pendingContact, navigator, loading, mode, formBusy)
             }
             AppButton(
-                onSignIn,
+                { onSignIn.invoke() },
                 Modifier.fillMaxWidth(),
                 enabled,
                 colors = ButtonDefaults.buttonColors(
-                    containerColor = MaterialTheme.colorScheme.p,
-                    contentColor = MaterialTheme.colorScheme.q,
+                    containerColor = MaterialTheme.colorScheme.surface,
+                    contentColor = MaterialTheme.colorScheme.onSurface,
                 ),
-                content = AuthButtonLabel(3, loading_, mode, formBusy),
+                content = AuthButtonLabel(loading_, mode, formBusy),
             )
 
             // The error line takes space only when a message is set. Null hides it.
             val errorText = error.value
             if (errorText != null) {
-                Text(errorText, color = MaterialTheme.colorScheme.w)
+                Text(errorText, color = MaterialTheme.colorScheme.error)
             }
 
             val sign =
                 if (formBusy) "\u06c1\u0645 \u0635\u0631\u0641 \u06af\u0648\u06af\u0644 \u0633\u0627\u0626\u0646 \u0627\u0650\u0646 \u0627\u0633\u062a\u0639\u0645\u0627\u0644 \u06a9\u0631\u062a\u06d2 \u06c1\u06cc\u06ba \u2014 \u06a9\u0648\u0626\u06cc \u067e\u0627\u0633 \u0648\u0631\u0688 \u06cc\u0627\u062f \u0631\u06a9\u06be\u0646\u06d2 \u06a9\u06cc \u0636\u0631\u0648\u0631\u062a \u0646\u06c1\u06cc\u06ba\u06d4"
                 else "We only use Google sign-in \u2014 no passwords to remember."
-            Text(sign, color = MaterialTheme.colorScheme.s, style = MaterialTheme.typography.l)
+            Text(sign, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.l)
 
             if (mode) {
                 // There are no keys, so the toggle keeps the first signedInReview holder for as
@@ -136,13 +137,13 @@ class AuthPageContent(
                 Text(
                     terms,
                     Modifier.clickable(onClick = openTerms),
-                    color = MaterialTheme.colorScheme.a,
+                    color = MaterialTheme.colorScheme.primary,
                     style = MaterialTheme.typography.l,
                 )
             }
 
             // Separates the sign-in controls from the link that switches mode.
-            HorizontalDivider(color = MaterialTheme.colorScheme.B)
+            HorizontalDivider(color = MaterialTheme.colorScheme.outlineVariant)
 
             // The link always offers the mode opposite to the current one.
             val hola = if (mode) {
@@ -158,7 +159,7 @@ class AuthPageContent(
             Text(
                 hola,
                 Modifier.clickable(onClick = switchMode).padding(vertical = 4.dp),
-                color = MaterialTheme.colorScheme.a,
+                color = MaterialTheme.colorScheme.primary,
                 fontWeight = FontWeight.t,
             )
         }

@@ -3,6 +3,7 @@ package app.ui.screens
 import androidx.compose.runtime.MutableState
 import app.chat.ApiRepository
 import androidx.navigation.NavController as Navigator
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -14,7 +15,9 @@ class BloodDonorRemover(
     private val callback: Navigator,
     private val showDetailedError: Boolean,
     private val errorMessage: MutableState<String?>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = remove()
+
     suspend fun remove() {
         val result = runCatching {
             // The form body has one field, "remove" set to true.

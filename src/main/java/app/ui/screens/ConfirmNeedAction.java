@@ -1,7 +1,7 @@
 package app.ui.screens;
 
-import app.action2.Counter;
-import app.action2.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ public final class ConfirmNeedAction implements Function0 {
     public final ApiRepository areaState;
     public final MutableState cityState;
     public final MutableState confirmState;
-    public final Counter descriptionState;
+    public final MutableIntState descriptionState;
     public final MutableState imageState;
     public final CoroutineScope loadingState;
     public final MutableState message;
@@ -29,7 +29,7 @@ public final class ConfirmNeedAction implements Function0 {
     public final MutableState nameState;
     public final MutableState addressState;
 
-    public ConfirmNeedAction(boolean repository, CoroutineScope loadingState, MutableState confirmState, MutableState message, MutableState submitted, ApiRepository areaState, MutableState titleState2, Counter descriptionState2, MutableState priceState2, MutableState phoneState2, MutableState cityState2, MutableState scope, MutableState imageState, MutableState repository2, MutableState submitted2) {
+    public ConfirmNeedAction(boolean repository, CoroutineScope loadingState, MutableState confirmState, MutableState message, MutableState submitted, ApiRepository areaState, MutableState titleState2, MutableIntState descriptionState2, MutableState priceState2, MutableState phoneState2, MutableState cityState2, MutableState scope, MutableState imageState, MutableState repository2, MutableState submitted2) {
         this.requireConfirm = repository;
         this.loadingState = loadingState;
         this.confirmState = confirmState;
@@ -69,7 +69,7 @@ public final class ConfirmNeedAction implements Function0 {
             stateValue.setValue(null);
             ApiRepository conditions = this.areaState;
             MutableState state_price = this.repository;
-            Counter counter_cat = this.descriptionState;
+            MutableIntState counter_cat = this.descriptionState;
             MutableState def_price = this.priceState;
             MutableState eventFlags = this.phoneState;
             MutableState time = this.cityState;

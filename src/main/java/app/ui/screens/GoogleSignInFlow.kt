@@ -9,13 +9,16 @@ import androidx.credentials.GetCredentialRequest
 import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.navigation.NavController
-import app.action.DeepLinkRouter
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import app.chat.ApiException
 import app.chat.ApiRepository
 import app.chat.BanInfo
 import app.chat.NoTokenFailure
 import app.chat.OkResult
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import com.sybenia.app.R
+import kotlinx.coroutines.CoroutineScope
 
 // Google sign-in: takes a Google ID token from the Credential Manager picker, signs in with it on
 // the server and moves on to the next screen. A cancelled picker shows no message; the loading
@@ -30,14 +33,16 @@ internal class GoogleSignInFlow(
 	private val tokenState: MutableState<BanInfo?>,
 	private val errorState: MutableState<String?>,
 	private val loadingState: MutableState<Boolean>
-) {
+) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) = run()
+
 	/**
 	 * Every Exception is caught below, so each attempt ends at the last line, which clears the
 	 * loading flag.
 	 */
 	suspend fun run() {
 		try {
-			val googleOption = m9.b_2()
+			val googleOption = GetGoogleIdOption.Builder().setServerClientId(context.getString(R.string.default_web_client_id)).build()
 			val googleOptionList = arrayListOf(googleOption).toList()
 			val googleRequest = GetCredentialRequest(googleOptionList)
 			val googleCredentialManager = CredentialManager.create(context)
@@ -49,7 +54,7 @@ internal class GoogleSignInFlow(
 			val isGoogleToken = credential is CustomCredential &&
 				credential.type == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL"
 			if (!isGoogleToken) {
-				val str2 = AccountStatus.messageFor("fail", persian)
+				val str2 = messageFor("fail", persian)
 				errorState.value = str2
 			} else {
 				val google = GoogleIdTokenCredential.createFrom(credential.data)
@@ -66,18 +71,18 @@ internal class GoogleSignInFlow(
 				when (attempt) {
 					is BanInfo -> tokenState.value = attempt
 					is NoTokenFailure -> {
-						val msg = AccountStatus.messageFor("no_token", persian)
+						val msg = messageFor("no_token", persian)
 						errorState.value = msg
 					}
 					is OkResult -> {
 						val created = attempt.created
-						val ticket = attempt.expiryBody
+						val ticket = attempt.ticket
 						// A new account with a ticket finishes signup. Ticket and name are
 						// URL-encoded so characters like & or = can't split the query. A null id
 						// sends an empty name.
 						if (created && ticket != null) {
-							val str = "signup/finish?ticket=${Uri.encode(ticket)}&name=${Uri.encode(attempt.id ?: "")}"
-							navigator.navigate(str, NavLambda(1))
+							val str = "signup/finish?ticket=${Uri.encode(ticket)}&name=${Uri.encode(attempt.name ?: "")}"
+							navigator.navigate(str) { popUpTo("login", PopUpToConfig(4)) }
 						} else {
 							// The else branch above also covers a new account without a ticket,
 							// which goes to Welcome.
@@ -85,10 +90,11 @@ internal class GoogleSignInFlow(
 							if (goHome) {
 								// Neither new nor due for Welcome: go back, or to Home when there is nothing to go back to.
 								if (!navigator.popBackStack()) {
-									DeepLinkRouter.addRoute("home", navigator)
+									// DeepLinkRouter.addRoute's options (pop to the start saving state, single top, restore).
+									navigator.navigate("home") { popUpTo(navigator.graph.findStartDestination().id) { saveState = true }; launchSingleTop = true; restoreState = true }
 								}
 							} else {
-								navigator.navigate("welcome", NavLambda(2))
+								navigator.navigate("welcome") { popUpTo("login", PopUpToConfig(3)) }
 							}
 						}
 					}
@@ -106,11 +112,11 @@ internal class GoogleSignInFlow(
 			errorState.value = string
 		} catch (e: ApiException) {
 			// The server's error code picks the message.
-			val msg = AccountStatus.messageFor(e.error, persian)
+			val msg = messageFor(e.error, persian)
 			errorState.value = msg
 		} catch (e: Exception) {
 			// Any other failure is reported as a network error.
-			val msg1 = AccountStatus.messageFor("net", persian)
+			val msg1 = messageFor("net", persian)
 			errorState.value = msg1
 		}
 		loadingState.value = false

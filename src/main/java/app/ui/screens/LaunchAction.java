@@ -35,13 +35,13 @@ public final class LaunchAction implements hb.a_2 {
             case 0:
                 // Variants 0 and 1 differ only in the last argument given to
                 // AlertSettingsCollector.
-                ChatScreensKt.launchChatRequest(this.scope, (Context) this.target, this.forceRefresh, new AlertSettingsCollector((ChatRepository) this.repository, this.state, null, 0));
+                ChatScreensKt.launchChatRequest(this.scope, (Context) this.target, this.forceRefresh, new AlertSettingsCollector((ChatRepository) this.repository, this.state, 0));
                 return sa.z_2.a;
             case 1:
-                ChatScreensKt.launchChatRequest(this.scope, (Context) this.target, this.forceRefresh, new AlertSettingsCollector((ChatRepository) this.repository, this.state, null, 1));
+                ChatScreensKt.launchChatRequest(this.scope, (Context) this.target, this.forceRefresh, new AlertSettingsCollector((ChatRepository) this.repository, this.state, 1));
                 return sa.z_2.a;
             default:
-                BloodDonorRemover bloodDonorRemover = new BloodDonorRemover((ApiRepository) this.repository, (o5.z_2) this.target, this.forceRefresh, this.state, null);
+                BloodDonorRemover bloodDonorRemover = new BloodDonorRemover((ApiRepository) this.repository, (o5.z_2) this.target, this.forceRefresh, this.state);
                 sb.w_2.u(this.scope, null, bloodDonorRemover, 3);
                 return sa.z_2.a;
         }

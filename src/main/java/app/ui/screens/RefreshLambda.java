@@ -7,14 +7,14 @@
 package app.ui.screens;
 
 import android.content.Context;
-import app.action2.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.chat.ApiRepository;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import app.function.Callback;
+import hb.a_2;
 import o5.z_2;
 
-public final class RefreshLambda implements Callback {
+public final class RefreshLambda implements a_2 {
     public final CoroutineScope scope;
     public final MutableState loadingState;
     public final MutableState messageState;
@@ -39,7 +39,7 @@ public final class RefreshLambda implements Callback {
         this.resultState = resultState;
     }
 
-    @Override // app.function.Callback
+    @Override // hb.a_2
     public final Object invoke() {
         Boolean loading = Boolean.TRUE;
         MutableState loadingState = this.loadingState;
@@ -50,7 +50,7 @@ public final class RefreshLambda implements Callback {
         // Clearing first means a message from an earlier attempt is not left in the state while
         // this attempt runs.
         messageState.setValue(null);
-        GoogleSignInFlow googleSignInFlow = new GoogleSignInFlow(this.context, this.repository, this.refresh, this.navigator, this.enabled, this.selectedState, this.resultState, messageState, loadingState, null);
+        GoogleSignInFlow googleSignInFlow = new GoogleSignInFlow(this.context, this.repository, this.refresh, this.navigator, this.enabled, this.selectedState, this.resultState, messageState, loadingState);
         sb.w_2.u(this.scope, null, googleSignInFlow, 3);
         return Unit.INSTANCE;
     }

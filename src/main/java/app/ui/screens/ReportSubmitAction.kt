@@ -22,10 +22,10 @@ class ReportSubmitAction(
     suspend operator fun invoke() {
         val draft = draftState.value
         repository.reportChat(
-            chat = draft,
-            itemId = itemId,
-            reason = reason,
-            includeDetails = includeDetails
+            vm = draft,
+            reason = itemId,
+            details = reason,
+            blockToo = includeDetails
         )
         val done = if (isUrdu) "رپورٹ ہو گئی ✓ ہماری ٹیم دیکھے گی۔ شکریہ۔" else "Reported ✓ Our team will check it. Thank you."
         Toast.makeText(context, done, Toast.LENGTH_LONG).show()

@@ -1,12 +1,16 @@
 package app.ui.screens
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.chat.ChatViewModel
 import com.sybenia.app.data.BookingOne
 import com.sybenia.app.data.Chat
 import com.sybenia.app.data.Directory
 import com.sybenia.app.data.Listing
 import com.sybenia.app.data.MyBlood
 import app.action.HomeScreenContent
+import app.action2.ActionDispatcher
+import app.ui.ActionLambda
 import home.ScreenContentCard
 import app.chat.ApiRepository
 import app.chat.ChatRepository
@@ -14,9 +18,9 @@ import app.chat.TimeZoneHolder
 import app.ui2.AppLocaleState
 import app.ui2.AppTheme
 import app.ui2.CategoryPalette
-import ui.ChatInfoCallback
-import app.ui.screens.ContentLambda
-import ui.CounterStep
+import app.ui2.ResetFlagAction as ChatInfoCallback
+import app.ui2.TextContentLambda as ContentLambda
+import app.ui2.StepperAction as CounterStep
 import app.ui2.DateUtils
 import app.ui2.DistrictContentBlock
 import app.ui2.HomeScreens
@@ -24,9 +28,10 @@ import app.ui2.IconFactory
 import app.ui2.ListingIcons
 import app.ui2.LoadState
 import app.ui2.OpenStatus
-import app.action.ScreenContent
+import app.ui2.ButtonContent2 as ScreenContent
 import ui.ScreenContentBooking
-import ui.SeeAllAction
+import app.ui2.NavigationActions as SeeAllAction
+import app.ui.screens.InputChangeHandler as StateSetter
 import app.ui2.badge
 import app.ui2.card
 import app.ui2.filterChip
@@ -164,7 +169,7 @@ class ScreenLambda2(
                 // Unlike the other branches, this one takes its input from the three call
                 // arguments rather than a composition. flag and the report values are handed to
                 // ReportGuard, which runs through launchAction on scope.
-                ChatScreensKt.launchAction(scope, context, urdu, ReportGuard(repository, reason, details, alsoBlock, context, urdu, flag, null))
+                launchChatRequest(scope, context, urdu) { ReportSubmitAction(repository, reason, details, alsoBlock, context, urdu, flag as MutableState<ChatViewModel>)() }
                 Unit
             }
             2 -> {
@@ -175,13 +180,13 @@ class ScreenLambda2(
                 val s = o2 as c1.t_2
                 val c = o3 as Int
                 if (s.T(c and 1, (c and 0x11) != 16)) {
-                    val targetId = chat.about?.targetId
+                    val targetId = chat.about?.url
                     // The info item appears only when chat.about has a targetId and the label for
                     // the current language is not blank. Otherwise a different c0 key is used, so
                     // the single s.q(false) below closes either branch.
-                    if (targetId != null && !ChatScreensKt.infoLabel(chat, urdu).isBlank()) {
+                    if (targetId != null && !getChatAbout(chat, urdu).isBlank()) {
                         s.c0(2025797664)
-                        val infoLabel = ChatScreensKt.infoLabel(chat, urdu)
+                        val infoLabel = getChatAbout(chat, urdu)
                         // Rebuilt when onInfo or targetId changes, so a new target never reuses a
                         // callback bound to an old one.
                         val infoChanged = s.g(onInfo) or s.g(targetId)
@@ -190,7 +195,7 @@ class ScreenLambda2(
                             onInfoClick = ChatInfoCallback(onInfo, targetId, menuOpen, 1)
                             s.m0(onInfoClick)
                         }
-                        ChatScreensKt.menuItem("info", infoLabel, onInfoClick as Function0<*>, s, 6)
+                        ChatMenuItem("info", infoLabel) { (onInfoClick as Function0<*>)() }
                     } else {
                         s.c0(-1650075870)
                     }
@@ -207,10 +212,10 @@ class ScreenLambda2(
                     val lockChanged = s.g(onAction) or s.g(chat)
                     var onLock = s.Q()
                     if (lockChanged || onLock === empty) {
-                        onLock = c0.q_2(onAction, chat, menuOpen, 9)
+                        onLock = ActionLambda(onAction, chat, menuOpen, 9)
                         s.m0(onLock)
                     }
-                    ChatScreensKt.menuItem("lock", lockLabel, onLock as Function0<*>, s, 6)
+                    ChatMenuItem("lock", lockLabel) { (onLock as Function0<*>)() }
                     val reportLabel = if (urdu) "\u0631\u067e\u0648\u0631\u0679 \u06a9\u0631\u06cc\u06ba" else "Report"
                     val reportChanged = s.g(onAction)
                     var onReport = s.Q()
@@ -220,7 +225,7 @@ class ScreenLambda2(
                         onReport = ReportDeleteActions(onAction, menuOpen, 0)
                         s.m0(onReport)
                     }
-                    ChatScreensKt.menuItem("alert", reportLabel, onReport as Function0<*>, s, 6)
+                    ChatMenuItem("alert", reportLabel) { (onReport as Function0<*>)() }
                     val deleteLabel = if (urdu) "\u0686\u06cc\u0679 \u062d\u0630\u0641 \u06a9\u0631\u06cc\u06ba" else "Delete chat"
                     val deleteChanged = s.g(onAction)
                     var onDelete = s.Q()
@@ -228,7 +233,7 @@ class ScreenLambda2(
                         onDelete = ReportDeleteActions(onAction, menuOpen, 1)
                         s.m0(onDelete)
                     }
-                    ChatScreensKt.menuItem("x", deleteLabel, onDelete as Function0<*>, s, 6)
+                    ChatMenuItem("x", deleteLabel) { (onDelete as Function0<*>)() }
                 } else {
                     s.W()
                 }
@@ -248,7 +253,7 @@ class ScreenLambda2(
                     val allChanged = s.g(selected)
                     var onAll = s.Q()
                     if (allChanged || onAll === empty) {
-                        onAll = c1.e1_2(13, selected, expanded)
+                        onAll = ActionDispatcher(13, selected, expanded)
                         s.m0(onAll)
                     }
                     y0.o.b(allItem, onAll as Function0<*>, null, null, false, null, null, s, 6, 508)
@@ -259,7 +264,7 @@ class ScreenLambda2(
                         val areaChanged = s.g(selected) or s.g(area)
                         var onArea = s.Q()
                         if (areaChanged || onArea === empty) {
-                            onArea = c0.q_2(area, selected, expanded, 12)
+                            onArea = ActionLambda(area, selected, expanded, 12)
                             s.m0(onArea)
                         }
                         y0.o.b(areaItem, onArea as Function0<*>, null, null, false, null, null, s, 6, 508)
@@ -417,7 +422,7 @@ class ScreenLambda2(
                     val mapChanged = s.i(nav)
                     var onMap = s.Q()
                     if (mapChanged || onMap === empty) {
-                        onMap = NavigateAction(nav, 11)
+                        onMap = NavigationAction2(nav, 11)
                         s.m0(onMap)
                     }
                     HomeScreens.actionButton(0, 4, s, mapIcon, onMap as Function0<*>, mapLabel, false)
@@ -431,7 +436,7 @@ class ScreenLambda2(
                     val addChanged = s.i(nav)
                     var onAdd = s.Q()
                     if (addChanged || onAdd === empty) {
-                        onAdd = NavigateAction(nav, 9)
+                        onAdd = NavigationAction2(nav, 9)
                         s.m0(onAdd)
                     }
                     HomeScreens.actionButton(0, 4, s, plusIcon, onAdd as Function0<*>, addLabel, false)
@@ -486,7 +491,7 @@ class ScreenLambda2(
                 val bloodGroup = cached as c1.c1_2<Any?>
                 cached = s.Q()
                 if (cached === empty) {
-                    cached = c1.j1_2(1)
+                    cached = androidx.compose.runtime.mutableIntStateOf(1) as c1.j1_2
                     s.m0(cached)
                 }
                 val units = cached as c1.j1_2
@@ -721,7 +726,7 @@ class ScreenLambda2(
                 val submitChanged = s.h(urdu) or s.i(scope) or s.i(api)
                 var onSubmit = s.Q()
                 if (submitChanged || onSubmit === empty) {
-                    onSubmit = EscalateRequest(urdu, scope, confirmed, error, submitting, api, bloodGroup, units, hospital, neededBy, urgent, details, phone, note,
+                    onSubmit = ConfirmNeedAction(urdu, scope, confirmed, error, submitting, api, bloodGroup, units, hospital, neededBy, urgent, details, phone, note,
                         sent)
                     s.m0(onSubmit)
                 }
@@ -751,7 +756,7 @@ class ScreenLambda2(
                     val navChanged = s.i(nav)
                     var onRegister = s.Q()
                     if (navChanged || onRegister === empty) {
-                        onRegister = NavigateAction(nav, 14)
+                        onRegister = NavigationAction2(nav, 14)
                         s.m0(onRegister)
                     }
                     // Register opens NavigateAction mode 14. The card body lambda captures nav,
@@ -777,8 +782,8 @@ class ScreenLambda2(
                         urdu)
                     // With 37 places the English subtitle reads "All 37 places"; the Urdu text
                     // gives the word then the count.
-                    val subtitle = HomeScreens.localized("All " + directory.places.size + " places",
-                        "\u062a\u0645\u0627\u0645 " + directory.places.size, urdu)
+                    val subtitle = HomeScreens.localized("All " + directory.listings.size + " places",
+                        "\u062a\u0645\u0627\u0645 " + directory.listings.size, urdu)
                     val seeAllChanged = s.g(onSeeAll)
                     var onClick = s.Q()
                     if (seeAllChanged || onClick === empty) {
@@ -855,7 +860,7 @@ class ScreenLambda2(
         cached = s.Q()
         if (cached === empty) {
             // Uses the same rule as available, applied to acceptsAlerts.
-            cached = c1.u_2.A(!(donor != null && donor.acceptsAlerts == 0))
+            cached = c1.u_2.A(!(donor != null && donor.show_name == 0))
             s.m0(cached)
         }
         val acceptsAlerts = cached as c1.c1_2<Any?>
@@ -997,7 +1002,7 @@ class ScreenLambda2(
         val saveChanged = s.h(urdu) or s.i(scope) or s.i(api) or s.i(nav)
         var onSave = s.Q()
         if (saveChanged || onSave === empty) {
-            onSave = ReportGiveBloodAlert(urdu, scope, eligible, error, submitting, api, bloodGroup, phone, lastDonated, available, acceptsAlerts, note,
+            onSave = FormSubmitAction3(urdu, scope, eligible, error, submitting, api, bloodGroup, phone, lastDonated, available, acceptsAlerts, note,
                 nav)
             s.m0(onSave)
         }
@@ -1009,11 +1014,11 @@ class ScreenLambda2(
             val removeChanged = s.i(scope) or s.i(api) or s.i(nav) or s.h(urdu)
             var onRemove = s.Q()
             if (removeChanged || onRemove === empty) {
-                onRemove = RemoveDonorAction(scope, api, nav, urdu, error)
+                onRemove = LaunchAction(scope, api, nav, urdu, error)
                 s.m0(onRemove)
             }
             y0.w5_2.r(onRemove as Function0<*>, null, false, null, y0.u_2.e((s.k(y0.w0.a) as y0.v0).w, s), null,
-                k1.k_2.d(-1040117431, RemoveDonorLabel(urdu, 14), s), s, 805306368, 494)
+                k1.k_2.d(-1040117431, ScreenContentLambda3(urdu, 14), s), s, 805306368, 494)
         } else {
             s.c0(828638433)
         }
@@ -1090,7 +1095,7 @@ class ScreenLambda2(
                 val idChanged = s.g(id)
                 var onSelect = s.Q()
                 if (idChanged || onSelect === c1.o.a) {
-                    onSelect = ChipCallback(id, period, 16)
+                    onSelect = StateSetter3(id, period as MutableState<String?>, 16)
                     s.m0(onSelect)
                 }
                 filterChip(selected, onSelect as Function0<*>, k1.k_2.d(-2024445347, ContentLambda(label, 21), s), null, false, null, null, s,
@@ -1171,7 +1176,7 @@ class ScreenLambda2(
                 onCancel = ChatLambda(dialogOpen, 29)
                 s.m0(onCancel)
             }
-            y0.w5_2.r(onCancel as Function0<*>, null, false, null, null, null, k1.k_2.d(321748593, ButtonContent(urdu, 14), s), s, 805306374,
+            y0.w5_2.r(onCancel as Function0<*>, null, false, null, null, null, k1.k_2.d(321748593, ActionButtons(urdu, 14), s), s, 805306374,
                 510)
         } else {
             s.c0(823084873)

@@ -41,7 +41,7 @@ internal suspend fun submitDonorUpdate(
 
     // Leave the screen on success, show the error otherwise.
     if (err == null) navigator.c()
-    err?.let { errorMsg.value = errorMessage(it, isDebug) }
+    err?.let { errorMsg.value = ErrorMessages.errorMessage(it, isDebug) }
     // Cleared on both paths, so a failed update still releases the loading state.
     isLoading.value = false
 }
@@ -66,7 +66,7 @@ internal suspend fun submitNotice(
             put("title", title.value.trim())
             put("body", body.value.trim())
             // An area id that matches no entry in lists.areas is sent as an empty string.
-            put("area", lists.areas.firstOrNull { it.id == area.value }?.englishName.orEmpty())
+            put("area", lists.areas.firstOrNull { it.id == area.value }?.en.orEmpty())
             put("contact", contact.value.trim())
             put("event_date", eventDate.value)
             // A blank or non-numeric days value throws here before anything is posted, and is
@@ -76,7 +76,7 @@ internal suspend fun submitNotice(
     }.onSuccess {
         loading.value = true
     }.onFailure { e ->
-        formState.setError(errorMessage(e, debugMode))
+        formState.setMessage(ErrorMessages.errorMessage(e, debugMode))
     }.also {
         // Runs after success and failure alike, so the form is always hidden.
         formState.setVisible(false)

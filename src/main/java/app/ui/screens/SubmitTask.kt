@@ -6,7 +6,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.chat.ApiException
 import app.chat.ApiRepository
-import app.thunk.AppComponent
+import app.di.AppComponent
+import app.ui.screens.ErrorMessages as ErrorTexts
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -84,16 +85,16 @@ class SubmitTask private constructor(
                 val result = runCatching {
                     val repository = AppComponent.from(context).repository()
                     // Only the first field is trimmed. The second is passed exactly as typed.
-                    repository.signIn(account, (input.value as String).trim(), extra.value as String)
+                    repository.completeAuth(account, (input.value as String).trim(), extra.value as String)
                 }
                 val analytics = target as z_2
                 result.onSuccess {
                     // Navigation happens only on success. A failure leaves the user on this screen
                     // with the mapped message.
-                    analytics.a("welcome", NavLambda(5))
+                    analytics.a("welcome") { it.popUpTo("signup/finish?ticket={ticket}&name={name}", PopUpToConfig(6)) }
                 }.onFailure { e ->
                     val code = (e as? ApiException)?.code ?: "net"
-                    (category as MutableState<String>).value = MessageUtils.forCode(code, urdu)
+                    (category as MutableState<String>).value = messageFor(code, urdu)
                 }
                 // Reached after both outcomes, because runCatching keeps the error from escaping.
                 loading.value = false
@@ -105,7 +106,7 @@ class SubmitTask private constructor(
                 val result = runCatching {
                     // A second field that is empty or not a whole number is saved as 0, e.g. "12a"
                     // gives 0. The category is trimmed, but the first field is not.
-                    repository.save(
+                    repository.updateProviderLive(
                         input.value as String,
                         (extra.value as String).toIntOrNull() ?: 0,
                         (category.value as String).trim(),
