@@ -6,6 +6,10 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy
 
 object d_2 {
+    /** A lazily built icon kept by the code that builds it (the rounded lock of the sign-in card). */
+    @JvmField
+    var c: d2.f_2? = null
+
     /** androidx.navigation.NavDestination.hierarchy */
     @JvmStatic
     fun m(destination: NavDestination): Sequence<NavDestination> = destination.hierarchy

@@ -15,9 +15,11 @@ import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
-import app.di.AppContainer
-import app.ui.screens.AppBottomBar
-import app.ui.screens.AppNavHost
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.navigation.compose.NavHost
+import app.di.AppComponent as AppContainer
 import app.ui2.LocalAppLocaleState
 import java.util.regex.Pattern
 
@@ -51,24 +53,25 @@ object DeepLinkRouter {
             linkUsed()
         }
 
-        val currentBackStackEntry by nav.currentBackStackEntryAsState()
+        val entryState = nav.currentBackStackEntryAsState()
+        val currentBackStackEntry by entryState
         // Before the first back stack entry exists, this is treated as "home".
         val currentRoute: String = currentBackStackEntry?.destination?.route ?: "home"
 
         // The bottom bar is shown only on the root screen of a tab.
-        val onTabRoot: Boolean = NavTabs.tabRoutes.any { currentRoute == it || currentRoute.startsWith(it + "?") }
+        val onTabRoot: Boolean = NavTabs.tabRoutes.any { currentRoute == it || currentRoute.startsWith("$it?") }
 
         // Keyed on the entry id, so this runs once per navigation rather than on every
         // recomposition.
         LaunchedEffect(currentBackStackEntry?.id) {
-            logScreenView(context, currentRoute, currentBackStackEntry)
+            ScreenTrackingJob(0, currentRoute, entryState, context).run(this)
         }
 
-        val profile by AppContainer.from(context).profileRepository.profile.collectAsState()
+        val profile by AppContainer.from(context).session.profile.collectAsState()
         val lifecycleOwner = LocalLifecycleOwner.current
 
         // Runs only when the profile id changes, not on every emission of the same profile.
-        LaunchedEffect(profile?.id) {
+        LaunchedEffect(profile?.handle) {
             syncProfile(context, lifecycleOwner, profile)
         }
 
@@ -78,10 +81,10 @@ object DeepLinkRouter {
 
         val appLocale = LocalAppLocaleState.current
         Scaffold(
-            bottomBar = { if (onTabRoot) AppBottomBar(nav, currentRoute, appLocale) },
+            bottomBar = { if (onTabRoot) MainNavContent(true, appLocale, currentRoute, nav).invoke(currentComposer, 0) },
             containerColor = MaterialTheme.colorScheme.background,
         ) { padding ->
-            AppNavHost(nav, onTabRoot, padding)
+            NavHost(nav, "home", Modifier.padding(padding), builder = NavGraphLambda(nav, 1))
         }
     }
 

@@ -1,18 +1,17 @@
 package app.action;
 
-import app.state.g2_2;
-import app.state.i2_2;
-import app.state.m2;
+import a0.g2_2;
+import a0.i2_2;
+import a0.m2;
 
 import app.ui2.AppColors;
 import app.ui2.AppLocaleState;
 import app.ui2.EventContentLambda;
-import app.ui2.IconFactory;
 import app.ui2.NavigationAction;
 import app.ui2.TabItem;
 import app.ui2.UiComponentsKt;
 
-import app.action2.r1_2;
+import c1.r1_2;
 
 import d2.i0_2;
 
@@ -84,7 +83,7 @@ public final class MainNavContent implements hb.e {
                 List tabs = x_2.z(new TabItem[]{new TabItem("home", this.palette.homeLabel, "home", false), new TabItem("explore", this.palette.exploreLabel, "grid", false), new TabItem("add", this.palette.addLabel, "plus", true), new TabItem("updates", this.palette.updatesLabel, "bell", false), new TabItem("account", this.palette.accountLabel, "users", false)});
                 boolean invalidKey = composer.i(this.navigator);
                 Object rememberedValue = composer.Q();
-                c1.h_2 empty = c1.o.a;
+                Object empty = c1.o.a;
                 // The callback is rebuilt only when composer.i(navigator) is true or the slot
                 // holds the empty marker; otherwise the stored instance is reused.
                 if (invalidKey || rememberedValue == empty) {
@@ -152,7 +151,7 @@ public final class MainNavContent implements hb.e {
                 c1.u_2.y(composer2, rowKeyHash, setKeyHash);
                 c1.u_2.D(composer2, keyHashUpdate);
                 c1.u_2.H(composer2, setModifier, rowMaterialized);
-                d2.f_2 lockIcon = IconFactory.byName("lock", 1.8F);
+                d2.f_2 lockIcon = app.ui.screens.AppIcons.INSTANCE.iconFor("lock", 1.8F);
                 // If the named icon is missing, the code falls back to the vector held in
                 // fd.d_2.c. The builder runs only while that field is still null.
                 if (lockIcon == null) {
@@ -207,7 +206,7 @@ public final class MainNavContent implements hb.e {
                 // Each is cached against the navigator, like the bar's callback.
                 boolean invalidKey1 = composer2.i(this.navigator);
                 Object rememberedValue1 = composer2.Q();
-                c1.h_2 empty1 = c1.o.a;
+                Object empty1 = c1.o.a;
                 if (invalidKey1 || rememberedValue1 == empty1) {
                     rememberedValue1 = new NavigationAction(this.navigator, 9);
                     composer2.m0(rememberedValue1);
@@ -221,7 +220,7 @@ public final class MainNavContent implements hb.e {
                 f8_2.b(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((q8_2) composer2.k(r8_2.a)).j, composer2, 0, 0, 131070);
                 boolean invalidKey2 = composer2.i(navController);
                 Object rememberedValue2 = composer2.Q();
-                c1.h_2 empty2 = c1.o.a;
+                Object empty2 = c1.o.a;
                 if (invalidKey2 || rememberedValue2 == empty2) {
                     rememberedValue2 = new NavigationAction(navController, 10);
                     composer2.m0(rememberedValue2);

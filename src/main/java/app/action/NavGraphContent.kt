@@ -1,24 +1,25 @@
 package app.action
 
 import androidx.compose.runtime.Composable
-import nav.BackStackEntryHolder
+import androidx.navigation.NavBackStackEntry as BackStackEntryHolder
 import o5.z_2 as Navigator
-import scope.ComposableScope
-import screens.AccountRoute
-import screens.AppealRoute
+import androidx.compose.animation.AnimatedContentScope as ComposableScope
+import app.ui.screens.AccountGateScreen
+import app.ui.screens.AccountSignInScreen as AccountRoute
+import app.ui.screens.AccountSetupScreen as AppealRoute
 import screens.AuthActions
 import app.ui.screens.DashboardComponents
-import screens.DetailScreen
+import app.ui.screens.NoticeDetailScreen as DetailScreen
 import app.ui.screens.DonorRequestScreens
-import screens.EventDetailScreen
-import screens.EventsScreen
+import app.ui.screens.EventsScreen as EventDetailScreen
+import app.ui.screens.JobsScreen as EventsScreen
 import app.ui.screens.HomeScreens
-import screens.JobDetailScreen
-import screens.NoticesScreen
+import app.ui.screens.JobDetailScreen
+import app.ui.screens.NoticesScreen
 import app.ui.screens.RateScreens
 import screens.TicketRoute
-import screens.articleScreen
-import screens.categoryScreen
+import app.ui.screens.ArticleScreen as articleScreen
+import app.ui.screens.CategoryScreen as categoryScreen
 
 /**
  * Navigation destinations: [kind] selects the screen shown for a route,
@@ -44,24 +45,24 @@ class NavGraphContent(
             7 -> EventsScreen(navController)
             // A missing argument bundle or a missing "id" gives an empty string rather than null.
             8 -> JobDetailScreen(
-                navController = navController,
-                id = backStackEntry.state.arguments()?.getString("id") ?: "",
+                navController,
+                backStackEntry.arguments?.getString("id") ?: "",
             )
             9 -> EventDetailScreen(navController)
             10 -> NoticesScreen(navController)
             11 -> DetailScreen(
-                navController = navController,
-                raw = backStackEntry.state.arguments()?.getString("id") ?: "",
+                navController,
+                backStackEntry.arguments?.getString("id") ?: "",
             )
             12 -> AuthActions.showSettingsScreen(navController)
             13 -> AccountRoute(navController)
-            14 -> AccountRoute(navController, pending = true)
+            14 -> AccountGateScreen(navController, autoStart = true)
             // The ban reason is read from the "name" argument. Both values default to an empty
             // string.
             15 -> AppealRoute(
-                navController = navController,
-                ticket = backStackEntry.state.arguments()?.getString("ticket") ?: "",
-                banReason = backStackEntry.state.arguments()?.getString("name") ?: "",
+                navController,
+                backStackEntry.arguments?.getString("ticket") ?: "",
+                backStackEntry.arguments?.getString("name") ?: "",
             )
             16 -> TicketRoute(navController)
             17 -> HomeScreens.showAlertsOptIn(navController)
@@ -72,7 +73,7 @@ class NavGraphContent(
             20 -> HomeScreens.showPartnersOrAmbassadors(
                 navController,
                 kind =
-                    if (backStackEntry.state.arguments()?.getString("kind") == "ambassador") {
+                    if (backStackEntry.arguments?.getString("kind") == "ambassador") {
                         "ambassador"
                     } else {
                         "partner"
@@ -86,7 +87,7 @@ class NavGraphContent(
             24 -> HomeScreens.showEventDetail(
                 navController = navController,
                 id =
-                    backStackEntry.state.arguments()?.getString("id")
+                    backStackEntry.arguments?.getString("id")
                         ?.toLongOrNull()
                         ?: 0L,
             )
@@ -94,26 +95,25 @@ class NavGraphContent(
             // biz is passed through as nullable with no default, unlike the other arguments.
             26 -> DashboardComponents.DashboardScreen(
                 navController = navController,
-                biz = backStackEntry.state.arguments()?.getString("biz"),
+                biz = backStackEntry.arguments?.getString("biz"),
             )
             // When "s" is absent, the route falls back to "news", the same default the share
             // screen uses for its scope.
             27 -> categoryScreen(
-                navController = navController,
-                route = backStackEntry.state.arguments()?.getString("s") ?: "news",
+                navController,
+                backStackEntry.arguments?.getString("s") ?: "news",
             )
             // This uses the same parsing as the event detail screen, so a bad or overflowing id
             // becomes 0L.
             28 -> articleScreen(
-                navController = navController,
-                id =
-                    backStackEntry.state.arguments()?.getString("id")
-                        ?.toLongOrNull()
-                        ?: 0L,
+                navController,
+                backStackEntry.arguments?.getString("id")
+                    ?.toLongOrNull()
+                    ?: 0L,
             )
             else -> AuthActions.showShareScreen(
                 navController = navController,
-                scope = backStackEntry.state.arguments()?.getString("s") ?: "news",
+                scope = backStackEntry.arguments?.getString("s") ?: "news",
             )
         }
     }

@@ -18,7 +18,7 @@ import com.sybenia.app.data.Chat
 class NavGraphLambda(
     val navController: NavHostController,
     val caseIndex: Int
-) : (Any?) -> Unit {
+) : hb.c_2<Any?, Unit> {
 
     /**
      * caseIndex fixes the argument type: 0, 4 and above expect a String, 1 a NavGraphBuilder, 2 a
@@ -57,7 +57,7 @@ class NavGraphLambda(
     }
 
     private fun invokeInternal0(s: String, navController: NavHostController) {
-                UriHandler.handle(s, navController)
+                DeepLinkRouter.run { navController.addRoute(s) }
             }
 
     // Registers every destination of the nav host.

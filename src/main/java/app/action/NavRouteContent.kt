@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.chat.ChatTarget
+import app.data.NewChatTarget as ChatTarget
 import app.chat.MkFilter
 import app.ui.screens.AccountScreen
 import app.ui.screens.AdDetailScreen
@@ -12,10 +12,10 @@ import app.ui.screens.AdEditorScreen
 import app.ui.screens.AdListScreen
 import app.ui.screens.AdminScreen
 import app.ui.screens.ChatListScreen
-import app.ui.screens.ChatScreen
+import app.ui.screens.ChatRoute as ChatScreen
 import app.ui.screens.CodeScreen
 import app.ui.screens.HistoryScreen
-import app.ui.screens.InfoScreen
+import app.ui.screens.TextPageScreen as InfoScreen
 import app.ui.screens.LeaderScreen
 import app.ui.screens.LeaderboardScreen
 import app.ui.screens.ListScreen

@@ -15,6 +15,8 @@ object AppColors {
     @JvmField val secondaryDark: Long = 0xFF0E7A4DL
     @JvmField val onSurface: Long = 0xFFC0362CL
     @JvmField val savedTint: Long = 0xFFE62117L
+    /** The icon drawn on a gradient tile (the sign-in lock). */
+    @JvmField val iconTint: Long = 0xFFFFFFFFL
 }
 
 // Hero background, top to bottom: the deep brand green down to the primary.

@@ -32,6 +32,14 @@ class AppLocaleState(val isUrdu: Boolean) {
     val saveProfileLabel: String get() = tr("Save profile", "پروفائل محفوظ کریں", isUrdu)
     /** The send button under a ticket's reply field. */
     val bodyText: String get() = tr("Send reply", "جواب بھیجیں", isUrdu)
+    /** Labels of the bottom bar's tabs (home, explore, add, updates, account), read as fields by the Java half. */
+    @JvmField val homeLabel: String = tr("Home", "ہوم", isUrdu)
+    @JvmField val exploreLabel: String = tr("Explore", "دریافت", isUrdu)
+    @JvmField val addLabel: String = tr("Add", "شامل کریں", isUrdu)
+    @JvmField val updatesLabel: String = tr("Updates", "تازہ ترین", isUrdu)
+    @JvmField val accountLabel: String = tr("Account", "اکاؤنٹ", isUrdu)
+    /** The button of a screen that needs the user to sign in. */
+    @JvmField val signInLabel: String = tr("Sign in", "سائن ان کریں", isUrdu)
 }
 
 /** True while the app shows Urdu. Outside ThemedContent it reads English. */

@@ -28,7 +28,7 @@ public final class NavigationAction implements hb.a_2
         // cases call c() or a() on it directly and need a non-null navigator.
         switch (this.switching$field) {
             case 0:
-                if (navigator != null) DeepLinkRouter.open("home", navigator);
+                if (navigator != null) DeepLinkRouter.INSTANCE.addRoute(navigator, "home");
                 return sa.z_2.a;
 
             case 1:

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
 import androidx.compose.ui.graphics.Color
 import q1.m
@@ -338,3 +339,29 @@ fun ProfileCard(
         if (default and 64 != 0) ({}) else run(bottom),
     )
 }
+
+/**
+ * The bottom tab bar: one item per [TabItem] in [tabs], the one whose route is [selected] shown as
+ * selected (the highlighted "add" tab tinted in the primary colour); a tap hands the tab's route
+ * to [onClick].
+ */
+fun BottomNavBar(tabs: List<*>, selected: String, onClick: hb.c_2<*, *>, c: c1.t_2, changed: Int) =
+    c.draw(-1_707_123_024) {
+        @Suppress("UNCHECKED_CAST")
+        val open = onClick as (Any?) -> Any?
+        androidx.compose.material3.NavigationBar {
+            for (tab in tabs.map { it as TabItem }) {
+                val icon = app.ui.screens.AppIcons.iconFor(tab.icon, 1.8f)
+                NavigationBarItem(
+                    selected = tab.route == selected,
+                    onClick = { open(tab.route) },
+                    icon = {
+                        if (icon != null) {
+                            Icon(icon, tab.label, tint = if (tab.highlighted) MaterialTheme.colorScheme.primary else Color.Unspecified)
+                        }
+                    },
+                    label = { Text(tab.label) },
+                )
+            }
+        }
+    }

@@ -1,0 +1,474 @@
+package app.action
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import app.data.NewChatTarget
+import app.di.AppComponent
+import app.ui.screens.ArticleScreen
+import app.ui.screens.CategoryScreen
+import app.ui.screens.ChatListScreen
+import app.ui.screens.ChatRoute
+import app.ui.screens.EventsScreen
+import app.ui.screens.JobDetailScreen
+import app.ui.screens.JobsScreen
+import app.ui.screens.LeaderScreen
+import app.ui.screens.LeadersScreen
+import app.ui.screens.ListingScreens
+import app.ui.screens.MapScreen
+import app.ui.screens.NoticeDetailScreen
+import app.ui.screens.NoticesScreen
+import app.ui.screens.PlaceScreen
+import app.ui.screens.PlacesScreen
+import app.ui.screens.ScreenScaffold
+import app.ui.screens.TextPageScreen
+import app.ui.screens.WeatherContent
+import app.ui.screens.myAdsScreen
+import app.ui.screens.tr
+import app.ui2.LoadStateView
+import app.ui2.LocalAppLocaleState
+import app.ui2.LocalIsUrdu
+import app.ui2.rememberLoadState
+
+/**
+ * The content of each destination that [NavGraphLambda] (kind 1) registers: one function per
+ * route, reading the route's arguments from the back-stack entry and showing its screen. A
+ * function whose screen is not built yet shows one line naming it; its TODO is the call it makes.
+ * Once a dispatcher (NavGraphContent, navRouteContent, NavRouteContent2) is in the build, the
+ * function for one of its slots hands on to it instead.
+ */
+object NavRoutes {
+    @Composable
+    fun Home(navController: NavHostController) {
+        // TODO: DirectoryScreen(navController)
+        Text("Not in the build yet: app/ui/screens/DirectoryScreens.kt")
+    }
+
+    @Composable
+    fun Directory(navController: NavHostController, entry: NavBackStackEntry) {
+        // TODO: host of homeContent(directory, listings, ..., query = q, selectedCategory = cat, area, focus == "1")
+        Text("No screen for this route in the build yet: app/ui/screens/HomeScreenContent.kt homeContent (its host, with the search/filter state, is not written)")
+    }
+
+    @Composable
+    fun Explore(navController: NavHostController) {
+        // TODO: ExploreScreen(navController) over HomeCategories.categories
+        Text("No screen for this route in the build yet: app/ui2/HomeCategories.java categories (tiles: app/ui/screens/CategorySection.kt kind 6)")
+    }
+
+    @Composable
+    fun AddGeneric(navController: NavHostController) {
+        // TODO: AddScreen(navController) over HomeCategories.addSection
+        Text("No screen for this route in the build yet: app/ui2/HomeCategories.java addSection (buttons: app/ui/screens/PromoContent.kt)")
+    }
+
+    @Composable
+    fun Updates(navController: NavHostController) {
+        // TODO: SitePageContent(state, pagerA, pagerB, contentA, pagerC, contentB, showAds, tabState, navController, compact)
+        Text("Not in the build yet: app/ui/screens/SitePageContent.kt")
+    }
+
+    @Composable
+    fun Account(navController: NavHostController) {
+        // TODO: AccountGateScreen(navController) when signed out, else the account menu over HomeCategories.accountSection
+        Text("Not in the build yet: app/ui/screens/AccountStatus.kt")
+    }
+
+    @Composable
+    fun ListingDetail(navController: NavHostController, entry: NavBackStackEntry) {
+        // The nav host's controller is always the o5.z_2 that rememberNavController makes.
+        ListingScreens.ListingNotFound(navController as o5.z_2, entry.arguments?.getString("slug") ?: "")
+    }
+
+    @Composable
+    fun Donors(navController: NavHostController) {
+        // TODO: LazyColumn { donorItems(myBlood, donors, urdu, navController, palette, ...) }
+        Text("No screen for this route in the build yet: app/ui/screens/DonorScreenContent.kt donorItems (its host is not written)")
+    }
+
+    @Composable
+    fun DonorEdit(navController: NavHostController) {
+        // TODO: ScreenLambda2 kind 9 bloodRequestForm (donor form)
+        Text("Not in the build yet: app/ui/screens/ScreenLambda2.kt")
+    }
+
+    @Composable
+    fun BloodRequest(navController: NavHostController) {
+        // TODO: ScreenLambda2 kind 7 (blood-request form)
+        Text("Not in the build yet: app/ui/screens/ScreenLambda2.kt")
+    }
+
+    @Composable
+    fun PrayerTimes(navController: NavHostController) {
+        // TODO: LazyColumn { prayerTimesItems(aladhan, jafaria, ..., navController, ...) }
+        Text("No screen for this route in the build yet: app/ui/screens/DonorScreenContent.kt prayerTimesItems (its host is not written)")
+    }
+
+    @Composable
+    fun Mandi(navController: NavHostController) {
+        // TODO: ContentLambda kind 0 (mandi rates)
+        Text("Not in the build yet: app/ui/screens/ContentLambda.kt")
+    }
+
+    @Composable
+    fun Weather(navController: NavHostController) {
+        val repository = AppComponent.from(LocalContext.current).repository()
+        val isUrdu = LocalIsUrdu.current
+        val strings = LocalAppLocaleState.current
+        val (state, reload) = rememberLoadState { repository.fetchWeather() }
+        ScreenScaffold(navController, tr("Weather", "موسم", isUrdu)) {
+            LoadStateView(state, reload) { weather -> WeatherContent(isUrdu, strings, 1).invoke(weather) }
+        }
+    }
+
+    @Composable
+    fun Fares(navController: NavHostController) {
+        // TODO: AreaStepContent(...) / FareCard(fare, fares, returnTrip)
+        Text("No screen for this route in the build yet: app/ui/screens/FareCardContent.kt FareCard (its host, app/ui/screens/AreaStepContent.kt, is not in the build)")
+    }
+
+    @Composable
+    fun Jobs(navController: NavHostController) {
+        JobsScreen(navController)
+    }
+
+    @Composable
+    fun JobDetail(navController: NavHostController, entry: NavBackStackEntry) {
+        JobDetailScreen(navController, entry.arguments?.getString("id") ?: "")
+    }
+
+    @Composable
+    fun Events(navController: NavHostController) {
+        EventsScreen(navController)
+    }
+
+    @Composable
+    fun NoticesScreen(navController: NavHostController) {
+        NoticesScreen(navController)
+    }
+
+    @Composable
+    fun NoticeDetail(navController: NavHostController, entry: NavBackStackEntry) {
+        NoticeDetailScreen(navController, entry.arguments?.getString("id") ?: "")
+    }
+
+    @Composable
+    fun More(navController: NavHostController) {
+        // TODO: ScreenContent kind 0 (settings) + ScreenContentLambda.invokeDrawer
+        Text("Not in the build yet: app/ui/screens/ScreenContent.java")
+    }
+
+    @Composable
+    fun Login(navController: NavHostController) {
+        // TODO: AccountSignInScreen(navController)
+        Text("Not in the build yet: app/ui/screens/AccountStatus.kt")
+    }
+
+    @Composable
+    fun Signup(navController: NavHostController) {
+        // TODO: AccountGateScreen(navController, autoStart = true)
+        Text("Not in the build yet: app/ui/screens/AccountStatus.kt")
+    }
+
+    @Composable
+    fun SignupFinish(navController: NavHostController, ticket: String, name: String) {
+        // TODO: AccountSetupScreen(navController, ticket, name)
+        Text("Not in the build yet: app/ui/screens/AccountStatus.kt")
+    }
+
+    @Composable
+    fun Welcome(navController: NavHostController) {
+        // TODO: FormPageContent2 kind 2 (profile editor for a fresh profile)
+        Text("Not in the build yet: app/ui/screens/FormPageContent2.kt")
+    }
+
+    @Composable
+    fun AlertsInbox(navController: NavHostController) {
+        // TODO: HomeContent(repository, urdu, navController, formLoad, context, permissionLauncher, scope, settingsLauncher, ...)
+        Text("No screen for this route in the build yet: app/ui/screens/HomeContent.kt HomeContent (its host with the permission launchers is not written)")
+    }
+
+    @Composable
+    fun Services(navController: NavHostController) {
+        // The services page is the site page "services", the same request and renderer as page/{name}.
+        TextPageScreen(navController, "services")
+    }
+
+    @Composable
+    fun DailyHub(navController: NavHostController) {
+        // TODO: SitePageLambda kind 2 over fetchPage("daily") (FetchSectionCoroutine mode 0)
+        Text("Not in the build yet: app/ui2/SitePageLambda.kt")
+    }
+
+    @Composable
+    fun ProgramHub(navController: NavHostController, kind: String) {
+        // TODO: ApplyScreenContent(..., role = kind, navigator = navController, ...) over ProgramLoader
+        Text("Not in the build yet: app/ui/screens/ApplyScreenContent.kt")
+    }
+
+    @Composable
+    fun Journalists(navController: NavHostController) {
+        // TODO: PromoContent journalists list + JournalistHeader
+        Text("Not in the build yet: app/ui/screens/PromoContent.kt")
+    }
+
+    @Composable
+    fun JournalistApply(navController: NavHostController) {
+        // TODO: JournalistApplyForm(navController) calling submitJournalistApply
+        Text("No screen for this route in the build yet: app/ui/screens/ActionCoroutine2.kt submitJournalistApply (no form UI in the tree)")
+    }
+
+    @Composable
+    fun BusinessMap(navController: NavHostController) {
+        // TODO: MapSection(pins from /data/directory.json) with AreaFilterSection
+        Text("Not in the build yet: app/ui/screens/MapSectionContent.java MapSectionKt")
+    }
+
+    @Composable
+    fun EventDetail(navController: NavHostController, entry: NavBackStackEntry) {
+        // TODO: eventDetailContent(admin, model, context, eventId = entry.arguments?.getString("id")?.toLongOrNull() ?: 0L) over apiCallEvent
+        Text("Not in the build yet: app/ui/screens/EventDetailContent.kt")
+    }
+
+    @Composable
+    fun Submit(navController: NavHostController) {
+        // TODO: SubmitTask kind 2 place form
+        Text("Not in the build yet: app/ui/screens/SubmitTask.kt")
+    }
+
+    @Composable
+    fun Dashboard(navController: NavHostController, entry: NavBackStackEntry) {
+        // TODO: DashboardScreen(navController, biz = entry.arguments?.getString("biz"))
+        Text("Not in the build yet: app/ui/screens/DashboardComponents.kt")
+    }
+
+    @Composable
+    fun ArticlesList(navController: NavHostController, entry: NavBackStackEntry) {
+        CategoryScreen(navController, entry.arguments?.getString("s") ?: "news")
+    }
+
+    @Composable
+    fun ArticleDetail(navController: NavHostController, entry: NavBackStackEntry) {
+        ArticleScreen(navController, entry.arguments?.getString("id")?.toLongOrNull() ?: 0L)
+    }
+
+    @Composable
+    fun WriteArticle(navController: NavHostController, entry: NavBackStackEntry) {
+        // TODO: SubmitPageContent(... PostFormFields, section = entry.arguments?.getString("s") ?: "news")
+        Text("Not in the build yet: app/ui/screens/SubmitFormScreen.kt")
+    }
+
+    @Composable
+    fun Leaders(navController: NavHostController, entry: NavBackStackEntry) {
+        LeadersScreen(navController)
+    }
+
+    @Composable
+    fun LeaderDetail(navController: NavHostController, entry: NavBackStackEntry) {
+        LeaderScreen(navController, entry.arguments?.getString("id") ?: "")
+    }
+
+    @Composable
+    fun Unions(navController: NavHostController, entry: NavBackStackEntry) {
+        // TODO: HomeScreenContent kind 14 unionsPage over PairLoader kind 2
+        Text("Not in the build yet: app/action/HomeScreenContent.kt")
+    }
+
+    @Composable
+    fun UnionDetail(navController: NavHostController, entry: NavBackStackEntry) {
+        // TODO: HomeScreenContent kind 13 unionPage(id = entry.arguments?.getString("id") ?: "")
+        Text("Not in the build yet: app/action/HomeScreenContent.kt")
+    }
+
+    @Composable
+    fun Places(navController: NavHostController, entry: NavBackStackEntry) {
+        PlacesScreen(navController)
+    }
+
+    @Composable
+    fun PlaceDetail(navController: NavHostController, entry: NavBackStackEntry) {
+        PlaceScreen(navController, entry.arguments?.getString("id") ?: "")
+    }
+
+    @Composable
+    fun CivicMap(navController: NavHostController, entry: NavBackStackEntry) {
+        MapScreen(navController)
+    }
+
+    @Composable
+    fun Gallery(navController: NavHostController, entry: NavBackStackEntry) {
+        // TODO: GalleryGridContent(photos, ..., navController, ...)
+        Text("Not in the build yet: app/ui/screens/GalleryGridContent.kt")
+    }
+
+    @Composable
+    fun GallerySend(navController: NavHostController, entry: NavBackStackEntry) {
+        // TODO: PhotoSubmitFormContent(navController, ...)
+        Text("Not in the build yet: app/ui/screens/PhotoSubmitFormPage.kt")
+    }
+
+    @Composable
+    fun Sports(navController: NavHostController, entry: NavBackStackEntry) {
+        // TODO: HomeScreenContent kind 24 sportsPage
+        Text("Not in the build yet: app/action/HomeScreenContent.kt")
+    }
+
+    @Composable
+    fun Tournament(navController: NavHostController, entry: NavBackStackEntry) {
+        // TODO: ListContent kind 1 over apiCallTournament(entry.arguments?.getString("id")?.toLongOrNull() ?: 0L)
+        Text("Not in the build yet: app/ui/screens/ListContent.kt")
+    }
+
+    @Composable
+    fun Match(navController: NavHostController, entry: NavBackStackEntry) {
+        // TODO: match details for entry.arguments?.getString("id")?.toLongOrNull() ?: 0L
+        Text("Not in the build yet: app/ui/screens/ActionButtons.kt")
+    }
+
+    @Composable
+    fun Creators(navController: NavHostController, entry: NavBackStackEntry) {
+        // TODO: ScreenLambdas kind 10 renderCreators
+        Text("Not in the build yet: app/ui/screens/ScreenLambdas.kt")
+    }
+
+    @Composable
+    fun PublicProfile(navController: NavHostController, entry: NavBackStackEntry) {
+        // TODO: PushSettingsContent(..., navController, ...) for (entry.arguments?.getString("h") ?: "").lowercase()
+        Text("Not in the build yet: app/ui/screens/PushSettingsContent.kt")
+    }
+
+    @Composable
+    fun Leaderboard(navController: NavHostController, entry: NavBackStackEntry) {
+        // TODO: HomeScreenContent kind 23 leaderboardList
+        Text("Not in the build yet: app/action/HomeScreenContent.kt")
+    }
+
+    @Composable
+    fun DeleteAccount(navController: NavHostController, entry: NavBackStackEntry) {
+        // TODO: PromoContent kind 3 + deleteAccount
+        Text("Not in the build yet: app/ui/screens/PromoContent.kt")
+    }
+
+    @Composable
+    fun StaticPage(navController: NavHostController, entry: NavBackStackEntry) {
+        TextPageScreen(navController, entry.arguments?.getString("name") ?: "about")
+    }
+
+    @Composable
+    fun Appointments(navController: NavHostController, entry: NavBackStackEntry) {
+        // TODO: ProvidersScreen(navController)
+        Text("No screen for this route in the build yet: app/ui/screens/QuotaFetchContinuation.kt providers (no ProvidersScreen in the tree)")
+    }
+
+    @Composable
+    fun ProviderDetail(navController: NavHostController, entry: NavBackStackEntry) {
+        // TODO: ProviderFormContent(...) for entry.arguments?.getString("slug") ?: ""
+        Text("Not in the build yet: app/ui/screens/ProviderFormContent.kt")
+    }
+
+    @Composable
+    fun BookingManage(navController: NavHostController, entry: NavBackStackEntry) {
+        // TODO: BookingPage(...) for entry.arguments?.getString("code") ?: ""
+        Text("Not in the build yet: app/ui/screens/BookingCallback.kt")
+    }
+
+    @Composable
+    fun MessageThreads(navController: NavHostController, entry: NavBackStackEntry) {
+        ChatListScreen(navController)
+    }
+
+    @Composable
+    fun MessageThread(navController: NavHostController, entry: NavBackStackEntry) {
+        ChatRoute(navController, entry.arguments?.getString("id")?.toLongOrNull() ?: 0L)
+    }
+
+    @Composable
+    fun MessageNew(navController: NavHostController, entry: NavBackStackEntry, user: String?) {
+        // A new chat has no id yet; the target picks the conversation.
+        ChatRoute(
+            navController,
+            0L,
+            NewChatTarget(entry.arguments?.getString("type") ?: "", entry.arguments?.getString("id") ?: "", user ?: ""),
+        )
+    }
+
+    @Composable
+    fun Market(navController: NavHostController, entry: NavBackStackEntry) {
+        // TODO: AdListRoute(navController, MkFilter(q, cat, sub, uc, price, cond, type, sort, by from entry.arguments))
+        Text("Not in the build yet: app/ui/screens/AdScreens.kt")
+    }
+
+    @Composable
+    fun MarketAd(navController: NavHostController, entry: NavBackStackEntry) {
+        // TODO: AdDetailRoute(navController, entry.arguments?.getString("id")?.toLongOrNull() ?: 0L)
+        Text("Not in the build yet: app/ui/screens/AdScreens.kt")
+    }
+
+    @Composable
+    fun MarketNew(navController: NavHostController, entry: NavBackStackEntry) {
+        // TODO: post-ad host over AdPostViewModel(store, cat, edit = entry.arguments?.getString("edit")?.toLongOrNull() ?: 0L) and adFormSection
+        Text("No screen for this route in the build yet: app/ui/screens/AdPostViewModel.kt (the post-ad screen host is not written)")
+    }
+
+    @Composable
+    fun MarketMine(navController: NavHostController, entry: NavBackStackEntry) {
+        // No tab means the live ads.
+        myAdsScreen(navController, entry.arguments?.getString("tab") ?: "active")
+    }
+
+    @Composable
+    fun JobPost(navController: NavHostController) {
+        // TODO: JobPostScreen(lists, isUrdu, formState, scope, navController, repository, ...)
+        Text("Not in the build yet: app/ui/screens/JobPostScreen.kt")
+    }
+
+    @Composable
+    fun NoticePost(navController: NavHostController) {
+        // TODO: NoticeFormFields(...) in SupportFormPage mode 1
+        Text("Not in the build yet: app/ui/screens/SubmitFormScreen.kt")
+    }
+
+    @Composable
+    fun EventAdd(navController: NavHostController) {
+        // TODO: EventFormContent(isUrdu, onDone, ...)
+        Text("Not in the build yet: app/ui/screens/EventFormContent.kt")
+    }
+
+    @Composable
+    fun Support(navController: NavHostController, entry: NavBackStackEntry) {
+        // TODO: ScreenContent kind 1 (new ticket) with subject = entry.arguments?.getString("subject")
+        Text("Not in the build yet: app/ui/screens/ScreenContent.java")
+    }
+
+    @Composable
+    fun TicketDetail(navController: NavHostController, entry: NavBackStackEntry) {
+        // TODO: TicketDetailContent(..., ticketId = entry.arguments?.getString("id")?.toLongOrNull() ?: 0L, ...)
+        Text("Not in the build yet: app/ui/screens/TicketDetailContent.kt")
+    }
+
+    @Composable
+    fun ProfileEdit(navController: NavHostController) {
+        // TODO: FormPageContent2 kind 2 (profile editor)
+        Text("Not in the build yet: app/ui/screens/FormPageContent2.kt")
+    }
+
+    @Composable
+    fun AddBusiness(navController: NavHostController) {
+        // TODO: BusinessFormScreen(isUrdu, appLocale, sheetState, navController, ...)
+        Text("Not in the build yet: app/ui/screens/BusinessFormScreen.kt")
+    }
+
+    @Composable
+    fun MyBusiness(navController: NavHostController) {
+        // TODO: MyBusinessScreen(navController) over /api/me/business
+        Text("No screen for this route in the build yet: app/ui/screens/QuotaFetchContinuation.kt my businesses (no screen in the tree)")
+    }
+
+    @Composable
+    fun MyBusinessDetail(navController: NavHostController, entry: NavBackStackEntry) {
+        // TODO: BusinessDetailScreen(..., navController, ...) for entry.arguments?.getString("id") ?: ""
+        Text("Not in the build yet: app/ui/screens/BusinessDetailScreen.java")
+    }
+}

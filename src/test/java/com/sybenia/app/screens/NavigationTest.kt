@@ -1,0 +1,96 @@
+package com.sybenia.app.screens
+
+import android.net.Uri
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composition
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.NavHost
+import app.action.DeepLinkRouter
+import app.action.NavGraphLambda
+import com.sybenia.app.backend.Backend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Web links open their in-app routes; the nav host shows the route's screen, the tab bar only on tab roots. */
+@RunWith(RobolectricTestRunner::class)
+class NavigationTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() { Backend.url }
+    }
+
+    private fun settleLoaded(activity: ComponentActivity) {
+        val until = System.currentTimeMillis() + 10_000
+        do settle() while (Composition.of(activity)?.dump()?.contains("Progress (loading)") != false && System.currentTimeMillis() < until)
+    }
+
+    @Test
+    fun linksMapToRoutes() {
+        val cases = listOf(
+            "https://app.example/" to "home",
+            "https://app.example/ur/jobs/" to "jobs",
+            "https://app.example/jobs/601" to "job/601",
+            "https://app.example/category/food" to "directory?cat=food",
+            "https://app.example/buy-sell/123" to "market/ad/123",
+            "https://app.example/buy-sell/mine#saved" to "market/mine?tab=saved",
+            "https://app.example/buy-sell/c/phones?q=nokia&sort=new" to "market?q=nokia&cat=phones&sort=new",
+            "https://app.example/messages/New/Listing/l2" to "messages/new/listing/l2",
+            "https://app.example/messages/abc" to "messages",
+            "https://app.example/book?p=dr-ali" to "provider/dr-ali",
+            "https://app.example/@Ayesha_K" to "u/ayesha_k",
+            "https://app.example/about" to "page/about",
+            "https://app.example/index" to null,
+        )
+        for ((link, route) in cases) assertEquals(link, route, DeepLinkRouter.toRoute(Uri.parse(link)))
+    }
+
+    @Test
+    fun aLinkOpensItsScreenAndTheTabBarSwitchesTabs() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var used = 0
+        activity.setContent { DeepLinkRouter.handleDeepLink(Uri.parse("https://app.example/jobs/601")) { used++ } }
+        settleLoaded(activity)
+        val screen = Composition.of(activity)!!
+        var shown = screen.dump()
+        assertEquals(1, used)
+        assertTrue(shown, shown.contains("Khan family"))
+        // job/{id} is not a tab root, so there is no tab bar.
+        assertTrue(shown, !shown.contains("NavigationBar"))
+
+        // Back goes to the start destination, a tab root with the bar.
+        activity.onBackPressedDispatcher.onBackPressed()
+        settleLoaded(activity)
+        shown = screen.dump()
+        assertTrue(shown, shown.contains("NavigationBar"))
+        assertTrue(shown, shown.contains("app/ui/screens/DirectoryScreens.kt"))
+
+        assertTrue(shown, screen.click("Updates"))
+        settleLoaded(activity)
+        shown = screen.dump()
+        assertTrue(shown, shown.contains("app/ui/screens/SitePageContent.kt"))
+        assertTrue(shown, shown.contains("NavigationItem") || shown.contains("NavigationBar"))
+    }
+
+    @Test
+    fun theNavHostShowsTheRoutesScreen() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val nav = o5.z_2(activity).apply { navigatorProvider.addNavigator(ComposeNavigator()) }
+        activity.setContent { NavHost(nav, "weather", builder = NavGraphLambda(nav, 1)) }
+        settleLoaded(activity)
+        val screen = Composition.of(activity)!!
+        var shown = screen.dump()
+        assertTrue(shown, shown.contains("Humidity"))
+
+        nav.navigate("notice/701")
+        settleLoaded(activity)
+        shown = screen.dump()
+        assertTrue(shown, !shown.contains("Humidity"))
+        assertTrue(shown, shown.contains("Power shutdown on Sunday"))
+        assertEquals("notice/{id}", nav.currentDestination?.route)
+    }
+}
