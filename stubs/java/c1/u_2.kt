@@ -1,6 +1,9 @@
 // Stand-in for Jetpack Compose (runtime), obfuscated name: the runtime's static functions as the
 // obfuscated half calls them (R8 merged them into one class). Each hands on to the stand-in runtime.
+// I = snapshotFlow, x = the context's frame clock (FrameClock.a = withFrameNanos).
 package c1
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
@@ -50,5 +53,23 @@ object u_2 {
     @JvmStatic
     fun D(composer: Composer, block: Function1<Any?, Any?>) {
         if (composer.inserting) block.invoke(composer.currentNode)
+    }
+
+    /** snapshotFlow(block): block is a Function0. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun I(block: Function0<*>): vb.e = vb.e.of(androidx.compose.runtime.snapshotFlow { (block as Function0<Any?>).invoke() })
+
+    /** The context's MonotonicFrameClock; the stand-in has one clock for every context. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun x(context: kotlin.coroutines.CoroutineContext): FrameClock = FrameClock
+
+    /** MonotonicFrameClock: a(onFrame, continuation) is withFrameNanos. */
+    object FrameClock {
+        @Suppress("UNCHECKED_CAST")
+        fun a(onFrame: Function1<*, *>, continuation: kotlin.coroutines.Continuation<*>): Any? =
+            (suspend { androidx.compose.runtime.withFrameNanos { (onFrame as Function1<Any?, Any?>).invoke(it) } })
+                .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
     }
 }

@@ -1,5 +1,5 @@
 // Adapter: ta.l_2 holds kotlin.collections' CollectionsKt statics under their obfuscated names
-// (g0 = firstOrNull, l0 = joinToString, v0 = take); each member hands on to the real function.
+// (g0 = firstOrNull, l0 = joinToString, v0 = take, C0 = toSet); each member hands on to the real function.
 package ta
 
 object l_2 {
@@ -15,4 +15,8 @@ object l_2 {
     /** take(items, n) */
     @JvmStatic
     fun <T> v0(items: Iterable<T>, n: Int): List<T> = items.take(n)
+
+    /** toSet(items) */
+    @JvmStatic
+    fun <T> C0(items: Iterable<T>): Set<T> = items.toSet()
 }

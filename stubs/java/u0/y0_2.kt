@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose (foundation.text.selection), obfuscated name: SelectionContainer as the
-// obfuscated half calls it; it records the same node as the readable stand-in.
+// obfuscated half calls it; it records the same node as the readable stand-in. u = the text direction
+// at an offset (always left to right here).
 package u0
 
 import androidx.compose.runtime.Composer
@@ -7,6 +8,11 @@ import q1.m
 import q1.r_2
 
 object y0_2 {
+    /** The text direction at [offset] of [layout]; the stand-in lays out left to right only. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun u(layout: b3.l0_2, offset: Int): Any? = "Ltr"
+
     /** SelectionContainer(modifier, content, composer, changed): content is a (composer, changed) lambda. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

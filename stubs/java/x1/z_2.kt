@@ -14,4 +14,8 @@ object z_2 {
     /** RectangleShape */
     @JvmField
     val b: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+
+    /** IntRect.toAndroidRect() */
+    @JvmStatic
+    fun B(rect: n3.k_2): android.graphics.Rect = android.graphics.Rect(rect.a, rect.b, rect.c, rect.d)
 }

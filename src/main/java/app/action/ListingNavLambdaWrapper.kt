@@ -8,19 +8,23 @@ import android.view.textclassifier.TextClassifier
 import androidx.lifecycle.w_2
 import app.compose.ComposeLambdas
 import app.core.CoreLambdas
-import app.core.SessionObserver
-import app.core.UserRepository
-import app.state.LoadFailed
+import app.di.AppComponent.Session as SessionObserver
+import app.chat.ApiRepository as UserRepository
+import app.ui2.LoadError as LoadFailed
 import app.ui2.LoadState
-import app.state.Loaded
-import app.state.Loading
+import app.ui2.Loaded
+import app.ui2.Loading
 import b3.n0_2
 import app.action2.a2_2
-import app.action2.c1_2
-import app.action2.c3_2
+import c1.c1_2
+import c1.c3_2
 import com.sybenia.app.MainActivity
+import com.google.firebase.messaging.FirebaseMessaging
+import app.di.AppComponent
+import kotlinx.coroutines.tasks.await
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import com.sybenia.app.data.Follow
-import com.sybenia.app.data.FormRepository
+import com.sybenia.app.data.MarketRepository as FormRepository
 import com.sybenia.app.data.MkForm
 import com.sybenia.app.data.Profile
 import com.sybenia.app.data.PushMe
@@ -52,7 +56,7 @@ import vb.o0_2
  * Suspend lambda bodies selected by [kind]; the fields hold each body's captured
  * values and the state kept across suspension.
  */
-class SuspendLambdas : ya.i, hb.e {
+class SuspendLambdas : ya.i, hb.e<Any?, Any?, Any?> {
 
     /**
      * Resume point of the state machine. 0 runs from the start, each suspension stores the next
@@ -89,7 +93,7 @@ class SuspendLambdas : ya.i, hb.e {
     /**
      * Every constructor passes arity 2 to the base class, matching the two-argument invoke.
      */
-    constructor(mutex: ac.d_2, block: hb.e, completion: wa.c_2?) : super(2, completion) {
+    constructor(mutex: ac.d_2, block: hb.e<Any?, Any?, Any?>, completion: wa.c_2?) : super(2, completion) {
         kind = 1
         third = mutex
         fourth = block
@@ -119,32 +123,32 @@ class SuspendLambdas : ya.i, hb.e {
     override fun l(value: Any?, completion: wa.c_2): wa.c_2 {
         return when (kind) {
             0 -> SuspendLambdas(third as MainActivity, fourth as Bundle?, completion, 0).also { it.second = value }
-            1 -> SuspendLambdas(third as ac.d_2, fourth as hb.e, completion)
-            2 -> SuspendLambdas(second as d.m_2, third as hb.e, fourth as g4_2, completion)
-            3 -> SuspendLambdas(third as hb.c_2, fourth as c1_2, completion, 3)
-            4 -> SuspendLambdas(second as w_2, third as SessionObserver, first as UserRepository, fourth as c1_2, completion)
-            5 -> SuspendLambdas(third as FormRepository, fourth as c1_2, completion, 5)
-            6 -> SuspendLambdas(first as UserRepository, third as String, fourth as c1_2, completion, 6).also { it.second = value }
-            7 -> SuspendLambdas(first as UserRepository, second as c1_2, third as c1_2, fourth as c1_2, completion, 7)
+            1 -> SuspendLambdas(third as ac.d_2, fourth as hb.e<Any?, Any?, Any?>, completion)
+            2 -> SuspendLambdas(second as d.m_2, third as hb.e<Any?, Any?, Any?>, fourth as g4_2, completion)
+            3 -> SuspendLambdas(third as hb.c_2<Any?, Any?>, fourth as c1_2<Any?>, completion, 3)
+            4 -> SuspendLambdas(second as w_2, third as SessionObserver, first as UserRepository, fourth as c1_2<Any?>, completion)
+            5 -> SuspendLambdas(third as FormRepository, fourth as c1_2<Any?>, completion, 5)
+            6 -> SuspendLambdas(first as UserRepository, third as String, fourth as c1_2<Any?>, completion, 6).also { it.second = value }
+            7 -> SuspendLambdas(first as UserRepository, second as c1_2<Any?>, third as c1_2<Any?>, fourth as c1_2<Any?>, completion, 7)
             8 -> SuspendLambdas(first as b1_2, third as o5.j_2, fourth as u1_2, completion, 8).also { it.second = value }
             9 -> {
                 @Suppress("UNCHECKED_CAST")
-                SuspendLambdas(first as hb.c_2, third as AtomicReference<Any?>, fourth as hb.e, completion)
+                SuspendLambdas(first as hb.c_2<Any?, Any?>, third as AtomicReference<Any?>, fourth as hb.e<Any?, Any?, Any?>, completion)
                     .also { it.second = value }
             }
             // The target is copied as-is from second.
-            10 -> SuspendLambdas(second, first as s.c_2, third as c1_2, fourth as c1_2, completion)
-            11 -> SuspendLambdas(third as c1_2, fourth as g0_2, completion, 11).also { it.second = value }
-            12 -> SuspendLambdas(first as hb.c_2, third as s0.b_2, fourth as s0.n_2, completion, 12).also { it.second = value }
-            13 -> SuspendLambdas(third as u0.t_2, fourth as hb.e, completion)
-            14 -> SuspendLambdas(first as w0, second as y_2, third as y_2, fourth as x_2, completion, 14)
+            10 -> SuspendLambdas(second, first as s.c_2, third as c1_2<Any?>, fourth as c1_2<Any?>, completion)
+            11 -> SuspendLambdas(third as c1_2<Any?>, fourth as g0_2, completion, 11).also { it.second = value }
+            12 -> SuspendLambdas(first as hb.c_2<Any?, Any?>, third as s0.b_2, fourth as s0.n_2, completion, 12).also { it.second = value }
+            13 -> SuspendLambdas(third as u0.t_2, fourth as hb.e<Any?, Any?, Any?>, completion)
+            14 -> SuspendLambdas(first as w0, second as y_2<Any?>, third as y_2<Any?>, fourth as x_2, completion, 14)
             15 -> SuspendLambdas(first as vb.e, third as o0_2, fourth as Float?, completion, 15).also { it.second = value }
             16 -> SuspendLambdas(first as l0_2, second as vb.e, third as o0_2, fourth as Float?, completion, 16)
             17 -> {
                 @Suppress("UNCHECKED_CAST")
                 SuspendLambdas(first as x2.d_2, second as ScrollCaptureSession, third as Rect, fourth as Consumer<Rect>, completion, 17)
             }
-            else -> SuspendLambdas(first as c0.g0_2, second as hb.c_2, third as z0.w_2, fourth as mb.d_2, completion, 18)
+            else -> SuspendLambdas(first as c0.g0_2, second as hb.c_2<Any?, Any?>, third as z0.w_2, fourth as mb.d_2, completion, 18)
         }
     }
 
@@ -161,11 +165,11 @@ class SuspendLambdas : ya.i, hb.e {
                         // Rethrows a failure passed in on resume before any work; every body
                         // starts its labels this way.
                         tc.d_2.A(result)
-                        repository = fd.d_2.l(activity).userRepository()
+                        repository = AppComponent.from(activity).repository()
                         try {
                             first = repository
                             label = 1
-                            val profile = repository.getProfile(this)
+                            val profile = suspend { repository.refreshProfile() }.startCoroutineUninterceptedOrReturn(this)
                             if (profile === suspended) return suspended
                             profile as Profile?
                         } catch (e: Throwable) {
@@ -205,20 +209,20 @@ class SuspendLambdas : ya.i, hb.e {
                     // runs only on a fresh start.
                     if ((fourth as Bundle?) != null) return unit
                     // Signed-out users skip the token lookup and push registration.
-                    if (!UserRepository.isSignedIn()) return unit
-                    val tokenStore = fd.d_2.l(activity).tokenStore()
+                    if (repository.tokenFlow.value == null) return unit
+                    val tokenStore = FirebaseMessaging.getInstance()
                     first = repository
                     label = 2
-                    token = tokenStore.getToken(this)
+                    token = suspend { tokenStore.token.await() }.startCoroutineUninterceptedOrReturn(this)
                     if (token === suspended) return suspended
                 }
-                if (!pb.l_2.f0(token as CharSequence)) return unit
+                if (pb.l_2.f0(token as CharSequence)) return unit
                 // From API 33, notifications need a runtime permission; 0 is the granted value.
                 // Without it, the request is launched and registration waits for a later run.
                 if (Build.VERSION.SDK_INT >= 33
                     && activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0
                 ) {
-                    activity.permissionLauncher.P("android.permission.POST_NOTIFICATIONS")
+                    activity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
                     return unit
                 }
                 try {
@@ -227,7 +231,7 @@ class SuspendLambdas : ya.i, hb.e {
                     second = null
                     first = null
                     label = 3
-                    if (UserRepository.registerPush(repository, null, null, null, this, 7) === suspended) {
+                    if (suspend { repository.subscribePush() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 } catch (e: Throwable) {
@@ -291,7 +295,7 @@ class SuspendLambdas : ya.i, hb.e {
                         // created.
                         if (!(second as d.m_2).a) return unit
                         collected = kotlin.jvm.internal.u_2()
-                        val block = third as hb.e
+                        val block = third as hb.e<Any?, Any?, Any?>
                         val channel = (fourth as g4_2).b as ub.c_2
                         val source = vb.b_2(channel, true)
                         val onEach = d.l_2(collected, null)
@@ -314,7 +318,7 @@ class SuspendLambdas : ya.i, hb.e {
                 return unit
             }
             3 -> {
-                var target = fourth as c1_2
+                var target = fourth as c1_2<Any?>
                 val resumedAt = label
                 if (resumedAt != 0 && resumedAt != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -323,16 +327,16 @@ class SuspendLambdas : ya.i, hb.e {
                     tc.d_2.A(result)
                     // Loading is shown only when no Loaded value exists, so a reload keeps the
                     // earlier data visible.
-                    if ((target.getValue() as LoadState?) !is Loaded) {
-                        target.setValue(Loading.INSTANCE)
+                    if ((target.value as LoadState<*>?) !is Loaded<*>) {
+                        target.value = Loading
                     }
                 } else {
-                    target = second as c1_2
+                    target = second as c1_2<Any?>
                 }
                 val outcome: Any = try {
                     val loaded: Any?
                     if (resumedAt == 0) {
-                        val loader = third as hb.c_2
+                        val loader = third as hb.c_2<Any?, Any?>
                         first = target
                         second = target
                         label = 1
@@ -349,7 +353,7 @@ class SuspendLambdas : ya.i, hb.e {
                     if (e is CancellationException) throw e
                     LoadFailed(e)
                 }
-                target.setValue(outcome)
+                target.value = outcome
                 return unit
             }
             4 -> {
@@ -357,7 +361,7 @@ class SuspendLambdas : ya.i, hb.e {
                     0 -> {
                         tc.d_2.A(result)
                         val lifecycle = (second as w_2).i()
-                        val block = LifecycleLambdas(6, third as SessionObserver, first as UserRepository, fourth as c1_2, null, false)
+                        val block = LifecycleLambdas(6, third as SessionObserver, first as UserRepository, fourth as c1_2<Any?>, null, false)
                         label = 1
                         if (androidx.lifecycle.s0_2.i(lifecycle, block, this) === suspended) return suspended
                     }
@@ -367,7 +371,7 @@ class SuspendLambdas : ya.i, hb.e {
                 return unit
             }
             5 -> {
-                var target = fourth as c1_2
+                var target = fourth as c1_2<Any?>
                 var form: MkForm? = null
                 val resumedAt = label
                 if (resumedAt != 0 && resumedAt != 1) {
@@ -376,9 +380,9 @@ class SuspendLambdas : ya.i, hb.e {
                 if (resumedAt == 0) {
                     tc.d_2.A(result)
                     // An already loaded form is kept and the repository is not asked again.
-                    if ((target.getValue() as MkForm?) != null) return unit
+                    if ((target.value as MkForm?) != null) return unit
                 } else {
-                    target = second as c1_2
+                    target = second as c1_2<Any?>
                 }
                 try {
                     val loaded: Any?
@@ -387,7 +391,7 @@ class SuspendLambdas : ya.i, hb.e {
                         first = target
                         second = target
                         label = 1
-                        loaded = repository.getForm(this)
+                        loaded = suspend { repository.loadForm() }.startCoroutineUninterceptedOrReturn(this)
                         if (loaded === suspended) return suspended
                     } else {
                         tc.d_2.A(result)
@@ -399,7 +403,7 @@ class SuspendLambdas : ya.i, hb.e {
                 } catch (e: Exception) {
                     // a failed load leaves the form empty
                 }
-                target.setValue(form)
+                target.value = form
                 return unit
             }
             6 -> {
@@ -411,7 +415,7 @@ class SuspendLambdas : ya.i, hb.e {
                     outcome = try {
                         second = null
                         label = 1
-                        val loaded = repository.getFollow(id, this)
+                        val loaded = suspend { repository.fetchUser(id).follow }.startCoroutineUninterceptedOrReturn(this)
                         if (loaded === suspended) return suspended
                         loaded as Follow?
                     } catch (e: Throwable) {
@@ -427,11 +431,11 @@ class SuspendLambdas : ya.i, hb.e {
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val target = fourth as c1_2
-                // The target is written only when the outcome is not an sa.l_2. Otherwise it keeps
+                val target = fourth as c1_2<Any?>
+                // The target is written only when the outcome is not a failure (Result.Failure). Otherwise it keeps
                 // its previous value.
-                if (outcome !is sa.l_2) {
-                    target.setValue(outcome as Follow?)
+                if (runCatching { tc.d_2.A(outcome) }.isSuccess) {
+                    target.value = outcome as Follow?
                 }
                 return unit
             }
@@ -442,7 +446,7 @@ class SuspendLambdas : ya.i, hb.e {
                         tc.d_2.A(result)
                         val repository = first as UserRepository
                         label = 1
-                        loaded = repository.getPushSettings(this)
+                        loaded = suspend { repository.fetchPushMe() }.startCoroutineUninterceptedOrReturn(this)
                         if (loaded === suspended) return suspended
                     }
                     1 -> {
@@ -452,14 +456,14 @@ class SuspendLambdas : ya.i, hb.e {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 val settings = loaded as PushMe?
-                (second as c1_2).setValue(settings != null)
+                (second as c1_2<Any?>).value = settings != null
                 if (settings != null) {
                     val topics: Collection<*> = settings.topics
-                    (third as c1_2).setValue(
-                        ta.l_2.C0(if (topics.isEmpty()) fd.x_2.z("urgent", "sports", "offers") else topics)
+                    (third as c1_2<Any?>).value = (
+                        ta.l_2.C0(if (topics.isEmpty()) fd.x_2.z(arrayOf("urgent", "sports", "offers")) else topics)
                     )
-                    val text = settings.text
-                    (fourth as c1_2).setValue(text ?: "")
+                    val text = settings.uc
+                    (fourth as c1_2<Any?>).value = text ?: ""
                 }
                 return unit
             }
@@ -472,7 +476,7 @@ class SuspendLambdas : ya.i, hb.e {
                         val scope = second as sb.u_2
                         val current = owner.o
                         val progress = owner.t
-                        if (!kotlin.jvm.internal.m_2.a(current.getValue(), target)) {
+                        if (!kotlin.jvm.internal.m_2.a(current.value, target)) {
                             label = 1
                             val spec = owner.q
                             // If no spec is set, nothing runs and the lambda returns at once.
@@ -483,11 +487,11 @@ class SuspendLambdas : ya.i, hb.e {
                         } else {
                             // The stored value is divided by 1,000,000, so 300,000,000 becomes
                             // 300.
-                            val durationMillis = ((fourth as u1_2).l.getValue() as Number).toLong() / 1000000
-                            val start = progress.h()
+                            val durationMillis = ((fourth as u1_2).l.value as Number).toLong() / 1000000
+                            val start = progress.floatValue
                             // The remaining duration scales with the current progress. Progress
                             // 0.5 of a 300 ms duration gives 150.
-                            val spec = s.d_2.r((progress.h() * durationMillis).toInt(), 6, null)
+                            val spec = s.d_2.r((progress.floatValue * durationMillis).toInt(), 6, null)
                             val onFrame = ComposeLambdas(scope, owner, target, 12)
                             label = 2
                             if (s.d_2.e(start, 0.0f, spec, onFrame, this, 4) !== suspended) {
@@ -528,7 +532,7 @@ class SuspendLambdas : ya.i, hb.e {
                         val scope = second as sb.u_2
                         // The entry pairs a job from the scope's context with the factory's
                         // result. The factory runs before the previous entry is cancelled.
-                        entry = q1.t_2(sb.w_2.n(scope.k()), (first as hb.c_2).invoke(scope))
+                        entry = q1.t_2(sb.w_2.n(scope.coroutineContext), (first as hb.c_2<Any?, Any?>).invoke(scope))
                         // The new entry replaces the old one at once. The previous entry's job is
                         // then cancelled and awaited before this block runs, so two blocks never
                         // overlap through this reference.
@@ -537,14 +541,14 @@ class SuspendLambdas : ya.i, hb.e {
                             val previousJob: x0_2 = previous.a
                             second = entry
                             label = 1
-                            previousJob.c(null)
-                            if (previousJob.p(this) === suspended) return suspended
+                            previousJob.cancel(null)
+                            if (suspend { previousJob.join() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                         }
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     outcome = try {
-                        val block = fourth as hb.e
+                        val block = fourth as hb.e<Any?, Any?, Any?>
                         val argument = entry.b
                         second = entry
                         label = 2
@@ -569,18 +573,18 @@ class SuspendLambdas : ya.i, hb.e {
                         tc.d_2.A(result)
                         // Nothing animates when the value already equals the target, and the
                         // listener is not called either.
-                        if (kotlin.jvm.internal.m_2.a(second, animatable.e.getValue())) return unit
+                        if (kotlin.jvm.internal.m_2.a(second, animatable.e.value)) return unit
                         val target = second
-                        val specState: c3_2 = third as c1_2
-                        val spec = specState.getValue() as s.j_2
+                        val specState: c3_2<Any?> = third as c1_2<Any?>
+                        val spec = specState.value as s.j_2
                         label = 1
                         if (s.c_2.c(animatable, target, spec, null, this, 12) === suspended) return suspended
                     }
                     1 -> tc.d_2.A(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val listenerState: c3_2 = fourth as c1_2
-                val listener = listenerState.getValue() as hb.c_2?
+                val listenerState: c3_2<Any?> = fourth as c1_2<Any?>
+                val listener = listenerState.value as hb.c_2<Any?, Any?>?
                 listener?.invoke(animatable.d())
                 return unit
             }
@@ -629,15 +633,15 @@ class SuspendLambdas : ya.i, hb.e {
                         awaitingFrame = false
                         continue
                     }
-                    val onFrame = d0.w_2(third as c1_2, fourth as g0_2, scale, scope, 7)
+                    val onFrame = d0.w_2(third as c1_2<Any?>, fourth as g0_2, scale, scope, 7)
                     frameScope = scope
                     second = frameScope
                     first = scale
                     label = 1
-                    if (e().r(t1_2.m) != null) {
+                    if (context[t1_2.m] != null) {
                         throw ClassCastException()
                     }
-                    if (c1.u_2.x(e()).a(onFrame, this) === suspended) return suspended
+                    if (c1.u_2.x(context).a(onFrame, this) === suspended) return suspended
                     awaitingFrame = true
                 }
             }
@@ -646,7 +650,7 @@ class SuspendLambdas : ya.i, hb.e {
                     0 -> {
                         tc.d_2.A(result)
                         val pointerScope = second as p0_2
-                        val block = PointerLambdas(pointerScope, first as hb.c_2, third as s0.b_2, fourth as s0.n_2, null, 14)
+                        val block = PointerLambdas(pointerScope, first as hb.c_2<Any?, Any?>, third as s0.b_2, fourth as s0.n_2, null, 14)
                         label = 1
                         if (sb.w_2.h(block, this) === suspended) return suspended
                     }
@@ -711,7 +715,7 @@ class SuspendLambdas : ya.i, hb.e {
                     }
                 }
                 (mutex as ac.d_2).g(null)
-                val task = u0.r_2(classifier, fourth as hb.e, null)
+                val task = u0.r_2(classifier, fourth as hb.e<Any?, Any?, Any?>, null)
                 first = null
                 // first and second are cleared because no later label reads them.
                 second = null
@@ -720,8 +724,8 @@ class SuspendLambdas : ya.i, hb.e {
                 return sb.w_2.E(200L, task, this)
             }
             14 -> {
-                val rangeRef = third as y_2
-                val textRef = second as y_2
+                val rangeRef = third as y_2<Any?>
+                val textRef = second as y_2<Any?>
                 val idRef = fourth as x_2
                 val owner = first as w0
                 val registry = owner.a
@@ -776,7 +780,7 @@ class SuspendLambdas : ya.i, hb.e {
                                 val newSelection = u0.z_2(startAnchor, endAnchor, false)
                                 val selections = b0_2()
                                 selections.h(id, newSelection)
-                                registry.k.setValue(selections)
+                                registry.k.value = selections
                                 owner.d.invoke(newSelection)
                                 // The pending value is cleared only after the new selection has
                                 // been published.
@@ -895,7 +899,7 @@ class SuspendLambdas : ya.i, hb.e {
                     0 -> {
                         tc.d_2.A(result)
                         val state = first as c0.g0_2
-                        val callback = second as hb.c_2
+                        val callback = second as hb.c_2<Any?, Any?>
                         val target = third as z0.w_2
                         val range = fourth as mb.d_2
                         label = 1
@@ -916,7 +920,7 @@ class SuspendLambdas : ya.i, hb.e {
         lifecycleOwner: w_2,
         observer: SessionObserver,
         repository: UserRepository,
-        state: c1_2,
+        state: c1_2<Any?>,
         completion: wa.c_2?,
     ) : super(2, completion) {
         kind = 4
@@ -926,14 +930,14 @@ class SuspendLambdas : ya.i, hb.e {
         fourth = state
     }
 
-    constructor(owner: d.m_2, block: hb.e, source: g4_2, completion: wa.c_2?) : super(2, completion) {
+    constructor(owner: d.m_2, block: hb.e<Any?, Any?, Any?>, source: g4_2, completion: wa.c_2?) : super(2, completion) {
         kind = 2
         second = owner
         third = block
         fourth = source
     }
 
-    constructor(factory: hb.c_2, reference: AtomicReference<Any?>, block: hb.e, completion: wa.c_2?) : super(2, completion) {
+    constructor(factory: hb.c_2<Any?, Any?>, reference: AtomicReference<Any?>, block: hb.e<Any?, Any?, Any?>, completion: wa.c_2?) : super(2, completion) {
         kind = 9
         first = factory
         third = reference
@@ -968,7 +972,7 @@ class SuspendLambdas : ya.i, hb.e {
         fourth = capture3
     }
 
-    constructor(target: Any?, animatable: s.c_2, specState: c1_2, listenerState: c1_2, completion: wa.c_2?) : super(2, completion) {
+    constructor(target: Any?, animatable: s.c_2, specState: c1_2<Any?>, listenerState: c1_2<Any?>, completion: wa.c_2?) : super(2, completion) {
         kind = 10
         second = target
         first = animatable
@@ -976,7 +980,7 @@ class SuspendLambdas : ya.i, hb.e {
         fourth = listenerState
     }
 
-    constructor(holder: u0.t_2, block: hb.e, completion: wa.c_2?) : super(2, completion) {
+    constructor(holder: u0.t_2, block: hb.e<Any?, Any?, Any?>, completion: wa.c_2?) : super(2, completion) {
         kind = 13
         third = holder
         fourth = block

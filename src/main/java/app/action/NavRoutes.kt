@@ -1,5 +1,17 @@
 package app.action
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import app.ui.screens.AppPalette
+import app.ui.screens.HomeContent
+import app.ui.screens.donorItems
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
@@ -84,8 +96,24 @@ object NavRoutes {
 
     @Composable
     fun Donors(navController: NavHostController) {
-        // TODO: LazyColumn { donorItems(myBlood, donors, urdu, navController, palette, ...) }
-        Text("No screen for this route in the build yet: app/ui/screens/DonorScreenContent.kt donorItems (its host is not written)")
+        val context = LocalContext.current
+        val repository = AppComponent.from(context).repository()
+        val profile by repository.tokenFlow.collectAsState()
+        // Signed out there are no own requests to load; the open requests and donors are public.
+        val (myBlood, reloadMine) = rememberLoadState(profile) { if (profile == null) null else repository.fetchMyBlood() }
+        val (donors, reloadDonors) = rememberLoadState { repository.fetchDonors() }
+        val account = remember { mutableStateOf(false) }
+        account.value = profile != null
+        val flags = remember { List(4) { mutableStateOf(false) } }
+        val filter = remember { mutableStateOf<String?>(null) }
+        val scope = rememberCoroutineScope()
+        val reload = { reloadMine(); reloadDonors() }
+        ScreenScaffold(navController, "Blood donors") {
+            LazyColumn {
+                donorItems(myBlood, donors, LocalIsUrdu.current, navController as o5.z_2, AppPalette(), account,
+                    context, flags[0], scope, repository, reload, flags[1], flags[2], flags[3], reload, filter)
+            }
+        }
     }
 
     @Composable
@@ -186,8 +214,26 @@ object NavRoutes {
 
     @Composable
     fun AlertsInbox(navController: NavHostController) {
-        // TODO: HomeContent(repository, urdu, navController, formLoad, context, permissionLauncher, scope, settingsLauncher, ...)
-        Text("No screen for this route in the build yet: app/ui/screens/HomeContent.kt HomeContent (its host with the permission launchers is not written)")
+        val context = LocalContext.current
+        val repository = AppComponent.from(context).repository()
+        val (formLoad, _) = rememberLoadState { repository.fetchFormLists() }
+        val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { }
+        val settings = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        val enabled = remember { mutableStateOf<Boolean?>(null) }
+        val topics = remember { mutableStateOf(setOf("urgent")) }
+        val profile = repository.tokenFlow.collectAsState()
+        val area = remember { mutableStateOf(profile.value?.uc ?: "") }
+        // The phone's alerts are on when the server holds topics for its push token.
+        LaunchedEffect(Unit) {
+            val subscribed = runCatching { repository.fetchPushTopics() }.getOrDefault(emptyList())
+            if (subscribed.isNotEmpty()) topics.value = subscribed.toSet()
+            enabled.value = subscribed.isNotEmpty()
+        }
+        ScreenScaffold(navController, "Alerts") {
+            HomeContent(repository, LocalIsUrdu.current, navController, formLoad, context, permission,
+                rememberCoroutineScope(), settings, enabled, topics, profile, area,
+                remember { mutableStateOf<String?>(null) }, remember { mutableStateOf(false) })
+        }
     }
 
     @Composable

@@ -1,0 +1,16 @@
+// Stand-in for Jetpack Compose (foundation.text.selection), obfuscated name: the text-classifier holder
+// of a selection (a = the context lookups run in, e = the mutex guarding f, f = the classifier made so
+// far, null until one is made).
+package u0
+
+import android.view.textclassifier.TextClassifier
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+class t_2(@JvmField val a: CoroutineContext = EmptyCoroutineContext) {
+    @JvmField
+    val e: ac.d_2 = ac.d_2(false)
+
+    @JvmField
+    var f: TextClassifier? = null
+}
