@@ -1,4 +1,5 @@
-// Adapter: tc.d_2 holds kotlin.ResultKt's statics under their obfuscated names (A = throwOnFailure, j = createFailure).
+// Adapter: tc.d_2 holds kotlin.ResultKt's statics under their obfuscated names (A = throwOnFailure, j = createFailure);
+// throwOnFailure is A under its readable name (results.CoroutineUtils).
 package tc;
 
 import kotlin.ResultKt;
@@ -8,6 +9,10 @@ public final class d_2 {
 	}
 
 	public static void A(Object result) {
+		ResultKt.throwOnFailure(result);
+	}
+
+	public static void throwOnFailure(Object result) {
 		ResultKt.throwOnFailure(result);
 	}
 

@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose (foundation.text.selection), obfuscated name: the text-classifier holder
 // of a selection (a = the context lookups run in, e = the mutex guarding f, f = the classifier made so
-// far, null until one is made).
+// far, null until one is made; c = where a copied text goes, a no-op here).
 package u0
 
 import android.view.textclassifier.TextClassifier
@@ -13,4 +13,6 @@ class t_2(@JvmField val a: CoroutineContext = EmptyCoroutineContext) {
 
     @JvmField
     var f: TextClassifier? = null
+
+    fun c(text: Any?, range: Long) {}
 }

@@ -98,7 +98,7 @@ class Session {
         val main = shadowOf(Looper.getMainLooper())
         var quiet = 0
         val until = System.currentTimeMillis() + 10_000
-        while (quiet < 4 && System.currentTimeMillis() < until) {
+        while (quiet < 12 && System.currentTimeMillis() < until) {
             main.idle()
             Thread.sleep(50)
             quiet = if (main.isIdle) quiet + 1 else 0

@@ -12,6 +12,15 @@ import androidx.compose.runtime.rememberCoroutineScope
 import app.ui.screens.AppPalette
 import app.ui.screens.HomeContent
 import app.ui.screens.donorItems
+import app.ui.screens.loadPrayerCalendar
+import app.ui.screens.loadPrayerMonth
+import app.ui.screens.prayerTimesItems
+import app.ui2.Loaded
+import app.ui2.Loading
+import com.sybenia.app.data.Aladhan
+import com.sybenia.app.data.Hijri
+import com.sybenia.app.data.JafariaToday
+import java.time.LocalDate
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
@@ -130,8 +139,31 @@ object NavRoutes {
 
     @Composable
     fun PrayerTimes(navController: NavHostController) {
-        // TODO: LazyColumn { prayerTimesItems(aladhan, jafaria, ..., navController, ...) }
-        Text("No screen for this route in the build yet: app/ui/screens/DonorScreenContent.kt prayerTimesItems (its host is not written)")
+        val context = LocalContext.current
+        val container = AppComponent.from(context)
+        val repository = container.repository()
+        val urdu = LocalIsUrdu.current
+        val today = remember { LocalDate.now() }
+        val (hanafi, reloadHanafi) = rememberLoadState { repository.fetchPrayerTimings() }
+        val (jafaria, reloadJafaria) = rememberLoadState { repository.fetchPrayerToday() }
+        // The school starts from the stored "jafaria" setting.
+        val stored by container.preferences().jafariaFlow.collectAsState(false)
+        val jafariaSelected = remember { mutableStateOf(false) }
+        LaunchedEffect(stored) { jafariaSelected.value = stored }
+        val (month, _) = rememberLoadState(jafariaSelected.value) {
+            if (jafariaSelected.value) loadPrayerMonth(repository, today) else loadPrayerCalendar(repository, today)
+        }
+        val aladhan = ((hanafi as? Loaded<*>)?.data as Aladhan?)?.data
+        val jafariaDay = ((jafaria as? Loaded<*>)?.data as JafariaToday?)?.jafaria
+        ScreenScaffold(navController, "Prayer times") {
+            LazyColumn {
+                prayerTimesItems(aladhan, jafariaDay, if (jafaria is Loaded<*>) Loaded(jafariaDay) else jafaria, if (hanafi is Loaded<*>) Loaded(aladhan) else hanafi,
+                    urdu, tr("Paharpur", "\u067e\u06c1\u0627\u0691\u067e\u0648\u0631", urdu), today,
+                    aladhan?.date?.hijri ?: Hijri(), navController as o5.z_2, jafariaSelected, AppPalette(),
+                    { reloadHanafi(); reloadJafaria() }, { navController.navigate("more") },
+                    remember { mutableStateOf(false) }, month, Loading)
+            }
+        }
     }
 
     @Composable

@@ -22,8 +22,8 @@ import geometry.PackedValue
 import app.chat.ChatRepository
 import app.chat.ChatViewModel
 
-import app.action2.MutableState
-import app.action2.ProfileState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State as ProfileState
 import runtime.FrameCallback
 import runtime.FrameClocks
 
@@ -50,7 +50,7 @@ import containers.PendingList
 
 import animation.FrameLambda
 import animation.AnimationNode
-import animation.Animatable
+import androidx.compose.animation.core.Animatable
 import animation.Animations
 import animation.AnimationState
 
@@ -62,7 +62,7 @@ import app.di.AppComponent
 
 import owners.ScopedOwner
 
-import core.Unit
+import kotlin.Unit
 
 import foundation.FrameNode
 import foundation.HandleImpl
@@ -75,7 +75,7 @@ import transfer.ScopeLambda
 
 import loading.Loader
 
-import channels.Channel
+import kotlinx.coroutines.channels.Channel
 
 import requests.PendingRequest
 
@@ -92,15 +92,14 @@ import repositories.SnapshotRepository
 import controls.OffsetHolder
 import controls.InteractionCollector
 
-import continuation.Continuation
-import intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import xa.a_2 as CoroutineSingletons
 import suspending.CoroutineImpl
-import functions.Function1
-import functions.Function2
-import coroutines.CoroutineBuilders
-import results.CoroutineUtils
-import collections.ListUtils
-import collections.EmptyList
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import sb.w_2 as CoroutineBuilders
+import tc.d_2 as CoroutineUtils
 
 /**
  * Bir neçə suspend lambda-nı [stateId] ilə seçən ümumi coroutine sinfi.
@@ -173,17 +172,17 @@ class SuspendTask(
         return when (stateId) {
             // 0 və 15 sonsuz dövrlərdir: nəticə atılır, həmişə dayandırılmış qaytarılır
             0 -> {
-                (create(p1, p2 as Continuation<*>) as SuspendTask).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>) as SuspendTask).invokeSuspend(Result.success(Unit))
                 CoroutineSingletons.COROUTINE_SUSPENDED
             }
             15 -> {
-                (create(p1, p2 as Continuation<*>) as SuspendTask).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>) as SuspendTask).invokeSuspend(Result.success(Unit))
                 CoroutineSingletons.COROUTINE_SUSPENDED
             }
             // Branch 16 builds its copy directly instead of through create; the result is the same
             // kind of fresh instance, with label 0 and the same arg.
-            16 -> SuspendTask(arg, p2 as Continuation<*>, 16).invokeSuspend(Unit)
-            else -> (create(p1, p2 as Continuation<*>) as SuspendTask).invokeSuspend(Unit)
+            16 -> SuspendTask(arg, p2 as Continuation<*>, 16).invokeSuspend(Result.success(Unit))
+            else -> (create(p1, p2 as Continuation<*>) as SuspendTask).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -193,7 +192,8 @@ class SuspendTask(
      * use, so a failed call rethrows here instead of being read as a value. Most branches finish
      * with Unit; branches 18, 19 and 20 finish with a real value.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val result: Any? = result.exceptionOrNull()?.let { CoroutineUtils.j(it) } ?: result.getOrNull()
         // Compared by identity with each suspending call's return value, to tell a real suspension
         // apart from a result that was available at once.
         val coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -211,7 +211,7 @@ class SuspendTask(
                         1 -> {
                             CoroutineUtils.throwOnFailure(result)
                             label = 2
-                            if (CoroutineBuilders.delay(60_000L, this) === coroutine_suspended) return@lambda coroutine_suspended
+                            if (CoroutineBuilders.i(60_000L, this) === coroutine_suspended) return@lambda coroutine_suspended
                         }
                         2 -> CoroutineUtils.throwOnFailure(result)
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -223,9 +223,9 @@ class SuspendTask(
                         // so two passes start at least one minute plus the refresh time apart.
                         val subStatus = AppComponent.get(arg as Context).container().chatRepository
                         label = 1
-                        if (subStatus.refresh(15_000L, this) === coroutine_suspended) return@lambda coroutine_suspended
+                        if ((suspend { subStatus.refreshUnreadCount(15_000L) }).startCoroutineUninterceptedOrReturn(this) === coroutine_suspended) return@lambda coroutine_suspended
                         label = 2
-                        if (CoroutineBuilders.delay(60_000L, this) === coroutine_suspended) return@lambda coroutine_suspended
+                        if (CoroutineBuilders.i(60_000L, this) === coroutine_suspended) return@lambda coroutine_suspended
                     }
                 }
             }
@@ -239,7 +239,7 @@ class SuspendTask(
                             CoroutineUtils.throwOnFailure(result)
                             val vm = arg as ChatRepository
                             label = 1
-                            if (vm.refresh(0L, this) === coroutine_suspended) return@lambda coroutine_suspended
+                            if ((suspend { vm.refreshUnreadCount(0L) }).startCoroutineUninterceptedOrReturn(this) === coroutine_suspended) return@lambda coroutine_suspended
                         }
                         1 -> CoroutineUtils.throwOnFailure(result)
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -257,7 +257,7 @@ class SuspendTask(
                             CoroutineUtils.throwOnFailure(result)
                             val vm = AppComponent.get(arg as AlertService).container().chatRepository
                             label = 1
-                            if (vm.refresh(0L, this) === coroutine_suspended) return@lambda coroutine_suspended
+                            if ((suspend { vm.refreshUnreadCount(0L) }).startCoroutineUninterceptedOrReturn(this) === coroutine_suspended) return@lambda coroutine_suspended
                         }
                         1 -> CoroutineUtils.throwOnFailure(result)
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -297,9 +297,9 @@ class SuspendTask(
                         0 -> {
                             CoroutineUtils.throwOnFailure(result)
                             val vm: ProfileState<*> = arg as MutableState<*>
-                            val signals = (vm.value as ChatViewModel).signals
+                            val signals = (vm.value as ChatViewModel).events
                             label = 1
-                            if (signals.receive(this) === coroutine_suspended) return@lambda coroutine_suspended
+                            if ((suspend { signals.receive() }).startCoroutineUninterceptedOrReturn(this) === coroutine_suspended) return@lambda coroutine_suspended
                         }
                         1 -> CoroutineUtils.throwOnFailure(result)
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -314,7 +314,7 @@ class SuspendTask(
             // and page on success, and loading on both of those paths.
             5 -> {
                 val hub = arg as LocationViewModel
-                val listState = hub.ads
+                val listState = hub.sessionState
                 return run lambda@{
                     // resumed tells the try block whether loadPage has already produced its value.
                     // On a resume the outcome is checked inside the try, so a failed request
@@ -333,14 +333,14 @@ class SuspendTask(
                         if (resumed) {
                             CoroutineUtils.throwOnFailure(result)
                         } else {
-                            val repository = hub.repository
-                            val query = hub.query()
+                            val repository = hub.store
+                            val query = hub.getLocation()
                             // The request asks for page + 1, but page is only advanced after a
                             // successful merge. A failed load therefore leaves page unchanged, and
                             // the next attempt asks for the same page again.
                             val nextPage = hub.page + 1
                             label = 1
-                            response = repository.loadPage(query, nextPage, this)
+                            response = (suspend { repository.fetchListings(query, nextPage) }).startCoroutineUninterceptedOrReturn(this)
                             if (response === coroutine_suspended) return@lambda coroutine_suspended
                         }
                         val page = response as MkList
@@ -348,7 +348,7 @@ class SuspendTask(
                         // 2 and 3, combined is [1, 2, 2, 3] and unique becomes [1, 2, 3]. The
                         // first occurrence wins, so an ad already in the list keeps its entry and
                         // position.
-                        val combined = ListUtils.plus(listState.value as List<*>, page.items)
+                        val combined = (listState.value as List<*>) + page.ads
                         // elanları id-yə görə təkrarsız saxlayır
                         val seen = HashSet<Long>()
                         val unique = ArrayList<Any?>()
@@ -363,17 +363,17 @@ class SuspendTask(
                         }
                         // The list is replaced as a whole by a new ArrayList rather than edited in
                         // place, and hasMore comes from the page just loaded.
-                        listState.value = unique
-                        hub.hasMore.value = page.hasMore
+                        listState.value = unique as List<MkAd>
+                        hub.hasMore.value = page.more
                         hub.page++
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
-                        hub.loadFailed.value = true
+                        hub.hasError.value = true
                     }
                     // Reached after both success and an ordinary failure, so loading is cleared on
                     // every path except cancellation.
-                    hub.loading.value = false
+                    hub.loadingState.value = false
                     Unit
                 }
             }
@@ -405,7 +405,7 @@ class SuspendTask(
                         0 -> {
                             CoroutineUtils.throwOnFailure(result)
                             label = 1
-                            if ((arg as MarketRepository).sync(this) === coroutine_suspended) return@lambda coroutine_suspended
+                            if ((suspend { (arg as MarketRepository).refreshMarks() }).startCoroutineUninterceptedOrReturn(this) === coroutine_suspended) return@lambda coroutine_suspended
                         }
                         1 -> CoroutineUtils.throwOnFailure(result)
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -440,7 +440,7 @@ class SuspendTask(
                             CoroutineUtils.throwOnFailure(result)
                             val owner = arg as ScopedOwner
                             label = 1
-                            if (CoroutineBuilders.coroutineScope(androidx.lifecycle.q_2(owner, null, 7), this) === coroutine_suspended) return@lambda coroutine_suspended
+                            if (CoroutineBuilders.h(androidx.lifecycle.q_2(owner, null, 7), this) === coroutine_suspended) return@lambda coroutine_suspended
                         }
                         1 -> CoroutineUtils.throwOnFailure(result)
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -483,7 +483,7 @@ class SuspendTask(
                             val vm = arg as PointerInputNode
                             val handler: PointerInputEventHandler = vm.handler
                             label = 2
-                            if (handler.invoke(vm, this) === coroutine_suspended) return@lambda coroutine_suspended
+                            if ((suspend { with(handler) { vm.invoke() } }).startCoroutineUninterceptedOrReturn(this) === coroutine_suspended) return@lambda coroutine_suspended
                         }
                         1, 2 -> CoroutineUtils.throwOnFailure(result)
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -579,7 +579,7 @@ class SuspendTask(
                         // directly.
                         vm.requests?.let {
                             label = 1
-                            if (it.receive(this) === coroutine_suspended) return@lambda coroutine_suspended
+                            if ((suspend { it.receive() }).startCoroutineUninterceptedOrReturn(this) === coroutine_suspended) return@lambda coroutine_suspended
                         }
                     }
                     // kadr gözləyib handle-ı yeniləyir, sonra növbəti sorğunu gözləyir
@@ -598,7 +598,7 @@ class SuspendTask(
                         }
                         vm.requests?.let {
                             label = 1
-                            if (it.receive(this) === coroutine_suspended) return@lambda coroutine_suspended
+                            if ((suspend { it.receive() }).startCoroutineUninterceptedOrReturn(this) === coroutine_suspended) return@lambda coroutine_suspended
                         }
                     }
                 }
@@ -685,7 +685,7 @@ class SuspendTask(
                             CoroutineUtils.throwOnFailure(result)
                             val host = lbl.events as Channel<*>
                             label = 1
-                            CoroutineBuilders.coroutineScope(ScopeLambda(host, null, 3), this)
+                            CoroutineBuilders.h(ScopeLambda(host, null, 3), this)
                         }
                         1 -> {
                             CoroutineUtils.throwOnFailure(result)
@@ -718,7 +718,7 @@ class SuspendTask(
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     val snapshot = first as Snapshot?
-                    if (snapshot != null) snapshot.items() else EmptyList
+                    if (snapshot != null) snapshot.items() else emptyList<Any?>()
                 }
             }
 
@@ -735,7 +735,7 @@ class SuspendTask(
                             // The fire happens on both the immediate and the resumed path, once
                             // per start.
                             label = 1
-                            if (CoroutineBuilders.delay(300L, this) === coroutine_suspended) return@lbl coroutine_suspended
+                            if (CoroutineBuilders.i(300L, this) === coroutine_suspended) return@lbl coroutine_suspended
                         }
                         1 -> CoroutineUtils.throwOnFailure(result)
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -755,7 +755,7 @@ class SuspendTask(
                             CoroutineUtils.throwOnFailure(result)
                             val offset = lbl.offset
                             label = 1
-                            if (Animatable.animateTo(offset, 0f, null, null, this, 14) === coroutine_suspended) return@lbl coroutine_suspended
+                            if ((suspend { (offset as Animatable<Any?, *>).animateTo(0f) }).startCoroutineUninterceptedOrReturn(this) === coroutine_suspended) return@lbl coroutine_suspended
                         }
                         1 -> CoroutineUtils.throwOnFailure(result)
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -773,7 +773,7 @@ class SuspendTask(
                         0 -> {
                             CoroutineUtils.throwOnFailure(result)
                             label = 1
-                            if (Animatable.animateTo(lbl, 0f, null, null, this, 14) === coroutine_suspended) return@lbl coroutine_suspended
+                            if ((suspend { (lbl as Animatable<Any?, *>).animateTo(0f) }).startCoroutineUninterceptedOrReturn(this) === coroutine_suspended) return@lbl coroutine_suspended
                         }
                         1 -> CoroutineUtils.throwOnFailure(result)
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -815,7 +815,7 @@ class SuspendTask(
                             CoroutineUtils.throwOnFailure(result)
                             val task = arg as SuspendTaskLambda
                             label = 1
-                            if (task.invoke(this) === coroutine_suspended) return@lambda coroutine_suspended
+                            if ((suspend { task.run() }).startCoroutineUninterceptedOrReturn(this) === coroutine_suspended) return@lambda coroutine_suspended
                         }
                         1 -> CoroutineUtils.throwOnFailure(result)
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -564,7 +564,7 @@ fun AdListRoute(
     // A change in store revision triggers a full refresh of the list.
     LaunchedEffect(store.getPostCount()) { viewModel.refresh() }
     LaunchedEffect(profile.value?.handle) { store.refreshMarks() }
-    LaunchedEffect(filter.q) { pendingQuery.value = repo.searchHint(filter.q) }
+    LaunchedEffect(filter.by) { pendingQuery.value = repo.searchHint(filter.by) }
 
     // This is the filter the list was actually loaded with, which can differ from the route's
     // filter argument once the user changes pills.

@@ -27,6 +27,14 @@ import androidx.compose.ui.layout.layout
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import app.chat.MkFilter
+import app.ui.AppShapes
+import app.ui.screens.AppIcons.iconFor as strokeIcon
+import app.ui.screens.CategoryTile as AdItemLayout
+import app.ui.screens.FilterPanel as MarketFormFilters
+import app.ui.screens.LocationViewModel as MarketplaceViewModel
+import app.ui.screens.tr as localized
+import app.ui2.AppTextField as SearchTextField
 import com.sybenia.app.data.MkCat
 import com.sybenia.app.data.MkForm
 import kotlinx.coroutines.CoroutineScope
@@ -58,12 +66,12 @@ internal fun LazyListScope.AdsListContent(
             // English switches to singular only for exactly one (0 → "0 ads", 1 → "1 ad", 2 → "2
             // ads"); Urdu uses one word for every count.
             val countText = localized(
-                "${vm.adCount.intValue} ${if (vm.adCount.intValue == 1) "ad" else "ads"}",
-                "${vm.adCount.intValue} اشتہار",
+                "${vm.counter.intValue} ${if (vm.counter.intValue == 1) "ad" else "ads"}",
+                "${vm.counter.intValue} اشتہار",
                 urdu,
             )
-            val sellerUid = filter.profileUid
-            val categorySlug = filter.categorySlug
+            val sellerUid = filter.by
+            val categorySlug = filter.cat
             // A seller page takes precedence over a category. Until the shop name is known the
             // seller is shown as "@" plus the uid. A category without a name in the current
             // language falls back to the generic title.
@@ -77,7 +85,7 @@ internal fun LazyListScope.AdsListContent(
                     )
                 }
                 category != null ->
-                    (if (urdu) category.nameUr else category.nameEn)
+                    (if (urdu) category.ur else category.en)
                         ?: localized("Buy & Sell", "خرید و فروخت", urdu)
                 else -> localized("Buy & Sell", "خرید و فروخت", urdu)
             }
@@ -110,7 +118,7 @@ internal fun LazyListScope.AdsListContent(
                 value = searchText.value,
                 onValueChange = { text ->
                     searchText.value = text
-                    vm.searchAds(filter, text)
+                    applyFilters(vm, scope, listState, filter.copy(q = text), 0L)
                     scope.launch { listState.scrollToItem(0) }
                 },
                 modifier = Modifier.fillMaxWidth(),
@@ -119,7 +127,7 @@ internal fun LazyListScope.AdsListContent(
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                 keyboardActions = KeyboardActions(onSearch = { focusManager.clearFocus() }),
-                trailing =
+                trailingIcon =
                     if (searchText.value.isEmpty()) {
                         null
                     } else {
@@ -127,7 +135,7 @@ internal fun LazyListScope.AdsListContent(
                             IconButton(
                                 onClick = {
                                     searchText.value = ""
-                                    vm.searchAds(filter, "")
+                                    applyFilters(vm, scope, listState, filter.copy(q = ""), 0L)
                                     scope.launch { listState.scrollToItem(0) }
                                 },
                             ) {
@@ -138,7 +146,7 @@ internal fun LazyListScope.AdsListContent(
                             }
                         }
                     },
-                shape = AppShapes.searchField,
+                shape = AppShapes.field,
             )
             // Read once into a local so the null check smart-casts. Until a form is loaded,
             // neither form filters nor category chips are shown.
@@ -149,23 +157,23 @@ internal fun LazyListScope.AdsListContent(
                     category,
                     filter,
                     urdu,
-                    onChange = { value ->
+                    onFilterChange = { value ->
                         focusManager.clearFocus()
-                        vm.applyFormFilter(value)
+                        applyFilters(vm, scope, listState, value, 0L)
                         scope.launch { listState.scrollToItem(0) }
                     },
                 )
                 // Category chips are only offered outside a seller's page.
-                if (routeFilter.profileUid.isBlank()) {
+                if (routeFilter.by.isBlank()) {
                     Row(Modifier.horizontalScroll(rememberScrollState())) {
                         for (c in currentForm.categories) {
                             AdItemLayout(
-                                category = c,
-                                selected = c.slug == categorySlug,
+                                cat = c,
+                                selected = c.id == categorySlug,
                                 urdu = urdu,
                                 modifier = Modifier.width(80.dp),
                                 onClick = {
-                                    vm.selectCategory(filter, c)
+                                    applyFilters(vm, scope, listState, filter.copy(cat = c.id, sub = ""), 0L)
                                     scope.launch { listState.scrollToItem(0) }
                                 },
                             )
@@ -179,7 +187,7 @@ internal fun LazyListScope.AdsListContent(
             ) {
                 // The count is only shown for a filtered list and hidden while loading.
                 Text(
-                    if (hasFilters && !vm.isLoadingAds) countText else "",
+                    if (hasFilters && !vm.isLoading()) countText else "",
                     Modifier.weight(1f),
                     color = colorScheme.onSurfaceVariant,
                 )
@@ -190,7 +198,7 @@ internal fun LazyListScope.AdsListContent(
                         onClick = {
                             focusManager.clearFocus()
                             searchText.value = ""
-                            vm.clearFilters(filter, routeFilter)
+                            resetFilters(focusManager, routeFilter, filter, searchText, vm, scope, listState)
                             scope.launch { listState.scrollToItem(0) }
                         },
                     ) {
@@ -198,14 +206,14 @@ internal fun LazyListScope.AdsListContent(
                     }
                 }
                 // Posting is offered only when the screen was not opened for a seller.
-                if (routeFilter.profileUid.isBlank()) {
+                if (routeFilter.by.isBlank()) {
                     TextButton(onClick = { nav.navigate("post_ad") }) {
                         Text(localized("Post ad", "اشتہار دیں", urdu))
                     }
                 }
             }
             // Warns that the list may be stale when ads come from the offline cache.
-            if (vm.showingCachedAds.value) {
+            if (vm.hasError.value) {
                 OfflineBanner(
                     localized(
                         "No internet. These ads are from your last visit.",

@@ -9,16 +9,17 @@ import androidx.lifecycle.viewModelScope
 import app.action.SuspendTask
 import app.chat.MkFilter
 import com.sybenia.app.data.MarketRepository
+import com.sybenia.app.data.MkAd
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class LocationViewModel(
     val store: MarketRepository,
-    filter: MkFilter?,
+    filter: MkFilter,
 ) : ViewModel() {
     var action: Job? = null
-    val locationState: MutableState<MkFilter?> = mutableStateOf(filter)
-    val sessionState: MutableState<List<Any>> = mutableStateOf(emptyList())
+    val locationState: MutableState<MkFilter> = mutableStateOf(filter)
+    val sessionState: MutableState<List<MkAd>> = mutableStateOf(emptyList())
     val counter: MutableIntState = mutableIntStateOf(0)
     val hasMore: MutableState<Boolean> = mutableStateOf(false)
     val loadingState: MutableState<Boolean> = mutableStateOf(true)
@@ -37,7 +38,7 @@ class LocationViewModel(
 
     fun isLoading(): Boolean = loadingState.value
 
-    fun getLocation(): MkFilter? = locationState.value
+    fun getLocation(): MkFilter = locationState.value
 
     // Cancels any running load and starts a fresh one after the given delay.
     fun reload(delayMs: Long): Job {
@@ -63,6 +64,6 @@ class LocationViewModel(
         if (isLoading() || !hasMore.value) return
         loadingState.value = true
         hasError.value = false
-        action = viewModelScope.launch(block = SuspendTask(this, null, 5))
+        action = viewModelScope.launch(block = SuspendTask(this, null, 5) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 }

@@ -40,11 +40,11 @@ class PhotoLoadTask(
 
         delay(timeout)
         try {
-            val provMe = s.store.fetchListings(s.location, 1)
-            s.ads.value = provMe.ads
-            s.total.intValue = provMe.total
-            s.hasMore.value = provMe.hasMore
-            s.retryCount = 1
+            val provMe = s.store.fetchListings(s.getLocation(), 1)
+            s.sessionState.value = provMe.ads
+            s.counter.intValue = provMe.total
+            s.hasMore.value = provMe.more
+            s.page = 1
             s.hasError.value = false
         } catch (e: CancellationException) {
             // Rethrown so that cancellation is not treated as a load failure; loading is then left
@@ -52,23 +52,23 @@ class PhotoLoadTask(
             throw e
         } catch (e: Exception) {
             // Only an untouched filter falls back to the alternative listings
-            val location = s.location
+            val location = s.getLocation()
             var list: MkList? = null
             if (location == MkFilter()) {
-                list = s.store.fetchLocations()
+                list = s.store.loadCachedList()
             }
             // After any failure, no further pages are offered.
             s.hasMore.value = false
             if (list != null && list.ads.isNotEmpty()) {
-                s.ads.value = list.ads
-                s.total.intValue = list.total
+                s.sessionState.value = list.ads
+                s.counter.intValue = list.total
                 s.hasError.value = true
             } else {
-                s.ads.value = emptyList()
-                s.total.intValue = 0
-                s.showEmpty.value = true
+                s.sessionState.value = emptyList()
+                s.counter.intValue = 0
+                s.isCancelled.value = true
             }
         }
-        s.loading.value = false
+        s.loadingState.value = false
     }
 }

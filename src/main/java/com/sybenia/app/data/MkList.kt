@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class MkList(
-    val ads: List<MkFull> = emptyList(),
+    val ads: List<MkAd> = emptyList(),
     val total: Int = 0,
     val page: Int = 1,
     val more: Boolean = false,

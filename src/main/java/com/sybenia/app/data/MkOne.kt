@@ -6,5 +6,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class MkOne(
     val ad: MkFull,
-    val similar: List<MkFull> = emptyList()
+    val similar: List<MkAd> = emptyList()
 )

@@ -26,7 +26,7 @@ class MarketRepositoryTest {
 
         val phones = market.fetchListings(MkFilter(cat = "mobiles"), 1)
         assertTrue(phones.ads.isNotEmpty())
-        assertTrue(phones.ads.all { it.category == "mobiles" && it.state == "live" })
+        assertTrue(phones.ads.all { it.category == "mobiles" && it.status == "live" })
         assertTrue(phones.ads.any { it.title == "Samsung A14, 128 GB" && it.price_text == "Rs 32,000 (negotiable)" })
 
         app.repo.signInWithGoogle("bilal.ahmed@example.com", null)

@@ -5,9 +5,12 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composition
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateOf
 import app.chat.OkResult
+import app.ui.screens.AdDetailRoute
 import app.ui.screens.AdHeader
+import app.ui2.LocalNavController
 import app.ui.screens.toggleSaved
 import com.sybenia.app.DpApp
 import com.sybenia.app.backend.Backend
@@ -62,5 +65,24 @@ class AdDetailTest {
 
         assertTrue(screen.dump(), screen.click("Report"))
         assertTrue(report.value)
+    }
+
+    /** market/ad/{id} as a route: a visitor sees the ad with its category's safety tip; Report opens a dialog with the form's reasons. */
+    @Test
+    fun detailRouteShowsTheAdAndReportReasons() {
+        val app = RuntimeEnvironment.getApplication() as DpApp
+        runBlocking { app.repo.signInWithGoogle("bilal.ahmed@example.com", null) as OkResult }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val nav = z_2(activity)
+        activity.setContent { CompositionLocalProvider(LocalNavController provides nav) { AdDetailRoute(nav, 502L) } }
+        settle()
+        val screen = Composition.of(activity)!!
+        assertTrue(screen.dump(), screen.dump().contains("Honda CD 70, 2019"))
+        assertTrue(screen.dump(), screen.dump().contains("Check that the papers match the engine and frame numbers."))
+
+        assertTrue(screen.dump(), screen.click("Report"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Fake ad"))
+        assertTrue(screen.dump(), screen.dump().contains("Wrong category"))
     }
 }

@@ -12,6 +12,10 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
 
 object h4_2 {
+    /** A Compose internal suspend helper run on a node (SuspendTask branch 14); it has no work here. */
+    @JvmStatic
+    fun f(node: Any?, block: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? = Unit
+
     /** datastore-preferences: stringPreferencesKey. */
     @JvmStatic
     fun G(name: String): Preferences.Key<String> = stringPreferencesKey(name)

@@ -1,0 +1,51 @@
+package com.sybenia.app.screens
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.navigation.NavHostController
+import app.chat.MkFilter
+import app.ui.screens.AdListRoute
+import app.chat.OkResult
+import app.ui2.LocalNavController
+import com.sybenia.app.DpApp
+import com.sybenia.app.backend.Backend
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** market: the list shows live ads, and picking a category narrows it to that category's ads. */
+@RunWith(RobolectricTestRunner::class)
+class MarketListTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() { Backend.url }
+    }
+
+    @Test
+    fun listShowsAdsAndACategoryNarrowsIt() {
+        // Signed in as someone who owns neither ad below, since the list leaves out the viewer's own ads.
+        val app = RuntimeEnvironment.getApplication() as DpApp
+        runBlocking { app.repo.signInWithGoogle("dr.sana@example.com", null) as OkResult }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val nav = NavHostController(activity)
+        activity.setContent { CompositionLocalProvider(LocalNavController provides nav) { AdListRoute(nav, MkFilter()) } }
+        settle()
+        val screen = Composition.of(activity)!!
+        val all = screen.dump()
+        assertTrue(all, all.contains("Honda CD 70, 2019"))
+        assertTrue(all, all.contains("Samsung A14, 128 GB"))
+
+        assertTrue(all, screen.click("Vehicles"))
+        settle()
+        val vehicles = screen.dump()
+        assertTrue(vehicles, vehicles.contains("Honda CD 70, 2019"))
+        assertFalse(vehicles, vehicles.contains("Samsung A14, 128 GB"))
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: a packed Long value (second of a TransferNode's pending pair) as an R8-merged Compose internal that only app/action/SuspendTask.kt's library branches name; it
+// carries just the members those branches read. Nothing in the app creates one.
+package geometry
+
+class PackedValue(val packed: Long)

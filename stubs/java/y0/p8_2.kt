@@ -1,0 +1,16 @@
+// Stand-in: y0.p8_2 is material3's TooltipState under its R8 name: b its transition state (o =
+// whether it is shown), c the continuation that show() parks until the tooltip is dismissed.
+package y0
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CancellableContinuation
+
+class p8_2 {
+    @JvmField val b = Transition()
+    @JvmField var c: CancellableContinuation<Unit>? = null
+
+    class Transition {
+        @JvmField val o: MutableState<Boolean> = mutableStateOf(false)
+    }
+}
