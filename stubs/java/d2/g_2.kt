@@ -30,4 +30,10 @@ class g_2(flags: Int) {
     fun k(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = add("reflectiveCurveToRelative", dx1, dy1, dx2, dy2)
     /** verticalLineToRelative(dy) */
     fun m(dy: Float) = add("verticalLineToRelative", dy)
+    /** curveTo(x1, y1, x2, y2, x3, y3) */
+    fun c(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = add("curveTo", x1, y1, x2, y2, x3, y3)
+    /** horizontalLineTo(x) */
+    fun e(x: Float) = add("horizontalLineTo", x)
+    /** verticalLineTo(y) */
+    fun l(y: Float) = add("verticalLineTo", y)
 }

@@ -40,6 +40,11 @@ class AppLocaleState(val isUrdu: Boolean) {
     @JvmField val accountLabel: String = tr("Account", "اکاؤنٹ", isUrdu)
     /** The button of a screen that needs the user to sign in. */
     @JvmField val signInLabel: String = tr("Sign in", "سائن ان کریں", isUrdu)
+    /** The blood-donor stat labels and the add-business button. */
+    val donorsLabel: String get() = tr("Donors", "ڈونرز", isUrdu)
+    val activeLabel: String get() = tr("Ready now", "ابھی دستیاب", isUrdu)
+    val groupsLabel: String get() = tr("Blood groups", "بلڈ گروپ", isUrdu)
+    val addBusiness: String get() = tr("Add a business", "کاروبار شامل کریں", isUrdu)
 }
 
 /** True while the app shows Urdu. Outside ThemedContent it reads English. */

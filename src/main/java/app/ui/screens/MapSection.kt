@@ -4,7 +4,8 @@ import q1.m
 
 /**
  * The map section ([OsmMap]) for the Java half, which passes the composer by hand. Default bit 32
- * leaves [overlays] empty.
+ * leaves [overlays] empty. OsmMap draws pins only, so of [overlays] (pins, or an outline's points)
+ * only the pins are shown.
  */
 fun MapSection(
     modifier: q1.r_2?,
@@ -12,7 +13,7 @@ fun MapSection(
     centerLng: Double,
     zoom: Double,
     items: List<MapPin>,
-    overlays: List<MapPin>?,
+    overlays: List<*>?,
     onSelect: (String) -> Unit,
     c: c1.t_2,
     changed: Int,
@@ -24,7 +25,7 @@ fun MapSection(
         centerLng,
         zoom,
         items,
-        if (default and 32 != 0 || overlays == null) emptyList() else overlays,
+        if (default and 32 != 0 || overlays == null) emptyList() else overlays.filterIsInstance<MapPin>(),
         onSelect,
     )
 }

@@ -1,25 +1,26 @@
 package app.ui.screens
 
-import app.ui.ActionButton
+import app.ui2.PrimaryButton as ActionButton
 import app.ui.AllLabel
-import app.ui.AppStrings
+import app.ui2.AppLocaleState as AppStrings
 import app.ui.BizContent
 import app.ui.CardContent
-import app.ui2.CategoryPalette
-import app.ui.ChoiceChip
-import app.ui.ColoredLabel
-import app.ui.EmptyStateMessage
-import app.ui.Formatting
-import app.ui.HomeSection
-import app.ui.ItemCard
+import app.ui.screens.StateSetter3 as SelectAction
+import app.ui2.AppColors
+import app.ui2.ToggleButton as ChoiceChip
+import app.ui2.ColoredLabel
+import common.EmptyState as EmptyStateMessage
+import util.formatCount
+import app.ui2.LoadState as HomeSection
+import app.ui2.CategoryCard as ItemCard
 import app.ui.ListingAction
 import app.ui.NavClick
-import app.ui.NoticesSection
+import app.ui2.Loaded as NoticesSection
 import app.ui.OpenAction
-import app.ui.SectionCard
+import app.ui2.SectionCard
 import app.ui.Sections
 import app.ui.StringsContent
-import app.ui.TextStyles
+import app.ui2.textStyle
 import com.sybenia.app.data.CatLabel
 import com.sybenia.app.data.CreatorFull
 import com.sybenia.app.data.Directory
@@ -36,64 +37,74 @@ import com.sybenia.app.data.MyBusinesses
 import com.sybenia.app.data.Notice
 import com.sybenia.app.data.Notices
 import com.sybenia.app.data.TournamentOne
-import draw.Clips
-import functions.Callback0
-import functions.Callback1
-import functions.Callback3
-import gestures.Axis
-import gestures.DeltaScrollState
-import gestures.Scroller
-import gestures.Scrolling
-import graphics.ColorValues
-import graphics.SolidFill
-import icons.IconSet
-import interaction.Interactions
-import json.Element
-import json.NullElement
-import json.ObjectElement
-import json.Primitive
-import lambdas.Lambdas
-import layout.Arrangements
-import layout.Columns
+import app.ui.screens.MapPin as MapMarker
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clipToBounds
+import hb.a_2 as Callback0
+import kotlin.Function1 as Callback1
+import hb.f_2 as Callback3
+import androidx.compose.foundation.gestures.Orientation as Axis
+import androidx.compose.foundation.gestures.ScrollableState as DeltaScrollState
+import androidx.compose.foundation.gestures.ScrollableState as Scroller
+import androidx.compose.foundation.gestures.scrollable
+import x1.s_2 as ColorValues
+import androidx.compose.ui.graphics.SolidColor as SolidFill
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Favorite
+import androidx.compose.foundation.interaction.MutableInteractionSource as Interactions
+import kotlinx.serialization.json.JsonElement as Element
+import kotlinx.serialization.json.JsonNull as NullElement
+import kotlinx.serialization.json.JsonObject as ObjectElement
+import kotlinx.serialization.json.JsonPrimitive as Primitive
+import k1.k_2 as Lambdas
+import a0.k_2 as Arrangements
+import a0.x_2 as Columns
 import layout.PlacementLambda
-import layout.RowWeights
-import layout.Rows
-import layout.Sizing
-import layout.Spacing
+import a0.j2_2 as RowWeights
+import androidx.compose.foundation.layout.RowScope
+import a0.g2_2 as Rows
+import a0.m2 as Sizing
+import a0.e as Spacing
 import layout.StateLambda
 import lists.ClearAction
 import mapping.MarkerClick
-import material.ButtonDisplay
-import material.IconDisplay
-import material.TextDisplay
-import measure.Child
-import measure.MeasureContext
+import y0.w5_2 as ButtonDisplay
+import y0.r3_2 as IconDisplay
+import y0.f8_2 as TextDisplay
+import androidx.compose.ui.layout.Measurable as Child
+import androidx.compose.ui.layout.MeasureScope as MeasureContext
 import o5.z_2 as Navigator
-import node.NodeOps
-import platform.Locals
-import runtime.ComposeOps
-import runtime.IntValue
+import q2.g_2 as NodeOps
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.runtime.rememberUpdatedState
+import c1.u_2 as ComposeOps
+import c1.j1_2 as IntValue
 import runtime.PairAction
-import runtime.Slots
-import runtime.StateHolder
-import runtime.UiComposer
-import scroll.Scrolls
+import c1.o as Slots
+import c1.c1_2 as StateHolder
+import c1.t_2 as UiComposer
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import shared.StaticStore
-import shared.TextSizes
-import textinput.ScrollWrapper
-import textinput.TextScrollPosition
-import typography.Weight
-import ui.Alignments
-import ui.BaseModifier
-import ui.Modifiers
-import units.Bounds
-import units.BoundsOps
-import units.Direction
-import util.Shortcuts
-import vector.VectorImage
-import vector.VectorSpec
+import fd.g_2 as TextSizes
+import androidx.compose.foundation.text.TextFieldScrollableState as ScrollWrapper
+import androidx.compose.foundation.text.TextFieldScrollerPosition as TextScrollPosition
+import f3.t_2 as Weight
+import q1.c_2 as Alignments
+import q1.o as BaseModifier
+import q1.a_2 as Modifiers
+import androidx.compose.ui.unit.Constraints as Bounds
+import androidx.compose.ui.unit.constrainHeight
+import androidx.compose.ui.unit.constrainWidth
+import androidx.compose.ui.unit.LayoutDirection as Direction
+import d2.f_2 as VectorImage
+import d2.e as VectorSpec
+import d2.g_2 as PathBuilder
 
 import java.util.Locale
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /** Renders one of several screen sections, chosen by [kind]. */
 class SectionContent private constructor(
@@ -103,7 +114,7 @@ class SectionContent private constructor(
     // Urdu switch for most kinds; kind 7 uses it for the filled icon, kind 15 to enable scrolling,
     // and the remaining kind to pick between width and height constraints.
     @JvmField val isUrdu: Boolean,
-) : Callback3 {
+) : Callback3<Any?, Any?, Any?, Any?> {
 
     /**
      * This constructor fixes kind to 12 with a TournamentOne model and a navigator as extra.
@@ -127,57 +138,57 @@ class SectionContent private constructor(
         val changed = third as Int
         // When skipCheck returns false, nothing is re-emitted and the composer jumps to the end of
         // the group. Every renderer in this class follows this pattern.
-        if (composer.skipCheck(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.T(changed and 1, (changed and 0x11) != 16)) {
             val icon: VectorImage
             // isUrdu selects the filled icon here; the outlined one is used otherwise.
             if (isUrdu) {
-                icon = IconSet.favorite()
+                icon = Icons.Rounded.Favorite
             } else {
                 // The outlined heart is built once and cached.
                 var border = StaticStore.favoriteBorder
                 if (border == null) {
                     // All four dimension arguments are 24, the same grid the path coordinates use.
                     val builder = VectorSpec("Rounded.FavoriteBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                    val fill = SolidFill(ColorValues.iconFill)
-                    val path = Shortcuts.startPath(19.66f, 3.99f)
-                    path.relativeCurveTo(-2.64f, -1.8f, -5.9f, -0.96f, -7.66f, 1.1f)
-                    path.relativeCurveTo(-1.76f, -2.06f, -5.02f, -2.91f, -7.66f, -1.1f)
-                    path.relativeCurveTo(-1.4f, 0.96f, -2.28f, 2.58f, -2.34f, 4.29f)
-                    path.relativeCurveTo(-0.14f, 3.88f, 3.3f, 6.99f, 8.55f, 11.76f)
-                    path.relativeLineTo(0.1f, 0.09f)
-                    path.relativeCurveTo(0.76f, 0.69f, 1.93f, 0.69f, 2.69f, -0.01f)
-                    path.relativeLineTo(0.11f, -0.1f)
-                    path.relativeCurveTo(5.25f, -4.76f, 8.68f, -7.87f, 8.55f, -11.75f)
-                    path.relativeCurveTo(-0.06f, -1.7f, -0.94f, -3.32f, -2.34f, -4.28f)
-                    path.close()
-                    path.moveTo(12.1f, 18.55f)
-                    path.relativeLineTo(-0.1f, 0.1f)
-                    path.relativeLineTo(-0.1f, -0.1f)
-                    path.curveTo(7.14f, 14.24f, 4.0f, 11.39f, 4.0f, 8.5f)
-                    path.curveTo(4.0f, 6.5f, 5.5f, 5.0f, 7.5f, 5.0f)
-                    path.relativeCurveTo(1.54f, 0.0f, 3.04f, 0.99f, 3.57f, 2.36f)
-                    path.relativeHorizontalTo(1.87f)
-                    path.curveTo(13.46f, 5.99f, 14.96f, 5.0f, 16.5f, 5.0f)
-                    path.relativeCurveTo(2.0f, 0.0f, 3.5f, 1.5f, 3.5f, 3.5f)
-                    path.relativeCurveTo(0.0f, 2.89f, -3.14f, 5.74f, -7.9f, 10.05f)
-                    path.close()
-                    VectorSpec.addPath(builder, path.nodes, 0, fill, null, 1.0f, 0, 2, 14336)
-                    border = builder.build()
+                    val fill = SolidFill(ColorValues.Black)
+                    val path = PathBuilder(0).i(19.66f, 3.99f)
+                    path.d(-2.64f, -1.8f, -5.9f, -0.96f, -7.66f, 1.1f)
+                    path.d(-1.76f, -2.06f, -5.02f, -2.91f, -7.66f, -1.1f)
+                    path.d(-1.4f, 0.96f, -2.28f, 2.58f, -2.34f, 4.29f)
+                    path.d(-0.14f, 3.88f, 3.3f, 6.99f, 8.55f, 11.76f)
+                    path.h(0.1f, 0.09f)
+                    path.d(0.76f, 0.69f, 1.93f, 0.69f, 2.69f, -0.01f)
+                    path.h(0.11f, -0.1f)
+                    path.d(5.25f, -4.76f, 8.68f, -7.87f, 8.55f, -11.75f)
+                    path.d(-0.06f, -1.7f, -0.94f, -3.32f, -2.34f, -4.28f)
+                    path.b()
+                    path.i(12.1f, 18.55f)
+                    path.h(-0.1f, 0.1f)
+                    path.h(-0.1f, -0.1f)
+                    path.c(7.14f, 14.24f, 4.0f, 11.39f, 4.0f, 8.5f)
+                    path.c(4.0f, 6.5f, 5.5f, 5.0f, 7.5f, 5.0f)
+                    path.d(1.54f, 0.0f, 3.04f, 0.99f, 3.57f, 2.36f)
+                    path.f(1.87f)
+                    path.c(13.46f, 5.99f, 14.96f, 5.0f, 16.5f, 5.0f)
+                    path.d(2.0f, 0.0f, 3.5f, 1.5f, 3.5f, 3.5f)
+                    path.d(0.0f, 2.89f, -3.14f, 5.74f, -7.9f, 10.05f)
+                    path.b()
+                    VectorSpec.a(builder, path.a, 0, fill, null, 1.0f, 0, 2, 14336)
+                    border = builder.b()
                     StaticStore.favoriteBorder = border
                 }
                 icon = border
             }
             // The icon, a 6-wide spacer and the formatted like count are emitted in that order.
-            IconDisplay.icon(icon, null, null, 0L, composer, 48, 12)
-            Spacing.spacer(composer, Sizing.widthOf(6f))
+            IconDisplay.b(icon, null, null, 0L, composer, 48, 12)
+            Spacing.f(composer, Sizing.s(BaseModifier.b, 6f))
             // When me is null, the count comes from leader, so leader must then be non-null or the
             // assertion throws.
-            TextDisplay.text(
-                Formatting.number(if (me != null) me.likes else leader!!.likes), null, 0L, 0L, null, null, 0L, null,
+            TextDisplay.b(
+                formatCount(if (me != null) me.like else leader!!.like), null, 0L, 0L, null, null, 0L, null,
                 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
             )
         } else {
-            composer.skipToGroupEnd()
+            composer.W()
         }
         return Unit
     }
@@ -187,35 +198,35 @@ class SectionContent private constructor(
         val listing = model as MkFull
         val composer = second as UiComposer
         val changed = third as Int
-        if (composer.skipCheck(changed and 1, (changed and 0x11) != 16)) {
-            val size = TextSizes.of(26)
-            val weight = Weight.heading
-            TextDisplay.text(
+        if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+            val size = TextSizes.w(26)
+            val weight = Weight.t
+            TextDisplay.b(
                 title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                TextStyles.style(isUrdu, size, weight), composer, 0, 0, 131070
+                textStyle(isUrdu, size, weight), composer, 0, 0, 131070
             )
             // "Can be discussed" appears only when priceType is "talk" and a price is set. A
             // "talk" listing without a price shows no label.
-            if (listing.priceType == "talk" && listing.price != null) {
+            if (listing.price_type == "talk" && listing.price != null) {
                 // Each branch opens its own group, so the single endGroup below always has a
                 // matching start. An edit that drops the start in one branch unbalances the
                 // groups.
                 composer.startGroup(1389652936)
-                ColoredLabel(AdUiHelpers.localized("Can be discussed", "بات ہو سکتی ہے", isUrdu), 0L, 0L, composer, 0, 6)
+                ColoredLabel(tr("Can be discussed", "بات ہو سکتی ہے", isUrdu), 0L, 0L, composer, 0, 6)
             } else {
                 composer.startGroup(110699660)
             }
-            composer.endGroup(false)
+            composer.q(false)
             // This label is independent of the price label, so both, either or neither can show.
-            if (listing.listingType == "wanted") {
+            if (listing.type == "wanted") {
                 composer.startGroup(1389655965)
-                ColoredLabel(AdUiHelpers.localized("Looking for", "ضرورت ہے", isUrdu), 0L, 0L, composer, 0, 6)
+                ColoredLabel(tr("Looking for", "ضرورت ہے", isUrdu), 0L, 0L, composer, 0, 6)
             } else {
                 composer.startGroup(110699660)
             }
-            composer.endGroup(false)
+            composer.q(false)
         } else {
-            composer.skipToGroupEnd()
+            composer.W()
         }
         return Unit
     }
@@ -225,7 +236,7 @@ class SectionContent private constructor(
         val badge = model as CreatorFull?
         val composer = second as UiComposer
         val changed = third as Int
-        if (composer.skipCheck(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.T(changed and 1, (changed and 0x11) != 16)) {
             // The category label and the verified badge are independent, so either or both may
             // appear.
             if (category != null) {
@@ -234,7 +245,7 @@ class SectionContent private constructor(
             } else {
                 composer.startGroup(-288496484)
             }
-            composer.endGroup(false)
+            composer.q(false)
             if (badge != null) {
                 composer.startGroup(268571120)
                 val text = if (isUrdu) {
@@ -242,15 +253,15 @@ class SectionContent private constructor(
                 } else {
                     "Verified creator"
                 }
-                val tint = CategoryPalette.categories
+                val tint = AppColors.primary
                 // The same tint is passed twice, once at 0.14 alpha.
-                ColoredLabel(text, ColorValues.withAlpha(0.14f, tint), tint, composer, 0, 0)
+                ColoredLabel(text, ColorValues.c(0.14f, tint), tint, composer, 0, 0)
             } else {
                 composer.startGroup(-288496484)
             }
-            composer.endGroup(false)
+            composer.q(false)
         } else {
-            composer.skipToGroupEnd()
+            composer.W()
         }
         return Unit
     }
@@ -260,33 +271,33 @@ class SectionContent private constructor(
         val navigator = extra as Navigator?
         val composer = second as UiComposer
         val changed = third as Int
-        if (composer.skipCheck(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.T(changed and 1, (changed and 0x11) != 16)) {
             // A null tournamentOne gives an empty title and leaves detail null.
             val label = tournamentOne?.tournament?.name ?: ""
             var detail: String? = null
             if (tournamentOne != null) {
                 val tournament = tournamentOne.tournament
                 // A category missing from labels leaves detail null before the join.
-                val categoryLabel = tournamentOne.labels[tournament.category]
+                val categoryLabel = tournamentOne.sports[tournament.sport]
                 if (categoryLabel != null) {
-                    detail = categoryLabel.localized(isUrdu)
+                    detail = categoryLabel
                 }
                 // Non-null parts are joined with a middle dot. A category label "League" and venue
                 // "Main ground" give "League · Main ground". If both are null the result is "",
                 // not null.
                 detail = listOfNotNull(detail, tournament.venue).joinToString(" \u00b7 ")
             }
-            val navChanged = composer.changedInstance(navigator)
+            val navChanged = composer.g(navigator)
             var onClick = composer.rememberedValue()
             // The click callback is reused until the navigator instance changes; the slot is still
             // empty only on the first pass.
-            if (navChanged || onClick === Slots.EMPTY) {
+            if (navChanged || onClick === Slots.a) {
                 onClick = NavAction(navigator, 4)
                 composer.updateRememberedValue(onClick)
             }
-            SectionCard(label, detail, onClick as Callback0, null, null, null, null, composer, 0, 120)
+            SectionCard(label, detail, onClick as Callback0<*>, null, composer, 0, 8)
         } else {
-            composer.skipToGroupEnd()
+            composer.W()
         }
         return Unit
     }
@@ -296,17 +307,17 @@ class SectionContent private constructor(
         val item = model as ArrayList<*>
         val composer = second as UiComposer
         val changed = third as Int
-        if (composer.skipCheck(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.T(changed and 1, (changed and 0x11) != 16)) {
             // Both numbers are plain list sizes. With 12 matches and 5 placed on the map, the
             // English text is "12 found · 5 on the map".
             val text = if (isUrdu) "${match.size} ملے · ${item.size} نقشے پر" else "${match.size} found · ${item.size} on the map"
             val padding = 16f
-            TextDisplay.text(
-                text, Spacing.paddingDefault(BaseModifier.instance, padding, 0.0f, 2), 0L, 0L, Weight.emphasis, null,
+            TextDisplay.b(
+                text, Spacing.z(BaseModifier.b, padding, 0.0f, 2), 0L, 0L, Weight.s, null,
                 0L, null, 0L, 0, false, 0, 0, null, composer, 1572912, 0, 262076
             )
         } else {
-            composer.skipToGroupEnd()
+            composer.W()
         }
         return Unit
     }
@@ -316,16 +327,15 @@ class SectionContent private constructor(
         val placeholder = model as SectionHint
         val composer = second as UiComposer
         val changed = third as Int
-        if (composer.skipCheck(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.T(changed and 1, (changed and 0x11) != 16)) {
             EmptyStateMessage(
                 if (focus == "partner") "users" else "star",
                 if (isUrdu) "ابھی کوئی ${placeholder.label} نہیں"
                 else "No ${placeholder.label.lowercase(Locale.ROOT)} yet",
                 if (isUrdu) "پہلے بنیں — نیچے اپلائی کریں۔" else "Be the first — apply below.",
-                null, null, null, 0, composer, 0, 120
             )
         } else {
-            composer.skipToGroupEnd()
+            composer.W()
         }
         return Unit
     }
@@ -339,19 +349,19 @@ class SectionContent private constructor(
         // This group wraps the whole modifier build, and the endGroup below must stay paired with
         // it.
         composer.startGroup(-2137546592)
-        val direction = composer.consume(Locals.layoutDirection)
+        val direction = composer.consume(LocalLayoutDirection)
         val isRtl = direction === Direction.Rtl
         // Reversal is off only for a horizontal axis in a right-to-left layout. A vertical axis,
         // or any left-to-right layout, scrolls reversed.
         val reverse = orientation.value as Axis == Axis.Vertical || !isRtl
         val positionChanged = composer.changed(position)
         var deltaHandler = composer.rememberedValue()
-        val empty = Slots.EMPTY
+        val empty = Slots.a
         if (positionChanged || deltaHandler === empty) {
             deltaHandler = StateLambda(20, position)
             composer.updateRememberedValue(deltaHandler)
         }
-        val latestHandler = ComposeOps.rememberUpdated(deltaHandler as Callback1, composer)
+        val latestHandler = rememberUpdatedState(deltaHandler as Callback1<*, *>)
         // The scroll state is created only on the first pass and never replaced. It is therefore
         // given latestHandler from rememberUpdated rather than deltaHandler, which is rebuilt
         // whenever position changes.
@@ -372,11 +382,11 @@ class SectionContent private constructor(
             composer.updateRememberedValue(wrapper)
         }
         // Scrolling is only enabled when there is something to scroll.
-        val result = Scrolling.scrollable(
+        val result = Modifier.scrollable(
             wrapper as ScrollWrapper, orientation.value as Axis,
-            isUrdu && position.maximum.readFloat() != 0.0f, reverse, interactions
+            isUrdu && position.maximum.floatValue != 0.0f, reverse, interactionSource = interactions
         )
-        composer.endGroup(false)
+        composer.q(false)
         return result
     }
 
@@ -385,9 +395,9 @@ class SectionContent private constructor(
      * a Pair from first. Any other kind is a measure step and reads the measure scope, child and
      * bounds instead.
      */
-    override fun call(first: Any?, second: Any?, third: Any?): Any? {
-        val modifierRoot = BaseModifier.instance
-        val empty = Slots.EMPTY
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
+        val modifierRoot = BaseModifier.b
+        val empty = Slots.a
         return when (kind) {
             0 -> {
                 val navigator = extra as Navigator?
@@ -400,22 +410,22 @@ class SectionContent private constructor(
                 val businesses = pair.first as MyBusinesses
                 val requests = pair.second as List<*>
                 // Emit the column node with its measure policy, locals and modifier.
-                val columnPolicy = Columns.measurePolicy(Arrangements.spaced(12f), Alignments.columnAlignment, composer, 6)
-                val keyHash = composer.compositeKeyHash.hashCode()
-                val locals = composer.currentLocals()
-                val materialized = Modifiers.materialize(composer, modifierRoot)
-                val factory = NodeOps.constructor
-                composer.startReusableNode()
+                val columnPolicy = Columns.a(Arrangements.g(12f), Alignments.y, composer, 6)
+                val keyHash = composer.T.hashCode()
+                val locals = composer.m()
+                val materialized = Modifiers.c(composer, modifierRoot)
+                val factory = NodeOps.b
+                composer.f0()
                 if (composer.inserting) {
-                    composer.createNode(factory)
+                    composer.l(factory)
                 } else {
-                    composer.useNode()
+                    composer.p0()
                 }
-                ComposeOps.setValue(composer, NodeOps.setMeasurePolicy, columnPolicy)
-                ComposeOps.setValue(composer, NodeOps.setLocals, locals)
-                ComposeOps.setKeyHash(composer, keyHash, NodeOps.setKeyHash)
-                ComposeOps.applyDeferred(composer, NodeOps.applyKeyHash)
-                ComposeOps.setValue(composer, NodeOps.setModifier, materialized)
+                ComposeOps.H(composer, NodeOps.f, columnPolicy)
+                ComposeOps.H(composer, NodeOps.e_2, locals)
+                ComposeOps.y(composer, keyHash, NodeOps.g)
+                ComposeOps.D(composer, NodeOps.h)
+                ComposeOps.H(composer, NodeOps.d, materialized)
                 val openRequests = ArrayList<Any?>()
                 for (element in requests) {
                     val request = element as ListingRequest
@@ -430,7 +440,7 @@ class SectionContent private constructor(
                 for (element in openRequests) {
                     var name: String? = null
                     val request = element as ListingRequest
-                    val fields = request.payload as? ObjectElement
+                    val fields = request.data as? ObjectElement
                     if (fields != null) {
                         // An English pass prefers name_en and falls back to name; an Urdu pass
                         // reads only name. A non-object payload, a JSON null or a non-primitive
@@ -441,20 +451,20 @@ class SectionContent private constructor(
                         }
                         val primitive = nameElement as? Primitive
                         if (primitive != null && primitive !is NullElement) {
-                            name = primitive.content()
+                            name = primitive.content
                         }
                     }
                     ItemCard(
-                        Sizing.fillWidth(modifierRoot, 1.0f), null,
-                        Lambdas.remembered(277299198, CardContent(name, request, isUrdu), composer), composer, 390, 2
+                        Sizing.c(modifierRoot, 1.0f), null,
+                        Lambdas.d(277299198, CardContent(name, request, isUrdu), composer), composer, 390, 2
                     )
                 }
-                composer.endGroup(false)
+                composer.q(false)
                 // The empty-state text shows only when there are no businesses and no open
                 // requests. A single pending request is enough to hide it.
                 if (businesses.businesses.isEmpty() && openRequests.isEmpty()) {
                     composer.startGroup(-1737064311)
-                    TextDisplay.text(
+                    TextDisplay.b(
                         if (isUrdu) {
                             "\u0627\u0628\u06be\u06cc \u0622\u067e \u06a9\u0627 \u06a9\u0648\u0626\u06cc \u06a9\u0627\u0631\u0648\u0628\u0627\u0631 \u0646\u06c1\u06cc\u06ba\u06d4 \u0688\u0627\u0626\u0631\u06cc\u06a9\u0679\u0631\u06cc \u0645\u06cc\u06ba \u0627\u067e\u0646\u0627 \u06a9\u0627\u0631\u0648\u0628\u0627\u0631 \u0688\u06be\u0648\u0646\u0688 \u06a9\u0631 \u06a9\u0644\u06cc\u0645 \u06a9\u0631\u06cc\u06ba \u06cc\u0627 \u0646\u06cc\u0627 \u0634\u0627\u0645\u0644 \u06a9\u0631\u06cc\u06ba\u06d4"
                         } else {
@@ -465,73 +475,73 @@ class SectionContent private constructor(
                 } else {
                     composer.startGroup(1971794083)
                 }
-                composer.endGroup(false)
+                composer.q(false)
                 composer.startGroup(-1737055957)
                 for (biz in businesses.businesses) {
-                    val cardModifier = Sizing.fillWidth(modifierRoot, 1.0f)
-                    val onClick: Callback0?
+                    val cardModifier = Sizing.c(modifierRoot, 1.0f)
+                    val onClick: Callback0<*>?
                     if (biz.status == "active") {
                         composer.startGroup(-153061163)
-                        val argsChanged = composer.changedInstance(navigator) or composer.changedInstance(biz)
+                        val argsChanged = composer.g(navigator) or composer.g(biz)
                         var action = composer.rememberedValue()
                         if (argsChanged || action === empty) {
                             action = BusinessAction(navigator, biz, 0)
                             composer.updateRememberedValue(action)
                         }
-                        onClick = action as Callback0
-                        composer.endGroup(false)
+                        onClick = action as Callback0<*>
+                        composer.q(false)
                     } else {
                         composer.startGroup(-153016617)
-                        composer.endGroup(false)
+                        composer.q(false)
                         onClick = null
                     }
                     ItemCard(
-                        cardModifier, onClick, Lambdas.remembered(-261080079, BizContent(biz, isUrdu, 4), composer),
+                        cardModifier, onClick, Lambdas.d(-261080079, BizContent(biz, isUrdu, 4), composer),
                         composer, 390, 0
                     )
                 }
-                composer.endGroup(false)
-                val navChanged = composer.changedInstance(navigator)
+                composer.q(false)
+                val navChanged = composer.g(navigator)
                 var onAdd = composer.rememberedValue()
                 if (navChanged || onAdd === empty) {
                     onAdd = NavClick(navigator, 14)
                     composer.updateRememberedValue(onAdd)
                 }
                 ActionButton(
-                    onAdd as Callback0, Sizing.fillWidth(modifierRoot, 1.0f), false, null, false, null,
-                    Lambdas.remembered(267503512, StringsContent(strings, 6), composer), composer, 1572912, 60
+                    onAdd as Callback0<*>, Sizing.c(modifierRoot, 1.0f), false, null, false, null,
+                    Lambdas.d(267503512, StringsContent(strings, 6), composer), composer, 1572912, 60
                 )
                 // endGroup(true) closes the column node opened by startReusableNode, after the add
                 // button.
-                composer.endGroup(true)
+                composer.q(true)
                 Unit
             }
             1 -> {
-                val selected = extra as StateHolder
+                val selected = extra as StateHolder<String?>
                 val notices = model as Notices
                 val composer = second as UiComposer
                 val changed = third as Int
-                if (composer.skipCheck(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
                     // Emit a horizontally scrolling row of filter chips.
-                    val rowModifier = Spacing.paddingSymmetric(
-                        Scrolls.horizontal(modifierRoot, Scrolls.rememberState(composer), false), 12f, 10f
+                    val rowModifier = Spacing.y(
+                        modifierRoot.horizontalScroll(rememberScrollState(), reverseScrolling = false), 12f, 10f
                     )
-                    val rowPolicy = Rows.measurePolicy(Arrangements.spaced(8f), Alignments.rowAlignment, composer, 6)
-                    val keyHash = composer.compositeKeyHash.hashCode()
-                    val locals = composer.currentLocals()
-                    val materialized = Modifiers.materialize(composer, rowModifier)
-                    val factory = NodeOps.constructor
-                    composer.startReusableNode()
+                    val rowPolicy = Rows.a(Arrangements.g(8f), Alignments.v, composer, 6)
+                    val keyHash = composer.T.hashCode()
+                    val locals = composer.m()
+                    val materialized = Modifiers.c(composer, rowModifier)
+                    val factory = NodeOps.b
+                    composer.f0()
                     if (composer.inserting) {
-                        composer.createNode(factory)
+                        composer.l(factory)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
-                    ComposeOps.setValue(composer, NodeOps.setMeasurePolicy, rowPolicy)
-                    ComposeOps.setValue(composer, NodeOps.setLocals, locals)
-                    ComposeOps.setKeyHash(composer, keyHash, NodeOps.setKeyHash)
-                    ComposeOps.applyDeferred(composer, NodeOps.applyKeyHash)
-                    ComposeOps.setValue(composer, NodeOps.setModifier, materialized)
+                    ComposeOps.H(composer, NodeOps.f, rowPolicy)
+                    ComposeOps.H(composer, NodeOps.e_2, locals)
+                    ComposeOps.y(composer, keyHash, NodeOps.g)
+                    ComposeOps.D(composer, NodeOps.h)
+                    ComposeOps.H(composer, NodeOps.d, materialized)
                     // The "All" chip is selected exactly when no category is stored.
                     val noneSelected = selected.value as String? == null
                     val stateChanged = composer.changed(selected)
@@ -541,8 +551,8 @@ class SectionContent private constructor(
                         composer.updateRememberedValue(onAll)
                     }
                     ChoiceChip(
-                        noneSelected, onAll as Callback0,
-                        Lambdas.remembered(-1026564451, AllLabel(isUrdu, 14, 0.toByte()), composer), null, false,
+                        noneSelected, onAll as Callback0<*>,
+                        Lambdas.d(-1026564451, AllLabel(isUrdu, 14, 0.toByte()), composer), null, false,
                         null, null, composer, 384, 120
                     )
                     composer.startGroup(128638366)
@@ -552,7 +562,8 @@ class SectionContent private constructor(
                     }
                     for (entry in usedCategories) {
                         val key = entry.key as String
-                        val value = entry.value as CatLabel
+                        // The notices feed names a category with one label for both languages.
+                        val value = CatLabel(entry.value, entry.value)
                         val isSelected = selected.value as String? == key
                         // The chip callback is rebuilt when either the holder or the key changes.
                         val keyChanged = composer.changed(selected) or composer.changed(key)
@@ -562,45 +573,45 @@ class SectionContent private constructor(
                             composer.updateRememberedValue(onSelect)
                         }
                         ChoiceChip(
-                            isSelected, onSelect as Callback0,
-                            Lambdas.remembered(86133560, CategoryChipLabel(value, isUrdu, 0), composer), null, false,
+                            isSelected, onSelect as Callback0<*>,
+                            Lambdas.d(86133560, CategoryChipLabel(value, isUrdu, 0), composer), null, false,
                             null, null, composer, 384, 120
                         )
                     }
-                    composer.endGroup(false)
+                    composer.q(false)
                     // endGroup(false) closes the chip loop group, and endGroup(true) closes the
                     // row node.
-                    composer.endGroup(true)
+                    composer.q(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 Unit
             }
             2 -> {
-                val selected = extra as StateHolder
+                val selected = extra as StateHolder<String?>
                 val jobs = model as List<*>
                 val composer = second as UiComposer
                 val changed = third as Int
-                if (composer.skipCheck(changed and 1, (changed and 0x11) != 16)) {
-                    val rowModifier = Spacing.paddingSymmetric(
-                        Scrolls.horizontal(modifierRoot, Scrolls.rememberState(composer), false), 12f, 10f
+                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+                    val rowModifier = Spacing.y(
+                        modifierRoot.horizontalScroll(rememberScrollState(), reverseScrolling = false), 12f, 10f
                     )
-                    val rowPolicy = Rows.measurePolicy(Arrangements.spaced(8f), Alignments.rowAlignment, composer, 6)
-                    val keyHash = composer.compositeKeyHash.hashCode()
-                    val locals = composer.currentLocals()
-                    val materialized = Modifiers.materialize(composer, rowModifier)
-                    val factory = NodeOps.constructor
-                    composer.startReusableNode()
+                    val rowPolicy = Rows.a(Arrangements.g(8f), Alignments.v, composer, 6)
+                    val keyHash = composer.T.hashCode()
+                    val locals = composer.m()
+                    val materialized = Modifiers.c(composer, rowModifier)
+                    val factory = NodeOps.b
+                    composer.f0()
                     if (composer.inserting) {
-                        composer.createNode(factory)
+                        composer.l(factory)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
-                    ComposeOps.setValue(composer, NodeOps.setMeasurePolicy, rowPolicy)
-                    ComposeOps.setValue(composer, NodeOps.setLocals, locals)
-                    ComposeOps.setKeyHash(composer, keyHash, NodeOps.setKeyHash)
-                    ComposeOps.applyDeferred(composer, NodeOps.applyKeyHash)
-                    ComposeOps.setValue(composer, NodeOps.setModifier, materialized)
+                    ComposeOps.H(composer, NodeOps.f, rowPolicy)
+                    ComposeOps.H(composer, NodeOps.e_2, locals)
+                    ComposeOps.y(composer, keyHash, NodeOps.g)
+                    ComposeOps.D(composer, NodeOps.h)
+                    ComposeOps.H(composer, NodeOps.d, materialized)
                     val noneSelected = selected.value as String? == null
                     val stateChanged = composer.changed(selected)
                     var onAll = composer.rememberedValue()
@@ -609,13 +620,13 @@ class SectionContent private constructor(
                         composer.updateRememberedValue(onAll)
                     }
                     ChoiceChip(
-                        noneSelected, onAll as Callback0,
-                        Lambdas.remembered(-863203090, AllLabel(isUrdu, 15, 0.toByte()), composer), null, false,
+                        noneSelected, onAll as Callback0<*>,
+                        Lambdas.d(-863203090, AllLabel(isUrdu, 15, 0.toByte()), composer), null, false,
                         null, null, composer, 384, 120
                     )
                     composer.startGroup(1359270333)
                     // Only job categories that have at least one job get a chip.
-                    val usedCategories = (NoticeScreens.jobCategories as Map<*, *>).filter { (key, _) ->
+                    val usedCategories = (categories as Map<*, *>).filter { (key, _) ->
                         jobs.any { (it as Job).category == key }
                     }
                     for (entry in usedCategories) {
@@ -629,24 +640,24 @@ class SectionContent private constructor(
                             composer.updateRememberedValue(onSelect)
                         }
                         ChoiceChip(
-                            isSelected, onSelect as Callback0,
-                            Lambdas.remembered(-1832132045, CategoryChipLabel(value, isUrdu, 1), composer), null,
+                            isSelected, onSelect as Callback0<*>,
+                            Lambdas.d(-1832132045, CategoryChipLabel(value, isUrdu, 1), composer), null,
                             false, null, null, composer, 384, 120
                         )
                     }
-                    composer.endGroup(false)
-                    composer.endGroup(true)
+                    composer.q(false)
+                    composer.q(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 Unit
             }
             3 -> {
                 val navigator = extra as Navigator?
-                val onAdd = model as Callback0
+                val onAdd = model as Callback0<*>
                 val composer = second as UiComposer
                 val changed = third as Int
-                if (composer.skipCheck(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
                     PromptCards.prompt(
                         navigator,
                         if (isUrdu) "\u0622\u062c \u0645\u0646\u0688\u06cc \u06af\u0626\u06d2 \u062a\u06be\u06d2\u061f"
@@ -655,38 +666,38 @@ class SectionContent private constructor(
                         else "Members keep these rates up to date. Add today's prices in a few taps.",
                         if (isUrdu) "\u0622\u062c \u06a9\u06d2 \u0631\u06cc\u0679 \u0634\u0627\u0645\u0644 \u06a9\u0631\u06cc\u06ba"
                         else "Add today's rates",
-                        onAdd, Lambdas.remembered(-1079334170, FlagLabel(isUrdu, 4), composer), composer, 196608
+                        onAdd, Lambdas.d(-1079334170, FlagLabel(isUrdu, 4), composer), composer, 196608
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 Unit
             }
             4 -> {
-                val selected = extra as StateHolder
+                val selected = extra as StateHolder<String?>
                 val fares = model as Fares
                 val composer = second as UiComposer
                 val changed = third as Int
-                if (composer.skipCheck(changed and 1, (changed and 0x11) != 16)) {
-                    val rowModifier = Spacing.paddingSymmetric(
-                        Scrolls.horizontal(modifierRoot, Scrolls.rememberState(composer), false), 12f, 10f
+                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+                    val rowModifier = Spacing.y(
+                        modifierRoot.horizontalScroll(rememberScrollState(), reverseScrolling = false), 12f, 10f
                     )
-                    val rowPolicy = Rows.measurePolicy(Arrangements.spaced(8f), Alignments.rowAlignment, composer, 6)
-                    val keyHash = composer.compositeKeyHash.hashCode()
-                    val locals = composer.currentLocals()
-                    val materialized = Modifiers.materialize(composer, rowModifier)
-                    val factory = NodeOps.constructor
-                    composer.startReusableNode()
+                    val rowPolicy = Rows.a(Arrangements.g(8f), Alignments.v, composer, 6)
+                    val keyHash = composer.T.hashCode()
+                    val locals = composer.m()
+                    val materialized = Modifiers.c(composer, rowModifier)
+                    val factory = NodeOps.b
+                    composer.f0()
                     if (composer.inserting) {
-                        composer.createNode(factory)
+                        composer.l(factory)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
-                    ComposeOps.setValue(composer, NodeOps.setMeasurePolicy, rowPolicy)
-                    ComposeOps.setValue(composer, NodeOps.setLocals, locals)
-                    ComposeOps.setKeyHash(composer, keyHash, NodeOps.setKeyHash)
-                    ComposeOps.applyDeferred(composer, NodeOps.applyKeyHash)
-                    ComposeOps.setValue(composer, NodeOps.setModifier, materialized)
+                    ComposeOps.H(composer, NodeOps.f, rowPolicy)
+                    ComposeOps.H(composer, NodeOps.e_2, locals)
+                    ComposeOps.y(composer, keyHash, NodeOps.g)
+                    ComposeOps.D(composer, NodeOps.h)
+                    ComposeOps.H(composer, NodeOps.d, materialized)
                     val noneSelected = selected.value as String? == null
                     val stateChanged = composer.changed(selected)
                     var onAll = composer.rememberedValue()
@@ -695,14 +706,14 @@ class SectionContent private constructor(
                         composer.updateRememberedValue(onAll)
                     }
                     ChoiceChip(
-                        noneSelected, onAll as Callback0,
-                        Lambdas.remembered(189526263, AllLabel(isUrdu, 16, 0.toByte()), composer), null, false,
+                        noneSelected, onAll as Callback0<*>,
+                        Lambdas.d(189526263, AllLabel(isUrdu, 16, 0.toByte()), composer), null, false,
                         null, null, composer, 384, 120
                     )
                     composer.startGroup(744634610)
                     // Every fare category gets a chip, even one whose list is empty; unlike kinds
                     // 1 and 2 there is no filter.
-                    for (entry in fares.byCategory.entries) {
+                    for (entry in fares.modes.keys.associateWith { mode -> fares.items.filter { it.jsonObject["mode"]?.jsonPrimitive?.content == mode } }.entries) {
                         val key = entry.key as String
                         val value = entry.value as List<*>
                         val isSelected = selected.value as String? == key
@@ -713,15 +724,15 @@ class SectionContent private constructor(
                             composer.updateRememberedValue(onSelect)
                         }
                         ChoiceChip(
-                            isSelected, onSelect as Callback0,
-                            Lambdas.remembered(-458838574, CardContent(isUrdu, value, key, 11), composer), null,
+                            isSelected, onSelect as Callback0<*>,
+                            Lambdas.d(-458838574, CardContent(isUrdu, value, key, 11), composer), null,
                             false, null, null, composer, 384, 120
                         )
                     }
-                    composer.endGroup(false)
-                    composer.endGroup(true)
+                    composer.q(false)
+                    composer.q(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 Unit
             }
@@ -730,44 +741,44 @@ class SectionContent private constructor(
                 val strings = model as AppStrings
                 val composer = second as UiComposer
                 val changed = third as Int
-                if (composer.skipCheck(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
                     val padding = 16f
-                    val rowModifier = Spacing.paddingAll(modifierRoot, padding)
-                    val rowPolicy = Rows.measurePolicy(Arrangements.spaced(10f), Alignments.rowAlignment, composer, 6)
-                    val keyHash = composer.compositeKeyHash.hashCode()
-                    val locals = composer.currentLocals()
-                    val materialized = Modifiers.materialize(composer, rowModifier)
-                    val factory = NodeOps.constructor
-                    composer.startReusableNode()
+                    val rowModifier = Spacing.x(modifierRoot, padding)
+                    val rowPolicy = Rows.a(Arrangements.g(10f), Alignments.v, composer, 6)
+                    val keyHash = composer.T.hashCode()
+                    val locals = composer.m()
+                    val materialized = Modifiers.c(composer, rowModifier)
+                    val factory = NodeOps.b
+                    composer.f0()
                     if (composer.inserting) {
-                        composer.createNode(factory)
+                        composer.l(factory)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
-                    ComposeOps.setValue(composer, NodeOps.setMeasurePolicy, rowPolicy)
-                    ComposeOps.setValue(composer, NodeOps.setLocals, locals)
-                    ComposeOps.setKeyHash(composer, keyHash, NodeOps.setKeyHash)
-                    ComposeOps.applyDeferred(composer, NodeOps.applyKeyHash)
-                    ComposeOps.setValue(composer, NodeOps.setModifier, materialized)
-                    val donorCount = donors.donorCount
-                    val donationCount = donors.donationCount
+                    ComposeOps.H(composer, NodeOps.f, rowPolicy)
+                    ComposeOps.H(composer, NodeOps.e_2, locals)
+                    ComposeOps.y(composer, keyHash, NodeOps.g)
+                    ComposeOps.D(composer, NodeOps.h)
+                    ComposeOps.H(composer, NodeOps.d, materialized)
+                    val donorCount = donors.total
+                    val donationCount = donors.gave
                     val countText = donorCount.toString()
                     val donorsLabel = strings.donorsLabel
-                    val weights = RowWeights.instance
+                    val weights = RowWeights.a as RowScope
                     // Each of the three cells has weight 1.0, so each takes a third of the width
                     // left after the 10-unit gaps.
-                    StatCells.statCell(countText, donorsLabel, weights.weight(modifierRoot, 1.0f, true), composer, 0)
+                    StatCells.statCell(countText, donorsLabel, with(weights) { modifierRoot.weight(1.0f, true) }, composer, 0)
                     StatCells.statCell(
-                        donors.activeCount.toString(), strings.activeLabel, weights.weight(modifierRoot, 1.0f, true),
+                        donors.ready.toString(), strings.activeLabel, with(weights) { modifierRoot.weight(1.0f, true) },
                         composer, 0
                     )
                     StatCells.statCell(
-                        donors.groups.size.toString(), strings.groupsLabel, weights.weight(modifierRoot, 1.0f, true),
+                        donors.counts.size.toString(), strings.groupsLabel, with(weights) { modifierRoot.weight(1.0f, true) },
                         composer, 0
                     )
                     // This closes the stat row before the donation line, so the text is emitted
                     // outside the row.
-                    composer.endGroup(true)
+                    composer.q(true)
                     // The line is hidden when donationCount is 0. A count of 12 gives "12
                     // donations made through the site and app ❤".
                     if (donationCount > 0) {
@@ -779,25 +790,25 @@ class SectionContent private constructor(
                             else "%d donations made through the site and app \u2764",
                             donationCount
                         )
-                        val textModifier = Spacing.paddingDefault(modifierRoot, padding, 0.0f, 2)
-                        val color = CategoryPalette.muted
-                        val weight = Weight.note
-                        TextDisplay.text(
-                            text, textModifier, color, TextSizes.of(14), weight, null, 0L, null, 0L, 0, false, 0, 0,
+                        val textModifier = Spacing.z(modifierRoot, padding, 0.0f, 2)
+                        val color = AppPalette().muted
+                        val weight = Weight.Medium
+                        TextDisplay.b(
+                            text, textModifier, color, TextSizes.w(14), weight, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 1597488, 0, 262056
                         )
                     } else {
                         composer.startGroup(-1670805768)
                     }
-                    composer.endGroup(false)
+                    composer.q(false)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 Unit
             }
             6 -> {
                 val navigator = extra as Navigator?
-                val selected = model as StateHolder
+                val selected = model as StateHolder<String?>
                 val pair = first as Pair<*, *>
                 val composer = second as UiComposer
                 third as Int
@@ -805,75 +816,75 @@ class SectionContent private constructor(
                 val geo = pair.second as Geo
                 // This kind has no skipCheck, so its whole body runs on every call. Kind 0 behaves
                 // the same way.
-                val columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.columnAlignment, composer, 0)
-                val keyHash = composer.compositeKeyHash.hashCode()
-                val locals = composer.currentLocals()
-                val materialized = Modifiers.materialize(composer, modifierRoot)
-                val factory = NodeOps.constructor
-                composer.startReusableNode()
+                val columnPolicy = Columns.a(Arrangements.c, Alignments.y, composer, 0)
+                val keyHash = composer.T.hashCode()
+                val locals = composer.m()
+                val materialized = Modifiers.c(composer, modifierRoot)
+                val factory = NodeOps.b
+                composer.f0()
                 if (composer.inserting) {
-                    composer.createNode(factory)
+                    composer.l(factory)
                 } else {
-                    composer.useNode()
+                    composer.p0()
                 }
-                val setPolicy = NodeOps.setMeasurePolicy
-                ComposeOps.setValue(composer, setPolicy, columnPolicy)
-                val setLocals = NodeOps.setLocals
-                ComposeOps.setValue(composer, setLocals, locals)
-                val setKeyHash = NodeOps.setKeyHash
-                ComposeOps.setKeyHash(composer, keyHash, setKeyHash)
-                val applyKeyHash = NodeOps.applyKeyHash
-                ComposeOps.applyDeferred(composer, applyKeyHash)
-                val setModifier = NodeOps.setModifier
-                ComposeOps.setValue(composer, setModifier, materialized)
-                val scrolled = Scrolls.horizontal(modifierRoot, Scrolls.rememberState(composer), false)
+                val setPolicy = NodeOps.f
+                ComposeOps.H(composer, setPolicy, columnPolicy)
+                val setLocals = NodeOps.e_2
+                ComposeOps.H(composer, setLocals, locals)
+                val setKeyHash = NodeOps.g
+                ComposeOps.y(composer, keyHash, setKeyHash)
+                val applyKeyHash = NodeOps.h
+                ComposeOps.D(composer, applyKeyHash)
+                val setModifier = NodeOps.d
+                ComposeOps.H(composer, setModifier, materialized)
+                val scrolled = modifierRoot.horizontalScroll(rememberScrollState(), reverseScrolling = false)
                 val gap = 8f
-                val rowModifier = Spacing.paddingSymmetric(scrolled, 12f, gap)
-                val rowPolicy = Rows.measurePolicy(Arrangements.spaced(gap), Alignments.rowAlignment, composer, 6)
-                val rowKeyHash = composer.compositeKeyHash.hashCode()
-                val rowLocals = composer.currentLocals()
-                val rowMaterialized = Modifiers.materialize(composer, rowModifier)
-                composer.startReusableNode()
+                val rowModifier = Spacing.y(scrolled, 12f, gap)
+                val rowPolicy = Rows.a(Arrangements.g(gap), Alignments.v, composer, 6)
+                val rowKeyHash = composer.T.hashCode()
+                val rowLocals = composer.m()
+                val rowMaterialized = Modifiers.c(composer, rowModifier)
+                composer.f0()
                 if (composer.inserting) {
-                    composer.createNode(factory)
+                    composer.l(factory)
                 } else {
-                    composer.useNode()
+                    composer.p0()
                 }
-                ComposeOps.setValue(composer, setPolicy, rowPolicy)
-                ComposeOps.setValue(composer, setLocals, rowLocals)
-                ComposeOps.setKeyHash(composer, rowKeyHash, setKeyHash)
-                ComposeOps.applyDeferred(composer, applyKeyHash)
-                ComposeOps.setValue(composer, setModifier, rowMaterialized)
+                ComposeOps.H(composer, setPolicy, rowPolicy)
+                ComposeOps.H(composer, setLocals, rowLocals)
+                ComposeOps.y(composer, rowKeyHash, setKeyHash)
+                ComposeOps.D(composer, applyKeyHash)
+                ComposeOps.H(composer, setModifier, rowMaterialized)
                 val noneSelected = selected.value as String? == null
                 var onAll = composer.rememberedValue()
                 // This setter is created only on the first pass, with no changed check. Later
                 // recompositions keep the holder captured then, and the same applies to onPlaces
                 // below.
                 if (onAll === empty) {
-                    onAll = StateSetter(selected, 10)
+                    onAll = ClearAction(selected, 10)
                     composer.updateRememberedValue(onAll)
                 }
                 ChoiceChip(
-                    noneSelected, onAll as Callback0,
-                    Lambdas.remembered(1322475597, AllLabel(isUrdu, 20, 0.toByte()), composer), null, false, null,
+                    noneSelected, onAll as Callback0<*>,
+                    Lambdas.d(1322475597, AllLabel(isUrdu, 20, 0.toByte()), composer), null, false, null,
                     null, composer, 432, 120
                 )
                 val placesSelected = selected.value as String? == "_places"
                 var onPlaces = composer.rememberedValue()
                 if (onPlaces === empty) {
-                    onPlaces = StateSetter(selected, 11)
+                    onPlaces = SelectAction("_places", selected, 11)
                     composer.updateRememberedValue(onPlaces)
                 }
                 ChoiceChip(
-                    placesSelected, onPlaces as Callback0,
-                    Lambdas.remembered(-2056882428, AllLabel(isUrdu, 21, 0.toByte()), composer), null, false, null,
+                    placesSelected, onPlaces as Callback0<*>,
+                    Lambdas.d(-2056882428, AllLabel(isUrdu, 21, 0.toByte()), composer), null, false, null,
                     null, composer, 432, 120
                 )
                 composer.startGroup(2132407384)
                 val listings = directory.listings
                 // Only categories with at least one located listing get a chip.
                 val mappedCategories = directory.categories.filter { category ->
-                    listings.any { it.categoryId == category.id && it.latitude != null }
+                    listings.any { it.category == category.id && it.lat != null }
                 }
                 for (category in mappedCategories) {
                     val isSelected = selected.value as String? == category.id
@@ -886,71 +897,71 @@ class SectionContent private constructor(
                         composer.updateRememberedValue(onSelect)
                     }
                     ChoiceChip(
-                        isSelected, onSelect as Callback0,
-                        Lambdas.remembered(792050332, CategoryLabel(category, isUrdu, 1), composer), null, false,
+                        isSelected, onSelect as Callback0<*>,
+                        Lambdas.d(792050332, CategoryLabel(category, isUrdu, 1), composer), null, false,
                         null, null, composer, 384, 120
                     )
                 }
-                composer.endGroup(false)
+                composer.q(false)
                 // endGroup(true) closes the chip row node; the column node stays open until the
                 // endGroup after the map.
-                composer.endGroup(true)
+                composer.q(true)
                 // Landmarks are added before listings, so with no selection landmark markers come
                 // first in the list.
-                val markers = StaticStore.newList()
+                val markers = StaticStore.newList<MapMarker>()
                 // With no selection, the map shows landmarks plus the located listings of every
                 // category. With "_places" it shows landmarks only. With any other value it shows
                 // only that category's listings and no landmarks.
                 if (selected.value as String? == null || selected.value as String? == "_places") {
                     val landmarks = geo.places.filter {
-                        it.type == "landmark" && it.latitude != null && it.longitude != null
+                        it.title == "landmark" && it.latitude != null && it.longitude != null
                     }
                     for (place in landmarks) {
                         // The filter above already requires both coordinates to be non-null, so
                         // these assertions hold.
                         val latitude: Double = place.latitude!!
                         val longitude: Double = place.longitude!!
-                        val title = place.displayName(isUrdu)
-                        val route = Shortcuts.join("place/", place.id)
+                        val title = place.pickName(isUrdu)
+                        val route = "place/" + place.placeId
                         markers.add(MapMarker(latitude, longitude, title, route))
                     }
                 }
                 if (selected.value as String? != "_places") {
                     val located = listings.filter {
-                        it.latitude != null && it.longitude != null &&
-                            (selected.value as String? == null || it.categoryId == selected.value as String?)
+                        it.lat != null && it.lng != null &&
+                            (selected.value as String? == null || it.category == selected.value as String?)
                     }
                     for (listing in located) {
-                        val latitude: Double = listing.latitude!!
-                        val longitude: Double = listing.longitude!!
-                        val title = listing.displayName(isUrdu)
-                        val route = Shortcuts.join("listing/", listing.id)
+                        val latitude: Double = listing.lat!!
+                        val longitude: Double = listing.lng!!
+                        val title = listing.formatName(!isUrdu)
+                        val route = "listing/" + listing.id
                         markers.add(MapMarker(latitude, longitude, title, route))
                     }
                 }
                 val finishedMarkers = StaticStore.finish(markers)
-                val mapModifier = Clips.clip(Sizing.fillAll)
-                val areas = geo.areas
-                val navChanged = composer.changedInstance(navigator)
+                val mapModifier = Modifier.fillMaxSize().clipToBounds()
+                val areas = geo.boundary
+                val navChanged = composer.g(navigator)
                 var onMarker = composer.rememberedValue()
                 if (navChanged || onMarker === empty) {
                     onMarker = MarkerClick(navigator, 4)
                     composer.updateRememberedValue(onMarker)
                 }
-                MapViews.map(
-                    mapModifier, 32.1039, 70.9706, 11.5, finishedMarkers, areas, onMarker as Callback1, composer,
+                MapSection(
+                    mapModifier, 32.1039, 70.9706, 11.5, finishedMarkers, areas, onMarker as Callback1<String, Unit>, composer,
                     3510, 0
                 )
-                composer.endGroup(true)
+                composer.q(true)
                 Unit
             }
             7 -> renderFavoriteButton(first, second, third)
             8 -> {
-                val onOpen = extra as Callback1
-                val section = model as HomeSection
+                val onOpen = extra as Callback1<*, *>
+                val section = model as HomeSection<*>
                 val composer = second as UiComposer
                 val changed = third as Int
-                if (composer.skipCheck(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
                     val title = Sections.localized(
                         "Latest notices", "\u062a\u0627\u0632\u06c1 \u0627\u0639\u0644\u0627\u0646\u0627\u062a", isUrdu
                     )
@@ -963,9 +974,9 @@ class SectionContent private constructor(
                         onAll = OpenAction(onOpen, 13)
                         composer.updateRememberedValue(onAll)
                     }
-                    Sections.header(title, actionLabel, null, onAll as Callback0, composer, 0, 4)
+                    Sections.header(title, actionLabel, null, onAll as Callback0<*>, composer, 0, 4)
                     // section must be a NoticesSection, or this cast throws.
-                    val noticesSection = section as NoticesSection
+                    val noticesSection = section as NoticesSection<*>
                     // At most the first three notices are shown. Fewer are shown as they are, and
                     // an empty list leaves only the header.
                     for (notice in (noticesSection.data as Notices).notices.take(3)) {
@@ -978,10 +989,10 @@ class SectionContent private constructor(
                             onClick = PairAction(23, onOpen, notice)
                             composer.updateRememberedValue(onClick)
                         }
-                        NoticeScreens.noticeRow(notice as Notice, categories, isUrdu, onClick as Callback0, composer, 0)
+                        NoticeScreens.noticeRow(notice as Notice, categories, isUrdu, onClick as Callback0<*>, composer, 0)
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 Unit
             }
@@ -990,21 +1001,21 @@ class SectionContent private constructor(
                 val listing = model as Listing?
                 val composer = second as UiComposer
                 val changed = third as Int
-                if (composer.skipCheck(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
                     // listing may be null and is passed into the action as it is. The callback is
                     // rebuilt when the navigator or listing instance changes.
-                    val argsChanged = composer.changedInstance(navigator) or composer.changedInstance(listing)
+                    val argsChanged = composer.g(navigator) or composer.g(listing)
                     var onClick = composer.rememberedValue()
                     if (argsChanged || onClick === empty) {
                         onClick = ListingAction(navigator, listing, 3)
                         composer.updateRememberedValue(onClick)
                     }
-                    ButtonDisplay.button(
-                        onClick as Callback0, Spacing.paddingAll(modifierRoot, 8f), false, null, null, null,
-                        Lambdas.remembered(1607545993, FlagContent(isUrdu, 15), composer), composer, 805306416, 508
+                    ButtonDisplay.r(
+                        onClick as Callback0<*>, Spacing.x(modifierRoot, 8f), false, null, null, null,
+                        Lambdas.d(1607545993, FlagContent(isUrdu, 15), composer), composer, 805306416, 508
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
                 Unit
             }
@@ -1020,20 +1031,20 @@ class SectionContent private constructor(
                 val scope = first as MeasureContext
                 val child = second as Child
                 val bounds = third as Bounds
-                val widthBoundsValue = bounds.value
+                val widthBoundsValue = bounds
                 // For this kind, first, second and third are the measure scope, the child and the
                 // bounds, not a composer and change mask.
-                val width = BoundsOps.constrainWidth(widthSource.readInt(), widthBoundsValue)
-                val boundsValue = bounds.value
-                val height = BoundsOps.constrainHeight(heightSource.readInt(), boundsValue)
+                val width = widthBoundsValue.constrainWidth(widthSource.h())
+                val boundsValue = bounds
+                val height = boundsValue.constrainHeight(heightSource.h())
                 // The flag fixes either the minimum or the maximum width to the constrained width.
-                val minWidth = if (isUrdu) width else Bounds.minWidth(boundsValue)
-                val maxWidth = if (!isUrdu) Bounds.maxWidth(boundsValue) else width
+                val minWidth = if (isUrdu) width else boundsValue.minWidth
+                val maxWidth = if (!isUrdu) boundsValue.maxWidth else width
                 // The incoming bounds are copied with the chosen width range, and the two height
                 // slots receive 0 and the constrained height. Example: with incoming width 0..300
                 // and widthSource 120, the constrained width is 120. When isUrdu is true the child
                 // is measured at exactly 120 wide; otherwise it may take any width from 0 to 300.
-                val placed = child.measure(Bounds.copy(bounds.value, minWidth, maxWidth, 0, height, 4))
+                val placed = child.measure(bounds.copy(minWidth = minWidth, maxWidth = maxWidth, maxHeight = height))
                 val placedWidth = placed.width
                 val placedHeight = placed.height
                 val placement = PlacementLambda(placed, 13)

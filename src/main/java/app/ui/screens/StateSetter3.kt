@@ -6,7 +6,7 @@ class StateSetter3(
     val newValue: String,
     val state: MutableState<String?>,
     val kind: Int,
-) : () -> Unit {
+) : hb.a_2<Unit> {
     override fun invoke() {
         // Any other kind always sets the value, even when it already matches.
         when (kind) {

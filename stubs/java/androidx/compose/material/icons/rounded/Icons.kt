@@ -9,6 +9,8 @@ val Icons.Rounded.Check: ImageVector get() = materialIcon("Rounded.Check")
 
 val Icons.Rounded.CloudOff: ImageVector get() = materialIcon("Rounded.CloudOff")
 
+val Icons.Rounded.Favorite: ImageVector get() = materialIcon("Rounded.Favorite")
+
 val Icons.Rounded.Mail: ImageVector get() = materialIcon("Rounded.Mail")
 
 val Icons.Rounded.Notifications: ImageVector get() = materialIcon("Rounded.Notifications")

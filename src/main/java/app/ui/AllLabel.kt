@@ -1,0 +1,18 @@
+package app.ui
+
+import app.ui.screens.tr
+
+/** Label of a filter chip: "Places" for kind 21, "All" for the other kinds (14, 15, 16, 20). */
+class AllLabel(private val isUrdu: Boolean, private val kind: Int, private val unused: Byte) : hb.e<Any?, Any?, Any?> {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as c1.t_2
+        val changed = changedArg as Int
+        if (composer.T(changed and 1, (changed and 3) != 2)) {
+            val text = if (kind == 21) tr("Places", "مقامات", isUrdu) else tr("All", "سب", isUrdu)
+            y0.f8_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+        } else {
+            composer.W()
+        }
+        return sa.z_2.a
+    }
+}
