@@ -72,4 +72,9 @@ object u_2 {
             (suspend { androidx.compose.runtime.withFrameNanos { (onFrame as Function1<Any?, Any?>).invoke(it) } })
                 .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
     }
+    /** produceState(initialValue, producer) with no keys; producer is the suspend (scope) -> Unit lambda. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun B(composer: Any?, producer: Function2<Any?, Any?, Any?>, initialValue: Any?): c3_2<Any?> =
+        androidx.compose.runtime.produceState(initialValue, producer as suspend androidx.compose.runtime.ProduceStateScope<Any?>.() -> Unit) as c3_2<Any?>
 }

@@ -1,8 +1,13 @@
 // Stand-in for Jetpack Compose (foundation), obfuscated name: the Modifier.background statics as the
-// obfuscated half calls them; each hands on to the readable stand-in.
+// obfuscated half calls them, with rememberScrollState, Modifier.verticalScroll and Modifier.clickable;
+// each hands on to the readable stand-in.
 package u
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -13,4 +18,17 @@ object o {
     /** Modifier.background(color, shape), the colour as a colour long (see x1.s_2). */
     @JvmStatic
     fun f(modifier: r_2?, color: Long, shape: Any?): Modifier = modifier.m().background(Color(color), shape as Shape)
+
+    /** rememberScrollState(composer): the remembered scroll position. */
+    @JvmStatic
+    fun q(composer: Any?): ScrollState = rememberScrollState()
+
+    /** Modifier.verticalScroll(state, enabled). */
+    @JvmStatic
+    fun r(modifier: r_2?, state: ScrollState, enabled: Boolean): Modifier = modifier.m().verticalScroll(state, enabled)
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick); mask bit 1 leaves it enabled. */
+    @JvmStatic
+    fun l(modifier: r_2?, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int): Modifier =
+        modifier.m().clickable(enabled = if (mask and 1 != 0) true else enabled, onClickLabel = onClickLabel) { onClick.invoke() }
 }

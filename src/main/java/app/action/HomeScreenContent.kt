@@ -22,13 +22,13 @@ import app.ui2.LabelContent
 import app.ui2.ListingOpenAction
 import app.ui2.QuickLinks
 import app.ui2.ScreenComponents
-import app.ui2.ScreenNavAction
+import app.ui2.NavigationAction as ScreenNavAction
 import app.ui.SectionContentLambda
 import app.ui2.UnionPrompt
 
-import app.state.m2
-import app.state.x1_2
-import app.state.x_2
+import a0.m2
+import a0.x1_2
+import a0.x_2
 
 import com.sybenia.app.data.Category
 import com.sybenia.app.data.Directory

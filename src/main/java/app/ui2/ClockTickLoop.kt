@@ -10,7 +10,7 @@ import java.time.ZonedDateTime
 
 class ClockTickLoop(
     private val kind: Int,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {

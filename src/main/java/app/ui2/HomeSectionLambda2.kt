@@ -8,29 +8,26 @@ import com.sybenia.app.data.Gallery
 import com.sybenia.app.data.GalleryItem
 import com.sybenia.app.data.JafariaToday
 import com.sybenia.app.data.MkMine
-import com.sybenia.app.data.SavedAdsStore
+import com.sybenia.app.data.MarketRepository as SavedAdsStore
 import com.google.android.gms.internal.measurement.h4_2
-import helpers.NodeHelpers
-import outlines.NodeEnds
 import app.chat.ApiRepository
-import repo.SettingsStore
+import app.chat.PrefsRepository as SettingsStore
 import app.chat.TimeZoneHolder
-import screens.AdActionsHandler
-import screens.AdClickAction
 import screens.CalendarUi
 import screens.ChipIcons
 import screens.DirectoryDialogContent
 import app.ui.screens.GalleryGridContent
 import screens.ListItemContent
-import screens.MarketAds
-import screens.MarketUi
-import screens.NavigateAction
-import screens.SearchSubmitAction
-import screens.SectToggleAction
-import app.ui.screens.StateSetterAction
-import screens.StateToggleAction
-import screens.TabLabelContent
-import screens.TabSelectAction
+import app.ui.screens.adCard
+import app.ui.screens.adStatusChips
+import app.ui.screens.changeAdStatus
+import app.ui.screens.filterAds
+import app.ui.screens.AdCard
+import app.ui.screens.tr
+import android.net.Uri
+import androidx.datastore.preferences.core.edit
+import app.chat.store
+import kotlinx.coroutines.launch
 import sections.SectionContent
 import java.time.LocalDate
 import java.time.LocalTime
@@ -165,7 +162,7 @@ class HomeSectionLambda2 private constructor(
         // "drone" matches drone shots; any other category matches by name
         val shownItems = uniqueItems.filter { item ->
             selectedCategory.value == null || (selectedCategory.value == "drone" && item.drone ||
-                item.category == selectedCategory.value)
+                item.kind == selectedCategory.value)
         }
         val gridState = d0.b_2()
         val fillModifier = a0.m2.c
@@ -211,7 +208,7 @@ class HomeSectionLambda2 private constructor(
                         val changed = composer.i(navController)
                         var remembered = composer.Q()
                         if (changed || remembered === empty) {
-                            remembered = NavControllerAction(navController, 4)
+                            remembered = object : hb.a_2<Any?> { override fun invoke(): Any? = navController?.popBackStack() }
                             composer.m0(remembered)
                         }
                         onClick = remembered as Function0<Unit>
@@ -221,9 +218,9 @@ class HomeSectionLambda2 private constructor(
                         composer.q(false)
                         onClick = null
                     }
-                    CommonUi.infoRow(
-                        titleText, bodyText, onClick, leadingContent, extraText, secondExtraText, trailingContent,
-                        composer, 0, 0
+                    ProfileCard(
+                        titleText.orEmpty(), bodyText, onClick as hb.a_2<*>?, leadingContent as hb.e<*, *, *>?, extraText,
+                        secondExtraText, trailingContent as hb.e<*, *, *>?, composer, 0, 0
                     )
                 } else {
                     composer.W()
@@ -314,7 +311,7 @@ class HomeSectionLambda2 private constructor(
                     val changedFirst = composer.g(firstFilter)
                     var toggleFirst = composer.Q()
                     if (changedFirst || toggleFirst === empty) {
-                        toggleFirst = c0.p_2(firstFilter, 27)
+                        toggleFirst = { firstFilter.value = !firstFilter.value }
                         composer.m0(toggleFirst)
                     }
                     CommonUi.filterChip(
@@ -341,14 +338,14 @@ class HomeSectionLambda2 private constructor(
                     }
                     c1.u_2.H(composer, setPolicy, boxPolicy)
                     c1.u_2.H(composer, setLocals, boxLocalMap)
-                    NodeHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, setModifierHook)
+                    j7.a_2.s(boxKeyHash, composer, setKeyHash, composer, setModifierHook)
                     c1.u_2.H(composer, setModifier, boxMaterialized)
                     val hasCategory = category.value != null
                     var openMenu = composer.Q()
                     // Built once and not keyed on any input; its only captured value is menuOpen.
                     // The dismiss action below works the same way.
                     if (openMenu === empty) {
-                        openMenu = c0.p_2(menuOpen, 28)
+                        openMenu = { menuOpen.value = true }
                         composer.m0(openMenu)
                     }
                     // The category chip shows as selected once a category is chosen.
@@ -360,7 +357,7 @@ class HomeSectionLambda2 private constructor(
                     val menuShown = menuOpen.value
                     var dismissMenu = composer.Q()
                     if (dismissMenu === empty) {
-                        dismissMenu = c0.p_2(menuOpen, 29)
+                        dismissMenu = { menuOpen.value = false }
                         composer.m0(dismissMenu)
                     }
                     y0.o.a(
@@ -377,7 +374,7 @@ class HomeSectionLambda2 private constructor(
                     val changedSecond = composer.g(secondFilter)
                     var toggleSecond = composer.Q()
                     if (changedSecond || toggleSecond === empty) {
-                        toggleSecond = StateToggleAction(secondFilter, 0)
+                        toggleSecond = { secondFilter.value = !secondFilter.value }
                         composer.m0(toggleSecond)
                     }
                     CommonUi.filterChip(
@@ -445,14 +442,13 @@ class HomeSectionLambda2 private constructor(
                     }
                     c1.u_2.H(composer, setPolicy, columnPolicy)
                     c1.u_2.H(composer, setLocals, columnLocalMap)
-                    NodeHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, setModifierHook)
+                    j7.a_2.s(columnKeyHash, composer, setKeyHash, composer, setModifierHook)
                     c1.u_2.H(composer, setModifier, columnMaterialized)
-                    val quickLinks = HomeHeaderUi.quickLinks
                     val builder = b3.d_2()
                     builder.c(if (urdu) "\u067e\u0648\u0631\u0627 " else "Everything in ")
                     val styleIndex = builder.f(
                         b3.f0_2(
-                            AppColors.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                            AppColors.primaryLight, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                             null, 65534
                         )
                     )
@@ -468,16 +464,15 @@ class HomeSectionLambda2 private constructor(
                     val headline = builder.g()
                     val white = x1.s_2.c
                     val fontSize = fd.g_2.w(30)
-                    val typography = AppTypography.base
                     y0.f8_2.c(
                         headline, null, white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                        AppTypography.style(urdu, fontSize, f3.t_2.u), composer, 384, 262138
+                        textStyle(urdu, fontSize, f3.t_2.u), composer, 384, 262138
                     )
                     val queryText = query.value
                     val changedQuery = composer.g(query)
                     var onQueryChange = composer.Q()
                     if (changedQuery || onQueryChange === empty) {
-                        onQueryChange = StateSetterAction(query, 24)
+                        onQueryChange = { text: String -> query.value = text }
                         composer.m0(onQueryChange)
                     }
                     // Rebuilt when either onNavigate or the query holder changes, so a submit
@@ -485,7 +480,7 @@ class HomeSectionLambda2 private constructor(
                     val changedSubmit = composer.g(onNavigate) or composer.g(query)
                     var onSubmit = composer.Q()
                     if (changedSubmit || onSubmit === empty) {
-                        onSubmit = SearchSubmitAction(onNavigate, query, 2)
+                        onSubmit = { onNavigate("directory?q=" + Uri.encode(query.value)) }
                         composer.m0(onSubmit)
                     }
                     HomeHeaderUi.searchBar(
@@ -493,13 +488,13 @@ class HomeSectionLambda2 private constructor(
                         a0.e.B(modifier, 0f, padding, 0f, 0f, 13), true, null, composer, 27648, 32
                     )
                     val cardModifier = u.o.f(
-                        u1.g_2.b(a0.m2.c(a0.e.B(modifier, 0f, 14f, 0f, 0f, 13), 1f), AppShapes.card),
+                        u1.g_2.b(a0.m2.c(a0.e.B(modifier, 0f, 14f, 0f, 0f, 13), 1f), roundedCorners),
                         x1.s_2.c(0.1f, white), x1.z_2.b
                     )
                     val changedNavigate = composer.g(onNavigate)
                     var onCardClick = composer.Q()
                     if (changedNavigate || onCardClick === empty) {
-                        onCardClick = CallbackAction(onNavigate, 9)
+                        onCardClick = { onNavigate("prayer") }
                         composer.m0(onCardClick)
                     }
                     val clickableCard = a0.e.x(
@@ -517,7 +512,7 @@ class HomeSectionLambda2 private constructor(
                     }
                     c1.u_2.H(composer, setPolicy, cardPolicy)
                     c1.u_2.H(composer, setLocals, cardLocalMap)
-                    NodeHelpers.updateKeyHash(cardKeyHash, composer, setKeyHash, composer, setModifierHook)
+                    j7.a_2.s(cardKeyHash, composer, setKeyHash, composer, setModifierHook)
                     c1.u_2.H(composer, setModifier, cardMaterialized)
                     val jafaria = jafariaSelected.value
                     // The sect switch picks the source. Jafaria gives three entries and the other
@@ -526,25 +521,25 @@ class HomeSectionLambda2 private constructor(
                     val times: List<Pair<String, String?>> = if (jafaria) {
                         // Anything other than a LoadedState, or a null today, gives an empty list
                         // rather than an error.
-                        val day = ((jafariaState as? LoadedState<*>)?.value as JafariaToday?)?.today
+                        val day = ((jafariaState as? Loaded<*>)?.data as JafariaToday?)?.jafaria
                         if (day != null) {
                             listOf(
-                                Pair(HomeHeaderUi.pick("Subh", "\u0635\u0628\u062d", urdu), day.subh),
-                                Pair(HomeHeaderUi.pick("Zuhrain", "\u0638\u06c1\u0631\u06cc\u0646", urdu), day.zuhrain),
+                                Pair(HomeHeaderUi.pick("Subh", "\u0635\u0628\u062d", urdu), day.fajr),
+                                Pair(HomeHeaderUi.pick("Zuhrain", "\u0638\u06c1\u0631\u06cc\u0646", urdu), day.zuhr),
                                 Pair(
                                     HomeHeaderUi.pick("Maghribain", "\u0645\u063a\u0631\u0628\u06cc\u0646", urdu),
-                                    day.maghribain
+                                    day.maghrib
                                 )
                             )
                         } else {
                             emptyList()
                         }
                     } else {
-                        val timings = ((hanafiState as? LoadedState<*>)?.value as Aladhan?)?.data?.timings
+                        val timings = ((hanafiState as? Loaded<*>)?.data as Aladhan?)?.data?.timings
                         if (timings != null) {
                             listOf(
                                 Pair(HomeHeaderUi.pick("Fajr", "\u0641\u062c\u0631", urdu), timings.fajr),
-                                Pair(HomeHeaderUi.pick("Zuhr", "\u0638\u06c1\u0631", urdu), timings.zuhr),
+                                Pair(HomeHeaderUi.pick("Zuhr", "\u0638\u06c1\u0631", urdu), timings.dhuhr),
                                 Pair(HomeHeaderUi.pick("Asr", "\u0639\u0635\u0631", urdu), timings.asr),
                                 Pair(HomeHeaderUi.pick("Maghrib", "\u0645\u063a\u0631\u0628", urdu), timings.maghrib),
                                 Pair(HomeHeaderUi.pick("Isha", "\u0639\u0634\u0627\u0621", urdu), timings.isha)
@@ -570,7 +565,7 @@ class HomeSectionLambda2 private constructor(
                     val now = ZonedDateTime.now(TimeZoneHolder.zone)
                     var ticker = composer.Q()
                     if (ticker === empty) {
-                        ticker = NowTickerEffect(2, null, 0)
+                        ticker = ClockTickLoop(0)
                         composer.m0(ticker)
                     }
                     // now is passed in here, but the minutes below are measured from the value
@@ -610,7 +605,7 @@ class HomeSectionLambda2 private constructor(
                     val changedSect = composer.i(scope) or composer.i(settings)
                     var onSectChange = composer.Q()
                     if (changedSect || onSectChange === empty) {
-                        onSectChange = SectToggleAction(scope, settings, 3)
+                        onSectChange = { jafaria: Boolean -> scope.launch { settings.app.store.edit { it[settings.jafariaKey] = if (jafaria) "1" else "0" } } }
                         composer.m0(onSectChange)
                     }
                     HomeHeaderUi.sectSwitch(
@@ -618,7 +613,9 @@ class HomeSectionLambda2 private constructor(
                     )
                     // The three true values match the three composer.f0() openings in this case:
                     // the outer box, the column and the card.
-                    NodeEnds.endNodes(composer, true, true, true)
+                    composer.q(true)
+                    composer.q(true)
+                    composer.q(true)
                 } else {
                     composer.W()
                 }
@@ -641,8 +638,8 @@ class HomeSectionLambda2 private constructor(
                     if (listOf("active", "pending", "sold", "ended").contains(ad.status)) ad.status else "no"
                 }
                 // The saved list draws from mine.others, not mine.ads. It keeps only ads whose id
-                // is in store.savedIds().
-                val savedAds = mine.others.filter { ad -> store.savedIds().contains(ad.id) }
+                // is in store.getFavoriteIds().
+                val savedAds = mine.saved.filter { ad -> store.getFavoriteIds().contains(ad.id) }
                 // With no tab chosen yet, the first non-empty group in the order active, pending,
                 // no, ended, sold is shown. "active" is used when every group is empty. Example:
                 // only sold ads gives "sold". "saved" is never chosen here and appears only once
@@ -693,10 +690,10 @@ class HomeSectionLambda2 private constructor(
                 c1.u_2.H(composer, setModifier, rowMaterialized)
                 composer.c0(-870169858)
                 // "active" and "saved" tabs always show; others only when selected or not empty
-                val tabs = MarketAds.statusTabs.filter { tab ->
+                val tabs = adStatusChips.filter { tab ->
                     val key = tab.first
                     key == "active" || key == "saved" || key == selected ||
-                        MarketAds.adsForStatus(savedAds, byStatus, key).isNotEmpty()
+                        filterAds(ArrayList(savedAds), LinkedHashMap(byStatus), key).isNotEmpty()
                 }
                 for (tab in tabs) {
                     val key = tab.first
@@ -706,13 +703,16 @@ class HomeSectionLambda2 private constructor(
                     val changedTab = composer.g(selectedTab) or composer.g(key)
                     var onSelect = composer.Q()
                     if (changedTab || onSelect === empty) {
-                        onSelect = TabSelectAction(key, selectedTab, 13)
+                        onSelect = { selectedTab.value = key }
                         composer.m0(onSelect)
                     }
                     CommonUi.filterChip(
                         isSelected, onSelect as Function0<Unit>,
                         k1.k_2.d(
-                            680477597, TabLabelContent(urdu, englishLabel, urduLabel, key, savedAds, byStatus),
+                            680477597, { _: Any?, _: Any? ->
+                                val count = filterAds(ArrayList(savedAds), LinkedHashMap(byStatus), key).size
+                                androidx.compose.material3.Text(tr(englishLabel, urduLabel, urdu) + if (count > 0) " ($count)" else "")
+                            },
                             composer
                         ),
                         null, false, null, null, composer, 384, 120
@@ -722,7 +722,7 @@ class HomeSectionLambda2 private constructor(
                 // Closes the scrolling tab row. The two closes at the end of this case close the
                 // ad list and then the outer column.
                 composer.q(true)
-                val shownAds = MarketAds.adsForStatus(savedAds, byStatus, selected)
+                val shownAds = filterAds(ArrayList(savedAds), LinkedHashMap(byStatus), selected)
                 val listModifier = a0.e.A(modifier, padding, smallPadding, padding, 32f)
                 val gap = 12f
                 val listPolicy = a0.x_2.a(a0.k_2.g(gap), start, composer, 6)
@@ -745,23 +745,23 @@ class HomeSectionLambda2 private constructor(
                 // "See all ads" action. Any other empty tab falls through to the sell prompt.
                 if (shownAds.isEmpty() && selected == "saved") {
                     composer.c0(1700616718)
-                    val title = MarketUi.pick(
+                    val title = tr(
                         "No saved ads",
                         "\u06a9\u0648\u0626\u06cc \u0645\u062d\u0641\u0648\u0638 \u0627\u0634\u062a\u06c1\u0627\u0631 \u0646\u06c1\u06cc\u06ba",
                         urdu
                     )
-                    val body = MarketUi.pick(
+                    val body = tr(
                         "Tap the heart on an ad to keep it here.",
                         "\u0627\u0634\u062a\u06c1\u0627\u0631 \u067e\u0631 \u062f\u0644 \u062f\u0628\u0627\u0626\u06cc\u06ba \u062a\u0648 \u06cc\u06c1\u0627\u06ba \u0622 \u062c\u0627\u0626\u06d2 \u06af\u0627\u06d4",
                         urdu
                     )
-                    val actionLabel = MarketUi.pick(
+                    val actionLabel = tr(
                         "See all ads", "\u062a\u0645\u0627\u0645 \u0627\u0634\u062a\u06c1\u0627\u0631", urdu
                     )
                     val changedNav = composer.i(navController)
                     var onAction = composer.Q()
                     if (changedNav || onAction === empty) {
-                        onAction = NavigateAction(navController, 14)
+                        onAction = { navController.navigate("market") }
                         composer.m0(onAction)
                     }
                     CommonUi.emptyState(
@@ -770,21 +770,21 @@ class HomeSectionLambda2 private constructor(
                     composer.q(false)
                 } else if (shownAds.isEmpty()) {
                     composer.c0(1700625819)
-                    val title = MarketUi.pick(
+                    val title = tr(
                         "No ads here",
                         "\u06cc\u06c1\u0627\u06ba \u06a9\u0648\u0626\u06cc \u0627\u0634\u062a\u06c1\u0627\u0631 \u0646\u06c1\u06cc\u06ba",
                         urdu
                     )
-                    val body = MarketUi.pick(
+                    val body = tr(
                         "Sell what you don't use any more. It is free.",
                         "\u062c\u0648 \u0686\u06cc\u0632 \u0627\u0633\u062a\u0639\u0645\u0627\u0644 \u0645\u06cc\u06ba \u0646\u06c1\u06cc\u06ba\u060c \u0628\u06cc\u0686 \u062f\u06cc\u06ba\u06d4 \u0645\u0641\u062a \u06c1\u06d2\u06d4",
                         urdu
                     )
-                    val actionLabel = MarketUi.pick("Sell something", "\u06a9\u0686\u06be \u0628\u06cc\u0686\u06cc\u06ba", urdu)
+                    val actionLabel = tr("Sell something", "\u06a9\u0686\u06be \u0628\u06cc\u0686\u06cc\u06ba", urdu)
                     val changedNav = composer.i(navController)
                     var onAction = composer.Q()
                     if (changedNav || onAction === empty) {
-                        onAction = NavigateAction(navController, 15)
+                        onAction = { navController.navigate("market/new") }
                         composer.m0(onAction)
                     }
                     CommonUi.emptyState(
@@ -820,10 +820,10 @@ class HomeSectionLambda2 private constructor(
                             val changedAd = composer.i(navController) or composer.g(ad)
                             var onOpen = composer.Q()
                             if (changedAd || onOpen === empty) {
-                                onOpen = AdClickAction(navController, ad, 0)
+                                onOpen = object : hb.a_2<Any?> { override fun invoke(): Any? = navController.navigate("market/ad/${ad.id}") }
                                 composer.m0(onOpen)
                             }
-                            MarketUi.adCard(ad, urdu, weight, onOpen as Function0<Unit>, composer, 0, 0)
+                            AdCard(ad, urdu, weight, onOpen as hb.a_2<*>, composer, 0, 0)
                         }
                         composer.q(false)
                         // Only a row holding one ad takes this branch. That is the last row when
@@ -851,7 +851,7 @@ class HomeSectionLambda2 private constructor(
                         val changedAd = composer.i(navController) or composer.g(ad)
                         var onOpen = composer.Q()
                         if (changedAd || onOpen === empty) {
-                            onOpen = AdClickAction(navController, ad, 1)
+                            onOpen = { navController.navigate("market/ad/${ad.id}") }
                             composer.m0(onOpen)
                         }
                         // Rebuilt when the ad, navController, scope, store, context or language
@@ -861,16 +861,18 @@ class HomeSectionLambda2 private constructor(
                             composer.i(store) or composer.i(context) or composer.h(urdu)
                         var onAction = composer.Q()
                         if (changedActions || onAction === empty) {
-                            val handler = AdActionsHandler(
-                                navController, ad, pendingAction, scope, busy, store, context, urdu
-                            )
+                            val handler = { action: String ->
+                                when (action) {
+                                    "edit" -> navController.navigate("market/new?edit=${ad.id}")
+                                    // Sold and delete ask first; the dialog runs the action.
+                                    "sold", "delete" -> (pendingAction as c1.c1_2<Any?>).value = ad to action
+                                    else -> changeAdStatus(scope, busy, store, context, urdu, navController, ad, action)
+                                }
+                            }
                             composer.m0(handler)
                             onAction = handler
                         }
-                        MarketAds.myAdRow(
-                            ad, selected, urdu, enabled, onOpen as Function0<Unit>,
-                            onAction as Function1<Any?, Unit>, composer, 0
-                        )
+                        adCard(ad, selected, enabled, urdu, onOpen as () -> Unit, onAction as (String) -> Unit)
                     }
                     composer.q(false)
                 }

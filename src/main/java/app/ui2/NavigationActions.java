@@ -10,9 +10,9 @@ import y0.y2_2;
 public final class NavigationActions implements hb.a_2 {
     // Each variant forwards a fixed route or value to the callback
     public final int switching;
-    public final hb.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public NavigationActions(hb.c_2 navigationController, int i) {
+    public NavigationActions(kotlin.jvm.functions.Function1 navigationController, int i) {
         this.switching = i;
         this.callback = navigationController;
     }

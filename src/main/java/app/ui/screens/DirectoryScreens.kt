@@ -21,10 +21,11 @@ import app.di.AppComponent
 import com.sybenia.app.data.Directory
 import com.sybenia.app.data.FeaturedItem
 import com.sybenia.app.data.Listing
+import app.chat.MkFilter
 import app.ui2.Loaded as AdLoaded
 import app.ui2.GradientCard
 import app.ui2.LocalAppLocaleState as LocalAppLocale
-import com.sybenia.app.ui2.ScreenContentPadding
+import app.ui2.ContentBottomPadding as ScreenContentPadding
 import app.ui2.rememberLoadState
 import kotlinx.coroutines.launch
 
@@ -53,66 +54,71 @@ fun FeaturedItemCard(f: FeaturedItem, isUrdu: Boolean, onClick: () -> Unit) {
     }
 }
 
-@Composable
-fun DirectoryScreen(nav: NavHostController) {
-    val context = LocalContext.current
-    val repository = AppComponent.from(context).apiRepository()
-    val prefs = AppComponent.from(context).prefsRepository()
-    val locale = LocalAppLocale.current
-    val isUrdu = locale.isUrdu
-    val scope = rememberCoroutineScope()
-    val listState = rememberLazyListState()
-    val articles = rememberLoadState { repository.fetchArticles() }.first
-    val donors = rememberLoadState { repository.fetchDonors() }.first
-    val events = rememberLoadState { repository.fetchEvents() }.first
-    val directoryState = rememberLoadState { repository.fetchDirectory() }.first
-    val jobs = rememberLoadState { repository.fetchJobs() }.first
-    val news = rememberLoadState { repository.fetchNews() }.first
-    val alerts = rememberLoadState { repository.fetchAlerts() }.first
-    val offers = rememberLoadState { repository.fetchOffers() }.first
-    // Only this load receives the current session as an argument.
-    val notifications = rememberLoadState(repository.session.current()) { repository.fetchNotifications() }.first
-    val enabled = prefs.enabledFlow.collectAsState(initial = false)
-    // While the directory is loading or has failed, this is null, so every list derived from it
-    // below is empty.
-    val directory = (directoryState as? AdLoaded<*>)?.data as Directory?
-    val doctors = remember(directory) {
-        (directory?.listings ?: emptyList()).filter { it.category == "doctors" }
-    }
-    // Plain String comparison is case-sensitive, so "Zaid" sorts before "ahmed".
-    val byName = compareBy<Listing> { it.name }
-    // Recomputed only when doctors changes, which happens only when directory changes. Phones that
-    // are empty or only whitespace are dropped.
-    val doctorsWithPhone = remember(doctors) {
-        doctors.filter { !it.phone.isNullOrBlank() }.sortedWith(byName)
-    }
-    // Claimed listings with a phone number, outside the market categories
-    val featured = remember(directory) {
-        (directory?.listings ?: emptyList()).filter {
-            // A phone of only whitespace counts as missing, as for the doctors above.
-            it.claimed && !it.phone.isNullOrBlank() &&
-                !setOf("marketing", "marketplace", "homebiz").contains(it.category)
-        }.sortedWith(byName)
-    }
-    // Saveable, so the expanded flag survives configuration changes.
-    val expanded = rememberSaveable { mutableStateOf(false) }
-    // The scroll is launched and not awaited, so navigation starts at once.
-    val openSection: (String) -> Unit = { route ->
-        scope.launch { listState.scrollToItem(0) }
-        nav.navigate(route)
-    }
-    val horizontalPadding = Modifier.padding(horizontal = 16.dp)
+// Java callers reach the home feed as DirectoryScreens.DirectoryScreen; Screens.kt has a plain DirectoryScreen of its own.
+object DirectoryScreens {
+    @JvmStatic
+    @Composable
+    fun DirectoryScreen(nav: NavHostController) {
+        val context = LocalContext.current
+        val repository = AppComponent.from(context).apiRepository()
+        val prefs = AppComponent.from(context).prefsRepository()
+        val locale = LocalAppLocale.current
+        val isUrdu = locale.isUrdu
+        val scope = rememberCoroutineScope()
+        val listState = rememberLazyListState()
+        val articles = rememberLoadState { repository.fetchPrayerTimings() }.first
+        val donors = rememberLoadState { repository.fetchPrayerToday() }.first
+        val events = rememberLoadState { repository.fetchWeather() }.first
+        val directoryState = rememberLoadState { repository.fetchDirectory(false) }.first
+        val jobs = rememberLoadState { repository.fetchMyBlood() }.first
+        val news = rememberLoadState { repository.fetchEvents() }.first
+        val alerts = rememberLoadState { repository.fetchFeatured() }.first
+        val offers = rememberLoadState { repository.fetchNotices(4) }.first
+        // Only this load receives the current session as an argument.
+        val session = prefs.token.collectAsState(initial = "").value
+        val notifications = rememberLoadState(session) { repository.marketRepository.fetchListings(MkFilter(), 1) }.first
+        val enabled = prefs.jafariaFlow.collectAsState(initial = false)
+        // While the directory is loading or has failed, this is null, so every list derived from it
+        // below is empty.
+        val directory = (directoryState as? AdLoaded<*>)?.data as Directory?
+        val doctors = remember(directory) {
+            (directory?.listings ?: emptyList()).filter { it.category == "doctors" }
+        }
+        // Plain String comparison is case-sensitive, so "Zaid" sorts before "ahmed".
+        val byName = compareBy<Listing> { it.name }
+        // Recomputed only when doctors changes, which happens only when directory changes. Phones that
+        // are empty or only whitespace are dropped.
+        val doctorsWithPhone = remember(doctors) {
+            doctors.filter { !it.phone.isNullOrBlank() }.sortedWith(byName)
+        }
+        // Claimed listings with a phone number, outside the market categories
+        val featured = remember(directory) {
+            (directory?.listings ?: emptyList()).filter {
+                // A phone of only whitespace counts as missing, as for the doctors above.
+                it.claimed && !it.phone.isNullOrBlank() &&
+                    !setOf("marketing", "marketplace", "homebiz").contains(it.category)
+            }.sortedWith(byName)
+        }
+        // The header search query; saveable, so it survives configuration changes.
+        val expanded = rememberSaveable { mutableStateOf("") }
+        // The scroll is launched and not awaited, so navigation starts at once.
+        val openSection: (String) -> Unit = { route ->
+            scope.launch { listState.scrollToItem(0) }
+            nav.navigate(route)
+        }
+        val horizontalPadding = Modifier.padding(horizontal = 16.dp)
 
-    LazyColumn(
-        modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background),
-        state = listState,
-        contentPadding = ScreenContentPadding
-    ) {
-        // Arguments are positional and must keep the order of directoryFeed's parameters.
-        directoryFeed(
-            directory, doctorsWithPhone, notifications, alerts, offers, featured, isUrdu, expanded,
-            openSection, articles, donors, scope, prefs, enabled, doctors, nav, jobs, horizontalPadding,
-            news, repository, locale, events
-        )
+        LazyColumn(
+            modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background),
+            state = listState,
+            contentPadding = ScreenContentPadding
+        ) {
+            // Arguments are positional and must keep the order of directoryFeed's parameters.
+            HomeContent(
+                directory, doctorsWithPhone, notifications, alerts, offers, featured, isUrdu, expanded,
+                openSection, articles, donors, scope, prefs, enabled, doctors, nav as o5.z_2, jobs, horizontalPadding,
+                news, repository, locale, events
+            )(this)
+        }
     }
 }

@@ -2,17 +2,17 @@ package app.ui.screens
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import c1.t_2 as Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui2.HomeHeaderSection
-import app.ui2.HomeLinksSection
-import app.ui2.HomeServicesSection
+import app.ui2.HomeScreens.WeatherCard as HomeHeaderSection
+import app.ui2.HomeScreens.EventCard as HomeLinksSection
+import app.ui2.HomeScreens.BloodRequestCard as HomeServicesSection
 import app.ui2.LoadState
 
 class ListItemContent(
     val navigator: o5.z_2,
-    val loadState: LoadState,
+    val loadState: LoadState<*>,
     val isUrdu: Boolean,
     val modifier: Modifier,
     val kind: Int,
@@ -42,7 +42,7 @@ class ListItemContent(
                     )
                 } else {
                     // Skipping keeps the section already shown for this item.
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             kind in 1..1 -> {
@@ -57,7 +57,7 @@ class ListItemContent(
                         3072,
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
             else -> {
@@ -72,7 +72,7 @@ class ListItemContent(
                         3072,
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.W()
                 }
             }
         }

@@ -3,13 +3,14 @@ package app.ui.screens
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import c1.t_2 as Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
 import app.chat.ListingPlusLambda
 import app.ui2.NavigationActions
-import com.sybenia.app.ui2.SectionTitle
-import com.sybenia.app.ui2.localizedLabel
+import app.ui2.SectionHeader as SectionTitle
+import app.ui.screens.tr as localizedLabel
+import com.sybenia.app.data.Chat
 
 /**
  * The kind picks what is drawn. Kinds 0 and 1 show suggestions, and any other kind shows the
@@ -30,14 +31,14 @@ class NewInSection(
         // Kinds 0 and 1 render the identical suggestion list.
         when (kind) {
             0 -> ChatSuggestionList(
-                blocks = items,
-                isUrdu = isUrdu,
-                onAction = onAction
+                items as List<Chat>,
+                isUrdu,
+                { onAction("messages/${it.id}") }
             )
             1 -> ChatSuggestionList(
-                blocks = items,
-                isUrdu = isUrdu,
-                onAction = onAction
+                items as List<Chat>,
+                isUrdu,
+                { onAction("messages/${it.id}") }
             )
             else -> {
                 val title = localizedLabel(
@@ -52,9 +53,9 @@ class NewInSection(
                     NavigationActions(onAction, 7)
                 }
                 SectionTitle(
-                    title = title,
+                    text = title,
                     actionLabel = actionLabel,
-                    onClick = onClick
+                    onAction = { onClick.invoke() }
                 )
                 // Arguments run start, top, end, bottom: 16dp horizontally and 4dp vertically.
                 val padding = PaddingValues(
@@ -85,7 +86,8 @@ class NewInSection(
                     null,
                     false,
                     null,
-                    content
+                    content,
+                    composer, 0, 0
                 )
             }
         }

@@ -1,10 +1,13 @@
-// Stand-in adapter: the obfuscated name under which the app calls foundation's LazyColumn; it hands
+// Stand-in adapter: the obfuscated names under which the app calls foundation's LazyColumn; it hands
 // on to the one Compose stand-in (androidx.compose.foundation.lazy.LazyColumn).
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import q1.m
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import okio.buffer
@@ -18,4 +21,21 @@ object a4_2 {
     /** okio's Source.buffer(). */
     @JvmStatic
     fun j(source: okio.Source): okio.BufferedSource = source.buffer()
+    /**
+     * LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment,
+     * flingBehavior, userScrollEnabled, overscroll, content, composer, changed, defaults) as the
+     * obfuscated half calls it; what the stand-in does not lay out is taken as it comes.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun d(
+        modifier: q1.r_2?, state: Any?, contentPadding: Any?, verticalArrangement: Any?, horizontalAlignment: Any?,
+        flingBehavior: Any?, userScrollEnabled: Boolean, overscroll: Any?, content: Function1<*, *>,
+        composer: Any?, changed: Int, defaults: Int,
+    ) = LazyColumn(
+        modifier.m(),
+        (state as? LazyListState) ?: rememberLazyListState(),
+        (contentPadding as? PaddingValues) ?: PaddingValues(0.dp),
+        content = { (content as Function1<LazyListScope, Any?>).invoke(this) },
+    )
 }
