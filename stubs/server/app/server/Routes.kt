@@ -679,7 +679,7 @@ class Routes(private val st: Store) {
         get("/api/app/job/{id}") { r -> rec("job" to st.need("jobs", r.p["id"]).without("uid", "poster_phone", "poster_name")) }
         post("/api/jobs", Auth.OPT) { r ->
             val b = r.body
-            if (b.has("website")) return@post rec("id" to 0)   // honeypot: quietly dropped
+            if (b.s("website").isNotEmpty()) return@post rec("id" to 0)   // honeypot: quietly dropped when filled in
             if (!b.has("category")) bad("category_required")
             if (!b.has("type")) bad("type_required")
             if (str(r, "title").length < 5) bad("title_short")

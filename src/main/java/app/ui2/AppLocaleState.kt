@@ -28,6 +28,10 @@ class AppLocaleState(val isUrdu: Boolean) {
     val updatedOn: String get() = tr("Updated", "تازہ کاری", isUrdu)
     val weatherNote: String get() = tr("Forecast for Paharpur", "پہاڑپور کی پیشگوئی", isUrdu)
     val doneLabel: String get() = tr("Done", "ٹھیک ہے", isUrdu)
+    /** The send button of the posting forms (job, notice, event, story). */
+    val submitLabel: String get() = tr("Submit", "جمع کریں", isUrdu)
+    /** The guest's own number field on the job form. */
+    val phoneNumber: String get() = tr("Your phone number", "آپ کا فون نمبر", isUrdu)
     val submitPhotoLabel: String get() = tr("Send photo", "تصویر بھیجیں", isUrdu)
     val saveProfileLabel: String get() = tr("Save profile", "پروفائل محفوظ کریں", isUrdu)
     /** The send button under a ticket's reply field. */

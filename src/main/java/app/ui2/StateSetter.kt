@@ -1,7 +1,9 @@
 package app.ui2
 
 /** Callback that stores the received value in [state]; [kind] selects the variant. */
-class StateSetter(val state: c1.c1_2<Any?>, val kind: Int) : hb.c_2<Any?, Any> {
+class StateSetter(state: c1.c1_2<*>, val kind: Int) : hb.c_2<Any?, Any> {
+    @Suppress("UNCHECKED_CAST")
+    val state = state as c1.c1_2<Any?>
 
     /**
      * Stores value in state after casting it to the type that kind fixes. A null or a value of

@@ -12,6 +12,7 @@ import app.chat.ApiRepository
 import app.chat.TimeZoneHolder
 import app.ui2.AppComposablesKt
 import app.ui2.AppLocaleState
+import app.ui2.StateSetter as ValueSetter
 import app.ui2.WeatherUtils
 import com.sybenia.app.data.FormLists
 import java.time.LocalDate
@@ -69,7 +70,7 @@ class EventFormContent(
         val kindLabel = if (isUrdu) "\u0642\u0633\u0645" else "Kind of event"
         // Each event kind keeps its key, and its value is replaced by value.pick(isUrdu), so the
         // options follow the current language.
-        val kindOptions = lists.eventKinds.map { (key, value) -> key to value.pick(isUrdu) }
+        val kindOptions = lists.events.map { (key, value) -> key to value.pick(isUrdu) }
         val kind = kindState.value
         // The setter is built and given to composer.m0 only when composer.Q() returns the c1.o.a
         // marker. Otherwise the object Q returns is cast and used as it is. Every simple field
@@ -108,7 +109,7 @@ class EventFormContent(
         val times = (6..23).flatMap { hour -> listOf("%02d:00".format(hour), "%02d:30".format(hour)) }
         // There are 36 slots. For example, hour 9 yields "09:00" and "09:30". Each option keeps
         // that 24-hour string as its key and uses WeatherUtils.timeLabel for the second part.
-        val timeOptions = times.map { it to WeatherUtils.timeLabel(it) }
+        val timeOptions = times.map { it to WeatherUtils.formatTime(it) }
         val time = timeState.value
         var onTimeChange = composer.Q()
         if (onTimeChange === empty) {
@@ -118,7 +119,7 @@ class EventFormContent(
         AppComposablesKt.choiceField(timeLabel, timeOptions, time, onTimeChange as (String) -> Unit, null, composer, 3072, 16)
 
         val areaLabel = if (isUrdu) "\u0639\u0644\u0627\u0642\u06c1" else "Area"
-        val areaOptions = AuthActions.areaOptions(lists, isUrdu, false)
+        val areaOptions = buildAreaFilterList(lists, isUrdu, false)
         val area = areaState.value
         var onAreaChange = composer.Q()
         if (onAreaChange === empty) {
@@ -228,7 +229,7 @@ class EventFormContent(
             )
             composer.m0(onSubmit)
         }
-        AuthActions.submitButton(formInput, submitLabel, onSubmit as () -> Unit, composer, 6)
+        SubmitForm(formInput, submitLabel, onSubmit as () -> Unit)
         // Follows the last child of the column, after the submit button.
         composer.q(true)
     }

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.put
 
 /** Builds the event form's JSON body, sends it and reports the result back to the form. */
 private class EventSubmitCoroutine(
-    private val status: SubmitStatus,
+    private val status: UiState,
     private val repository: ApiRepository,
     private val category: MutableState<String>,
     private val title: MutableState<String>,
@@ -51,11 +51,11 @@ private class EventSubmitCoroutine(
                     put("poster", "data:image/jpeg;base64," + Base64.encodeToString(bytes, Base64.NO_WRAP))
                 }
             }
-            repository.createEvent(body)
+            repository.submitEvent(body)
         }
             .onSuccess { createdId.value = it }
-            .onFailure { status.showError(errorMessage(it, useUrdu)) }
+            .onFailure { status.setMessage(exceptionMessage(it, useUrdu)) }
         // Loading is cleared after both success and failure.
-        status.setLoading(false)
+        status.setVisible(false)
     }
 }

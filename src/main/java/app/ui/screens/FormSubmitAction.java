@@ -7,7 +7,7 @@ import app.chat.ApiRepository;
  * holders, and only $date$delegate is checked before submitting.
  */
 public final class FormSubmitAction implements hb.a_2 {
-    public final UiState $fx;
+    public final EventFormState $fx;
     public final boolean $isUr;
     public final kotlinx.coroutines.CoroutineScope $scope;
     public final c1.c1_2 $category;
@@ -25,7 +25,7 @@ public final class FormSubmitAction implements hb.a_2 {
     public final c1.c1_2 $uc;
     public final c1.c1_2 $venue;
 
-    public FormSubmitAction(UiState uiState, boolean z, kotlinx.coroutines.CoroutineScope coroutineScope, c1.c1_2 mutableState, ApiRepository apiRepository, c1.c1_2 label, c1.c1_2 mutableState2, c1.c1_2 category, c1.c1_2 mutableState3, c1.c1_2 date, c1.c1_2 time, c1.c1_2 urduChecked, c1.c1_2 mutableState4, c1.c1_2 mutableState5, c1.c1_2 mutableState6, c1.c1_2 mutableState7, c1.c1_2 mutableState8) {
+    public FormSubmitAction(EventFormState uiState, boolean z, kotlinx.coroutines.CoroutineScope coroutineScope, c1.c1_2 mutableState, ApiRepository apiRepository, c1.c1_2 label, c1.c1_2 mutableState2, c1.c1_2 category, c1.c1_2 mutableState3, c1.c1_2 date, c1.c1_2 time, c1.c1_2 urduChecked, c1.c1_2 mutableState4, c1.c1_2 mutableState5, c1.c1_2 mutableState6, c1.c1_2 mutableState7, c1.c1_2 mutableState8) {
         this.$fx = uiState;
         this.$isUr = z;
         this.$scope = coroutineScope;
@@ -58,7 +58,7 @@ public final class FormSubmitAction implements hb.a_2 {
             c1.c1_2 mutableState = $uc;
             // The coroutine receives the holders themselves, so it reads each field's value when
             // it runs, not when the button was pressed.
-            sb.w_2.u($scope, null, new EventSubmitCoroutine($fx, $repo, $label, $onResult, $date$delegate, $category, $title, $date, $time, mutableState, $venue, $organizer, $orgPhone, $entry, $price, $isUr, null), 3);
+            sb.w_2.u($scope, null, new EventSubmitCoroutine($fx, $repo, $label, $onResult, $date$delegate, $category, $title, $date, $time, mutableState, $venue, $organizer, $orgPhone, $entry, $price, $isUr), 3);
         }
         return sa.z_2.a;
     }

@@ -11,9 +11,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.chat.ApiRepository
-import app.ui.components.LabeledTextField
-import app.ui.components.LocalFlowState
-import app.ui.components.SelectionDropdown
+import app.ui2.FormTextField as LabeledTextField
+import app.ui2.AppLocaleState as LocalFlowState
+import app.state.DropdownField as SelectionDropdown
 import com.sybenia.app.data.FormLists
 import com.sybenia.app.data.Profile
 import kotlinx.coroutines.CoroutineScope
@@ -108,7 +108,7 @@ fun JobPostScreen(
         // areaField stores.
         SelectionDropdown(
                 label = if (isUrdu) "علاقہ" else "Area",
-                options = lists.areaOptions(isUrdu = isUrdu, prefixAll = true),
+                options = buildAreaFilterList(lists, isUrdu, true),
                 selected = areaField.value,
                 onSelect = { areaField.value = it },
         )
@@ -209,10 +209,10 @@ fun JobPostScreen(
 
         // Every field value is read when the button is clicked, not when the screen composes, so
         // the send always carries the latest edits.
-        ValueRow(
-                scope = scope,
-                text = formState.submitLabel,
-                onClick = submitHandler@{
+        SubmitForm(
+                form = scope,
+                label = formState.submitLabel,
+                onSubmit = submitHandler@{
                     // sendJob reports problems through onError and returns false, so the early
                     // return keeps that message showing; the error is cleared only after a send
                     // that returns true.

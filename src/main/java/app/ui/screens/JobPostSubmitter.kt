@@ -12,7 +12,7 @@ import kotlinx.serialization.json.put
  * Builds the job-post payload from the form fields and sends it, reporting the outcome through
  * successState or controller.message.
  */
-private class JobPostSubmitter(
+internal class JobPostSubmitter(
     private val controller: UiState,
     private val repository: ApiRepository,
     private val formLists: FormLists,
@@ -43,7 +43,7 @@ private class JobPostSubmitter(
                 put("employer", employer.value.trim().toString())
                 // Sends the area's English name rather than its id; an id not found in the list is
                 // sent as an empty string.
-                val areaName = formLists.areas.firstOrNull { it.id == area.value }?.englishName ?: ""
+                val areaName = formLists.areas.firstOrNull { it.id == area.value }?.en ?: ""
                 put("area", areaName)
                 put("body", body.value.trim().toString())
                 // Blank or non-numeric salary text leaves the key out instead of sending zero.
@@ -62,11 +62,11 @@ private class JobPostSubmitter(
                     put("poster_phone", posterPhone.value.trim().toString())
                 }
             }
-            repository.createJob(payload)
+            repository.submitJob(payload)
         }
         if (result.isSuccess) successState.value = true
-        result.exceptionOrNull()?.let { controller.message = DonorRequestScreens.ErrorMessage(it, showErrors) }
+        result.exceptionOrNull()?.let { controller.setMessage(ErrorMessages.errorMessage(it, showErrors)) }
         // Runs after both outcomes, so visible is reset even when the request fails.
-        controller.visible = false
+        controller.setVisible(false)
     }
 }

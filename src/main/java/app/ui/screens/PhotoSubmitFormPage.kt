@@ -2,7 +2,9 @@ package app.ui.screens
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
+import app.ui2.AppLocaleState as Strings
 import com.sybenia.app.data.Profile
+import app.ui.screens.SuccessMessage as SubmittedNotice
 
 // ── Submit a photo ─────────────────────────────────────────────────────────
 //

@@ -15,18 +15,21 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.chat.ApiRepository
 import app.chat.TimeZoneHolder
-import app.nav.AppNavigator
-import app.ui2.AppStrings
-import app.ui2.CardSection
+import androidx.navigation.NavController as AppNavigator
+import app.ui2.AppLocaleState as AppStrings
+import app.ui2.AppCard as CardSection
 import app.ui2.ContactRow
-import app.ui2.DropdownField
+import app.state.DropdownField
 import app.ui2.MySubmissions
-import app.ui2.TextInput
+import app.ui2.FormTextField as TextInput
 import com.sybenia.app.data.EnUr
 import com.sybenia.app.data.FormLists
 import com.sybenia.app.data.Profile
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import app.ui.screens.EventFormState as SubmitState
+import app.ui.screens.SubmitForm as SubmitButton
 
 /** Post form: kind, title, text, writer and source fields followed by the submit button. */
 @Composable
@@ -85,7 +88,7 @@ internal fun PostFormFields(
             sourceLink.value,
             { sourceLink.value = it },
         )
-        SubmitButton(state, strings.submit) {
+        SubmitButton(state, strings.submitLabel) {
             // The full set of field states is passed, not their current values, so the submit
             // reads whatever is entered at click time.
             submitPost(state, scope, api, userId, kind, title, text, writer, sourceName, sourceLink, showForDays, urdu)
@@ -114,7 +117,7 @@ internal fun NoticeFormFields(
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
         DropdownField(
             if (!urdu) "Category" else "\u0642\u0633\u0645",
-            lists.categories.map { (key, label) -> key to label.pick(urdu) },
+            lists.notices.map { (key, label) -> key to label.pick(urdu) },
             category.value,
             { category.value = it },
         )
@@ -131,7 +134,7 @@ internal fun NoticeFormFields(
         )
         DropdownField(
             if (urdu) "\u0639\u0644\u0627\u0642\u06c1" else "Area",
-            areaOptions(lists, urdu, true),
+            buildAreaFilterList(lists, urdu, true),
             area.value,
             { area.value = it },
         )
@@ -141,7 +144,7 @@ internal fun NoticeFormFields(
             else "Contact number (optional)",
             contact.value,
             { contact.value = it },
-            numeric = true,
+            numberOnly = true,
         )
         // Today is taken in TimeZoneHolder.zone rather than the device default, so the date picker
         // agrees with the app's zone. It is recomputed on every recomposition.
@@ -160,8 +163,8 @@ internal fun NoticeFormFields(
         )
         // The display period is stored as the bare key ("3", "7", "14" or "30"); the day suffix is
         // only in the label. Unlike posts, no user id is passed here.
-        SubmitButton(state, strings.submit) {
-            submitNotice(state, scope, api, lists, category, title, details, area, contact, date, showForDays, result, urdu)
+        SubmitButton(state, strings.submitLabel) {
+            state.setVisible(true); state.setMessage(null); scope.launch { submitNotice(state, api, lists, category, title, details, area, contact, date, showForDays, result as MutableState<Boolean>, urdu) }
         }
     }
 }

@@ -7,9 +7,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class FormLists(
-    val jobs: Map<String, kotlinx.serialization.json.JsonElement> = emptyMap(),
-    val notices: Map<String, kotlinx.serialization.json.JsonElement> = emptyMap(),
-    val support: Map<String, kotlinx.serialization.json.JsonElement> = emptyMap(),
-    val events: Map<String, kotlinx.serialization.json.JsonElement> = emptyMap(),
+    val jobs: Map<String, EnUr> = emptyMap(),
+    val notices: Map<String, EnUr> = emptyMap(),
+    val support: Map<String, EnUr> = emptyMap(),
+    val events: Map<String, EnUr> = emptyMap(),
     val areas: List<Area> = emptyList(),
 )

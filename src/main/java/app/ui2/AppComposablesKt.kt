@@ -1,0 +1,55 @@
+package app.ui2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.state.DropdownField
+import app.ui.screens.tr
+import coil.compose.AsyncImage
+
+/**
+ * The form fields as the composer-passing half of the app calls them (the composer and the change
+ * and default flags come last and are not needed here: the fields read the running composition).
+ */
+object AppComposablesKt {
+    /** A labelled choice among [options] (key to shown name); [onSelect] gets the key. */
+    @JvmStatic
+    fun choiceField(
+        label: String, options: List<Pair<String, String>>, selected: String, onSelect: (String) -> Unit,
+        modifier: Modifier?, composer: c1.t_2, changed: Int, defaults: Int,
+    ) = DropdownField(label, options, selected, onSelect)
+
+    /**
+     * A labelled text field: [lines] above 1 makes a taller box, [isPhone] gives the phone keypad and
+     * [numberOnly] the number keypad; [placeholder] shows while it is empty.
+     */
+    @JvmStatic
+    fun textField(
+        label: String, value: String, onValueChange: (String) -> Unit, modifier: Modifier?, lines: Int,
+        isPhone: Boolean, numberOnly: Boolean, placeholder: String?, composer: c1.t_2, changed: Int, defaults: Int,
+    ) = FormTextField(
+        label, value, onValueChange, modifier ?: Modifier.fillMaxWidth(), minLines = maxOf(lines, 1),
+        numberOnly = numberOnly, isPhone = isPhone, placeholder = placeholder,
+    )
+
+    /** A labelled picture field: the chosen picture ([image], null for none) and a button that runs [onPick]. */
+    @JvmStatic
+    fun imageField(label: String, image: ByteArray?, modifier: Modifier, onPick: () -> Unit, composer: c1.t_2, changed: Int) {
+        val isUrdu = LocalIsUrdu.current
+        Column(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(label, style = MaterialTheme.typography.labelMedium)
+            if (image != null) {
+                AsyncImage(image, label, Modifier.fillMaxWidth().height(160.dp))
+            }
+            OutlinedButton(onClick = onPick) {
+                Text(if (image == null) tr("Choose a picture", "تصویر چنیں", isUrdu) else tr("Change picture", "تصویر بدلیں", isUrdu))
+            }
+        }
+    }
+}
