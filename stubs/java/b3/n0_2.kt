@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose (ui.text), obfuscated name: TextRange, boxed with its packed value a
-// (start in the high 32 bits, end in the low 32 bits); a(packed, other) = equals, c(packed) = collapsed.
+// (start in the high 32 bits, end in the low 32 bits); a(packed, other) = equals, c(packed) = collapsed,
+// e(packed) = max.
 package b3
 
 class n0_2(@JvmField val a: Long) {
@@ -15,5 +16,9 @@ class n0_2(@JvmField val a: Long) {
         /** collapsed: start == end */
         @JvmStatic
         fun c(packed: Long): Boolean = (packed shr 32).toInt() == (packed and 0xffffffffL).toInt()
+
+        /** max: the larger of start and end */
+        @JvmStatic
+        fun e(packed: Long): Int = maxOf((packed shr 32).toInt(), packed.toInt())
     }
 }

@@ -6,4 +6,8 @@ object x_2 {
     /** kotlin.collections.listOf(vararg) */
     @JvmStatic
     fun z(elements: Array<out Any?>): List<Any?> = elements.asList()
+
+    /** kotlin.collections.listOf(element) */
+    @JvmStatic
+    fun y(element: Any?): List<Any?> = listOf(element)
 }

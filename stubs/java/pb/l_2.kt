@@ -1,9 +1,13 @@
 // Adapter: pb.l_2 holds kotlin.text's StringsKt statics under their obfuscated names
-// (f0 = isBlank); each member hands on to the real function.
+// (f0 = isBlank, o0 = split); each member hands on to the real function.
 package pb
 
 object l_2 {
     /** isBlank(text) */
     @JvmStatic
     fun f0(text: CharSequence?): Boolean = text!!.isBlank()
+
+    /** split(text, vararg delimiters) */
+    @JvmStatic
+    fun o0(text: CharSequence, delimiters: CharArray): List<String> = text.split(*delimiters)
 }

@@ -16,4 +16,11 @@ object d_2 {
         (block as Function2<Any?, Any?, Any?>).invoke(targetValue, 0.0f)
         return sa.z_2.a
     }
+
+    /** animate(initialValue, targetValue, animationSpec, block) as a suspend call: block gets (value, velocity) once at the target. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun e(initialValue: Float, targetValue: Float, animationSpec: Any?, block: Function2<Float, Float, Any?>) {
+        block.invoke(targetValue, 0f)
+    }
 }

@@ -56,6 +56,11 @@ object w_2 {
     @JvmStatic
     fun i(timeMillis: Long, continuation: Continuation<*>): Any? = resume(continuation) { delay(timeMillis) }
 
+    /** delay(timeMillis), called from a suspend function. */
+    @JvmStatic
+    @JvmName("delaySuspend")
+    suspend fun i(timeMillis: Long) = delay(timeMillis)
+
     /** The context's Job (CoroutineContext.job). */
     @JvmStatic
     fun n(context: CoroutineContext): Job = context.job

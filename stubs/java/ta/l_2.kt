@@ -1,5 +1,6 @@
 // Adapter: ta.l_2 holds kotlin.collections' CollectionsKt statics under their obfuscated names
 // (g0 = firstOrNull, l0 = joinToString, v0 = take, C0 = toSet); each member hands on to the real function.
+// (g0 = firstOrNull, l0 = joinToString, v0 = take, q0 = plus, a0 = distinct); each member hands on to the real function.
 package ta
 
 object l_2 {
@@ -19,4 +20,11 @@ object l_2 {
     /** toSet(items) */
     @JvmStatic
     fun <T> C0(items: Iterable<T>): Set<T> = items.toSet()
+    /** plus(collection, elements) */
+    @JvmStatic
+    fun <T> q0(items: Collection<T>, elements: Iterable<T>): java.util.ArrayList<T> = java.util.ArrayList(items + elements)
+
+    /** distinct(items) */
+    @JvmStatic
+    fun <T> a0(items: Iterable<T>): List<T> = items.distinct()
 }

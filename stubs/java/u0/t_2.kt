@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose (foundation.text.selection), obfuscated name: the text-classifier holder
 // of a selection (a = the context lookups run in, e = the mutex guarding f, f = the classifier made so
-// far, null until one is made; c = where a copied text goes, a no-op here).
+// far, null until one is made; c = where a copied text goes, a no-op here; a(...) = classify a
+// selected range, which offers nothing since no classifier service answers).
 package u0
 
 import android.view.textclassifier.TextClassifier
@@ -15,4 +16,11 @@ class t_2(@JvmField val a: CoroutineContext = EmptyCoroutineContext) {
     var f: TextClassifier? = null
 
     fun c(text: Any?, range: Long) {}
+
+    companion object {
+        /** classify(manager, text, range, classifier) */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun a(manager: t_2, text: CharSequence, range: Long, classifier: TextClassifier) {}
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in: w1.b_2 is ui-geometry's Offset (a packed Long) under its R8 name.
+// Stand-in for Jetpack Compose (ui.geometry), obfuscated name: an Offset (or Size) boxed as the
+// obfuscated half passes it around: a is the packed Long (x in the high 32 bits, y in the low 32).
 package w1
 
-@JvmInline
-value class b_2(val packedValue: Long)
+data class b_2(@JvmField val a: Long)

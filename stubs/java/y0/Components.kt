@@ -108,4 +108,9 @@ object s5_2 {
     fun a(modifier: r_2?, color: Any?, strokeWidth: Any?, trackColor: Any?, strokeCap: Any?, composer: Any?, changed: Int, defaults: Int) {
         composerOf(composer).leaf("Progress", modifier.m()).props["loading"] = true
     }
+
+    /** The form with a gap size (modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults). */
+    @JvmStatic
+    fun a(modifier: r_2?, color: Any?, strokeWidth: Any?, trackColor: Any?, strokeCap: Any?, gapSize: Any?, composer: Any?, changed: Int, defaults: Int) =
+        a(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults)
 }

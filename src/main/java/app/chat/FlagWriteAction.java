@@ -4,7 +4,7 @@ package app.chat;
  * Writes a flag into the preferences as "1" or "0"; kind 0 uses the first
  * flag key, any other kind the second.
  */
-public final class FlagWriteAction extends ya.i implements hb.e {
+public final class FlagWriteAction extends ya.i implements hb.e<Object, Object, Object> {
 	/**
 	 * Holds the preferences object given to l; o reads it back, so l must run before o.
 	 */
@@ -27,15 +27,15 @@ public final class FlagWriteAction extends ya.i implements hb.e {
 				{
 					// Each invoke works on a fresh copy from l, which carries the preferences as
 					// its result.
-					FlagWriteAction flagWriteAction = (FlagWriteAction) l((x4.b_2) preferences, (wa.c_2) continuation);
-					sa.z_2 unit = sa.z_2.a;
+					FlagWriteAction flagWriteAction = (FlagWriteAction) l((androidx.datastore.preferences.core.MutablePreferences) preferences, wa.c_2.of((kotlin.coroutines.Continuation<?>) continuation));
+					kotlin.Unit unit = sa.z_2.a;
 					flagWriteAction.o(unit);
 					return unit;
 				}
 			default:
 				{
-					FlagWriteAction flagWriteAction = (FlagWriteAction) l((x4.b_2) preferences, (wa.c_2) continuation);
-					sa.z_2 unit = sa.z_2.a;
+					FlagWriteAction flagWriteAction = (FlagWriteAction) l((androidx.datastore.preferences.core.MutablePreferences) preferences, wa.c_2.of((kotlin.coroutines.Continuation<?>) continuation));
+					kotlin.Unit unit = sa.z_2.a;
 					flagWriteAction.o(unit);
 					return unit;
 				}
@@ -65,27 +65,27 @@ public final class FlagWriteAction extends ya.i implements hb.e {
 	@Override
 	public final Object o(Object obj) {
 		int i = this.kind;
-		sa.z_2 unit = sa.z_2.a;
+		kotlin.Unit unit = sa.z_2.a;
 		String str = "0";
 		boolean enabled = this.enabled;
 		PrefsRepository repository = this.repository;
 		switch (i) {
 			case 0:
 				{
-					x4.b_2 preferences = (x4.b_2) this.result;
-					xa.a_2 suspended = xa.a_2.COROUTINE_SUSPENDED;
+					androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.result;
+					Object suspended = xa.a_2.COROUTINE_SUSPENDED;
 					tc.d_2.A(obj);
 					// Stored as the string "1" or "0", so readers must compare text, not parse a
 					// boolean.
-					preferences.e(repository.firstFlagKey, enabled ? "1" : str);
+					preferences.set(repository.getBigTextKey(), enabled ? "1" : str);
 					return unit;
 				}
 			default:
 				{
-					x4.b_2 preferences = (x4.b_2) this.result;
-					xa.a_2 suspended = xa.a_2.COROUTINE_SUSPENDED;
+					androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.result;
+					Object suspended = xa.a_2.COROUTINE_SUSPENDED;
 					tc.d_2.A(obj);
-					preferences.e(repository.secondFlagKey, enabled ? "1" : str);
+					preferences.set(repository.getJafariaKey(), enabled ? "1" : str);
 					return unit;
 				}
 		}

@@ -9,7 +9,7 @@ import java.util.List;
  * list, 1 is fcmKey, 2 is langKey, 3 is providerTokenKey, 4 is themeKey, and any other index is
  * tokenKey.
  */
-public final class PrefWriter extends ya.i implements hb.e {
+public final class PrefWriter extends ya.i implements hb.e<Object, Object, Object> {
     public Object receiver;
     public final int index;
     public final PrefsRepository keys;
@@ -27,51 +27,51 @@ public final class PrefWriter extends ya.i implements hb.e {
         wa.c_2 continuation;
         switch (index) {
             case 0:
-                x4.b_2 cacheWriter = (x4.b_2) obj;
-                continuation = (wa.c_2) obj2;
+                androidx.datastore.preferences.core.MutablePreferences cacheWriter = (androidx.datastore.preferences.core.MutablePreferences) obj;
+                continuation = wa.c_2.of((kotlin.coroutines.Continuation<?>) obj2);
                 PrefWriter prefWriter = new PrefWriter(keys, key, continuation, 0);
                 prefWriter.receiver = cacheWriter;
-                sa.z_2 unit = sa.z_2.a;
+                kotlin.Unit unit = sa.z_2.a;
                 prefWriter.o(unit);
                 return unit;
             case 1:
-                x4.b_2 cacheWriter2 = (x4.b_2) obj;
-                continuation = (wa.c_2) obj2;
+                androidx.datastore.preferences.core.MutablePreferences cacheWriter2 = (androidx.datastore.preferences.core.MutablePreferences) obj;
+                continuation = wa.c_2.of((kotlin.coroutines.Continuation<?>) obj2);
                 PrefWriter prefWriter2 = new PrefWriter(keys, key, continuation, 1);
                 prefWriter2.receiver = cacheWriter2;
-                sa.z_2 unit2 = sa.z_2.a;
+                kotlin.Unit unit2 = sa.z_2.a;
                 prefWriter2.o(unit2);
                 return unit2;
             case 2:
-                x4.b_2 cacheWriter3 = (x4.b_2) obj;
-                continuation = (wa.c_2) obj2;
+                androidx.datastore.preferences.core.MutablePreferences cacheWriter3 = (androidx.datastore.preferences.core.MutablePreferences) obj;
+                continuation = wa.c_2.of((kotlin.coroutines.Continuation<?>) obj2);
                 PrefWriter prefWriter3 = new PrefWriter(keys, key, continuation, 2);
                 prefWriter3.receiver = cacheWriter3;
-                sa.z_2 unit3 = sa.z_2.a;
+                kotlin.Unit unit3 = sa.z_2.a;
                 prefWriter3.o(unit3);
                 return unit3;
             case 3:
-                x4.b_2 cacheWriter4 = (x4.b_2) obj;
-                continuation = (wa.c_2) obj2;
+                androidx.datastore.preferences.core.MutablePreferences cacheWriter4 = (androidx.datastore.preferences.core.MutablePreferences) obj;
+                continuation = wa.c_2.of((kotlin.coroutines.Continuation<?>) obj2);
                 PrefWriter prefWriter4 = new PrefWriter(keys, key, continuation, 3);
                 prefWriter4.receiver = cacheWriter4;
-                sa.z_2 unit4 = sa.z_2.a;
+                kotlin.Unit unit4 = sa.z_2.a;
                 prefWriter4.o(unit4);
                 return unit4;
             case 4:
-                x4.b_2 cacheWriter5 = (x4.b_2) obj;
-                continuation = (wa.c_2) obj2;
+                androidx.datastore.preferences.core.MutablePreferences cacheWriter5 = (androidx.datastore.preferences.core.MutablePreferences) obj;
+                continuation = wa.c_2.of((kotlin.coroutines.Continuation<?>) obj2);
                 PrefWriter prefWriter5 = new PrefWriter(keys, key, continuation, 4);
                 prefWriter5.receiver = cacheWriter5;
-                sa.z_2 unit5 = sa.z_2.a;
+                kotlin.Unit unit5 = sa.z_2.a;
                 prefWriter5.o(unit5);
                 return unit5;
             default:
-                x4.b_2 cacheWriter6 = (x4.b_2) obj;
-                continuation = (wa.c_2) obj2;
+                androidx.datastore.preferences.core.MutablePreferences cacheWriter6 = (androidx.datastore.preferences.core.MutablePreferences) obj;
+                continuation = wa.c_2.of((kotlin.coroutines.Continuation<?>) obj2);
                 PrefWriter prefWriter6 = new PrefWriter(keys, key, continuation, 5);
                 prefWriter6.receiver = cacheWriter6;
-                sa.z_2 unit6 = sa.z_2.a;
+                kotlin.Unit unit6 = sa.z_2.a;
                 prefWriter6.o(unit6);
                 return unit6;
         }
@@ -110,19 +110,19 @@ public final class PrefWriter extends ya.i implements hb.e {
     @Override
     public final Object o(Object obj) {
         int i = this.index;
-        sa.z_2 unit = sa.z_2.a;
+        kotlin.Unit unit = sa.z_2.a;
         String str = this.key;
         PrefsRepository prefsRepository = this.keys;
         switch (i) {
             case 0:
-                x4.b_2 cacheWriter = (x4.b_2) this.receiver;
-                xa.a_2 coroutineSingletons = xa.a_2.COROUTINE_SUSPENDED;
+                androidx.datastore.preferences.core.MutablePreferences cacheWriter = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
+                Object coroutineSingletons = xa.a_2.COROUTINE_SUSPENDED;
                 tc.d_2.A(obj);
-                x4.c_2 cacheKey = prefsRepository.bookingsKey;
+                androidx.datastore.preferences.core.Preferences.Key cacheKey = prefsRepository.getBookingsKey();
                 // Merges fd.x_2.y(key) with the stored value split on ','. A missing stored value
                 // is read as an empty string rather than failing.
                 List list = fd.x_2.y(str);
-                String str2 = (String) cacheWriter.c(cacheKey);
+                String str2 = (String) cacheWriter.get(cacheKey);
                 ArrayList combined = ta.l_2.q0(list, pb.l_2.o0(str2 == null ? "" : str2, new char[]{','}));
                 // Keeps only entries for which pb.l_2.f0 is false, so those never reach the
                 // rebuilt string.
@@ -136,39 +136,39 @@ public final class PrefWriter extends ya.i implements hb.e {
                 }
                 // The filtered list goes through a0, then v0 with 10. It is then written back
                 // under bookingsKey as one string joined with ','.
-                cacheWriter.e(cacheKey, ta.l_2.l0(ta.l_2.v0(ta.l_2.a0(arrayList), 10), ",", null, null, null, 62));
+                cacheWriter.set(cacheKey, ta.l_2.l0(ta.l_2.v0(ta.l_2.a0(arrayList), 10), ",", null, null, null, 62));
                 return unit;
             case 1:
-                x4.b_2 cacheWriter2 = (x4.b_2) this.receiver;
-                xa.a_2 coroutineSingletons2 = xa.a_2.COROUTINE_SUSPENDED;
+                androidx.datastore.preferences.core.MutablePreferences cacheWriter2 = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
+                Object coroutineSingletons2 = xa.a_2.COROUTINE_SUSPENDED;
                 tc.d_2.A(obj);
                 // The remaining indexes store key exactly as given, with no splitting, filtering
                 // or merging with the old value.
-                cacheWriter2.e(prefsRepository.fcmKey, str);
+                cacheWriter2.set(prefsRepository.getFcmKey(), str);
                 return unit;
             case 2:
-                x4.b_2 cacheWriter3 = (x4.b_2) this.receiver;
-                xa.a_2 coroutineSingletons3 = xa.a_2.COROUTINE_SUSPENDED;
+                androidx.datastore.preferences.core.MutablePreferences cacheWriter3 = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
+                Object coroutineSingletons3 = xa.a_2.COROUTINE_SUSPENDED;
                 tc.d_2.A(obj);
-                cacheWriter3.e(prefsRepository.langKey, str);
+                cacheWriter3.set(prefsRepository.getLangKey(), str);
                 return unit;
             case 3:
-                x4.b_2 cacheWriter4 = (x4.b_2) this.receiver;
-                xa.a_2 coroutineSingletons4 = xa.a_2.COROUTINE_SUSPENDED;
+                androidx.datastore.preferences.core.MutablePreferences cacheWriter4 = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
+                Object coroutineSingletons4 = xa.a_2.COROUTINE_SUSPENDED;
                 tc.d_2.A(obj);
-                cacheWriter4.e(prefsRepository.providerTokenKey, str);
+                cacheWriter4.set(prefsRepository.getProviderTokenKey(), str);
                 return unit;
             case 4:
-                x4.b_2 cacheWriter5 = (x4.b_2) this.receiver;
-                xa.a_2 coroutineSingletons5 = xa.a_2.COROUTINE_SUSPENDED;
+                androidx.datastore.preferences.core.MutablePreferences cacheWriter5 = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
+                Object coroutineSingletons5 = xa.a_2.COROUTINE_SUSPENDED;
                 tc.d_2.A(obj);
-                cacheWriter5.e(prefsRepository.themeKey, str);
+                cacheWriter5.set(prefsRepository.getThemeKey(), str);
                 return unit;
             default:
-                x4.b_2 cacheWriter6 = (x4.b_2) this.receiver;
-                xa.a_2 coroutineSingletons6 = xa.a_2.COROUTINE_SUSPENDED;
+                androidx.datastore.preferences.core.MutablePreferences cacheWriter6 = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
+                Object coroutineSingletons6 = xa.a_2.COROUTINE_SUSPENDED;
                 tc.d_2.A(obj);
-                cacheWriter6.e(prefsRepository.tokenKey, str);
+                cacheWriter6.set(prefsRepository.getTokenKey(), str);
                 return unit;
         }
     }

@@ -32,9 +32,6 @@ class AppComponent private constructor(val app: DpApp) {
     fun prefsRepository(): PrefsRepository = app.prefs
     fun prefs(): PrefsRepository = app.prefs
 
-    /** The bookings kept on this phone. */
-    fun bookingStore(): BookingStore = BookingStore(app.prefs)
-
     /** Pictures shipped in the app's assets. */
     fun assets(): AppAssets = AppAssets(app)
 

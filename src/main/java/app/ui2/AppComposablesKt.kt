@@ -16,6 +16,7 @@ import coil.compose.AsyncImage
 /**
  * The form fields as the composer-passing half of the app calls them (the composer and the change
  * and default flags come last and are not needed here: the fields read the running composition).
+ * The Java half reaches the top-level DropdownField and InputField (AppComposables.kt) here too.
  */
 object AppComposablesKt {
     /** A labelled choice among [options] (key to shown name); [onSelect] gets the key. */
@@ -52,4 +53,12 @@ object AppComposablesKt {
             }
         }
     }
+
+    @JvmStatic
+    fun DropdownField(label: String, options: List<Pair<String, String>>, selected: String, onSelect: hb.c_2<in String, *>, modifier: q1.r_2?, c: c1.t_2, changed: Int, default: Int) =
+        app.ui2.DropdownField(label, options, selected, onSelect, modifier, c, changed, default)
+
+    @JvmStatic
+    fun InputField(label: String, value: String, onValueChange: hb.c_2<in String, *>, placeholder: String?, lines: Int, isPhone: Boolean, singleLine: Boolean, modifier: q1.r_2?, c: c1.t_2, changed: Int, default: Int) =
+        app.ui2.InputField(label, value, onValueChange, placeholder, lines, isPhone, singleLine, modifier, c, changed, default)
 }

@@ -49,6 +49,14 @@ class AppLocaleState(val isUrdu: Boolean) {
     val activeLabel: String get() = tr("Ready now", "ابھی دستیاب", isUrdu)
     val groupsLabel: String get() = tr("Blood groups", "بلڈ گروپ", isUrdu)
     val addBusiness: String get() = tr("Add a business", "کاروبار شامل کریں", isUrdu)
+    // The settings screen's titles and choices.
+    val language: String get() = tr("Language", "زبان", isUrdu)
+    val theme: String get() = tr("Theme", "تھیم", isUrdu)
+    val themeSystem: String get() = tr("System", "سسٹم", isUrdu)
+    val themeLight: String get() = tr("Light", "روشن", isUrdu)
+    val themeDark: String get() = tr("Dark", "گہرا", isUrdu)
+    val alerts: String get() = tr("Phone alerts", "فون الرٹ", isUrdu)
+    val alertsHint: String get() = tr("News and updates on this phone.", "اس فون پر خبریں اور اپ ڈیٹس۔", isUrdu)
 }
 
 /** True while the app shows Urdu. Outside ThemedContent it reads English. */

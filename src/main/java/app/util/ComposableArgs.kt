@@ -9,4 +9,10 @@ object ComposableArgs {
     fun applyText(text: String, name: String, value: Any?, limit: Int, state: MutableState<Any?>) {
         state.value = text.take(limit)
     }
+
+    /** Adds the option [key] to [label] to [options]. */
+    @JvmStatic
+    fun addPair(key: String, label: String, options: MutableList<in Pair<String, String>>) {
+        options.add(key to label)
+    }
 }

@@ -21,6 +21,9 @@ class ManagedActivityResultLauncher<I, O> internal constructor(
 
     override fun launch(input: I, options: ActivityOptionsCompat?) = launcher.launch(input, options)
 
+    /** launch(input), under the name the obfuscated half calls it by. */
+    fun P(input: I) = launch(input)
+
     @Deprecated("Registration is managed by the composition")
     override fun unregister() = throw UnsupportedOperationException("Registration is automatically handled by rememberLauncherForActivityResult")
 

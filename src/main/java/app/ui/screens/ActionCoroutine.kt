@@ -1,7 +1,11 @@
 package app.ui.screens
 
 import android.view.textclassifier.TextClassifier
-import api.Repository
+import app.chat.ApiRepository as Repository
+import app.ui.screens.ComposeContentLambda as AnimationCallback
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 /** Several small suspend blocks sharing one class; [caseIndex] selects the block to run. */
 class ActionCoroutine private constructor(
@@ -34,9 +38,8 @@ class ActionCoroutine private constructor(
                 // and "close" before sending.
                 runCatching {
                     val path = "/api/support/$ticketId"
-                    val body = hc.z_2()
-                    m8.a_2.w(body, "action", "close")
-                    api.client.send(path, body.a())
+                    val body = buildJsonObject { put("action", "close") }
+                    api.api.send(path, body)
                 }
                 (receiver as () -> Unit).invoke()
             }
@@ -76,7 +79,7 @@ class ActionCoroutine private constructor(
 
             4 -> {
                 val interactions = target as y.i
-                (receiver as sb.x0_2).p()
+                (receiver as sb.x0_2).cancelAndJoin()
                 val press = y.k_2(ticketId)
                 // The release is built from the same press, and both are sent in that order.
                 val release = y.l_2(press)

@@ -2,6 +2,10 @@ package app.ui.screens
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import app.chat.PrefWriter
+import app.chat.store
 import androidx.navigation.NavController
 import app.chat.ApiRepository as BookingApi
 import app.di.AppComponent as AppGraph
@@ -39,7 +43,8 @@ internal suspend fun submitBooking(
 		)
 	}.onSuccess { booked ->
 		// Remember the booking locally before opening it
-		AppGraph.from(context).bookingStore().saveBooking(booked.code)
+		val prefs = AppGraph.from(context).prefs()
+		prefs.app.store.edit(PrefWriter(prefs, booked.code, null, 0) as suspend (MutablePreferences) -> Unit)
 		// popUpTo drops screens above backRoute, so going back skips the form.
 		navController.navigate("booking/${booked.code}") { popUpTo(backRoute) }
 	}.onFailure {

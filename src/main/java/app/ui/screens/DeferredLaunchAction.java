@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Starts an ActionCoroutine with the callback, repository and delay.
  */
-public final class DeferredLaunchAction implements Function0 {
+public final class DeferredLaunchAction implements Function0<Unit> {
     public final CoroutineScope scope;
     public final Function0 action;
     public final ApiRepository repository;
@@ -22,10 +22,10 @@ public final class DeferredLaunchAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // invoke returns Unit right after launching; the callback and delay are handled inside the
         // coroutine, not here.
-        sb.w_2.u(this.scope, null, new ActionCoroutine(this.action, this.repository, this.delayMillis, null, 0), 3);
+        sb.w_2.u(this.scope, null, new ActionCoroutine(this.action, this.repository, this.delayMillis, 0), 3);
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,9 @@ package app.ui.screens
 
 import app.chat.FlagWriteAction
 import app.chat.PrefsRepository
-import app.chat.SettingsStore
-import com.google.android.gms.internal.measurement.c5_2
+import app.chat.store
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import com.google.android.gms.internal.measurement.x3_2
 
 /**
@@ -19,11 +20,11 @@ class PageLoadCoroutine(
         when (mode) {
             0 -> {
                 val repo = source as PrefsRepository
-                c5_2.M(SettingsStore.getStore2(repo.app), FlagWriteAction(repo, flag, null, 0))
+                repo.app.store.edit(FlagWriteAction(repo, flag, null, 0) as suspend (MutablePreferences) -> Unit)
             }
             1 -> {
                 val repo = source as PrefsRepository
-                c5_2.M(SettingsStore.getStore2(repo.app), FlagWriteAction(repo, flag, null, 1))
+                repo.app.store.edit(FlagWriteAction(repo, flag, null, 1) as suspend (MutablePreferences) -> Unit)
             }
             else -> {
                 // Copies the selected text to the clipboard, collapsing the selection when flag is set.

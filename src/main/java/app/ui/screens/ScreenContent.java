@@ -4,11 +4,10 @@ import android.content.Context;
 
 import app.chat.ApiRepository;
 import app.chat.PrefsRepository;
-import app.compose.ComposeNodeHelpers;
 import app.ui2.AppComposablesKt;
 import app.ui2.AppLocaleState;
 import app.ui2.UiComponentsKt;
-import app.util.ListHelpers;
+import app.util.ComposableArgs;
 
 import com.sybenia.app.data.EnUr;
 import com.sybenia.app.data.FormLists;
@@ -29,7 +28,7 @@ public final class ScreenContent implements hb.e {
     public final int kind;
     public final Object source;
     public final boolean isUrdu;
-    public final sb.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Object stateHolder;
     public final ApiRepository api;
     public final c1.c3_2 themeOrDescription;
@@ -44,8 +43,8 @@ public final class ScreenContent implements hb.e {
      * Settings constructor; always sets kind 0. The casts in invoke expect theme to hold a String,
      * biggerText a Boolean, alerts a List or null, and error a String or null.
      */
-    public ScreenContent(AppLocaleState strings, boolean isUrdu, sb.u_2 scope, PrefsRepository prefs, ApiRepository api,
-            c1.c1_2 theme, c1.c1_2 biggerText, Context context, d.k_2 launcher, c1.c1_2 loading, c1.c1_2 alerts,
+    public ScreenContent(AppLocaleState strings, boolean isUrdu, kotlinx.coroutines.CoroutineScope scope, PrefsRepository prefs, ApiRepository api,
+            c1.c1_2 theme, c1.c1_2 biggerText, Context context, androidx.activity.compose.ManagedActivityResultLauncher launcher, c1.c1_2 loading, c1.c1_2 alerts,
             c1.c1_2 error) {
         this.kind = 0;
         this.source = strings;
@@ -66,7 +65,7 @@ public final class ScreenContent implements hb.e {
      * Ticket-form constructor; always sets kind 1. The casts in invoke expect topic, subject,
      * description, name and contact to hold Strings, and profile a Profile or null.
      */
-    public ScreenContent(boolean isUrdu, FormLists lists, EventFormState form, sb.u_2 scope, ApiRepository api,
+    public ScreenContent(boolean isUrdu, FormLists lists, EventFormState form, kotlinx.coroutines.CoroutineScope scope, ApiRepository api,
             c1.c1_2 profile, c1.c1_2 topic, c1.c1_2 subject, c1.c1_2 description, c1.c1_2 name, c1.c1_2 contact,
             c1.c1_2 status) {
         this.kind = 1;
@@ -94,7 +93,7 @@ public final class ScreenContent implements hb.e {
                     AppLocaleState strings = (AppLocaleState) source;
                     PrefsRepository prefs = (PrefsRepository) stateHolder;
                     Context context = (Context) this.contextOrContact;
-                    d.k_2 launcher = (d.k_2) this.launcherOrStatus;
+                    androidx.activity.compose.ManagedActivityResultLauncher launcher = (androidx.activity.compose.ManagedActivityResultLauncher) this.launcherOrStatus;
                     c1.t_2 manager = (c1.t_2) o1;
                     int changed = (Integer) o2;
                     // When the low two bits of changed equal 2 (for example changed = 2), the
@@ -130,7 +129,7 @@ public final class ScreenContent implements hb.e {
                         c1.u_2.D(manager, applyNode);
                         q2.e setModifier = q2.g_2.d;
                         c1.u_2.H(manager, setModifier, nodeModifier);
-                        String languageTitle = strings.language;
+                        String languageTitle = strings.getLanguage();
                         f3.t_2 titleWeight = f3.t_2.s;
                         y0.f8_2.b(languageTitle, null, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 manager, 1572864, 0, 262078);
@@ -146,27 +145,27 @@ public final class ScreenContent implements hb.e {
                         if (isUrdu) {
                             selectedLanguage = "ur";
                         }
-                        sb.u_2 scope = this.scope;
+                        kotlinx.coroutines.CoroutineScope scope = this.scope;
                         // The handler is reused across calls. It is rebuilt only when scope or
                         // prefs differ or the slot still holds the empty marker c1.o.a, and the
                         // theme and text-size handlers follow the same rule. The int given to
                         // SettingChangeLambda (0, 1 or 2) is all that tells the three apart.
                         boolean languageChanged = manager.i(scope) | manager.i(prefs);
                         Object onLanguage = manager.Q();
-                        c1.h_2 empty = c1.o.a;
+                        Object empty = c1.o.a;
                         if (languageChanged || onLanguage == empty) {
                             onLanguage = new SettingChangeLambda(scope, prefs, 0);
                             manager.m0(onLanguage);
                         }
                         AppScreens.OptionSelector(languageOptions, selectedLanguage, (hb.c_2) onLanguage, manager, 6);
-                        y0.f8_2.b(strings.theme, null, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        y0.f8_2.b(strings.getTheme(), null, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 manager, 1572864, 0, 262078);
                         sa.j_2[] themes = new sa.j_2[3];
-                        String systemLabel = strings.themeSystem;
+                        String systemLabel = strings.getThemeSystem();
                         themes[0] = new sa.j_2("system", systemLabel);
-                        String lightLabel = strings.themeLight;
+                        String lightLabel = strings.getThemeLight();
                         themes[1] = new sa.j_2("light", lightLabel);
-                        String darkLabel = strings.themeDark;
+                        String darkLabel = strings.getThemeDark();
                         themes[2] = new sa.j_2("dark", darkLabel);
                         List themeOptions = fd.x_2.z(themes);
                         String themeMode = (String) this.themeOrDescription.getValue();
@@ -192,7 +191,7 @@ public final class ScreenContent implements hb.e {
                         }
                         c1.u_2.H(manager, setPolicy, rowPolicy);
                         c1.u_2.H(manager, setLocals, rowLocalMap);
-                        ComposeNodeHelpers.applyCompositeKeyHash(rowKeyHash, manager, setKeyHash, manager, applyNode);
+                        j7.a_2.s(rowKeyHash, manager, setKeyHash, manager, applyNode);
                         c1.u_2.H(manager, setModifier, rowModifier);
                         String biggerTextLabel = isUrdu ? "\u0628\u0691\u06cc \u0644\u06a9\u06be\u0627\u0626\u06cc" : "Bigger text";
                         if (!(1.0F > 0.0)) {
@@ -222,7 +221,7 @@ public final class ScreenContent implements hb.e {
                         }
                         c1.u_2.H(manager, setPolicy, alertsRowPolicy);
                         c1.u_2.H(manager, setLocals, alertsRowLocalMap);
-                        ComposeNodeHelpers.applyCompositeKeyHash(alertsRowKeyHash, manager, setKeyHash, manager, applyNode);
+                        j7.a_2.s(alertsRowKeyHash, manager, setKeyHash, manager, applyNode);
                         c1.u_2.H(manager, setModifier, alertsRowModifier);
                         if (!(1.0F > 0.0)) {
                             b0.a_2.a("invalid weight; must be greater than zero");
@@ -242,13 +241,13 @@ public final class ScreenContent implements hb.e {
                         }
                         c1.u_2.H(manager, setPolicy, textColumnPolicy);
                         c1.u_2.H(manager, setLocals, textColumnLocalMap);
-                        ComposeNodeHelpers.applyCompositeKeyHash(textColumnKeyHash, manager, setKeyHash, manager, applyNode);
+                        j7.a_2.s(textColumnKeyHash, manager, setKeyHash, manager, applyNode);
                         c1.u_2.H(manager, setModifier, textColumnModifier);
-                        y0.f8_2.b(strings.alerts, null, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        y0.f8_2.b(strings.getAlerts(), null, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 manager, 1572864, 0, 262078);
-                        String alertsHint = strings.alertsHint;
+                        String alertsHint = strings.getAlertsHint();
                         long smallSize = fd.g_2.w(13);
-                        c1.d3_2 colorScheme = y0.w0.a;
+                        androidx.compose.runtime.CompositionLocal colorScheme = y0.w0.a;
                         y0.f8_2.b(alertsHint, null, ((y0.v0) manager.k(colorScheme)).s, smallSize, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, manager, 24576, 0, 262122);
                         manager.q(true);
@@ -274,7 +273,7 @@ public final class ScreenContent implements hb.e {
                             // also disables the switch. An empty list leaves the switch off, and
                             // still enabled while alertsAvailable is true.
                             boolean alertsOn = !(alertList == null || alertList.isEmpty());
-                            boolean switchEnabled = ApiRepository.alertsAvailable() && (List) alerts.getValue() != null;
+                            boolean switchEnabled = ApiRepository.Companion.alertsSupported() && (List) alerts.getValue() != null;
                             // The toggle handler is rebuilt only when context, launcher, scope,
                             // api or isUrdu change, or when the slot is empty. loading, error and
                             // alerts are passed as holders, not values, so changes to them need no
@@ -297,7 +296,7 @@ public final class ScreenContent implements hb.e {
                         manager.q(true);
                         // The notice shows whenever alertsAvailable is false, even while loading.
                         // Both branches open a c0, which the q(false) below closes.
-                        if (!ApiRepository.alertsAvailable()) {
+                        if (!ApiRepository.Companion.alertsSupported()) {
                             manager.c0(154890249);
                             String comingSoon = isUrdu
                                     ? "\u0627\u0644\u0631\u0679\u0633 \u062c\u0644\u062f \u0634\u0631\u0648\u0639 \u06c1\u0648\u06ba \u06af\u06d2\u06d4"
@@ -369,10 +368,10 @@ public final class ScreenContent implements hb.e {
                                 : "What is it about?";
                         // Options follow the map's iteration order. topicOptions is sized to the
                         // map, and each label comes from EnUr.text in the current language.
-                        Map topics = lists.topics;
+                        Map topics = lists.getTopics();
                         ArrayList topicOptions = new ArrayList<>(topics.size());
                         for (Map.Entry entry : (Set<Map.Entry>) topics.entrySet()) {
-                            ListHelpers.addPair((String) entry.getKey(), ((EnUr) entry.getValue()).text(isUrdu), topicOptions);
+                            ComposableArgs.addPair((String) entry.getKey(), ((EnUr) entry.getValue()).pick(isUrdu), topicOptions);
                         }
                         c1.c1_2 topic = this.alertsOrTopic;
                         String selectedTopic = (String) topic.getValue();
@@ -380,7 +379,7 @@ public final class ScreenContent implements hb.e {
                         // while the slot still holds c1.o.a, and are never rebuilt. The int given
                         // to EventFormLambda (18 to 22) is what sets each field apart.
                         Object onTopic = manager.Q();
-                        c1.h_2 empty = c1.o.a;
+                        Object empty = c1.o.a;
                         if (onTopic == empty) {
                             onTopic = new EventFormLambda(topic, 18);
                             manager.m0(onTopic);
@@ -441,7 +440,7 @@ public final class ScreenContent implements hb.e {
                         }
                         manager.q(false);
                         String submitLabel = isUrdu ? "\u0679\u06a9\u0679 \u06a9\u06be\u0648\u0644\u06cc\u06ba" : "Open ticket";
-                        sb.u_2 scope = this.scope;
+                        kotlinx.coroutines.CoroutineScope scope = this.scope;
                         boolean scopeChanged = manager.i(scope);
                         ApiRepository api = this.api;
                         // The submit action is rebuilt when scope, api, profile or isUrdu change.

@@ -8,20 +8,19 @@ import com.sybenia.app.data.MarketRepository
 import com.sybenia.app.data.MkAd
 import com.sybenia.app.data.ProvMe
 import components.StatusPromptLambda
-import helpers.UiHelpers
 
 /**
  * One class serves four handlers, chosen by the branch each constructor sets. The untyped fields
  * hold different things per branch and invoke casts them, so building with one constructor and
  * reading with another branch's casts throws ClassCastException.
  */
-class SitePageActionLambda : hb.c_2 {
+class SitePageActionLambda : hb.c_2<Any?, Any?> {
     @JvmField val branch: Int
     @JvmField val host: Any?
     @JvmField val target: Any?
     @JvmField val scope: sb.u_2
-    @JvmField val pendingState: c1.c1_2
-    @JvmField val messageState: c1.c1_2
+    @JvmField val pendingState: c1.c1_2<Any?>
+    @JvmField val messageState: c1.c1_2<Any?>
     @JvmField val repository: Any?
     @JvmField val subject: Any?
     @JvmField val isUrdu: Boolean
@@ -30,10 +29,10 @@ class SitePageActionLambda : hb.c_2 {
         context: Context,
         launcher: d.k_2,
         scope: sb.u_2,
-        pendingState: c1.c1_2,
-        messageState: c1.c1_2,
+        pendingState: c1.c1_2<Any?>,
+        messageState: c1.c1_2<Any?>,
         repository: ApiRepository,
-        subject: c1.c1_2,
+        subject: c1.c1_2<Any?>,
         isUrdu: Boolean
     ) {
         branch = 0
@@ -54,7 +53,7 @@ class SitePageActionLambda : hb.c_2 {
                 val context = host as Context
                 val launcher = target as d.k_2
                 val repo = repository as ApiRepository
-                val subjectState = subject as c1.c1_2
+                val subjectState = subject as c1.c1_2<Any?>
                 val enable = p1 as Boolean
                 if (enable) {
                     // Only API 33 and above need a runtime grant to post notifications. A check
@@ -66,8 +65,8 @@ class SitePageActionLambda : hb.c_2 {
                         // The pending flag is raised and any old message cleared before the task
                         // starts, so the switch shows progress and no stale error stays visible
                         // while the request runs.
-                        pendingState.setValue(true)
-                        messageState.setValue(null)
+                        pendingState.value = true
+                        messageState.value = null
                         sb.w_2.u(scope, null, EnableAlertsTask(repo, subjectState, messageState, pendingState, null, isUrdu), 3)
                     }
                 } else {
@@ -85,22 +84,22 @@ class SitePageActionLambda : hb.c_2 {
                 val context = host as Context
                 val what = p1 as String
                 when (what) {
-                    "edit" -> UiHelpers.navigateTo("market/new?edit=", ad.id, navController)
-                    "delete", "sold" -> pendingState.setValue(sa.j_2(ad, what))
-                    else -> MarketAdActions.handleAction(scope, messageState, marketRepository, context, isUrdu, navController, ad, what)
+                    "edit" -> t5.a_2.v("market/new?edit=", ad.id, navController)
+                    "delete", "sold" -> pendingState.value = sa.j_2(ad, what)
+                    else -> changeAdStatus(scope, messageState as c1.c1_2<Boolean>, marketRepository, context, isUrdu, navController, ad, what)
                 }
                 sa.z_2.a
             }
             2 -> {
                 // Builds the lazy list of the site page
                 val navController = host as o5.z_2
-                val profileState = subject as c1.c1_2
+                val profileState = subject as c1.c1_2<Any?>
                 val repo = repository as ApiRepository
-                val targetState = target as c1.c1_2
+                val targetState = target as c1.c1_2<Any?>
                 val list = p1 as c0.l_2
                 // The three states of pendingState pick what the list shows: null shows loading,
                 // false shows the status prompt, and true shows the profile.
-                val status = pendingState.getValue() as Boolean?
+                val status = pendingState.value as Boolean?
                 when (status) {
                     null -> c0.l_2.q(list, null, SitePageSingletons.loadingContent, 3)
                     false -> {
@@ -108,7 +107,7 @@ class SitePageActionLambda : hb.c_2 {
                         c0.l_2.q(list, null, k1.e(prompt, true, 336830448), 3)
                     }
                     true -> {
-                        val me = profileState.getValue() as ProvMe?
+                        val me = profileState.value as ProvMe?
                         if (me == null) {
                             // With status true but no profile loaded, only the missing-profile
                             // item is shown.
@@ -150,21 +149,21 @@ class SitePageActionLambda : hb.c_2 {
             else -> {
                 // Result of the notification permission request
                 val repo = repository as ApiRepository
-                val subjectState = subject as c1.c1_2
-                val hostState = host as c1.c1_2
-                val targetState = target as c1.c1_2
+                val subjectState = subject as c1.c1_2<Any?>
+                val hostState = host as c1.c1_2<Any?>
+                val targetState = target as c1.c1_2<Any?>
                 val granted = p1 as Boolean
                 // A grant leads to the same steps as switching on with permission already held:
                 // set pending, clear the message, start the enable task.
                 if (granted) {
-                    StateSetters.setBoolean(pendingState, true)
-                    messageState.setValue(null)
+                    pendingState.value = true
+                    messageState.value = null
                     val task = EnableAlertsTask(repo, subjectState, hostState, isUrdu, targetState, messageState, pendingState, null)
                     sb.w_2.u(scope, null, task, 3)
                 } else {
                     // A refusal only shows guidance in the chosen language. Pending stays as it
                     // was and no task starts.
-                    messageState.setValue(
+                    messageState.value = (
                         if (isUrdu)
                             "\u0627\u0644\u0631\u0679\u0633 \u06a9\u06d2 \u0644\u06cc\u06d2 \u0641\u0648\u0646 \u06a9\u06cc \u0633\u06cc\u0679\u0646\u06af \u0645\u06cc\u06ba \u0627\u062c\u0627\u0632\u062a \u062f\u06cc\u06ba\u06d4"
                         else
@@ -177,14 +176,14 @@ class SitePageActionLambda : hb.c_2 {
     }
 
     constructor(
-        pendingState: c1.c1_2,
+        pendingState: c1.c1_2<Any?>,
         navController: o5.z_2,
-        messageState: c1.c1_2,
-        subject: c1.c1_2,
+        messageState: c1.c1_2<Any?>,
+        subject: c1.c1_2<Any?>,
         isUrdu: Boolean,
         scope: sb.u_2,
         repository: ApiRepository,
-        target: c1.c1_2
+        target: c1.c1_2<Any?>
     ) {
         branch = 2
         this.pendingState = pendingState
@@ -200,9 +199,9 @@ class SitePageActionLambda : hb.c_2 {
     constructor(
         navController: o5.z_2,
         ad: MkAd,
-        pendingState: c1.c1_2,
+        pendingState: c1.c1_2<Any?>,
         scope: sb.u_2,
-        messageState: c1.c1_2,
+        messageState: c1.c1_2<Any?>,
         repository: MarketRepository,
         context: Context,
         isUrdu: Boolean
@@ -221,12 +220,12 @@ class SitePageActionLambda : hb.c_2 {
     constructor(
         isUrdu: Boolean,
         scope: sb.u_2,
-        pendingState: c1.c1_2,
-        messageState: c1.c1_2,
+        pendingState: c1.c1_2<Any?>,
+        messageState: c1.c1_2<Any?>,
         repository: ApiRepository,
-        subject: c1.c1_2,
-        host: c1.c1_2,
-        target: c1.c1_2
+        subject: c1.c1_2<Any?>,
+        host: c1.c1_2<Any?>,
+        target: c1.c1_2<Any?>
     ) {
         branch = 3
         this.isUrdu = isUrdu

@@ -30,3 +30,7 @@ fun SuccessMessage(title: String, message: String, doneLabel: String, onDone: ()
         }
     }
 }
+
+/** SuccessMessage in the shape the obfuscated half calls it (..., composer, changed). */
+fun SuccessMessage(title: String, message: String, doneLabel: String, onDone: () -> Unit, c: c1.t_2, changed: Int) =
+    c.group(-1_130_000_021) { SuccessMessage(title, message, doneLabel, onDone) }

@@ -1,12 +1,11 @@
 package app.ui.screens
 
-import api.Repository
+import app.chat.ApiRepository as Repository
 import com.sybenia.app.data.Profile
 import app.ui2.AppLocaleState
-import components.FormScaffold
+import app.ui2.FormScaffold
 import app.ui2.LoadState
-import components.SignInPrompt
-import components.SuccessMessage
+import app.ui.screens.EventFormState as UiModel
 import o5.z_2 as Navigator
 
 /**
@@ -18,7 +17,7 @@ class SupportFormPage private constructor(
     val scope: Navigator,
     val isBengali: Boolean,
     val labels: AppLocaleState,
-    val snackbarState: LoadState,
+    val snackbarState: LoadState<*>,
     val onDismiss: () -> Unit,
     val profileState: c1.c3_2<Profile?>,
     val sentState: c1.c1_2<Boolean>,
@@ -42,7 +41,7 @@ class SupportFormPage private constructor(
         scope: Navigator,
         isBengali: Boolean,
         labels: AppLocaleState,
-        snackbarState: LoadState,
+        snackbarState: LoadState<*>,
         onDismiss: () -> Unit,
         profileState: c1.c1_2<Profile?>,
         sentState: c1.c1_2<Boolean>,
@@ -69,7 +68,7 @@ class SupportFormPage private constructor(
         scope: Navigator,
         isBengali: Boolean,
         labels: AppLocaleState,
-        snackbarState: LoadState,
+        snackbarState: LoadState<*>,
         onDismiss: () -> Unit,
         profileState: c1.c1_2<Profile?>,
         sentState: c1.c1_2<Boolean>,

@@ -15,6 +15,7 @@ import app.ui2.AppCard
 import app.ui2.AppLocaleState
 import app.ui2.AppTextField
 import app.ui.screens.DelayedLaunchAction as SendReplyAction
+import app.ui.screens.DeferredLaunchAction as CloseTicketAction
 import app.ui.screens.SubmitForm as SubmitButton
 import com.sybenia.app.data.TicketOne
 import kotlinx.coroutines.CoroutineScope

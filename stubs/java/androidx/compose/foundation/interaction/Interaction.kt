@@ -14,6 +14,9 @@ interface InteractionSource {
 interface MutableInteractionSource : InteractionSource {
     suspend fun emit(interaction: Interaction)
     fun tryEmit(interaction: Interaction): Boolean
+
+    /** emit, under the name the obfuscated half calls it by. */
+    suspend fun a(interaction: Interaction) = emit(interaction)
 }
 
 fun MutableInteractionSource(): MutableInteractionSource = object : MutableInteractionSource {

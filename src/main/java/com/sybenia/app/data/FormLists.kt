@@ -12,4 +12,10 @@ data class FormLists(
     val support: Map<String, EnUr> = emptyMap(),
     val events: Map<String, EnUr> = emptyMap(),
     val areas: List<Area> = emptyList(),
-)
+) {
+    /** The support topics (support.categories): key to the topic in English and Urdu. */
+    val topics: Map<String, EnUr>
+        get() = (support["categories"] as? kotlinx.serialization.json.JsonObject)
+            ?.mapValues { kotlinx.serialization.json.Json.decodeFromJsonElement(EnUr.serializer(), it.value) }
+            ?: emptyMap()
+}

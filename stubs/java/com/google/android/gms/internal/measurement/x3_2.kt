@@ -7,6 +7,14 @@ import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImage
 
 object x3_2 {
+    /** Compose foundation: getSelectedText(value), the selected part of a field's text. */
+    @JvmStatic
+    fun w(value: androidx.compose.ui.text.input.TextFieldValue): androidx.compose.ui.text.AnnotatedString {
+        val start = (value.selection shr 32).toInt()
+        val end = value.selection.toInt()
+        return androidx.compose.ui.text.AnnotatedString(value.text.substring(minOf(start, end), maxOf(start, end)))
+    }
+
     /** AsyncImage(model, contentDescription, modifier, contentScale). */
     @JvmStatic
     fun a(model: Any?, contentDescription: String?, modifier: Modifier, contentScale: ContentScale) =
