@@ -28,6 +28,17 @@ class t_2 internal constructor(composition: Composition) : Composer(composition)
     /** skipToGroupEnd: nothing to skip (bodies always run). */
     fun W() {}
 
+    /** shouldExecute / skipToGroupEnd / startReplaceGroup / endReplaceGroup / changedInstance under their readable names. */
+    fun shouldExecute(changedBit: Int, shouldRun: Boolean): Boolean = T(changedBit, shouldRun)
+
+    fun skipToGroupEnd() = W()
+
+    fun startReplaceGroup(key: Int) = c0(key)
+
+    fun endReplaceGroup() = endGroup()
+
+    fun changedInstance(value: Any?): Boolean = changed(value)
+
     /** rememberedValue */
     fun Q(): Any? = rememberedValue()
 

@@ -1,12 +1,17 @@
 // Adapter: ta.l_2 holds kotlin.collections' CollectionsKt statics under their obfuscated names
 // (g0 = firstOrNull, l0 = joinToString, v0 = take, C0 = toSet); each member hands on to the real function.
 // (g0 = firstOrNull, l0 = joinToString, v0 = take, q0 = plus, a0 = distinct); each member hands on to the real function.
+// (g0 = firstOrNull, l0 = joinToString, s0 = reversed, v0 = take); each member hands on to the real function.
 package ta
 
 object l_2 {
     /** firstOrNull(list) */
     @JvmStatic
     fun <T> g0(list: List<T>): T? = list.firstOrNull()
+
+    /** reversed(items) */
+    @JvmStatic
+    fun <T> s0(items: Iterable<T>): List<T> = items.reversed()
 
     /** joinToString$default(items, separator, prefix, postfix, transform, mask): left-out parts are null. */
     @JvmStatic

@@ -87,6 +87,13 @@ object w5_2 {
         content: Any?, composer: Any?, changed: Int, defaults: Int,
     ) = button("Button", onClick, modifier, if (defaults and 4 != 0) true else enabled, content, composer)
 
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults). */
+    @JvmStatic
+    fun i(
+        onClick: Any?, modifier: r_2?, enabled: Boolean, colors: Any?, interactionSource: Any?,
+        content: Any?, composer: Any?, changed: Int, defaults: Int,
+    ) = button("IconButton", onClick, modifier, if (defaults and 4 != 0) true else enabled, content, composer)
+
     @Suppress("UNCHECKED_CAST")
     internal fun button(kind: String, onClick: Any?, modifier: r_2?, enabled: Boolean, content: Any?, composer: Any?) {
         val c = composerOf(composer)

@@ -57,6 +57,22 @@ class AppLocaleState(val isUrdu: Boolean) {
     val themeDark: String get() = tr("Dark", "گہرا", isUrdu)
     val alerts: String get() = tr("Phone alerts", "فون الرٹ", isUrdu)
     val alertsHint: String get() = tr("News and updates on this phone.", "اس فون پر خبریں اور اپ ڈیٹس۔", isUrdu)
+    val openLabel: String get() = tr("Open now", "ابھی کھلا ہے", isUrdu)
+    val closedLabel: String get() = tr("Closed", "بند ہے", isUrdu)
+    val verifiedLabel: String get() = tr("Verified", "تصدیق شدہ", isUrdu)
+    val reviewsTitle: String get() = tr("Reviews", "ریویوز", isUrdu)
+    /** The blood forms' field labels. */
+    val unitsLabel: String get() = tr("Units (bottles)", "یونٹس (بوتلیں)", isUrdu)
+    val hospitalLabel: String get() = tr("Hospital", "ہسپتال", isUrdu)
+    val neededByLabel: String get() = tr("Needed by", "کب تک چاہیے", isUrdu)
+    val detailsLabel: String get() = tr("Details", "تفصیل", isUrdu)
+    val phoneLabel: String get() = tr("Phone number", "فون نمبر", isUrdu)
+    val noteLabel: String get() = tr("Note", "نوٹ", isUrdu)
+    val registerLabel: String get() = tr("Register as a donor", "ڈونر بنیں", isUrdu)
+    val donorTitle: String get() = tr("Your blood group", "آپ کا بلڈ گروپ", isUrdu)
+    val lastDonatedLabel: String get() = tr("Last donated", "آخری بار خون دیا", isUrdu)
+    val availableLabel: String get() = tr("Available to give blood", "خون دینے کے لیے دستیاب", isUrdu)
+    val alertsLabel: String get() = tr("Alert me to requests", "درخواستوں کی اطلاع دیں", isUrdu)
 }
 
 /** True while the app shows Urdu. Outside ThemedContent it reads English. */

@@ -11,7 +11,7 @@ package app.ui2
 import a.MediaTypes
 import a0.j2_2
 import a0.m2
-import app.ui.d_2
+import c0.d_2
 import c1.t_2
 import cd.HeaderUtils
 import com.google.android.gms.internal.measurement.x3_2
@@ -23,7 +23,7 @@ import d2.l_2
 import d2.m_2
 import d2.o
 import d2.u_2
-import hb.ContentFunction
+import hb.f_2 as ContentFunction
 import jb.DensityUtils
 import sa.z_2
 import x1.q0_2
@@ -40,7 +40,7 @@ import y0.w0
 class ButtonContent2(
     @JvmField val labels: AppLocaleState,
     @JvmField val kind: Int
-) : ContentFunction {
+) : ContentFunction<Any?, Any?, Any?, Any> {
 
     /**
      * p1 must match the branch. Kinds 13, 14, 20, 24 and 25 cast it to d_2 and all other kinds

@@ -1,8 +1,10 @@
 package app.ui.screens
 
-import app.ui2.IconFactory
-import app.ui2.StyledText
-import app.ui2.TitledCard
+import app.ui.screens.AppIcons as IconFactory
+import app.ui.screens.tr as localized
+import app.ui2.HintText as StyledText
+import app.ui2.SectionTitle
+import app.ui2.TileCard as TitledCard
 import com.sybenia.app.data.LogLine
 import com.sybenia.app.data.Match
 import com.sybenia.app.data.MatchOne
@@ -14,14 +16,14 @@ import com.sybenia.app.data.MatchOne
 class ActionButtons(
     val isUrdu: Boolean,
     val kind: Int,
-) : hb.f_2 {
+) : hb.f_2<Any?, Any?, Any?, Any> {
 
     /**
      * Dispatches on kind. o2 must be a c1.t_2 and o3 an Int, or the casts throw. Kinds 24 to 28 go
      * to the private helpers, and any kind outside 0 to 28, negative ones included, falls to the
      * "Update status" label.
      */
-    override fun c(o1: Any?, o2: Any?, o3: Any?): Any = when (kind) {
+    override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any = when (kind) {
       0 -> {
           val composer = o2 as c1.t_2
           val changed = o3 as Int
@@ -32,7 +34,7 @@ class ActionButtons(
             // The !! throws a NullPointerException when IconFactory has no "chat" icon at 1.8f, so
             // this kind needs that icon. Kinds 4, 5, 8, 10, 16 and 17 show the label without an
             // icon instead.
-            val icon = IconFactory.icon("chat", 1.8f)!!
+            val icon = IconFactory.iconFor("chat", 1.8f)!!
             // The icon size 20 goes with the 8 passed after it, and the size 18 icons elsewhere go
             // with 6. Change them as a pair.
             y0.r3_2.b(icon, null, a0.m2.m(q1.o.b, 20), 0L, composer, 432, 8)
@@ -50,7 +52,7 @@ class ActionButtons(
           val changed = o3 as Int
           if (composer.T(changed and 1, (changed and 0x11) != 16)) {
             // As in kind 0, a missing "phone" icon throws here rather than being skipped.
-            val icon = IconFactory.icon("phone", 1.8f)!!
+            val icon = IconFactory.iconFor("phone", 1.8f)!!
             y0.r3_2.b(icon, null, a0.m2.m(q1.o.b, 18), 0L, composer, 432, 8)
             a0.e.f(composer, a0.m2.q(6))
             y0.f8_2.b(localized("Call", "\u06a9\u0627\u0644", isUrdu), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758)
@@ -86,7 +88,7 @@ class ActionButtons(
           val composer = o2 as c1.t_2
           val changed = o3 as Int
           if (composer.T(changed and 1, (changed and 0x11) != 16)) {
-            val icon = IconFactory.icon("calendar", 1.8f)
+            val icon = IconFactory.iconFor("calendar", 1.8f)
             // A missing icon is not an error. Only the label is shown, and the 6 below is never
             // passed on.
             if (icon == null) {
@@ -111,7 +113,7 @@ class ActionButtons(
           val composer = o2 as c1.t_2
           val changed = o3 as Int
           if (composer.T(changed and 1, (changed and 0x11) != 16)) {
-            val icon = IconFactory.icon("search", 1.8f)
+            val icon = IconFactory.iconFor("search", 1.8f)
             if (icon == null) {
               composer.c0(-677138168)
               composer.q(false)
@@ -153,7 +155,7 @@ class ActionButtons(
           val composer = o2 as c1.t_2
           val changed = o3 as Int
           if (composer.T(changed and 1, (changed and 0x11) != 16)) {
-            val icon = IconFactory.icon("plus", 1.8f)
+            val icon = IconFactory.iconFor("plus", 1.8f)
             if (icon == null) {
               composer.c0(1409725569)
               composer.q(false)
@@ -186,7 +188,7 @@ class ActionButtons(
           val composer = o2 as c1.t_2
           val changed = o3 as Int
           if (composer.T(changed and 1, (changed and 0x11) != 16)) {
-            val icon = IconFactory.icon("mail", 1.8f)
+            val icon = IconFactory.iconFor("mail", 1.8f)
             if (icon == null) {
               composer.c0(1439735229)
               composer.q(false)
@@ -211,7 +213,7 @@ class ActionButtons(
       11 -> {
           // o1 must be an sa.j_2 whose m is a MatchOne and whose n is the team map. The Map cast
           // is unchecked, so wrong key or value types fail only later, where entries are read.
-          val item = o1 as sa.j_2
+          val item = o1 as sa.j_2<*, *>
           val composer = o2 as c1.t_2
           val bundle: MatchOne = item.m as MatchOne
           val coTeams: Map<String, String> = item.n as Map<String, String>
@@ -237,7 +239,7 @@ class ActionButtons(
           c1.u_2.D(composer, q2.g_2.h)
           c1.u_2.H(composer, q2.g_2.d, columnMaterialized)
           val match: Match = bundle.match
-          val updates = bundle.updates
+          val updates = bundle.log
           // A new CallbackFactory(27) is built and passed to m0 only when Q() returns c1.o.a. Any
           // other value from Q() is used as it is and must be an hb.a_2, or the cast below throws.
           var callback = composer.Q()
@@ -245,7 +247,7 @@ class ActionButtons(
             callback = CallbackFactory(27)
             composer.m0(callback)
           }
-          AppScreens2.matchCard(match, coTeams, isUrdu, callback as hb.a_2, composer, 3072)
+          matchCard(match, coTeams, isUrdu, callback as hb.a_2<*>, composer, 3072)
           // The status must equal "live" exactly, case included. Any other value takes the else
           // path with key 1433650741.
           if (bundle.match.status == "live") {
@@ -260,7 +262,7 @@ class ActionButtons(
           // With an empty update list, the section title and all rows are skipped.
           if (updates.isNotEmpty()) {
             composer.c0(1482496542)
-            AppScreens2.sectionTitle(if (isUrdu) "\u0627\u067e \u0688\u06cc\u0679\u0633" else "Updates", composer, 0)
+            SectionTitle(if (isUrdu) "\u0627\u067e \u0688\u06cc\u0679\u0633" else "Updates", 0L, composer, 0, 2)
             // Whatever s0 returns must be a List, and each element is read as a LogLine for its
             // time and text.
             for (line in ta.l_2.s0(updates) as List<LogLine>) {
@@ -283,7 +285,7 @@ class ActionButtons(
               c1.u_2.H(composer, q2.g_2.d, rowMaterialized)
               // The time text gets a0.m2.q(64) as its second argument on every row, while the
               // update text beside it gets null.
-              y0.f8_2.b(line.time, a0.m2.q(64), (composer.k(y0.w0.a) as y0.v0).s, fd.g_2.w(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120)
+              y0.f8_2.b(line.at, a0.m2.q(64), (composer.k(y0.w0.a) as y0.v0).s, fd.g_2.w(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120)
               y0.f8_2.b(line.text, null, 0L, fd.g_2.w(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126)
               // This q(true) pairs with the f0() opened for the current row, so both texts must
               // come before it.
@@ -349,7 +351,7 @@ class ActionButtons(
           val composer = o2 as c1.t_2
           val changed = o3 as Int
           if (composer.T(changed and 1, (changed and 0x11) != 16)) {
-            val icon = IconFactory.icon("mail", 1.8f)
+            val icon = IconFactory.iconFor("mail", 1.8f)
             if (icon == null) {
               composer.c0(-1168269595)
               composer.q(false)
@@ -369,7 +371,7 @@ class ActionButtons(
           val composer = o2 as c1.t_2
           val changed = o3 as Int
           if (composer.T(changed and 1, (changed and 0x11) != 16)) {
-            val icon = IconFactory.icon("lock", 1.8f)
+            val icon = IconFactory.iconFor("lock", 1.8f)
             if (icon == null) {
               composer.c0(-1844221180)
               composer.q(false)

@@ -8,12 +8,14 @@ import app.ui2.WeatherUtils
 import java.time.LocalDate
 
 /**
- * A labelled date choice: the days from [from] for the next three months, shown as "Thu, 10 Apr";
- * [onChange] gets the chosen day as "yyyy-MM-dd", the form [value] holds.
+ * A labelled date choice: the days from [min] (today when null) to [max] (three months on when
+ * null), shown as "Thu, 10 Apr"; [onChange] gets the chosen day as "yyyy-MM-dd", the form [value] holds.
  */
 @Composable
-fun DateField(label: String, value: String, from: LocalDate, modifier: Modifier? = null, onChange: (String) -> Unit) {
+fun DateField(label: String, value: String, min: LocalDate?, max: LocalDate?, modifier: Modifier? = null, onChange: (String) -> Unit) {
     val isUrdu = LocalIsUrdu.current
-    val days = (0L until 90L).map { from.plusDays(it).toString() }
+    val from = min ?: LocalDate.now()
+    val until = max ?: from.plusDays(89)
+    val days = generateSequence(from) { it.plusDays(1) }.takeWhile { !it.isAfter(until) }.map { it.toString() }.toList()
     DropdownField(label, days.map { it to WeatherUtils.formatDate(it, isUrdu) }, value, onChange)
 }

@@ -9,5 +9,5 @@ object DateFields {
     fun dateField(
         label: String, value: String, from: LocalDate, modifier: Modifier?, onChange: (String) -> Unit,
         composer: c1.t_2, changed: Int, defaults: Int,
-    ) = DateField(label, value, from, modifier, onChange)
+    ) = DateField(label, value, from, null, modifier, onChange)
 }

@@ -28,7 +28,7 @@ public final class FormSubmitAction3 implements hb.a_2 {
     /**
      * Kind 2: stateHolder is a UiState and payload is a FormLists.
      */
-    public FormSubmitAction3(UiState uiState, kotlinx.coroutines.CoroutineScope coroutineScope, ApiRepository apiRepository, FormLists formLists, c1.c1_2 mutableState, c1.c1_2 mutableState2, c1.c1_2 mutableState3, c1.c1_2 mutableState4, c1.c1_2 mutableState5, c1.c1_2 mutableState6, c1.c1_2 mutableState7, c1.c1_2 mutableState8, boolean z) {
+    public FormSubmitAction3(EventFormState uiState, kotlinx.coroutines.CoroutineScope coroutineScope, ApiRepository apiRepository, FormLists formLists, c1.c1_2 mutableState, c1.c1_2 mutableState2, c1.c1_2 mutableState3, c1.c1_2 mutableState4, c1.c1_2 mutableState5, c1.c1_2 mutableState6, c1.c1_2 mutableState7, c1.c1_2 mutableState8, boolean z) {
         this.kind = 2;
         this.stateHolder = uiState;
         this.scope = coroutineScope;
@@ -87,7 +87,7 @@ public final class FormSubmitAction3 implements hb.a_2 {
 
     @Override
     public final Object invoke() {
-        sa.z_2 unit = sa.z_2.a;
+        kotlin.Unit unit = sa.z_2.a;
         switch (this.kind) {
             case 0: {
                 hb.a_2 callback = (hb.a_2) this.payload;
@@ -117,17 +117,17 @@ public final class FormSubmitAction3 implements hb.a_2 {
                     // a new failure message is not mixed with an old one.
                     mutableState3.setValue(Boolean.TRUE);
                     mutableState4.setValue(null);
-                    sb.w_2.u(this.scope, null, new FormSubmitAction2(this.apiRepository, this.firstField, this.secondField, this.thirdField, this.fourthField, this.fifthField, holder, mutableState2, navigator, this.urdu, mutableState4, mutableState3, null), 3);
+                    sb.w_2.u(this.scope, null, new DonorUpdateCoroutine(this.apiRepository, this.firstField, this.secondField, this.thirdField, this.fourthField, this.fifthField, holder, mutableState2, navigator, this.urdu, mutableState4, mutableState3, null), 3);
                 }
                 return unit;
             }
             default: {
                 // This kind works through UiState setters rather than separate state holders, in
                 // the same order: visible on, message cleared, then launch.
-                UiState state = (UiState) this.stateHolder;
+                EventFormState state = (EventFormState) this.stateHolder;
                 state.setVisible(true);
                 state.setMessage(null);
-                sb.w_2.u(this.scope, null, new FormSubmitAction2(state, this.apiRepository, (FormLists) this.payload, this.toggleState, this.messageState, this.progressState, this.firstField, this.secondField, this.thirdField, this.fourthField, this.fifthField, this.urdu, null), 3);
+                sb.w_2.u(this.scope, null, new NoticeSubmitCoroutine(state, this.apiRepository, (FormLists) this.payload, this.toggleState, this.messageState, this.progressState, this.firstField, this.secondField, this.thirdField, this.fourthField, this.fifthField, this.urdu, null), 3);
                 return unit;
             }
         }

@@ -1,7 +1,7 @@
 package app.ui.screens;
 
-import app.action2.MutableState;
-import app.action2.ProfileState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import o5.z_2;
@@ -13,10 +13,10 @@ import o5.z_2;
 public final class LoginGatedToggleAction implements Function0 {
     public final MutableState flagState;
     public final z_2 navigator;
-    public final ProfileState profileState;
+    public final State profileState;
     public final int kind;
 
-    public LoginGatedToggleAction(z_2 navigator, ProfileState profileState, MutableState state, int i) {
+    public LoginGatedToggleAction(z_2 navigator, State profileState, MutableState state, int i) {
         this.kind = i;
         this.navigator = navigator;
         this.profileState = profileState;
@@ -27,7 +27,7 @@ public final class LoginGatedToggleAction implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
-        ProfileState profileState = this.profileState;
+        State profileState = this.profileState;
         z_2 navigator = this.navigator;
         switch (i) {
             case 0:

@@ -2,12 +2,11 @@ package app.ui.screens;
 
 import android.net.Uri;
 
-import app.action2.MutableState;
-import files.FileNames;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Kinds 0 and 1 clear the boolean state before sending "report" or "delete". Every other kind
@@ -41,7 +40,7 @@ public final class ReportDeleteActions implements Function0 {
                 break;
             default:
                 // A blank query opens the directory focused, otherwise the trimmed query is passed on.
-                String qSuffix = StringUtils.isBlank((String) state.getValue()) ? "?focus=1" : FileNames.join("?q=", Uri.encode(StringUtils.trim((String) state.getValue()).toString()));
+                String qSuffix = StringsKt.isBlank((String) state.getValue()) ? "?focus=1" : "?q=" + Uri.encode(StringsKt.trim((String) state.getValue()).toString());
                 // The route always starts with "directory", so a blank query still opens that
                 // screen.
                 qSuffix = "directory" + qSuffix;

@@ -16,7 +16,8 @@ import app.chat.ApiRepository
 import app.chat.ChatRepository
 import app.chat.TimeZoneHolder
 import app.ui2.AppLocaleState
-import app.ui2.AppTheme
+import app.ui2.roundedShape as isDark
+import app.ui2.textStyle as headlineStyle
 import app.ui2.CategoryPalette
 import app.ui2.ResetFlagAction as ChatInfoCallback
 import app.ui2.TextContentLambda as ContentLambda
@@ -24,7 +25,7 @@ import app.ui2.StepperAction as CounterStep
 import app.ui2.DateUtils
 import app.ui2.DistrictContentBlock
 import app.ui2.HomeScreens
-import app.ui2.IconFactory
+import app.ui.screens.AppIcons as IconFactory
 import app.ui2.ListingIcons
 import app.ui2.LoadState
 import app.ui2.OpenStatus
@@ -32,13 +33,14 @@ import app.ui2.ButtonContent2 as ScreenContent
 import ui.ScreenContentBooking
 import app.ui2.NavigationActions as SeeAllAction
 import app.ui.screens.InputChangeHandler as StateSetter
-import app.ui2.badge
-import app.ui2.card
-import app.ui2.filterChip
+import app.ui.screens.LoginGatedToggleAction as ReviewItemCallback
+import app.ui2.ColoredLabel as badge
+import app.ui2.CategoryCard as card
+import app.ui2.ToggleButton as filterChip
 import app.ui2.introCard
-import app.ui2.loadStateContent
-import app.ui2.primaryButton
-import app.ui2.sectionHeader
+import app.ui2.LoadStateContent as loadStateContent
+import app.ui2.PrimaryButton as primaryButton
+import app.ui2.TitledButtonRow as sectionHeader
 import app.ui2.textField
 import app.ui2.WeatherUtils
 import java.time.LocalDate
@@ -325,7 +327,7 @@ class ScreenLambda2(
                         badge(
                             "\u2605 " + listing.rating + " (" + count + ")",
                             x1.s_2.c(0.18f, colors.f),
-                            if (s.k(AppTheme.isDark) as Boolean) colors.f else CategoryPalette.star,
+                            if (s.k(isDark) as Boolean) colors.f else CategoryPalette.colorG,
                             s, 0, 0
                         )
                     } else {
@@ -404,7 +406,7 @@ class ScreenLambda2(
                     c1.u_2.D(s, applyReuse)
                     c1.u_2.H(s, setModifier, columnModifier)
                     val fontSize = fd.g_2.w(27)
-                    val titleStyle = AppTheme.headlineStyle(urdu, fontSize, f3.t_2.u)
+                    val titleStyle = headlineStyle(urdu, fontSize, f3.t_2.u)
                     y0.f8_2.b(title, null, colors.o, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, s, 0, 0, 131066)
                     val subtitleColor = colors.s
                     y0.f8_2.b(subtitle, a0.e.B(modifier, 0.0f, 2f, 0.0f, 0.0f, 13), subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
@@ -415,7 +417,7 @@ class ScreenLambda2(
                     a0.e.f(s, a0.m2.q(12f))
                     // The !! throws if IconFactory returns null for "map"; the same holds for
                     // "plus" below.
-                    val mapIcon = IconFactory.icon("map", 1.8f)!!
+                    val mapIcon = IconFactory.iconFor("map", 1.8f)!!
                     val mapLabel = if (urdu) "\u06a9\u0627\u0631\u0648\u0628\u0627\u0631\u06cc \u0646\u0642\u0634\u06c1" else "Business map"
                     // Keyed on nav only. Map opens NavigateAction mode 11, and add-a-place uses
                     // mode 9.
@@ -427,7 +429,7 @@ class ScreenLambda2(
                     }
                     HomeScreens.actionButton(0, 4, s, mapIcon, onMap as Function0<*>, mapLabel, false)
                     a0.e.f(s, a0.m2.q(8f))
-                    val plusIcon = IconFactory.icon("plus", 1.8f)!!
+                    val plusIcon = IconFactory.iconFor("plus", 1.8f)!!
                     val addLabel = if (urdu) {
                         "\u062c\u06af\u06c1 \u0634\u0627\u0645\u0644 \u06a9\u0631\u06cc\u06ba \u2014 \u0645\u0641\u062a"
                     } else {
@@ -642,10 +644,10 @@ class ScreenLambda2(
                 val neededByLabel = strings.neededByLabel
                 val neededByValue = neededBy.value as String
                 // The date picker gets today and DateUtils.maxNeededDate(today) as its two date
-                // arguments, both taken in TimeZoneHolder.zone.
+                // arguments, both taken in TimeZoneHolder.zone: a request can be at most thirty days ahead.
                 val zone = TimeZoneHolder.zone
                 val today = LocalDate.now(zone)
-                val maxDate = DateUtils.maxNeededDate(LocalDate.now(zone))
+                val maxDate = DateUtils.addThirtyDays(LocalDate.now(zone))
                 var onNeededBy = s.Q()
                 if (onNeededBy === empty) {
                     onNeededBy = StateSetter(neededBy, 16)
@@ -720,7 +722,7 @@ class ScreenLambda2(
                 // The button gets enabled = false for as long as submitting holds true.
                 val enabled = !(submitting.value as Boolean)
                 val buttonModifier = a0.m2.e(a0.m2.c(modifier, 1.0f), 52f)
-                val buttonColors = y0.u_2.a(CategoryPalette.bloodRed, x1.s_2.c, s, 12)
+                val buttonColors = y0.u_2.a(CategoryPalette.colorJ, x1.s_2.c, s, 12)
                 // Keyed on urdu, scope and api. The form holders EscalateRequest also captures are
                 // the remembered ones created above.
                 val submitChanged = s.h(urdu) or s.i(scope) or s.i(api)
@@ -787,7 +789,7 @@ class ScreenLambda2(
                     val seeAllChanged = s.g(onSeeAll)
                     var onClick = s.Q()
                     if (seeAllChanged || onClick === empty) {
-                        onClick = SeeAllAction(onSeeAll, 8)
+                        onClick = SeeAllAction(onSeeAll as Function1<Any?, Any?>, 8)
                         s.m0(onClick)
                     }
                     HomeScreens.sectionTitle(title, subtitle, null, onClick as Function0<*>, s, 0, 4)
@@ -1173,7 +1175,7 @@ class ScreenLambda2(
             s.c0(167434663)
             var onCancel = s.Q()
             if (onCancel === empty) {
-                onCancel = ChatLambda(dialogOpen, 29)
+                onCancel = StateSetterAction(dialogOpen, 29)
                 s.m0(onCancel)
             }
             y0.w5_2.r(onCancel as Function0<*>, null, false, null, null, null, k1.k_2.d(321748593, ActionButtons(urdu, 14), s), s, 805306374,

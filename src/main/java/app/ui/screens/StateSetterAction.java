@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import app.action2.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 

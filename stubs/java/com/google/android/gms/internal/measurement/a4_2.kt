@@ -18,9 +18,6 @@ object a4_2 {
     fun c(modifier: Modifier = Modifier, contentPadding: PaddingValues = PaddingValues(0.dp), content: LazyListScope.() -> Unit) =
         LazyColumn(modifier, contentPadding = contentPadding, content = content)
 
-    /** okio's Source.buffer(). */
-    @JvmStatic
-    fun j(source: okio.Source): okio.BufferedSource = source.buffer()
     /**
      * LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment,
      * flingBehavior, userScrollEnabled, overscroll, content, composer, changed, defaults) as the
@@ -38,4 +35,8 @@ object a4_2 {
         (contentPadding as? PaddingValues) ?: PaddingValues(0.dp),
         content = { (content as Function1<LazyListScope, Any?>).invoke(this) },
     )
+
+    /** okio's Source.buffer(). */
+    @JvmStatic
+    fun j(source: okio.Source): okio.BufferedSource = source.buffer()
 }
