@@ -1,5 +1,7 @@
 package app.action
 
+import androidx.compose.runtime.CompositionLocalProvider
+import app.ui2.LocalNavController
 import android.content.Context
 import android.net.Uri
 import androidx.compose.material3.MaterialTheme
@@ -80,11 +82,14 @@ object DeepLinkRouter {
         }
 
         val appLocale = LocalAppLocaleState.current
-        Scaffold(
-            bottomBar = { if (onTabRoot) MainNavContent(true, appLocale, currentRoute, nav).invoke(currentComposer, 0) },
-            containerColor = MaterialTheme.colorScheme.background,
-        ) { padding ->
-            NavHost(nav, "home", Modifier.padding(padding), builder = NavGraphLambda(nav, 1))
+        // The screens read the controller from LocalNavController.
+        CompositionLocalProvider(LocalNavController provides nav) {
+            Scaffold(
+                bottomBar = { if (onTabRoot) MainNavContent(true, appLocale, currentRoute, nav).invoke(currentComposer, 0) },
+                containerColor = MaterialTheme.colorScheme.background,
+            ) { padding ->
+                NavHost(nav, "home", Modifier.padding(padding), builder = NavGraphLambda(nav, 1))
+            }
         }
     }
 

@@ -52,6 +52,17 @@ import app.ui2.LoadStateView
 import app.ui2.LocalAppLocaleState
 import app.ui2.LocalIsUrdu
 import app.ui2.rememberLoadState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.ui.graphics.vector.ImageVector
+import app.ui.screens.AccountGateScreen
+import app.ui.screens.AccountSetupScreen
+import app.ui.screens.AccountSignInScreen
+import app.ui.screens.AppIcons
+import app.ui.screens.ShareAppTask
+import app.ui2.CategoryItem
+import app.ui2.HomeCategories
+import app.ui2.MenuRow
+import kotlinx.coroutines.launch
 
 /**
  * The content of each destination that [NavGraphLambda] (kind 1) registers: one function per
@@ -93,8 +104,32 @@ object NavRoutes {
 
     @Composable
     fun Account(navController: NavHostController) {
-        // TODO: AccountGateScreen(navController) when signed out, else the account menu over HomeCategories.accountSection
-        Text("Not in the build yet: app/ui/screens/AccountStatus.kt")
+        val context = LocalContext.current
+        val session = AppComponent.from(context).session
+        val profile by session.profile.collectAsState()
+        if (profile == null) {
+            AccountGateScreen(navController)
+            return
+        }
+        val urdu = LocalIsUrdu.current
+        val scope = rememberCoroutineScope()
+        val section = HomeCategories.accountSection
+        ScreenScaffold(navController, tr(section.title, section.titleUrdu, urdu)) {
+            LazyColumn {
+                item { Text(profile?.name ?: "") }
+                items(section.items.filterIsInstance<CategoryItem>()) { entry ->
+                    MenuRow(AppIcons.iconFor(entry.icon, 2f) ?: ImageVector(entry.icon), tr(entry.label, entry.labelUrdu, urdu)) {
+                        navController.navigate(entry.route)
+                    }
+                }
+                item {
+                    MenuRow(ImageVector("share"), tr("Share the app", "\u0627\u06cc\u067e \u0634\u06cc\u0626\u0631 \u06a9\u0631\u06cc\u06ba", urdu), onClick = { ShareAppTask(context, urdu, 0).invoke() })
+                }
+                item {
+                    MenuRow(ImageVector("logout"), tr("Log out", "\u0644\u0627\u06af \u0622\u0624\u0679", urdu), onClick = { scope.launch { session.signOut() } })
+                }
+            }
+        }
     }
 
     @Composable
@@ -222,20 +257,17 @@ object NavRoutes {
 
     @Composable
     fun Login(navController: NavHostController) {
-        // TODO: AccountSignInScreen(navController)
-        Text("Not in the build yet: app/ui/screens/AccountStatus.kt")
+        AccountSignInScreen(navController)
     }
 
     @Composable
     fun Signup(navController: NavHostController) {
-        // TODO: AccountGateScreen(navController, autoStart = true)
-        Text("Not in the build yet: app/ui/screens/AccountStatus.kt")
+        AccountGateScreen(navController, autoStart = true)
     }
 
     @Composable
     fun SignupFinish(navController: NavHostController, ticket: String, name: String) {
-        // TODO: AccountSetupScreen(navController, ticket, name)
-        Text("Not in the build yet: app/ui/screens/AccountStatus.kt")
+        AccountSetupScreen(navController, ticket, name)
     }
 
     @Composable

@@ -1,3 +1,6 @@
+@file:JvmName("AdUiHelpers")
+@file:JvmMultifileClass
+
 package app.ui.screens
 
 import app.chat.ApiException

@@ -54,7 +54,7 @@ public final class FeaturedListItem implements hb.g_2 {
                         remembered = new ClickHandler(5, onClick, mkAd);
                         composer.m0(remembered);
                     }
-                    AdCards.AdCard(mkAd, this.flag, cardModifier, (hb.a_2) remembered, composer, 384, 0);
+                    AdUiHelpers.AdCard(mkAd, this.flag, cardModifier, (hb.a_2) remembered, composer, 384, 0);
                     composer.q(false);
                 } else {
                     composer.W();

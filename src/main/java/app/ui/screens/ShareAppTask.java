@@ -34,8 +34,8 @@ public final class ShareAppTask implements hb.a_2 {
                 }
             default:
                 {
-                    String message = AdCards.errorMessage("photo_unreadable", this.urdu);
-                    AdCards.showMessage(this.context, message);
+                    String message = AdUiHelpers.errorMessage("photo_unreadable", this.urdu);
+                    AdUiHelpers.toast(this.context, message);
                     break;
                 }
         }
