@@ -63,6 +63,13 @@ import app.ui2.CategoryItem
 import app.ui2.HomeCategories
 import app.ui2.MenuRow
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.currentComposer
+import app.chat.MkFilter
+import app.ui.screens.AdDetailRoute
+import app.ui.screens.AdListRoute
+import app.ui.screens.EventFormContent
+import app.ui.screens.EventFormState
+import app.ui.screens.JobPostScreen
 
 /**
  * The content of each destination that [NavGraphLambda] (kind 1) registers: one function per
@@ -506,14 +513,13 @@ object NavRoutes {
 
     @Composable
     fun Market(navController: NavHostController, entry: NavBackStackEntry) {
-        // TODO: AdListRoute(navController, MkFilter(q, cat, sub, uc, price, cond, type, sort, by from entry.arguments))
-        Text("Not in the build yet: app/ui/screens/AdScreens.kt")
+        val arg = { key: String -> entry.arguments?.getString(key) ?: "" }
+        AdListRoute(navController, MkFilter(arg("q"), arg("cat"), arg("sub"), arg("uc"), arg("price"), arg("cond"), arg("type"), arg("sort"), arg("by")))
     }
 
     @Composable
     fun MarketAd(navController: NavHostController, entry: NavBackStackEntry) {
-        // TODO: AdDetailRoute(navController, entry.arguments?.getString("id")?.toLongOrNull() ?: 0L)
-        Text("Not in the build yet: app/ui/screens/AdScreens.kt")
+        AdDetailRoute(navController, entry.arguments?.getString("id")?.toLongOrNull() ?: 0L)
     }
 
     @Composable
@@ -530,8 +536,18 @@ object NavRoutes {
 
     @Composable
     fun JobPost(navController: NavHostController) {
-        // TODO: JobPostScreen(lists, isUrdu, formState, scope, navController, repository, ...)
-        Text("Not in the build yet: app/ui/screens/JobPostScreen.kt")
+        val repository = AppComponent.from(LocalContext.current).repository()
+        val (lists, reload) = rememberLoadState { repository.fetchFormLists() }
+        val scope = rememberCoroutineScope()
+        val form = remember { EventFormState() }
+        val profile = repository.tokenFlow.collectAsState()
+        val f = remember { List(15) { mutableStateOf("") } }
+        ScreenScaffold(navController, "Post a job") {
+            LoadStateView(lists, reload) { formLists ->
+                JobPostScreen(formLists, LocalIsUrdu.current, LocalAppLocaleState.current, form, scope, repository, profile,
+                    f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], f[9], f[10], f[11], f[12], f[13], f[14])
+            }
+        }
     }
 
     @Composable
@@ -542,8 +558,24 @@ object NavRoutes {
 
     @Composable
     fun EventAdd(navController: NavHostController) {
-        // TODO: EventFormContent(isUrdu, onDone, ...)
-        Text("Not in the build yet: app/ui/screens/EventFormContent.kt")
+        val repository = AppComponent.from(LocalContext.current).repository()
+        val (lists, reload) = rememberLoadState { repository.fetchFormLists() }
+        val scope = rememberCoroutineScope()
+        val form = remember { EventFormState() }
+        // The form takes its states under the obfuscated state name (c1.c1_2).
+        @Suppress("UNCHECKED_CAST")
+        val s = remember { List(11) { c1.u_2.A("") as c1.c1_2<String> } }
+        @Suppress("UNCHECKED_CAST")
+        val poster = remember { c1.u_2.A(null) as c1.c1_2<ByteArray?> }
+        val status = remember { c1.u_2.A(null) }
+        val isUrdu = LocalIsUrdu.current
+        val strings = LocalAppLocaleState.current
+        ScreenScaffold(navController, "Add an event") {
+            LoadStateView(lists, reload) { formLists ->
+                EventFormContent(isUrdu, { navController.popBackStack() }, form, strings, scope, repository,
+                    s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], poster, status)(formLists, currentComposer as c1.t_2, 0)
+            }
+        }
     }
 
     @Composable
