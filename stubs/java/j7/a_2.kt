@@ -25,7 +25,7 @@ object a_2 {
     @JvmStatic
     fun x(a: String?, b: Any?): String = a + b
 
-    /** A dp pair packed by the outline (kept for the call shape). */
+    /** PathBuilder().moveTo(x, y): the start of a vector icon's path. */
     @JvmStatic
-    fun h(a: Float, b: Float): Long = (a.toRawBits().toLong() shl 32) or (b.toRawBits().toLong() and 0xFFFFFFFFL)
+    fun h(x: Float, y: Float): d2.g_2 = d2.g_2(0).i(x, y)
 }

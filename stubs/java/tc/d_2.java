@@ -1,4 +1,5 @@
-// Adapter: tc.d_2 holds kotlin.ResultKt's statics under their obfuscated names (A = throwOnFailure, j = createFailure);
+// Adapter: tc.d_2 holds kotlin.ResultKt's statics under their obfuscated names (A = throwOnFailure, j = createFailure), and
+// the Rounded.Delete icon cache (b) R8 merged into the same class;
 // throwOnFailure is A under its readable name (results.CoroutineUtils).
 package tc;
 
@@ -7,6 +8,9 @@ import kotlin.ResultKt;
 public final class d_2 {
 	private d_2() {
 	}
+
+	/** The cached Icons.Rounded.Delete vector (material-icons' lazily built field), null until first built. */
+	public static d2.f_2 b;
 
 	public static void A(Object result) {
 		ResultKt.throwOnFailure(result);

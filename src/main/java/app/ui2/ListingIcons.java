@@ -20,7 +20,7 @@ public final class ListingIcons implements hb.e {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         q1.o modifierCompanion = q1.o.b;
-        sa.z_2 unit = sa.z_2.a;
+        kotlin.Unit unit = sa.z_2.a;
         AppLocaleState appLocaleState = this.text;
         switch (this.switching) {
             case 0: {
@@ -51,7 +51,7 @@ public final class ListingIcons implements hb.e {
                     c1.u_2.y(composer, hash, q2.g_2.g);
                     c1.u_2.D(composer, q2.g_2.h);
                     c1.u_2.H(composer, q2.g_2.d, resolved);
-                    f8_2.b(appLocaleState.title, null, ColorConstants.Primary, fd.g_2.w(15), f3.t_2.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    f8_2.b(appLocaleState.title, null, AppColors.primary, fd.g_2.w(15), f3.t_2.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     composer.q(true);
                 } else {
                     composer.W();

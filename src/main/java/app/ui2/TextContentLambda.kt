@@ -164,7 +164,7 @@ class TextContentLambda : BiCallback<Any?, Any?, Any?> {
                 if (c.T(bit and 1, (bit and 3) != 2)) {
                     // The value read from ColorToken.local must be ThemeColors, otherwise this
                     // cast throws.
-                    val style = (c.k(ColorToken.a) as ThemeColors).textStyle
+                    val style = (c.k(ColorToken.a) as ThemeColors).titleLarge
                     Button.b(tag, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, c, 0, 0, 131070)
                 } else {
                     c.W()
@@ -174,7 +174,7 @@ class TextContentLambda : BiCallback<Any?, Any?, Any?> {
                 val c = arg0 as UiComposer
                 val bit = arg1 as Int
                 if (c.T(bit and 1, (bit and 3) != 2)) {
-                    val style = (c.k(ColorToken.a) as ThemeColors).textStyle
+                    val style = (c.k(ColorToken.a) as ThemeColors).titleLarge
                     // Kinds 11 and 12 are identical, using the theme text style with a font size
                     // built from 24.
                     val fontSize = Dimens.w(24)
@@ -187,7 +187,7 @@ class TextContentLambda : BiCallback<Any?, Any?, Any?> {
                 val c = arg0 as UiComposer
                 val bit = arg1 as Int
                 if (c.T(bit and 1, (bit and 3) != 2)) {
-                    val style = (c.k(ColorToken.a) as ThemeColors).textStyle
+                    val style = (c.k(ColorToken.a) as ThemeColors).titleLarge
                     val fontSize = Dimens.w(24)
                     Button.b(tag, null, 0L, 0L, null, null, 0L, null, fontSize, 0, false, 0, 0, style, c, 0, 48, 129022)
                 } else {

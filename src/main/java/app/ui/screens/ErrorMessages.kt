@@ -42,4 +42,10 @@ object ErrorMessages {
     /** The blood-request reminder (BloodRequestNotice); default bit 2 leaves its own padding. */
     fun notice(urdu: Boolean, modifier: q1.r_2?, c: c1.t_2, changed: Int, default: Int) =
         c.group(-1_707_124_005) { BloodRequestNotice(urdu, if (default and 2 != 0) null else modifier.m()) }
+
+    /** The strip that says loading failed (OfflineBanner with the shared load-error text). */
+    fun banner(isUrdu: Boolean, modifier: q1.r_2?, c: c1.t_2, changed: Int, default: Int) =
+        c.group(-1_707_124_010) {
+            OfflineBanner(app.ui2.AppLocaleState(isUrdu).loadError, (modifier as? androidx.compose.ui.Modifier) ?: androidx.compose.ui.Modifier)
+        }
 }

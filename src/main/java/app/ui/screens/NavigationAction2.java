@@ -53,7 +53,7 @@ public final class NavigationAction2 implements Function0 {
                 return Unit.INSTANCE;
             case 8:
                 // Only variant 8 goes through DeepLinkRouter instead of z_2.navigateTo.
-                DeepLinkRouter.addRoute("home", this.callback);
+                DeepLinkRouter.INSTANCE.addRoute(this.callback, "home");
                 return Unit.INSTANCE;
             case 9:
                 z_2.navigateTo("add-business", this.callback);

@@ -1,0 +1,16 @@
+package app.ui.screens
+
+import androidx.compose.material3.Text
+
+/**
+ * Screen pieces of the Java half's second group (AppScreens2.X(..., composer, changed)); each
+ * draws with the readable composables beside it.
+ */
+object AppScreens2 {
+    /** One line of text, as the text-slot lambdas hand it on. */
+    @JvmStatic
+    fun content(tag: String?, c: c1.t_2, changed: Int) =
+        c.group(-1_130_200_001) {
+            Text(tag ?: "")
+        }
+}

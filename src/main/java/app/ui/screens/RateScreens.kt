@@ -1,0 +1,63 @@
+package app.ui.screens
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import app.action.NavRoutes
+import app.ui2.TonalPill
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
+
+/**
+ * The daily-rates screens (prayer times, mandi, weather, fares) in the shape NavGraphContent and
+ * the lambda groups call them; each screen hands on to its route in [NavRoutes].
+ */
+object RateScreens {
+    /** Mandi rate categories, key to (English, Urdu) label; a key not listed shows itself capitalised. */
+    @JvmField
+    val categoryLabels: Map<String, Pair<String, String>> = mapOf(
+        "veg" to Pair("Vegetables", "\u0633\u0628\u0632\u06cc\u0627\u06ba"),
+        "fruit" to Pair("Fruits", "\u067e\u06be\u0644"),
+        "grain" to Pair("Grain", "\u0627\u0646\u0627\u062c"),
+    )
+
+    @Composable
+    fun PrayerTimesScreen(navController: o5.z_2) = NavRoutes.PrayerTimes(navController)
+
+    @Composable
+    fun MandiScreen(navController: o5.z_2) = NavRoutes.Mandi(navController)
+
+    /** The weather screen (route `weather`). */
+    @Composable
+    fun HomeScreen(navController: o5.z_2) = NavRoutes.Weather(navController)
+
+    @Composable
+    fun FaresScreen(navController: o5.z_2) = NavRoutes.Fares(navController)
+
+    /**
+     * The fare modes of the fares list, each under its own label (English or Urdu), and the
+     * button that runs [done].
+     */
+    @JvmStatic
+    fun FaresLoader(urdu: Boolean, modes: Map<String, JsonElement>, done: Function0<*>, c: c1.t_2, changed: Int) =
+        c.group(-1_130_100_001) {
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for ((key, value) in modes) {
+                    val labels = value as? JsonObject
+                    val label = labels?.get(if (urdu) "ur" else "en")?.jsonPrimitive?.content ?: key
+                    TonalPill(label)
+                }
+                DoneContent(urdu, done, c, 0)
+            }
+        }
+
+    /** One line of text, as the text-slot lambdas hand it on. */
+    @JvmStatic
+    fun content(tag: String?, c: c1.t_2, changed: Int) =
+        c.group(-1_130_100_002) {
+            Text(tag ?: "")
+        }
+}
