@@ -70,6 +70,12 @@ import app.ui.screens.AdListRoute
 import app.ui.screens.EventFormContent
 import app.ui.screens.EventFormState
 import app.ui.screens.JobPostScreen
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.items
+import androidx.compose.ui.unit.dp
+import app.chat.SortComparator
+import app.ui.screens.CreatorWidgets
 
 /**
  * The content of each destination that [NavGraphLambda] (kind 1) registers: one function per
@@ -446,8 +452,23 @@ object NavRoutes {
 
     @Composable
     fun Creators(navController: NavHostController, entry: NavBackStackEntry) {
-        // TODO: ScreenLambdas kind 10 renderCreators
-        Text("Not in the build yet: app/ui/screens/ScreenLambdas.kt")
+        // TODO: once ScreenLambdas compiles, in LoadStateView: ScreenLambdas(search, sort, platform,
+        // minFollowers, navController, isUrdu, 10).invoke(data, currentComposer, 0) with four
+        // remembered String states (renderCreators: DirectoryScreenComposable kind 6 filters,
+        // PromoContent kind 8 notice). Until then the creator cards, biggest reach first.
+        val repository = AppComponent.from(LocalContext.current).repository()
+        val isUrdu = LocalIsUrdu.current
+        val (state, reload) = rememberLoadState { repository.fetchCreators() }
+        ScreenScaffold(navController, tr("Creators", "کریئیٹرز", isUrdu)) {
+            LoadStateView(state, reload) { data ->
+                LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+                    item { Text(tr("Paharpur's creators & influencers", "پہاڑپور کے کریئیٹرز اور انفلوئنسرز", isUrdu)) }
+                    items(data.creators.sortedWith(SortComparator(9))) { creator ->
+                        CreatorWidgets.CreatorCard(creator, isUrdu) { navController.navigate("u/" + creator.handle) }
+                    }
+                }
+            }
+        }
     }
 
     @Composable

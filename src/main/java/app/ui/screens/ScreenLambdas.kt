@@ -1,7 +1,7 @@
 package app.ui.screens
 
 import android.content.Context
-import com.sybenia.app.core.Repository
+import app.chat.ApiRepository as Repository
 import app.chat.SortComparator
 import com.sybenia.app.data.AdValues
 import com.sybenia.app.data.Creator
@@ -13,20 +13,26 @@ import com.sybenia.app.data.Listing
 import com.sybenia.app.data.ListingExtra
 import com.sybenia.app.data.MkField
 import com.sybenia.app.data.ProvMe
-import com.sybenia.app.ui.common.MapContent
-import app.ui.ActionLambda
-import com.sybenia.app.ui.components.Components
+import app.ui2.NavigationActions as ActionLambda
 import com.sybenia.app.ui.components.ContentLambda
 import app.ui2.LoadState
-import com.sybenia.app.ui.components.Loaded
+import app.ui2.Loaded
 import app.ui2.OpenStatus
-import com.sybenia.app.ui.components.Palette
-import com.sybenia.app.ui.components.Pickers
-import com.sybenia.app.ui.components.Sections
+import app.ui2.AppColors as Palette
+import app.ui.Sections
 import app.ui2.StateSetter
-import com.sybenia.app.ui.components.ThemeLocals
-import com.sybenia.app.ui.components.TimeFormat
-import com.sybenia.app.ui.components.UiStrings
+import app.ui2.darkColors
+import app.ui2.WeatherUtils as TimeFormat
+import app.ui2.AppLocaleState as UiStrings
+import app.ui2.CategoryCard
+import app.ui2.ChipRow
+import app.ui2.ColoredLabel
+import app.ui2.CommonUi
+import app.ui2.DropdownField
+import app.ui2.HintText
+import app.ui2.textField
+import app.ui2.openUrlInTab
+import app.ui.screens.AdPostViewModel as AdFormModel
 
 /**
  * Content lambdas shared by several screens. [kind] selects the body that [c] runs;
@@ -40,7 +46,7 @@ class ScreenLambdas private constructor(
     val sortOrder: Any?,
     val categoryFilter: Any?,
     val extra: Any?
-) : hb.f_2 {
+) : hb.f_2<Any?, Any?, Any?, Any?> {
 
     /**
      * Kind 2 stores the Context in extra and the retry action in sortOrder, matching the casts in
@@ -48,9 +54,9 @@ class ScreenLambdas private constructor(
      */
     constructor(
         extra: Context,
-        searchText: c1.c1_2,
-        state: LoadState,
-        sortOrder: hb.a_2,
+        searchText: c1.c1_2<*>,
+        state: LoadState<*>,
+        sortOrder: hb.a_2<*>,
         categoryFilter: o5.z_2,
         isUrdu: Boolean
     ) : this(2, state, isUrdu, searchText, sortOrder, categoryFilter, extra)
@@ -62,14 +68,14 @@ class ScreenLambdas private constructor(
      * composer a c1.t_2, or the casts throw.
      */
     private fun renderCreators(scope: Any?, composer: Any?): Any {
-        val searchState = searchText as c1.c1_2
-        val sortState = sortOrder as c1.c1_2
-        val platformState = categoryFilter as c1.c1_2
-        val minFollowersState = state as c1.c1_2
+        val searchState = searchText as c1.c1_2<*>
+        val sortState = sortOrder as c1.c1_2<*>
+        val platformState = categoryFilter as c1.c1_2<*>
+        val minFollowersState = state as c1.c1_2<*>
         val navController = extra as o5.z_2
         val creators = scope as Creators
         val comp = composer as c1.t_2
-        val rows = creators.items
+        val rows = creators.creators
         val modifier = q1.o.b
         // Column holding the whole creators section
         val padded = a0.e.x(modifier, 16f)
@@ -92,10 +98,10 @@ class ScreenLambdas private constructor(
         // The filter card appears only when rows holds at least one creator.
         if (!rows.isEmpty()) {
             comp.c0(2080575251)
-            Components.card(
+            CategoryCard(
                 a0.m2.c(modifier, 1.0f),
                 null,
-                k1.k_2.d(1251153154, CardContent(searchState, isUrdu, creators, sortState, platformState, minFollowersState), comp),
+                k1.k_2.d(1251153154, DirectoryScreenComposable(searchState, isUrdu, creators, sortState, platformState, minFollowersState), comp),
                 comp,
                 390,
                 2
@@ -112,22 +118,22 @@ class ScreenLambdas private constructor(
             // of the name and the start of the handle therefore still matches. A null tagline adds
             // nothing.
             if (!q.isBlank()) {
-                val hay = c.name + " " + c.handle + " " + (c.tagline ?: "")
+                val hay = c.name + " " + c.handle + " " + (c.headline ?: "")
                 if (!hay.contains(q.trim(), ignoreCase = true)) continue
             }
             // An empty platform value means no platform filter. Otherwise creators without that
             // platform are dropped.
             if ((platformState.value as String).isNotEmpty()) {
-                if (!c.platforms.any { it.platform == platformState.value as String }) continue
+                if (!c.platforms.any { it == platformState.value as String }) continue
             }
             val plat = platformState.value as String
             // With a platform chosen, the threshold is checked against that platform's followers,
             // not the total. Example: platform "X", minimum "5000", and a creator with 4000 on X
             // and 20000 overall is hidden.
             val n = if (plat.isNotEmpty()) {
-                c.platforms.firstOrNull { it.platform == platformState.value as String }?.followers ?: 0L
+                c.platforms.firstOrNull { it == platformState.value as String }?.let { c.reach } ?: 0L
             } else {
-                c.followers
+                c.reach
             }
             // An empty or non-numeric minimum parses to 0, which lets every remaining creator
             // through.
@@ -182,7 +188,7 @@ class ScreenLambdas private constructor(
         // out shows the "search" empty state instead. The two never appear together.
         if (rows.isEmpty()) {
             comp.c0(482841478)
-            Components.emptyState(
+            CommonUi.emptyState(
                 "sparkle",
                 if (isUrdu) "\u0627\u0628\u06be\u06cc \u06a9\u0648\u0626\u06cc \u06a9\u0631\u06cc\u0626\u06cc\u0679\u0631 \u0646\u06c1\u06cc\u06ba\u06d4 \u0679\u06a9 \u0679\u0627\u06a9\u060c \u06cc\u0648\u0679\u06cc\u0648\u0628\u060c \u0627\u0646\u0633\u0679\u0627\u06af\u0631\u0627\u0645 \u06cc\u0627 \u0641\u06cc\u0633 \u0628\u06a9 \u067e\u0631 10k+ \u0641\u0627\u0644\u0648\u0648\u0631\u0632 \u06c1\u06cc\u06ba\u061f \u0627\u067e\u0646\u06cc \u067e\u0631\u0648\u0641\u0627\u0626\u0644 \u0633\u06d2 \u0627\u067e\u0644\u0627\u0626\u06cc \u06a9\u0631\u06cc\u06ba\u06d4" else "No creators yet. Have 10k+ followers on TikTok, YouTube, Instagram or Facebook? Apply from your profile.",
                 null, modifier, null, null, 0, comp, 3078, 116
@@ -191,7 +197,7 @@ class ScreenLambdas private constructor(
         } else {
             if (sorted.isEmpty()) {
                 comp.c0(482852315)
-                Components.emptyState(
+                CommonUi.emptyState(
                     "search",
                     if (isUrdu) "\u0627\u0646 \u0641\u0644\u0679\u0631\u0632 \u0633\u06d2 \u06a9\u0648\u0626\u06cc \u06a9\u0631\u06cc\u0626\u06cc\u0679\u0631 \u0646\u06c1\u06cc\u06ba \u0645\u0644\u0627\u06d4" else "No creator matches these filters.",
                     null, modifier, null, null, 0, comp, 3078, 116
@@ -209,22 +215,22 @@ class ScreenLambdas private constructor(
             val changedInputs = comp.i(navController) or comp.i(c)
             var onClick = comp.Q()
             if (changedInputs || onClick === c1.o.a) {
-                onClick = OpenAction(8, navController, c)
+                onClick = { navController.navigate("u/" + c.handle) }
                 comp.m0(onClick)
             }
-            CreatorWidgets.creatorCard(c, isUrdu, onClick as hb.a_2, comp, 0)
+            CreatorWidgets.creatorCard(c, isUrdu, onClick as () -> Unit, comp, 0)
         }
         comp.q(false)
         // The notice card and footnote are drawn in every case, after the list or the empty state.
-        Components.card(
+        CategoryCard(
             a0.m2.c(modifier, 1.0f),
             null,
-            k1.k_2.d(-91661977, NoticeContent(isUrdu, navController, 8), comp),
+            k1.k_2.d(-91661977, PromoContent(isUrdu, navController, 8), comp),
             comp,
             390,
             2
         )
-        Components.footnote(
+        HintText(
             if (isUrdu) "\u0641\u0627\u0644\u0648\u0648\u0631\u0632 \u06a9\u06cc \u062a\u0639\u062f\u0627\u062f \u0627\u067e\u0644\u0627\u0626\u06cc \u06a9\u0631\u062a\u06d2 \u0648\u0642\u062a \u06c1\u0645\u0627\u0631\u06cc \u0679\u06cc\u0645 \u0686\u06cc\u06a9 \u06a9\u0631\u062a\u06cc \u06c1\u06d2\u06d4 \u06cc\u06c1\u0627\u06ba \u06c1\u0648\u0646\u0627 \u06a9\u0633\u06cc \u06a9\u06cc \u062a\u0627\u0626\u06cc\u062f \u0646\u06c1\u06cc\u06ba\u06d4" else "Follower counts are checked by our team when they apply. Being listed is not an endorsement.",
             modifier,
             comp,
@@ -244,13 +250,13 @@ class ScreenLambdas private constructor(
      * content: extra is a Context in kind 2 but a Map in kind 0. A mismatch shows up only as a
      * ClassCastException at the cast.
      */
-    override fun c(scope: Any?, composer: Any?, changed: Any?): Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
             0 -> {
-                val periodState = searchText as c1.c1_2
-                val loadState = state as LoadState
-                val kindState = sortOrder as c1.c1_2
-                val areaState = categoryFilter as c1.c1_2
+                val periodState = searchText as c1.c1_2<*>
+                val loadState = state as LoadState<*>
+                val kindState = sortOrder as c1.c1_2<*>
+                val areaState = categoryFilter as c1.c1_2<*>
                 val kindCounts = extra as Map<*, *>
                 val comp = composer as c1.t_2
                 val changedBits = changed as Int
@@ -298,7 +304,7 @@ class ScreenLambdas private constructor(
                         onPeriod = StateSetter(periodState, 25)
                         comp.m0(onPeriod)
                     }
-                    EventWidgets.periodTabs(pgrid, period, onPeriod as hb.c_2, comp, 0)
+                    ChipRow(pgrid, period, onPeriod as hb.c_2<*, *>, comp, 0)
                     // Row with the kind and area pickers
                     val rowPolicy = a0.g2_2.a(a0.k_2.g(gap), q1.c_2.v, comp, 6)
                     val rowKeyHash = comp.T.hashCode()
@@ -319,9 +325,9 @@ class ScreenLambdas private constructor(
                     val paller_c = listOf("" to (if (isUrdu) "\u062a\u0645\u0627\u0645 \u0627\u0642\u0633\u0627\u0645" else "All kinds"))
                     // This cast is unchecked: loadState must be Loaded with Events data, or it
                     // throws. Kind 1 uses safe casts instead and falls back to an empty map.
-                    val categories = ((loadState as Loaded).data as Events).categories
+                    val categories = ((loadState as Loaded).data as Events).categoryLabels()
                     val kindOptions = categories.map { (key, catLabel) ->
-                        val label = EventWidgets.categoryLabel(catLabel, isUrdu)
+                        val label = if (isUrdu) catLabel.ur else catLabel.en
                         // The count is appended only when kindCounts has an entry for the key, so
                         // a label becomes label + " (3)". A missing key shows the bare label. A
                         // value that is not an Int throws at the cast.
@@ -340,7 +346,7 @@ class ScreenLambdas private constructor(
                         onKind = StateSetter(kindState, 26)
                         comp.m0(onKind)
                     }
-                    EventWidgets.filterDropdown(kindList, selectedKind, kindWeight, onKind as hb.c_2, comp, 0)
+                    DropdownField("", kindList, selectedKind, onKind as hb.c_2<String, *>, kindWeight, comp, 0, 0)
                     // Likewise, "" means every area and precedes the entries of Areas.all. Each
                     // entry is labelled in the language chosen by isUrdu.
                     val paller_a = listOf("" to (if (isUrdu) "\u062a\u0645\u0627\u0645 \u0639\u0644\u0627\u0642\u06d2" else "All areas"))
@@ -357,7 +363,7 @@ class ScreenLambdas private constructor(
                         onArea = StateSetter(areaState, 27)
                         comp.m0(onArea)
                     }
-                    EventWidgets.filterDropdown(areaList, selectedArea, areaWeight, onArea as hb.c_2, comp, 0)
+                    DropdownField("", areaList, selectedArea, onArea as hb.c_2<String, *>, areaWeight, comp, 0, 0)
                     // These two q(true) calls match the two comp.f0() calls. The row closes first,
                     // then the column.
                     comp.q(true)
@@ -368,48 +374,48 @@ class ScreenLambdas private constructor(
             }
             1 -> {
                 val event = sortOrder as Event
-                val loadState = state as LoadState
+                val loadState = state as LoadState<*>
                 val navController = categoryFilter as o5.z_2
                 val context = extra as Context
-                val sheetState = searchText as c1.c1_2
+                val sheetState = searchText as c1.c1_2<Any?>
                 val comp = composer as c1.t_2
                 val changedBits = changed as Int
                 if (comp.T(changedBits and 1, (changedBits and 0x11) != 16)) {
                     // Falls back to an empty category map when the state is not Loaded or holds no
                     // Events, so the sheet still renders while data is missing.
-                    val categories = ((loadState as? Loaded)?.data as Events?)?.categories ?: emptyMap()
+                    val categories = ((loadState as? Loaded)?.data as Events?)?.categoryLabels() ?: emptyMap()
                     // Each of the three handlers is rebuilt only when its own inputs change.
                     // onClose depends on navController alone.
                     val submitChanged = comp.i(navController) or comp.i(context)
                     var onSubmit = comp.Q()
                     val empty = c1.o.a
                     if (submitChanged || onSubmit === empty) {
-                        onSubmit = d.e(navController, context, sheetState, 2)
+                        onSubmit = { url: String -> context.openUrlInTab(url) }
                         comp.m0(onSubmit)
                     }
                     val removeChanged = comp.i(navController) or comp.g(event)
                     var onRemove = comp.Q()
                     if (removeChanged || onRemove === empty) {
-                        onRemove = c0.q_2(navController, event, sheetState, 10)
+                        onRemove = { sheetState.value = null; navController.navigate("messages/new/event/" + event.id) }
                         comp.m0(onRemove)
                     }
                     val closeChanged = comp.i(navController)
                     var onClose = comp.Q()
                     if (closeChanged || onClose === empty) {
-                        onClose = SheetAction(navController, sheetState, 0)
+                        onClose = { sheetState.value = null; navController.navigate("login") }
                         comp.m0(onClose)
                     }
-                    EventWidgets.eventSheet(
-                        event, categories, isUrdu, onSubmit as hb.c_2, onRemove as hb.a_2, onClose as hb.a_2, comp, 0
-                    )
+                    comp.group(-1_325_000_303) {
+                        EventDetailView(event, categories, isUrdu, onSubmit as (String) -> Unit, onRemove as () -> Unit, onClose as () -> Unit)
+                    }
                 } else {
                     comp.W()
                 }
             }
             2 -> {
-                val loadState = state as LoadState
-                val onRetry = sortOrder as hb.a_2
-                val searchState = searchText as c1.c1_2
+                val loadState = state as LoadState<*>
+                val onRetry = sortOrder as hb.a_2<*>
+                val searchState = searchText as c1.c1_2<*>
                 val navController = categoryFilter as o5.z_2
                 val context = extra as Context
                 val comp = composer as c1.t_2
@@ -417,7 +423,7 @@ class ScreenLambdas private constructor(
                 if (comp.T(changedBits and 1, (changedBits and 0x11) != 16)) {
                     // Kinds 2, 3 and 8 all hand onRetry to loadStateContent and differ only in the
                     // content lambda.
-                    Components.loadStateContent(
+                    CommonUi.loadStateSection(
                         loadState,
                         onRetry,
                         null,
@@ -430,15 +436,15 @@ class ScreenLambdas private constructor(
                 }
             }
             3 -> {
-                val loadState = state as LoadState
-                val onRetry = sortOrder as hb.a_2
+                val loadState = state as LoadState<*>
+                val onRetry = sortOrder as hb.a_2<*>
                 val title = categoryFilter as String
-                val searchState = searchText as c1.c1_2
+                val searchState = searchText as c1.c1_2<*>
                 val navController = extra as o5.z_2
                 val comp = composer as c1.t_2
                 val changedBits = changed as Int
                 if (comp.T(changedBits and 1, (changedBits and 0x11) != 16)) {
-                    Components.loadStateContent(
+                    CommonUi.loadStateSection(
                         loadState,
                         onRetry,
                         null,
@@ -452,14 +458,14 @@ class ScreenLambdas private constructor(
             }
             4 -> {
                 val doctors = searchText as List<*>
-                val onSeeAll = sortOrder as hb.c_2
+                val onSeeAll = sortOrder as (String) -> Unit
                 val navController = categoryFilter as o5.z_2
                 val directory = state as Directory
                 val available = extra as List<*>
                 val comp = composer as c1.t_2
                 val changedBits = changed as Int
                 if (comp.T(changedBits and 1, (changedBits and 0x11) != 16)) {
-                    val title = Sections.tr(
+                    val title = Sections.localized(
                         "Doctors you can call now",
                         "\u0688\u0627\u06a9\u0679\u0631 \u062c\u0646\u06c1\u06cc\u06ba \u0627\u0628\u06be\u06cc \u06a9\u0627\u0644 \u06a9\u0631 \u0633\u06a9\u062a\u06d2 \u06c1\u06cc\u06ba",
                         isUrdu
@@ -467,14 +473,14 @@ class ScreenLambdas private constructor(
                     // The "All" count uses every doctor, while the list below shows at most the
                     // first four of available. Example: 10 doctors with 6 available gives "All 10"
                     // above four rows.
-                    val action = Sections.tr("All " + doctors.size, "\u062a\u0645\u0627\u0645 " + doctors.size, isUrdu)
+                    val action = Sections.localized("All " + doctors.size, "\u062a\u0645\u0627\u0645 " + doctors.size, isUrdu)
                     val seeAllChanged = comp.g(onSeeAll)
                     var onClick = comp.Q()
                     if (seeAllChanged || onClick === c1.o.a) {
                         onClick = ActionLambda(onSeeAll, 11)
                         comp.m0(onClick)
                     }
-                    Sections.sectionHeader(title, action, null, onClick as hb.a_2, comp, 0, 4)
+                    Sections.header(title, action, null, onClick as hb.a_2<*>, comp, 0, 4)
                     Sections.doctorList(navController, directory, available.take(4), isUrdu, comp, 0)
                 } else {
                     comp.W()
@@ -490,12 +496,12 @@ class ScreenLambdas private constructor(
                 val changedBits = changed as Int
                 if (comp.T(changedBits and 1, (changedBits and 0x11) != 16)) {
                     val modifier = a0.m2.c(a0.e.z(q1.o.b, 16f, 0.0f, 2), 1.0f)
-                    Components.card(
+                    CategoryCard(
                         modifier,
                         null,
                         k1.k_2.d(
                             -1462352323,
-                            CardContent(listing, listingExtra, coroutineScope, repository, context, isUrdu, 2),
+                            DirectoryScreenComposable(listing, listingExtra, coroutineScope, repository, context, isUrdu, 2),
                             comp
                         ),
                         comp,
@@ -526,14 +532,14 @@ class ScreenLambdas private constructor(
                         val label: String
                         val suffix: String
                         if (open) {
-                            label = strings.openNow
+                            label = strings.openLabel
                             suffix = status.closesAt?.let {
-                                Sections.tr(" until ", " \u00b7 \u0628\u0646\u062f ", isUrdu) + TimeFormat.format(it)
+                                Sections.localized(" until ", " \u00b7 \u0628\u0646\u062f ", isUrdu) + TimeFormat.formatTime(it)
                             } ?: ""
                         } else {
-                            label = strings.closedNow
+                            label = strings.closedLabel
                             suffix = status.opensAt?.let {
-                                Sections.tr(", opens ", " \u00b7 \u06a9\u06be\u0644\u06d2 \u06af\u0627 ", isUrdu) + TimeFormat.format(it)
+                                Sections.localized(", opens ", " \u00b7 \u06a9\u06be\u0644\u06d2 \u06af\u0627 ", isUrdu) + TimeFormat.formatTime(it)
                             } ?: ""
                         }
                         val text = label + suffix
@@ -546,22 +552,22 @@ class ScreenLambdas private constructor(
                             tint = colors.w
                             alpha = 0.1f
                         }
-                        Components.pill(text, x1.s_2.c(alpha, tint), if (open) colors.a else colors.w, comp, 0, 0)
+                        ColoredLabel(text, if (open) colors.a else colors.w, x1.s_2.c(alpha, tint), comp, 0, 0)
                     } else {
                         comp.c0(1788268404)
                     }
                     comp.q(false)
                     val rating = listing.rating
-                    val ratingCount = listing.ratingCount
+                    val ratingCount = listing.reviews
                     // Needs both a rating and a ratingCount above zero. Example: rating 4.5 over
                     // 12 gives "★ 4.5 (12)". In dark mode the text uses colors.f, otherwise
                     // Palette.star.
                     if (rating != null && ratingCount > 0) {
                         comp.c0(612092557)
-                        Components.pill(
+                        ColoredLabel(
                             "\u2605 " + listing.rating + " (" + ratingCount + ")",
+                            if (colors === darkColors) colors.f else Palette.primaryLight,
                             x1.s_2.c(0.18f, colors.f),
-                            if (comp.k(ThemeLocals.darkMode) as Boolean) colors.f else Palette.star,
                             comp,
                             0,
                             0
@@ -581,8 +587,8 @@ class ScreenLambdas private constructor(
                     comp.q(false)
                     if (listing.verified) {
                         comp.c0(612099742)
-                        Components.pill(
-                            "\u2713 " + Sections.tr(
+                        ColoredLabel(
+                            "\u2713 " + Sections.localized(
                                 "Details checked by our team",
                                 "\u062a\u0641\u0635\u06cc\u0644 \u06c1\u0645\u0627\u0631\u06cc \u0679\u06cc\u0645 \u0646\u06d2 \u0686\u06cc\u06a9 \u06a9\u06cc",
                                 isUrdu
@@ -612,13 +618,13 @@ class ScreenLambdas private constructor(
                     for (item in searchText as Iterable<*>) {
                         val ml = item as MkField
                         val langIndex = if (isUrdu) 1 else 0
-                        val label = if (langIndex != 0) ml.labelUrdu else ml.label
+                        val label = if (langIndex != 0) ml.urdu else ml.english
                         // A field's title stays unmarked only when required == 1 and the ad type
                         // is not "wanted". For "wanted" ads, every field gets the optional suffix.
                         val title = label + if (ml.required == 1 && adValues.type != "wanted") {
                             ""
                         } else {
-                            Lang.pick(" (optional)", " (\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc)", langIndex != 0)
+                            tr(" (optional)", " (\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc)", langIndex != 0)
                         }
                         // A field with no stored value starts as the empty string.
                         val current = adValues.fields[ml.key] ?: ""
@@ -633,20 +639,20 @@ class ScreenLambdas private constructor(
                             val inputsChanged = comp.i(model) or comp.i(adValues) or comp.i(ml)
                             var onChange = comp.Q()
                             if (inputsChanged || onChange === empty) {
-                                onChange = FieldChange(ml, model, adValues)
+                                onChange = { v: String -> model.updateValues(adValues.copy(fields = adValues.fields + (ml.key to v))) }
                                 comp.m0(onChange)
                             }
                             val fullWidth = a0.m2.c(modifier, 1.0f)
                             // hints must hold at least two entries, indexed 0 for English and 1
                             // for the isUrdu text. A null hints list adds nothing.
-                            val hint = ml.hints?.let { " \u00b7 " + it[langIndex] } ?: ""
+                            val hint = ml.unit?.firstOrNull()?.let { " \u00b7 " + it.label } ?: ""
                             // The flag after the label is true only when focusKey equals "field_"
                             // plus this field's key. When numeric == 1, fixed keyboard options
                             // replace the keyboard passed in.
-                            Components.textField(
-                                current, onChange as hb.c_2, fullWidth, title + hint, null, null, true, 0, 0, false, null,
+                            textField(
+                                current, onChange as Function1<*, *>, fullWidth, title + hint, null, null, true, 0, 0, false, null,
                                 focusKey == "field_" + ml.key, null,
-                                if (ml.numeric == 1) j0.q0_2(0, 9, 0, 123) else keyboard,
+                                if (ml.number == 1) j0.q0_2(0, 9, 0, 123) else keyboard,
                                 null, null, null, false, null, comp, 1573248, 0, 1038256
                             )
                             comp.q(false)
@@ -676,26 +682,26 @@ class ScreenLambdas private constructor(
                             )
                             // Each option must hold at least three entries: the key at 0, the
                             // English label at 1 and the isUrdu label at 2. Shorter arrays throw.
-                            val choices = options.map { it[0] to it[if (langIndex != 0) 2 else 1] }
+                            val choices = options.map { it.value to it.label }
                             val inputsChanged = comp.i(model) or comp.i(adValues) or comp.i(ml)
                             var onSelect = comp.Q()
                             if (inputsChanged || onSelect === empty) {
-                                onSelect = FieldChange(model, adValues, ml, 1)
+                                onSelect = { v: String -> model.updateValues(adValues.copy(fields = adValues.fields + (ml.key to v))) }
                                 comp.m0(onSelect)
                             }
-                            ChoiceChips.chipRow(choices, current, onSelect as hb.c_2, comp, 0)
+                            ChipRow(choices, current, onSelect as Function1<*, *>, comp, 0)
                             comp.q(true)
                             comp.q(false)
                         } else {
                             comp.c0(-1692177187)
-                            val choices = options.map { it[0] to it[if (langIndex != 0) 2 else 1] }
+                            val choices = options.map { it.value to it.label }
                             val inputsChanged = comp.i(model) or comp.i(adValues) or comp.i(ml)
                             var onSelect = comp.Q()
                             if (inputsChanged || onSelect === empty) {
-                                onSelect = FieldChange(model, adValues, ml, 2)
+                                onSelect = hb.c_2<String, Unit> { v -> model.updateValues(adValues.copy(fields = adValues.fields + (ml.key to v))) }
                                 comp.m0(onSelect)
                             }
-                            Pickers.dropdown(title, choices, current, onSelect as hb.c_2, null, comp, 0, 16)
+                            DropdownField(title, choices, current, onSelect as hb.c_2<String, *>, null, comp, 0, 16)
                             comp.q(false)
                         }
                     }
@@ -704,15 +710,15 @@ class ScreenLambdas private constructor(
                 }
             }
             8 -> {
-                val loadState = state as LoadState
-                val onRetry = categoryFilter as hb.a_2
-                val searchState = searchText as c1.c1_2
-                val sortState = sortOrder as c1.c1_2
+                val loadState = state as LoadState<*>
+                val onRetry = categoryFilter as hb.a_2<*>
+                val searchState = searchText as c1.c1_2<*>
+                val sortState = sortOrder as c1.c1_2<*>
                 val navController = extra as o5.z_2
                 val comp = composer as c1.t_2
                 val changedBits = changed as Int
                 if (comp.T(changedBits and 1, (changedBits and 0x11) != 16)) {
-                    Components.loadStateContent(
+                    CommonUi.loadStateSection(
                         loadState,
                         onRetry,
                         null,
@@ -728,8 +734,8 @@ class ScreenLambdas private constructor(
                 val coroutineScope = categoryFilter as sb.u_2
                 val repository = state as Repository
                 val items = extra as ArrayList<*>
-                val searchState = searchText as c1.c1_2
-                val sortState = sortOrder as c1.c1_2
+                val searchState = searchText as c1.c1_2<*>
+                val sortState = sortOrder as c1.c1_2<*>
                 val comp = composer as c1.t_2
                 val changedBits = changed as Int
                 if (comp.T(changedBits and 1, (changedBits and 0x11) != 16)) {
@@ -743,7 +749,7 @@ class ScreenLambdas private constructor(
                         comp.m0(onClick)
                     }
                     y0.w5_2.r(
-                        onClick as hb.a_2, null, false, null, null, null,
+                        onClick as hb.a_2<*>, null, false, null, null, null,
                         k1.k_2.d(-1628891874, ButtonLabel(isUrdu, 2), comp), comp, 805306368, 510
                     )
                 } else {
@@ -759,17 +765,17 @@ class ScreenLambdas private constructor(
                 val profileState = sortOrder as c1.j1_2
                 val coroutineScope = categoryFilter as sb.u_2
                 val repository = state as Repository
-                val onDone = extra as hb.a_2
+                val onDone = extra as () -> Unit
                 val comp = composer as c1.t_2
                 val changedBits = changed as Int
                 if (comp.T(changedBits and 1, (changedBits and 0x11) != 16)) {
                     val modifier = a0.m2.c(q1.o.b, 1.0f)
-                    Components.card(
+                    CategoryCard(
                         modifier,
                         null,
                         k1.k_2.d(
                             -404722328,
-                            CardContent(isUrdu, profile, profileState, coroutineScope, repository, onDone),
+                            DirectoryScreenComposable(isUrdu, profile, profileState, coroutineScope, repository, onDone),
                             comp
                         ),
                         comp,
@@ -783,7 +789,7 @@ class ScreenLambdas private constructor(
             else -> {
                 val directory = sortOrder as Directory
                 val mappable = categoryFilter as ArrayList<*>
-                val showAreasState = searchText as c1.c1_2
+                val showAreasState = searchText as c1.c1_2<*>
                 val allListings = state as ArrayList<*>
                 val navController = extra as o5.z_2
                 val comp = composer as c1.t_2
@@ -793,12 +799,12 @@ class ScreenLambdas private constructor(
                     // Pins per area with listing counts, or one pin per listing
                     val pins = if (showAreas) {
                         directory.areas.mapNotNull { area ->
-                            val count = allListings.count { (it as Listing).areaId == area.id }
+                            val count = allListings.count { (it as Listing).uc == area.id }
                             if (count != 0) {
                                 val lat = area.lat
                                 val lng = area.lng
                                 if (lat != null && lng != null) {
-                                    MapPin(lat, lng, area.displayName(isUrdu) + ": " + count, null)
+                                    MapPin(lat, lng, area.getLocalizedName(isUrdu) + ": " + count, null)
                                 } else {
                                     null
                                 }
@@ -811,7 +817,7 @@ class ScreenLambdas private constructor(
                             val listing = it as Listing
                             // The !! operators throw if any listing in mappable lacks lat or lng,
                             // so mappable must hold only listings with both set.
-                            MapPin(listing.lat!!, listing.lng!!, listing.displayName(isUrdu), "listing/" + listing.id)
+                            MapPin(listing.lat!!, listing.lng!!, listing.formatName(!isUrdu), "listing/" + listing.id)
                         }
                     }
                     val modifier = a0.m2.e(a0.m2.c(a0.e.x(q1.o.b, 16f), 1.0f), 380f)
@@ -831,10 +837,12 @@ class ScreenLambdas private constructor(
                     c1.u_2.y(comp, keyHash, q2.g_2.g)
                     c1.u_2.D(comp, q2.g_2.h)
                     c1.u_2.H(comp, q2.g_2.d, boxModifier)
-                    Components.card(
-                        a0.m2.c,
+                    CategoryCard(
+                        a0.m2.c(q1.o.b, 1.0f),
                         null,
-                        k1.k_2.d(1465250714, MapContent(17, pins, navController), comp),
+                        k1.k_2.d(1465250714, { _: Any?, c: Any?, _: Any? ->
+                            MapSection(a0.m2.c(q1.o.b, 1.0f), 32.1039, 70.9706, 11.5, pins, null, { route: String -> navController.navigate(route) }, c as c1.t_2, 0, 32)
+                        }, comp),
                         comp,
                         390,
                         2
@@ -850,18 +858,18 @@ class ScreenLambdas private constructor(
     }
 
     constructor(
-        searchText: c1.c1_2,
-        sortOrder: c1.c1_2,
-        state: LoadState,
-        categoryFilter: hb.a_2,
+        searchText: c1.c1_2<*>,
+        sortOrder: c1.c1_2<*>,
+        state: LoadState<*>,
+        categoryFilter: hb.a_2<*>,
         extra: o5.z_2,
         isUrdu: Boolean
     ) : this(8, state, isUrdu, searchText, sortOrder, categoryFilter, extra)
 
     constructor(
-        searchText: c1.c1_2,
-        state: LoadState,
-        sortOrder: hb.a_2,
+        searchText: c1.c1_2<*>,
+        state: LoadState<*>,
+        sortOrder: hb.a_2<*>,
         categoryFilter: String,
         extra: o5.z_2,
         isUrdu: Boolean
@@ -873,7 +881,7 @@ class ScreenLambdas private constructor(
     constructor(
         sortOrder: Directory,
         categoryFilter: ArrayList<*>,
-        searchText: c1.c1_2,
+        searchText: c1.c1_2<*>,
         state: ArrayList<*>,
         isUrdu: Boolean,
         extra: o5.z_2
@@ -881,11 +889,11 @@ class ScreenLambdas private constructor(
 
     constructor(
         sortOrder: Event,
-        state: LoadState,
+        state: LoadState<*>,
         isUrdu: Boolean,
         categoryFilter: o5.z_2,
         extra: Context,
-        searchText: c1.c1_2
+        searchText: c1.c1_2<*>
     ) : this(1, state, isUrdu, searchText, sortOrder, categoryFilter, extra)
 
     /**
@@ -918,8 +926,8 @@ class ScreenLambdas private constructor(
         categoryFilter: sb.u_2,
         state: Repository,
         extra: ArrayList<*>,
-        searchText: c1.c1_2,
-        sortOrder: c1.c1_2,
+        searchText: c1.c1_2<*>,
+        sortOrder: c1.c1_2<*>,
         isUrdu: Boolean
     ) : this(9, state, isUrdu, searchText, sortOrder, categoryFilter, extra)
 
@@ -928,10 +936,10 @@ class ScreenLambdas private constructor(
      */
     constructor(
         isUrdu: Boolean,
-        searchText: c1.c1_2,
-        state: LoadState,
-        sortOrder: c1.c1_2,
-        categoryFilter: c1.c1_2,
+        searchText: c1.c1_2<*>,
+        state: LoadState<*>,
+        sortOrder: c1.c1_2<*>,
+        categoryFilter: c1.c1_2<*>,
         extra: Map<*, *>
     ) : this(0, state, isUrdu, searchText, sortOrder, categoryFilter, extra)
 
