@@ -76,6 +76,34 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.ui.unit.dp
 import app.chat.SortComparator
 import app.ui.screens.CreatorWidgets
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Modifier
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import app.chat.PrefWriter
+import app.chat.client
+import app.chat.store
+import app.ui.screens.exceptionMessage
+import app.ui.screens.submitBooking
+import com.sybenia.app.data.BookingOne
+import com.sybenia.app.data.Slot
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import util.MediaTypes.pickLocalized as localized
+import app.ui.screens.ProviderLinkAction
+import app.ui.screens.BusinessLookup
+import app.ui.screens.LiveStatusWatcher
+import com.sybenia.app.data.ProviderOne
+import android.content.Intent
+import android.net.Uri
 
 /**
  * The content of each destination that [NavGraphLambda] (kind 1) registers: one function per
@@ -363,8 +391,67 @@ object NavRoutes {
 
     @Composable
     fun Dashboard(navController: NavHostController, entry: NavBackStackEntry) {
-        // TODO: DashboardScreen(navController, biz = entry.arguments?.getString("biz"))
-        Text("Not in the build yet: app/ui/screens/DashboardComponents.kt")
+        // DashboardScreen (app/ui/screens/DashboardComponents.kt) is not in the build yet; this host
+        // does its job: sign in with the provider's code and PIN (or open a business's queue from
+        // `biz`), then show the day's live status, queue and bookings from /api/provider/me.
+        val context = LocalContext.current
+        val container = AppComponent.from(context)
+        val repository = container.repository()
+        val urdu = LocalIsUrdu.current
+        val scope = rememberCoroutineScope()
+        val biz = entry.arguments?.getString("biz")
+        val slug = remember { mutableStateOf(biz ?: "") }
+        val pin = remember { mutableStateOf("") }
+        val error = remember { mutableStateOf<String?>(null) }
+        // Null until the stored provider token has been read.
+        val signedIn = remember { mutableStateOf<Boolean?>(null) }
+        LaunchedEffect(biz) {
+            if (!biz.isNullOrBlank()) runCatching { repository.openProviderQueue(biz) }.onFailure { error.value = exceptionMessage(it, urdu) }
+            signedIn.value = container.prefs().providerToken().isNotBlank()
+        }
+        val (me, reload) = rememberLoadState(signedIn.value) { if (signedIn.value == true) repository.fetchProviderMe(null) else null }
+        ScreenScaffold(navController, tr("Doctor & salon dashboard", "\u0688\u0627\u06a9\u0679\u0631 \u0627\u0648\u0631 \u0633\u06cc\u0644\u0648\u0646 \u0688\u06cc\u0634 \u0628\u0648\u0631\u0688", urdu)) {
+            Column {
+                error.value?.let { Text(it) }
+                if (signedIn.value == false) {
+                    OutlinedTextField(slug.value, { slug.value = it }, label = { Text(tr("Provider code", "\u06a9\u0648\u0688", urdu)) })
+                    OutlinedTextField(pin.value, { pin.value = it }, label = { Text("PIN") })
+                    Button({
+                        scope.launch {
+                            runCatching { repository.providerLogin(slug.value.trim(), pin.value.trim()) }
+                                .onSuccess { error.value = null; signedIn.value = true }
+                                .onFailure { error.value = exceptionMessage(it, urdu) }
+                        }
+                    }) { Text(tr("Sign in", "\u0633\u0627\u0626\u0646 \u0627\u0646", urdu)) }
+                } else if (signedIn.value == true) {
+                    LoadStateView(me, reload) { data ->
+                        val info = data?.provider ?: return@LoadStateView
+                        Text(localized(info.name, info.name_en, !urdu))
+                        Text(tr("Now serving", "\u0627\u0628 \u0628\u0627\u0631\u06cc", urdu) + ": " + data.live.now_serving)
+                        Text(tr("Status", "\u0627\u0633\u0679\u06cc\u0679\u0633", urdu) + ": " + (info.status ?: "auto"))
+                        Row {
+                            Button({ scope.launch { runCatching { repository.providerServe("prev") }; reload() } }) { Text(tr("Previous", "\u067e\u0686\u06be\u0644\u0627", urdu)) }
+                            Button({ scope.launch { runCatching { repository.providerServe("next") }; reload() } }) { Text(tr("Next", "\u0627\u06af\u0644\u0627", urdu)) }
+                        }
+                        Text(tr("Bookings", "\u0628\u06a9\u0646\u06af\u0632", urdu) + " " + data.date)
+                        if (data.bookings.isEmpty()) Text(tr("No bookings.", "\u06a9\u0648\u0626\u06cc \u0628\u06a9\u0646\u06af \u0646\u06c1\u06cc\u06ba\u06d4", urdu))
+                        for (b in data.bookings) {
+                            Text("#${b.token} \u00b7 ${b.time} \u00b7 ${b.name} \u00b7 ${b.status}")
+                            if (b.status == "booked") Row {
+                                TextButton({ scope.launch { runCatching { repository.updateProviderBooking(b.id, "done") }; reload() } }) { Text(tr("Done", "\u0645\u06a9\u0645\u0644", urdu)) }
+                                TextButton({ scope.launch { runCatching { repository.updateProviderBooking(b.id, "noshow") }; reload() } }) { Text(tr("No-show", "\u0646\u06c1\u06cc\u06ba \u0622\u06cc\u0627", urdu)) }
+                            }
+                        }
+                        TextButton({
+                            scope.launch {
+                                container.prefs().app.store.edit(PrefWriter(container.prefs(), "", null, 3) as suspend (MutablePreferences) -> Unit)
+                                signedIn.value = false
+                            }
+                        }) { Text(tr("Log out", "\u0644\u0627\u06af \u0622\u0624\u0679", urdu)) }
+                    }
+                }
+            }
+        }
     }
 
     @Composable
@@ -496,20 +583,150 @@ object NavRoutes {
 
     @Composable
     fun Appointments(navController: NavHostController, entry: NavBackStackEntry) {
-        // TODO: ProvidersScreen(navController)
-        Text("No screen for this route in the build yet: app/ui/screens/QuotaFetchContinuation.kt providers (no ProvidersScreen in the tree)")
+        // No ProvidersScreen in the tree: the providers from /api/providers by category, then the
+        // bookings kept on this phone (pref "bookings"), each loaded from /api/bookings/{code}.
+        val context = LocalContext.current
+        val container = AppComponent.from(context)
+        val repository = container.repository()
+        val urdu = LocalIsUrdu.current
+        val (providers, reload) = rememberLoadState { repository.fetchProviders() }
+        val codes by container.prefs().bookingsFlow.collectAsState(emptyList())
+        val (mine, _) = rememberLoadState(codes) { codes.mapNotNull { runCatching { repository.fetchBooking(it) }.getOrNull() } }
+        ScreenScaffold(navController, tr("Appointments", "\u0627\u067e\u0627\u0626\u0646\u0679\u0645\u0646\u0679\u0633", urdu)) {
+            LazyColumn {
+                val own = (mine as? Loaded<List<BookingOne>>)?.data.orEmpty()
+                if (own.isNotEmpty()) item { Text(tr("My bookings", "\u0645\u06cc\u0631\u06cc \u0628\u06a9\u0646\u06af\u0632", urdu)) }
+                items(own.size) { i ->
+                    val one = own[i]
+                    val name = one.provider?.let { localized(it.name, it.nameEn, !urdu) } ?: ""
+                    Text("$name \u00b7 ${tr("Token", "\u0679\u0648\u06a9\u0646", urdu)} ${one.booking.token} \u00b7 ${one.booking.date} ${one.booking.time} \u00b7 ${one.booking.status}",
+                        Modifier.clickable { navController.navigate("booking/${one.booking.code}") })
+                }
+                item {
+                    LoadStateView(providers, reload) { data ->
+                        Column {
+                            for ((type, group) in data.providers.groupBy { it.type }) {
+                                Text(when (type) {
+                                    "doctor" -> tr("Doctors", "\u0688\u0627\u06a9\u0679\u0631", urdu)
+                                    "salon" -> tr("Salons", "\u0633\u06cc\u0644\u0648\u0646", urdu)
+                                    "table" -> tr("Tables", "\u0645\u06cc\u0632", urdu)
+                                    else -> type
+                                })
+                                for (p in group) {
+                                    Column(Modifier.clickable { ProviderLinkAction(navController as o5.z_2, p, 0).invoke() }) {
+                                        Text(localized(p.name, p.nameEn, !urdu))
+                                        Text(listOfNotNull(localized(p.specialty, p.specialtyEn, !urdu).ifBlank { null }, p.locationLabel(!urdu).ifBlank { null }).joinToString(" \u00b7 "))
+                                    }
+                                }
+                            }
+                            TextButton({ navController.navigate("support?subject=Appointments - join") }) {
+                                Text(tr("Are you a doctor or salon? Join", "\u06a9\u06cc\u0627 \u0622\u067e \u0688\u0627\u06a9\u0679\u0631 \u06cc\u0627 \u0633\u06cc\u0644\u0648\u0646 \u06c1\u06cc\u06ba\u061f \u0634\u0627\u0645\u0644 \u06c1\u0648\u06ba", urdu))
+                            }
+                        }
+                    }
+                }
+            }
+        }
     }
 
     @Composable
     fun ProviderDetail(navController: NavHostController, entry: NavBackStackEntry) {
-        // TODO: ProviderFormContent(...) for entry.arguments?.getString("slug") ?: ""
-        Text("Not in the build yet: app/ui/screens/ProviderFormContent.kt")
+        // ProviderFormContent (variant 2, the booking form) is not in the build yet; this host shows
+        // the same form: the provider, day and slot pickers, name, phone and note, and books through
+        // submitBooking, which keeps the booking in pref "bookings" and opens booking/{code}.
+        val slug = entry.arguments?.getString("slug") ?: ""
+        val context = LocalContext.current
+        val repository = AppComponent.from(context).repository()
+        val urdu = LocalIsUrdu.current
+        val scope = rememberCoroutineScope()
+        val (one, reload) = rememberLoadState(slug) { BusinessLookup(repository, slug, 4)() as ProviderOne }
+        val dayIndex = remember { mutableStateOf(0) }
+        val slot = remember { mutableStateOf<Slot?>(null) }
+        val name = remember { mutableStateOf("") }
+        val phone = remember { mutableStateOf("") }
+        val note = remember { mutableStateOf("") }
+        val error = remember { mutableStateOf<String?>(null) }
+        val busy = remember { mutableStateOf(false) }
+        ScreenScaffold(navController, tr("Book a time", "\u0648\u0642\u062a \u0628\u06a9 \u06a9\u0631\u06cc\u06ba", urdu)) {
+            LoadStateView(one, reload) { data ->
+                val provider = data.provider
+                Column {
+                    Text(localized(provider.name, provider.nameEn, !urdu))
+                    Text(listOfNotNull(localized(provider.specialty, provider.specialtyEn, !urdu).ifBlank { null }, provider.locationLabel(!urdu).ifBlank { null }).joinToString(" \u00b7 "))
+                    provider.fee?.let { Text(tr("Fee", "\u0641\u06cc\u0633", urdu) + ": Rs $it") }
+                    Row {
+                        data.days.forEachIndexed { i, d ->
+                            FilterChip(dayIndex.value == i, { dayIndex.value = i; slot.value = null }, { Text(d.date) })
+                        }
+                    }
+                    val day = data.days.getOrNull(dayIndex.value)
+                    if (day != null && day.slots.isEmpty()) Text(tr("No free times on this day.", "\u0627\u0633 \u062f\u0646 \u06a9\u0648\u0626\u06cc \u0648\u0642\u062a \u062e\u0627\u0644\u06cc \u0646\u06c1\u06cc\u06ba\u06d4", urdu))
+                    Row {
+                        day?.slots?.forEach { s -> FilterChip(slot.value == s, { slot.value = s }, { Text(s.time) }) }
+                    }
+                    if (day != null && slot.value != null) {
+                        OutlinedTextField(name.value, { name.value = it }, label = { Text(tr("Your name", "\u0622\u067e \u06a9\u0627 \u0646\u0627\u0645", urdu)) })
+                        OutlinedTextField(phone.value, { phone.value = it }, label = { Text(tr("Phone number", "\u0641\u0648\u0646 \u0646\u0645\u0628\u0631", urdu)) }, placeholder = { Text("03xx xxxxxxx") })
+                        OutlinedTextField(note.value, { note.value = it }, label = { Text(tr("Note (optional)", "\u0646\u0648\u0679 (\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc)", urdu)) })
+                        error.value?.let { Text(it) }
+                        Button({
+                            busy.value = true
+                            error.value = null
+                            scope.launch {
+                                submitBooking(repository, provider, day, name, phone, note, slot, context, navController,
+                                    "provider/{slug}", urdu, error, busy)
+                            }
+                        }, enabled = !busy.value) { Text(tr("Book", "\u0628\u06a9 \u06a9\u0631\u06cc\u06ba", urdu)) }
+                    }
+                }
+            }
+        }
     }
 
     @Composable
     fun BookingManage(navController: NavHostController, entry: NavBackStackEntry) {
-        // TODO: BookingPage(...) for entry.arguments?.getString("code") ?: ""
-        Text("Not in the build yet: app/ui/screens/BookingCallback.kt")
+        // BookingPage (app/ui/screens/BookingCallback.kt) and ScreenLambda2 kind 13 are not in the
+        // build yet; this host shows the booking from /api/bookings/{code} (token, time, status,
+        // queue) and cancels it with the phone it was booked with.
+        val code = entry.arguments?.getString("code") ?: ""
+        val context = LocalContext.current
+        val repository = AppComponent.from(context).repository()
+        val urdu = LocalIsUrdu.current
+        val scope = rememberCoroutineScope()
+        val (one, reload) = rememberLoadState(code) { BusinessLookup(repository, code, 3)() as BookingOne }
+        val phone = remember { mutableStateOf("") }
+        val error = remember { mutableStateOf<String?>(null) }
+        // A booking for today refreshes every 30 s while it is shown (the queue moves).
+        LaunchedEffect(one) { LiveStatusWatcher(one, reload, 0).run() }
+        ScreenScaffold(navController, tr("My booking", "\u0645\u06cc\u0631\u06cc \u0628\u06a9\u0646\u06af", urdu)) {
+            LoadStateView(one, reload) { data ->
+                val b = data.booking
+                Column {
+                    data.provider?.let { Text(localized(it.name, it.nameEn, !urdu)) }
+                    Text(tr("Token", "\u0679\u0648\u06a9\u0646", urdu) + " #" + b.token)
+                    Text("${b.date} ${b.time}")
+                    Text(tr("Booking code", "\u0628\u06a9\u0646\u06af \u06a9\u0648\u0688", urdu) + ": " + b.code)
+                    Text(tr("Status", "\u0627\u0633\u0679\u06cc\u0679\u0633", urdu) + ": " + b.status)
+                    data.live?.let { if (b.today) Text(tr("Now serving", "\u0627\u0628 \u0628\u0627\u0631\u06cc", urdu) + ": " + it.now_serving) }
+                    b.ahead?.let { Text(tr("Ahead of you", "\u0622\u067e \u0633\u06d2 \u067e\u06c1\u0644\u06d2", urdu) + ": " + it) }
+                    data.provider?.phone?.let { tel ->
+                        TextButton({ context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$tel"))) }) { Text(tr("Call", "\u06a9\u0627\u0644 \u06a9\u0631\u06cc\u06ba", urdu) + " " + tel) }
+                    }
+                    if (b.status == "booked") {
+                        OutlinedTextField(phone.value, { phone.value = it }, label = { Text(tr("Phone number used to book", "\u0628\u06a9\u0646\u06af \u0648\u0627\u0644\u0627 \u0641\u0648\u0646 \u0646\u0645\u0628\u0631", urdu)) })
+                        error.value?.let { Text(it) }
+                        // ActionCoroutine2.cancelBooking's request, while that file is out of the build.
+                        OutlinedButton({
+                            scope.launch {
+                                runCatching { repository.client.post("/api/bookings/$code/cancel", buildJsonObject { put("phone", phone.value.trim()) }, false) }
+                                    .onSuccess { error.value = null; reload() }
+                                    .onFailure { error.value = exceptionMessage(it, urdu) }
+                            }
+                        }) { Text(tr("Cancel booking", "\u0628\u06a9\u0646\u06af \u0645\u0646\u0633\u0648\u062e \u06a9\u0631\u06cc\u06ba", urdu)) }
+                    }
+                }
+            }
+        }
     }
 
     @Composable

@@ -10,7 +10,7 @@ data class ProvMe(
     val provider: ProvInfo = ProvInfo(),
     val live: Live = Live(),
     val date: String = "",
-    val bookings: List<Booking> = emptyList(),
+    val bookings: List<ProvBooking> = emptyList(),
     val upcoming: List<Booking> = emptyList(),
     val slots: List<Slot> = emptyList(),
 )
