@@ -72,7 +72,6 @@ import app.ui.screens.EventFormState
 import app.ui.screens.JobPostScreen
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.lazy.items
 import androidx.compose.ui.unit.dp
 import app.chat.SortComparator
 import app.ui.screens.CreatorWidgets
@@ -94,7 +93,6 @@ import app.ui.screens.exceptionMessage
 import app.ui.screens.submitBooking
 import com.sybenia.app.data.BookingOne
 import com.sybenia.app.data.Slot
-import kotlinx.coroutines.launch
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import util.MediaTypes.pickLocalized as localized
@@ -104,6 +102,24 @@ import app.ui.screens.LiveStatusWatcher
 import com.sybenia.app.data.ProviderOne
 import android.content.Intent
 import android.net.Uri
+import android.location.LocationManager
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import app.ui.screens.BusinessFormScreen
+import app.ui.screens.BusinessLinkAction
+import app.ui.screens.FormState
+import app.ui.screens.QuotaFetchContinuation
+import app.ui.screens.SubmitRequestAction
+import app.ui2.PrimaryButton
+import com.sybenia.app.data.MyBusinesses
+import com.sybenia.app.data.Quota
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import util.MediaTypes
 
 /**
  * The content of each destination that [NavGraphLambda] (kind 1) registers: one function per
@@ -836,14 +852,133 @@ object NavRoutes {
 
     @Composable
     fun AddBusiness(navController: NavHostController) {
-        // TODO: BusinessFormScreen(isUrdu, appLocale, sheetState, navController, ...)
-        Text("Not in the build yet: app/ui/screens/BusinessFormScreen.kt")
+        val context = LocalContext.current
+        val repository = AppComponent.from(context).repository()
+        val isUrdu = LocalIsUrdu.current
+        val strings = LocalAppLocaleState.current
+        // Signed in first (QuotaFetchContinuation v0 refreshes the profile), then the directory's
+        // categories and areas the form picks from.
+        val (page, reload) = rememberLoadState {
+            val quota = QuotaFetchContinuation(repository, 0).invoke().second as Quota?
+            Pair(repository.fetchDirectory(false), quota)
+        }
+        val scope = rememberCoroutineScope()
+        val form = remember { FormState() }
+        val kind = remember { mutableStateOf("shop") as c1.c1_2<String> }
+        val category = remember { mutableStateOf("") as c1.c1_2<String> }
+        val name = remember { mutableStateOf("") as c1.c1_2<String> }
+        val nameEn = remember { mutableStateOf("") as c1.c1_2<String> }
+        val phone = remember { mutableStateOf("") as c1.c1_2<String> }
+        val whatsapp = remember { mutableStateOf("") as c1.c1_2<String> }
+        val area = remember { mutableStateOf("") as c1.c1_2<String> }
+        val address = remember { mutableStateOf("") as c1.c1_2<String> }
+        val hours = remember { mutableStateOf("") as c1.c1_2<String> }
+        val about = remember { mutableStateOf("") as c1.c1_2<String> }
+        val role = remember { mutableStateOf("owner") as c1.c1_2<String> }
+        val location = remember { mutableStateOf<Pair<Double, Double>?>(null) as c1.c1_2<Pair<Double, Double>?> }
+        val shopPhoto = remember { mutableStateOf<ByteArray?>(null) as c1.c1_2<ByteArray?> }
+        val ownerPhoto = remember { mutableStateOf<ByteArray?>(null) as c1.c1_2<ByteArray?> }
+        val agreed = remember { mutableStateOf(false) as c1.c1_2<Boolean> }
+        val sent = remember { mutableStateOf<Boolean?>(null) as c1.c1_2<Boolean?> }
+        val duplicates = remember { mutableStateOf<List<String>?>(null) as c1.c1_2<List<String>?> }
+        val locationLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
+            if (granted.values.any { it }) {
+                val manager = context.getSystemService(LocationManager::class.java)
+                val last = runCatching {
+                    manager?.getLastKnownLocation(LocationManager.GPS_PROVIDER) ?: manager?.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
+                }.getOrNull()
+                if (last != null) location.value = Pair(last.latitude, last.longitude)
+            }
+        }
+        fun readPhoto(uri: Uri?): ByteArray? = uri?.let { runCatching { context.contentResolver.openInputStream(it)?.use { s -> s.readBytes() } }.getOrNull() }
+        val pickShop = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> readPhoto(uri)?.let { shopPhoto.value = it } }
+        val pickOwner = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> readPhoto(uri)?.let { ownerPhoto.value = it } }
+        ScreenScaffold(navController, strings.addBusiness) {
+            if (sent.value == true) {
+                Column(Modifier.padding(16.dp)) {
+                    Text(tr("Business sent", "\u06a9\u0627\u0631\u0648\u0628\u0627\u0631 \u0628\u06be\u06cc\u062c \u062f\u06cc\u0627 \u06af\u06cc\u0627", isUrdu))
+                    Text(tr("After approval your page appears in the directory. See its status in My business.",
+                        "\u0645\u0646\u0638\u0648\u0631\u06cc \u06a9\u06d2 \u0628\u0639\u062f \u0622\u067e \u06a9\u0627 \u0635\u0641\u062d\u06c1 \u0688\u0627\u0626\u0631\u06cc\u06a9\u0679\u0631\u06cc \u0645\u06cc\u06ba \u0622 \u062c\u0627\u0626\u06d2 \u06af\u0627\u06d4 \u062d\u0627\u0644\u062a \"\u0645\u06cc\u0631\u0627 \u06a9\u0627\u0631\u0648\u0628\u0627\u0631\" \u0645\u06cc\u06ba \u062f\u06cc\u06a9\u06be\u06cc\u06ba\u06d4", isUrdu))
+                    PrimaryButton({ navController.navigate("my-business") }) {
+                        Text(tr("My business", "\u0645\u06cc\u0631\u0627 \u06a9\u0627\u0631\u0648\u0628\u0627\u0631", isUrdu))
+                    }
+                }
+            } else {
+                LoadStateView(page, reload) { data ->
+                    Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
+                        BusinessFormScreen(isUrdu, strings, locationLauncher, navController as o5.z_2, form, scope, repository,
+                            kind, category, name, nameEn, phone, whatsapp, area, address, hours, about, location, role,
+                            { pickShop.launch("image/*") }, { pickOwner.launch("image/*") }, shopPhoto, ownerPhoto, agreed, sent, duplicates)
+                            .invoke(data)
+                    }
+                }
+            }
+            // The server flagged a similar listing: sending again confirms it is a new business.
+            if (!duplicates.value.isNullOrEmpty()) {
+                AlertDialog(
+                    onDismissRequest = { duplicates.value = null },
+                    confirmButton = {
+                        TextButton(onClick = SubmitRequestAction(duplicates, form, scope, repository, shopPhoto, kind, ownerPhoto, agreed,
+                            category, name, nameEn, phone, whatsapp, area, address, hours, about, role, location, sent, isUrdu)::invoke) {
+                            Text(tr("Yes, add it", "\u062c\u06cc \u06c1\u0627\u06ba\u060c \u0634\u0627\u0645\u0644 \u06a9\u0631\u06cc\u06ba", isUrdu))
+                        }
+                    },
+                    dismissButton = {
+                        TextButton(onClick = { duplicates.value = null }) { Text(tr("Cancel", "\u0645\u0646\u0633\u0648\u062e", isUrdu)) }
+                    },
+                    title = { Text(tr("A similar business is listed", "\u0645\u0644\u062a\u0627 \u062c\u0644\u062a\u0627 \u06a9\u0627\u0631\u0648\u0628\u0627\u0631 \u067e\u06c1\u0644\u06d2 \u0633\u06d2 \u0645\u0648\u062c\u0648\u062f \u06c1\u06d2", isUrdu)) },
+                    text = { Text(tr("Is this a different business? Send the request anyway.", "\u06a9\u06cc\u0627 \u06cc\u06c1 \u0627\u0644\u06af \u06a9\u0627\u0631\u0648\u0628\u0627\u0631 \u06c1\u06d2\u061f \u067e\u06be\u0631 \u0628\u06be\u06cc \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0628\u06be\u06cc\u062c\u06cc\u06ba\u06d4", isUrdu)) },
+                )
+            }
+        }
     }
 
     @Composable
     fun MyBusiness(navController: NavHostController) {
-        // TODO: MyBusinessScreen(navController) over /api/me/business
-        Text("No screen for this route in the build yet: app/ui/screens/QuotaFetchContinuation.kt my businesses (no screen in the tree)")
+        val repository = AppComponent.from(LocalContext.current).repository()
+        val isUrdu = LocalIsUrdu.current
+        val strings = LocalAppLocaleState.current
+        val (page, reload) = rememberLoadState { QuotaFetchContinuation(repository, 1).invoke() }
+        ScreenScaffold(navController, tr("My business", "\u0645\u06cc\u0631\u0627 \u06a9\u0627\u0631\u0648\u0628\u0627\u0631", isUrdu)) {
+            LoadStateView(page, reload) { (listings, requests) ->
+                val businesses = (listings as MyBusinesses).businesses
+                // The requests come as plain JSON objects (ListingRequests keeps them as JsonElement).
+                val pending = (requests as List<*>).filterIsInstance<JsonObject>()
+                LazyColumn(Modifier.padding(16.dp)) {
+                    // Own listings open the owner's page of the business.
+                    items(businesses.size) { i ->
+                        val biz = businesses[i]
+                        Column(Modifier.fillMaxWidth().clickable(onClick = BusinessLinkAction(navController as o5.z_2, biz, 0)::invoke).padding(vertical = 10.dp)) {
+                            Text(MediaTypes.pickLocalized(biz.name, biz.name_en, !isUrdu))
+                            Text(if (biz.status != "active") tr("Waiting for approval", "\u0645\u0646\u0638\u0648\u0631\u06cc \u06a9\u0627 \u0627\u0646\u062a\u0638\u0627\u0631", isUrdu)
+                                else listOfNotNull(if (isUrdu) biz.category_name else biz.category_name_en ?: biz.category_name, if (isUrdu) biz.area else biz.area_en ?: biz.area).joinToString(" \u00b7 "))
+                        }
+                    }
+                    if (pending.isNotEmpty()) {
+                        item { Text(tr("My requests", "\u0645\u06cc\u0631\u06cc \u062f\u0631\u062e\u0648\u0627\u0633\u062a\u06cc\u06ba", isUrdu), Modifier.padding(top = 16.dp)) }
+                    }
+                    // A request shows the name it was sent with, its status, and the reason when refused.
+                    items(pending.size) { i ->
+                        val request = pending[i]
+                        fun field(o: JsonObject?, key: String) = (o?.get(key) as? JsonPrimitive)?.contentOrNull
+                        val sentName = field(request["data"] as? JsonObject, "name") ?: ""
+                        val status = field(request, "status") ?: ""
+                        Column(Modifier.fillMaxWidth().padding(vertical = 10.dp)) {
+                            Text(sentName)
+                            Text(when (status) {
+                                "pending" -> tr("Waiting for approval", "\u0645\u0646\u0638\u0648\u0631\u06cc \u06a9\u0627 \u0627\u0646\u062a\u0638\u0627\u0631", isUrdu)
+                                "approved" -> tr("Approved", "\u0645\u0646\u0638\u0648\u0631", isUrdu)
+                                "rejected" -> tr("Not approved", "\u0645\u0646\u0638\u0648\u0631 \u0646\u06c1\u06cc\u06ba \u06c1\u0648\u0627", isUrdu) + (field(request, "reason")?.let { ": $it" } ?: "")
+                                else -> status
+                            })
+                        }
+                    }
+                    item {
+                        PrimaryButton({ navController.navigate("add-business") }, Modifier.padding(top = 16.dp)) { Text(strings.addBusiness) }
+                    }
+                }
+            }
+        }
     }
 
     @Composable

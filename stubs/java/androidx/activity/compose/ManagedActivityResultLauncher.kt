@@ -37,7 +37,9 @@ fun <I, O> rememberLauncherForActivityResult(
 ): ManagedActivityResultLauncher<I, O> {
     val owner = LocalContext.current as ActivityResultRegistryOwner
     val key = remember { UUID.randomUUID().toString() }
-    val managed = remember(owner, contract) {
+    // Like the real one, a new contract object on a later pass (the usual `GetContent()` in the call)
+    // keeps the registration: the key is the same, so re-registering and disposing the old would unregister both.
+    val managed = remember(owner) {
         var self: ManagedActivityResultLauncher<I, O>? = null
         val registered = owner.activityResultRegistry.register(key, contract) { result -> self?.onResult?.invoke(result) }
         ManagedActivityResultLauncher(registered, contract).also { self = it }

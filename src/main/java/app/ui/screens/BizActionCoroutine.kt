@@ -75,7 +75,7 @@ class BizActionCoroutine(
             4 -> {
                 val context = extra as Context
                 val union = AppComponent.from(context).repository().fetchUnion(first as String)
-                val businesses = AppComponent.from(context).repository().fetchMyBusinesses(false)
+                val businesses = AppComponent.from(context).repository().fetchMyBusinesses()
                 return Pair(union, businesses)
             }
             5 -> {
@@ -86,7 +86,7 @@ class BizActionCoroutine(
                 // it.
                 if (mine.value == null) return Pair(overview, emptyList<Any?>())
                 // Tickets are optional: any failure falls back to an empty list.
-                val tickets = runCatching { repo.fetchMyTickets().items }.getOrDefault(emptyList())
+                val tickets = runCatching { repo.fetchMyTickets().tickets }.getOrDefault(emptyList())
                 return Pair(overview, tickets)
             }
             6 -> {

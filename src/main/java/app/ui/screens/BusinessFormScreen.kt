@@ -13,7 +13,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import c1.c1_2 as MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -23,15 +23,17 @@ import androidx.compose.ui.unit.sp
 import app.chat.ApiRepository
 import o5.z_2 as Navigator
 import app.ui2.AppLocaleState
-import app.ui2.DropdownField
+import app.state.DropdownField
 import app.ui2.FormTextField
-import app.ui2.OptionChip
-import app.ui2.PhotoPickerBox
+import app.ui2.AppFilterChip as OptionChip
+import app.ui.screens.PhotoPicker as PhotoPickerBox
 import app.ui2.PrimaryButton
 import app.ui2.SecondaryButton
 import com.sybenia.app.data.Directory
 import com.sybenia.app.data.Quota
 import kotlinx.coroutines.CoroutineScope
+import app.ui.screens.FormState as ListingFormState
+import app.ui.screens.SubmitRequestAction as SubmitHandler
 
 /**
  * Holds every field of the listing form as state passed in from outside. Each call to invoke draws
@@ -56,15 +58,15 @@ class BusinessFormScreen(
     private val addressState: MutableState<String>,
     private val hoursState: MutableState<String>,
     private val aboutState: MutableState<String>,
-    private val ownerRoleState: MutableState<String>,
+    private val ownerRoleState: MutableState<Pair<Double, Double>?>,
     private val roleState: MutableState<String>,
     private val onShopPhotoPick: () -> Unit,
     private val onOwnerPhotoPick: () -> Unit,
     private val shopPhotoState: MutableState<ByteArray?>,
     private val ownerPhotoState: MutableState<ByteArray?>,
     private val agreedState: MutableState<Boolean>,
-    private val consentState: MutableState<Boolean>,
-    private val draftState: MutableState<Boolean>,
+    private val consentState: MutableState<Boolean?>,
+    private val draftState: MutableState<List<String>?>,
 ) {
     @Composable
     operator fun invoke(data: Pair<Directory, Quota?>) {
@@ -72,7 +74,7 @@ class BusinessFormScreen(
         val (directory, quota) = data
         Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
             // Warn once the account has used up its business allowance
-            if (quota != null && !quota.unlimited && quota.used >= quota.limit) {
+            if (quota != null && !quota.staff && quota.used >= quota.limit) {
                 // The limit is placed between a prefix and a suffix, so both languages put the
                 // number inside the sentence.
                 val prefix: String
@@ -98,15 +100,15 @@ class BusinessFormScreen(
                 // The stored kind is one of the literals "shop", "home" or "service". The address
                 // field, the location button and the photo row compare against these same strings.
                 // Any other value selects no chip and is handled like "shop".
-                OptionChip(kindState.value == "shop", { kindState.value = "shop" }) { BusinessKindLabel("shop", isUrdu) }
-                OptionChip(kindState.value == "home", { kindState.value = "home" }) { BusinessKindLabel("home", isUrdu) }
-                OptionChip(kindState.value == "service", { kindState.value = "service" }) { BusinessKindLabel("service", isUrdu) }
+                OptionChip(kindState.value == "shop", { kindState.value = "shop" }, { BusinessKindLabel("shop", isUrdu) })
+                OptionChip(kindState.value == "home", { kindState.value = "home" }, { BusinessKindLabel("home", isUrdu) })
+                OptionChip(kindState.value == "service", { kindState.value = "service" }, { BusinessKindLabel("service", isUrdu) })
             }
             // The options are (id, label) pairs and the state holds the id, so a chosen category
             // stays selected when the language changes.
             DropdownField(
                 if (isUrdu) "\u06a9\u06cc\u0679\u06cc\u06af\u0631\u06cc" else "Category",
-                directory.categories.map { Pair(it.id, it.label(isUrdu)) },
+                directory.categories.map { Pair(it.id, it.localizedName(!isUrdu)) },
                 categoryState.value,
                 { categoryState.value = it },
             )
@@ -136,7 +138,7 @@ class BusinessFormScreen(
             )
             DropdownField(
                 if (isUrdu) "\u06cc\u0648\u0646\u06cc\u0646 \u06a9\u0648\u0646\u0633\u0644 / \u0639\u0644\u0627\u0642\u06c1" else "Union council / area",
-                directory.areas.map { Pair(it.id, it.label(isUrdu)) },
+                directory.areas.map { Pair(it.id, it.getLocalizedName(isUrdu)) },
                 areaState.value,
                 { areaState.value = it },
             )
@@ -207,7 +209,7 @@ class BusinessFormScreen(
                 )
             }
             TextButton(onClick = { openCommunityRules(navigator) }) { CommunityRulesLabel(isUrdu) }
-            val error = formState.error.value
+            val error = formState.selected.value as String?
             if (error != null) {
                 Text(error, color = MaterialTheme.colorScheme.error)
             }
@@ -225,9 +227,9 @@ class BusinessFormScreen(
             }
             // Disabled while a submission is running, so repeated taps cannot start a second one.
             PrimaryButton(
-                onClick = submit,
+                onClick = submit::invoke,
                 modifier = Modifier.fillMaxWidth().height(52.dp),
-                enabled = !formState.isSubmitting.value,
+                enabled = formState.isBusy.value != true,
             ) { SubmitButtonLabel(formState, appLocale) }
         }
     }

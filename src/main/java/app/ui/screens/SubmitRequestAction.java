@@ -98,7 +98,7 @@ public final class SubmitRequestAction implements hb.a_2 {
         this.enabled = enabled;
     }
 
-    public SubmitRequestAction(UiState jobRef, kotlinx.coroutines.CoroutineScope scope, ApiRepository repository, FormLists listsRef, c1.c1_2 resultState,
+    public SubmitRequestAction(EventFormState jobRef, kotlinx.coroutines.CoroutineScope scope, ApiRepository repository, FormLists listsRef, c1.c1_2 resultState,
                                c1.c1_2 errorState, c1.c1_2 successState,
                                c1.c1_2 pageState, c1.c1_2 formState, c1.c1_2 phoneState, c1.c1_2 emailState,
                                c1.c1_2 nameState, c1.c1_2 addressState, c1.c1_2 dateState, c1.c1_2 countState,
@@ -167,10 +167,9 @@ public final class SubmitRequestAction implements hb.a_2 {
                         jobRefState,
                         listsRefState,
                         this.enabled,
-                        result,
-                        null
+                        result
                 );
-                sb.w_2.u(this.scope, null, task, 3);
+                sb.w_2.u(this.scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> task.submit((kotlin.coroutines.Continuation) c), 3);
                 return sa.z_2.a;
             }
             case 1: {
@@ -202,17 +201,16 @@ public final class SubmitRequestAction implements hb.a_2 {
                         this.cityState,
                         jobRefState,
                         this.enabled,
-                        listsRefState,
-                        null
+                        listsRefState
                 );
-                sb.w_2.u(this.scope, null, task, 3);
+                sb.w_2.u(this.scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> task.submit((kotlin.coroutines.Continuation) c), 3);
                 return sa.z_2.a;
             }
             default: {
                 // Branch 2 reads the shared fields differently: jobRef as UiState, listsRef as
                 // FormLists and viewModel as a profile state. Any other constructor would make
                 // these casts throw ClassCastException.
-                UiState ui = (UiState) this.jobRef;
+                EventFormState ui = (EventFormState) this.jobRef;
                 FormLists lists = (FormLists) this.listsRef;
                 c1.c3_2 profile = (c1.c3_2) this.viewModel;
                 // The UI is made visible and its old message cleared before the submitter starts,
@@ -239,10 +237,9 @@ public final class SubmitRequestAction implements hb.a_2 {
                         this.pinState,
                         this.optionState,
                         this.cityState,
-                        this.enabled,
-                        null
+                        this.enabled
                 );
-                sb.w_2.u(this.scope, null, task, 3);
+                sb.w_2.u(this.scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> task.submit((kotlin.coroutines.Continuation) c), 3);
                 return sa.z_2.a;
             }
         }

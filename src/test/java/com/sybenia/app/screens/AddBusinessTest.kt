@@ -1,0 +1,96 @@
+package com.sybenia.app.screens
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composition
+import app.action.NavRoutes
+import app.chat.OkResult
+import com.sybenia.app.DpApp
+import com.sybenia.app.backend.Backend
+import java.io.ByteArrayInputStream
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * add-business: a member fills in the listing request (with the shop-front and owner photos), confirms
+ * it is a new business when the server finds a similar name, and the request shows in my-business.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AddBusinessTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() { Backend.url }
+    }
+
+    @Test
+    fun requestedListingShowsInMyBusiness() {
+        val app = RuntimeEnvironment.getApplication() as DpApp
+        runBlocking { app.repo.signInWithGoogle("dr.sana@example.com", null) as OkResult }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { NavRoutes.AddBusiness(o5.z_2(activity)) }
+        val screen = Composition.of(activity)!!
+        val until = System.currentTimeMillis() + 10_000
+        do settle() while (!screen.dump().contains("Kind of business") && System.currentTimeMillis() < until)
+
+        fun pick(field: String, option: String) {
+            assertTrue(screen.dump(), screen.click(field))
+            settle()
+            assertTrue(screen.dump(), screen.click(option))
+            settle()
+        }
+        fun type(label: String, text: String) {
+            val n = screen.targets().indexOfFirst { it.isField && it.texts().any { t -> t.startsWith(label) } } + 1
+            assertTrue("$label\n" + screen.dump(), n > 0 && screen.type(n, text))
+            settle()
+        }
+        // The photo boxes open the phone's picker; the picked image comes back as a content uri.
+        fun photo(box: String, name: String) {
+            assertTrue(screen.dump(), screen.click(box))
+            settle()
+            val started = shadowOf(activity).nextStartedActivityForResult
+            assertNotNull(screen.dump(), started)
+            val uri = Uri.parse("content://media/picked/$name")
+            shadowOf(activity.contentResolver).registerInputStream(uri, ByteArrayInputStream(byteArrayOf(1, 2, 3, 4)))
+            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
+            settle()
+        }
+
+        pick("Category", "Food")
+        // The same name as a listed restaurant: the server asks to confirm it is a new business.
+        type("Business name", "Shahi Khana")
+        type("Phone number", "03451234567")
+        pick("Union council / area", "Model Town")
+        type("Address", "Shop 3, Hospital Road")
+        type("Hours", "9am to 9pm")
+        photo("Shop front (board)", "front.jpg")
+        photo("Owner's photo", "owner.jpg")
+        val box = screen.targets().indexOfFirst { it.kind == "Checkbox" } + 1
+        assertTrue(screen.dump(), box > 0 && screen.click(box))
+        settle()
+        assertTrue(screen.dump(), screen.click("Submit"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("A similar business is listed"))
+        assertTrue(screen.dump(), screen.click("Yes, add it"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Business sent"))
+
+        val mine = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        mine.setContent { NavRoutes.MyBusiness(o5.z_2(mine)) }
+        val list = Composition.of(mine)!!
+        val end = System.currentTimeMillis() + 10_000
+        do settle() while (!list.dump().contains("My requests") && System.currentTimeMillis() < end)
+        val shown = list.dump()
+        assertTrue(shown, shown.contains("Shahi Khana"))
+        assertTrue(shown, shown.contains("Waiting for approval"))
+    }
+}
