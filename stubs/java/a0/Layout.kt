@@ -50,7 +50,9 @@ interface w_2 {
         modifier.m().then(androidx.compose.ui.ModifierElement("align", alignment))
 
     companion object {
-        @JvmField val a: w_2 = BoxScopeInstance
+        // Not BoxScopeInstance: when that object is initialized first, it initializes this
+        // interface, which would then read its INSTANCE while still null.
+        @JvmField val a: w_2 = object : w_2 {}
     }
 }
 
@@ -88,6 +90,10 @@ interface x1_2 {
     fun calculateRightPadding(layoutDirection: androidx.compose.ui.unit.LayoutDirection): androidx.compose.ui.unit.Dp
     fun calculateBottomPadding(): androidx.compose.ui.unit.Dp
 }
+
+/** PaddingValues(start, top, end, bottom) in dp. */
+class b2_2(start: Float, top: Float, end: Float, bottom: Float) :
+    x1_2 by PaddingValues(start.dp(), top.dp(), end.dp(), bottom.dp())
 
 /** Weight: RowScope/ColumnScope.weight(weight, fill) as an element. */
 class p1_2(@JvmField val weight: Float, @JvmField val fill: Boolean) : Modifier.Element {
@@ -206,6 +212,10 @@ object e {
 
 /** Sizes */
 object m2 {
+    /** The fillMaxSize() modifier (FillWholeMaxSize), read as a value. */
+    @JvmField
+    val c: Modifier = Modifier.fillMaxSize()
+
     /** fillMaxWidth(fraction) */
     @JvmStatic
     fun c(modifier: r_2?, fraction: Float): Modifier = modifier.m().fillMaxWidth(fraction)

@@ -22,8 +22,10 @@ interface l_2 {
         /** item$default(scope, key, content, mask): content is a (scope, composer, changed) lambda. */
         @JvmStatic
         fun q(scope: l_2, key: Any?, content: Any, mask: Int) {
+            // k1.e is also a Function2, which Kotlin's Function3 cast check would reject: call it typed.
             @Suppress("UNCHECKED_CAST")
-            val body = content as Function3<Any?, Any?, Any?, Any?>
+            val body: (Any?, Any?, Any?) -> Any? =
+                if (content is k1.e) content::invoke else content as Function3<Any?, Any?, Any?, Any?>
             scope.item(if (mask and 1 != 0) null else key, null) { body.invoke(this, currentComposer, 0) }
         }
     }

@@ -120,6 +120,12 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import util.MediaTypes
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.Alignment
+import app.ui2.GradientCard
+import app.ui2.SectionHeader
 
 /**
  * The content of each destination that [NavGraphLambda] (kind 1) registers: one function per
@@ -149,8 +155,30 @@ object NavRoutes {
 
     @Composable
     fun AddGeneric(navController: NavHostController) {
-        // TODO: AddScreen(navController) over HomeCategories.addSection
-        Text("No screen for this route in the build yet: app/ui2/HomeCategories.java addSection (buttons: app/ui/screens/PromoContent.kt)")
+        // The entries of HomeCategories.addSection, each a card with its subtitle that opens its
+        // posting form.
+        val urdu = LocalIsUrdu.current
+        val section = HomeCategories.addSection
+        ScreenScaffold(navController, "Add") {
+            LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                item { SectionHeader(if (urdu) section.titleUrdu else section.title) }
+                items(section.items.filterIsInstance<CategoryItem>()) { entry ->
+                    GradientCard(Modifier.fillMaxWidth(), { navController.navigate(entry.route) }) {
+                        Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                            AppIcons.iconFor(entry.icon, 1.8f)?.let { Icon(it, null, Modifier.size(24.dp)) }
+                            Column(Modifier.padding(start = 12.dp)) {
+                                Text(if (urdu) entry.labelUrdu else entry.label, style = MaterialTheme.typography.titleMedium)
+                                Text(
+                                    if (urdu) entry.subtitleUrdu else entry.subtitle,
+                                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                                    style = MaterialTheme.typography.bodySmall,
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
     }
 
     @Composable

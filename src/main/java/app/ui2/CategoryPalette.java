@@ -71,6 +71,17 @@ public abstract class CategoryPalette {
     public static final long colorFFDDDDDD;
     public static final long color40000000;
     public static final long color59000000;
+    // Profile labels of the creator card: niche tags on a light grey, verified (green) and
+    // premium (amber) badges, and the available / busy / away status dots.
+    public static final long neutral = x1.z_2.d(4293454056L);
+    public static final long nicheText = x1.z_2.d(4282337621L);
+    public static final long verifiedColor = x1.z_2.d(4279989306L);
+    public static final long verifiedText = x1.z_2.d(4278211607L);
+    public static final long premiumColor = x1.z_2.d(4294097671L);
+    public static final long premiumText = x1.z_2.d(4286328329L);
+    public static final long onlineColor = x1.z_2.d(4280723098L);
+    public static final long busyColor = x1.z_2.d(4293557535L);
+    public static final long awayColor = x1.z_2.d(4285887861L);
     // Category key -> accent color
     public static final java.util.Map<String, x1.s_2> categories;
     // Backdrop of the small white-text notes laid over pictures.

@@ -617,7 +617,7 @@ class CategorySection(
                     for (item in list)
                         ColoredLabel(
                             item as String,
-                            CategoryColor.neutral,
+                            CategoryPalette.neutral,
                             CategoryPalette.nicheText,
                             composer, 48,
                             0

@@ -4,6 +4,7 @@
 package com.google.android.gms.internal.measurement
 
 import android.os.Bundle
+import q1.m
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.ui.text.font.Font
@@ -15,6 +16,29 @@ object h4_2 {
     /** A Compose internal suspend helper run on a node (SuspendTask branch 14); it has no work here. */
     @JvmStatic
     fun f(node: Any?, block: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? = Unit
+
+    /**
+     * Compose foundation: LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement,
+     * horizontalArrangement, flingBehavior, userScrollEnabled, overscroll, content, composer, changed,
+     * defaults) as the obfuscated half calls it; a null state or padding takes the default.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun d(
+        columns: androidx.compose.foundation.lazy.grid.GridCells, modifier: q1.r_2?, state: d0.z_2?, contentPadding: a0.x1_2?,
+        verticalArrangement: Any?, horizontalArrangement: Any?, flingBehavior: Any?, userScrollEnabled: Boolean,
+        overscroll: Any?, content: Function1<*, *>, composer: Any?, changed: Int, defaults: Int,
+    ) = androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
+        columns,
+        modifier.m(),
+        state ?: androidx.compose.foundation.lazy.grid.rememberLazyGridState(),
+        contentPadding ?: androidx.compose.foundation.layout.PaddingValues(androidx.compose.ui.unit.Dp(0f)),
+        verticalArrangement = (verticalArrangement as? androidx.compose.foundation.layout.Arrangement.Vertical)
+            ?: androidx.compose.foundation.layout.Arrangement.Top,
+        horizontalArrangement = (horizontalArrangement as? androidx.compose.foundation.layout.Arrangement.Horizontal)
+            ?: androidx.compose.foundation.layout.Arrangement.Start,
+        content = { (content as Function1<Any?, Any?>).invoke(this) },
+    )
 
     /** datastore-preferences: stringPreferencesKey. */
     @JvmStatic
