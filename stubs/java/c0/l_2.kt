@@ -18,6 +18,13 @@ interface l_2 {
 
     fun stickyHeader(key: Any? = null, contentType: Any? = null, content: @Composable d_2.(Int) -> Unit)
 
+    /** r(count, key, contentType, itemContent) = items, the item content a (scope, index, composer, changed) lambda. */
+    @Suppress("UNCHECKED_CAST")
+    fun r(count: Int, key: ((index: Int) -> Any)?, contentType: (index: Int) -> Any?, itemContent: Any) {
+        val body = itemContent as Function4<Any?, Any?, Any?, Any?, Any?>
+        items(count, key, contentType) { index -> body.invoke(this, index, currentComposer, 0) }
+    }
+
     companion object {
         /** item$default(scope, key, content, mask): content is a (scope, composer, changed) lambda. */
         @JvmStatic

@@ -126,6 +126,14 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.Alignment
 import app.ui2.GradientCard
 import app.ui2.SectionHeader
+import app.ui.screens.EnableAlertsTask
+import app.ui.screens.FormPageContent2
+import app.ui.screens.ScreenContent
+import app.ui.screens.SignInPrompt
+import app.ui2.AppCard
+import app.ui2.SectionTitle
+import com.sybenia.app.data.Profile
+import com.sybenia.app.data.Tickets
 
 /**
  * The content of each destination that [NavGraphLambda] (kind 1) registers: one function per
@@ -336,8 +344,41 @@ object NavRoutes {
 
     @Composable
     fun More(navController: NavHostController) {
-        // TODO: ScreenContent kind 0 (settings) + ScreenContentLambda.invokeDrawer
-        Text("Not in the build yet: app/ui/screens/ScreenContent.java")
+        val context = LocalContext.current
+        val container = AppComponent.from(context)
+        val repository = container.repository()
+        val prefs = container.preferences()
+        val urdu = LocalIsUrdu.current
+        val scope = rememberCoroutineScope()
+        val storedTheme by prefs.themeFlow.collectAsState("system")
+        val storedBigText by prefs.bigTextFlow.collectAsState(false)
+        val theme = remember { mutableStateOf<Any?>("system") }
+        val bigText = remember { mutableStateOf<Any?>(false) }
+        theme.value = storedTheme
+        bigText.value = storedBigText
+        val loading = remember { mutableStateOf<Any?>(false) }
+        // The topics this phone's alerts are subscribed to; null until asked (the switch waits for it).
+        val alerts = remember { mutableStateOf<Any?>(null) }
+        val error = remember { mutableStateOf<Any?>(null) }
+        LaunchedEffect(Unit) { alerts.value = runCatching { repository.fetchPushTopics() }.getOrDefault(emptyList()) }
+        // Asked when the switch goes on without the notification grant: a grant turns alerts on as
+        // the switch would have, a refusal says where to allow them.
+        val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            if (granted) {
+                loading.value = true
+                error.value = null
+                scope.launch { EnableAlertsTask(repository, alerts, error, loading, null, urdu).invoke(this) }
+            } else {
+                error.value = tr("Allow notifications in your phone's settings to get alerts.",
+                    "\u0627\u0644\u0631\u0679\u0633 \u06a9\u06d2 \u0644\u06cc\u06d2 \u0641\u0648\u0646 \u06a9\u06cc \u0633\u06cc\u0679\u0646\u06af \u0645\u06cc\u06ba \u0627\u062c\u0627\u0632\u062a \u062f\u06cc\u06ba\u06d4", urdu)
+            }
+        }
+        ScreenScaffold(navController, "Settings") {
+            Column(Modifier.verticalScroll(rememberScrollState())) {
+                ScreenContent(LocalAppLocaleState.current, urdu, scope, prefs, repository, theme as c1.c1_2<*>, bigText as c1.c1_2<*>,
+                    context, permission, loading as c1.c1_2<*>, alerts as c1.c1_2<*>, error as c1.c1_2<*>).invoke(currentComposer, 0)
+            }
+        }
     }
 
     @Composable
@@ -357,8 +398,8 @@ object NavRoutes {
 
     @Composable
     fun Welcome(navController: NavHostController) {
-        // TODO: FormPageContent2 kind 2 (profile editor for a fresh profile)
-        Text("Not in the build yet: app/ui/screens/FormPageContent2.kt")
+        // A fresh account fills in its profile: the profile editor (FormPageContent2 kind 2).
+        ProfileEdit(navController)
     }
 
     @Composable
@@ -862,8 +903,41 @@ object NavRoutes {
 
     @Composable
     fun Support(navController: NavHostController, entry: NavBackStackEntry) {
-        // TODO: ScreenContent kind 1 (new ticket) with subject = entry.arguments?.getString("subject")
-        Text("Not in the build yet: app/ui/screens/ScreenContent.java")
+        val context = LocalContext.current
+        val repository = AppComponent.from(context).repository()
+        val urdu = LocalIsUrdu.current
+        val scope = rememberCoroutineScope()
+        val signedIn by repository.tokenFlow.collectAsState()
+        val profile = remember { mutableStateOf<Profile?>(null) }
+        profile.value = signedIn
+        val (lists, reloadLists) = rememberLoadState { repository.fetchFormLists() }
+        // The number of the ticket just opened; set, the form gives way to its sent view.
+        val ticket = remember { mutableStateOf<Long?>(null) }
+        val (mine, _) = rememberLoadState(signedIn, ticket.value) { if (signedIn == null) null else repository.fetchMyTickets() }
+        val topic = remember { mutableStateOf("") }
+        val subject = remember { mutableStateOf(entry.arguments?.getString("subject").orEmpty()) }
+        val description = remember { mutableStateOf("") }
+        val name = remember { mutableStateOf("") }
+        val contact = remember { mutableStateOf("") }
+        val form = remember { EventFormState() }
+        val page = FormPageContent2(urdu, LocalAppLocaleState.current, navController as o5.z_2, lists, reloadLists, ticket, profile,
+            context, form, scope, repository, topic, subject, description, name, contact)
+        val tickets = ((mine as? Loaded<*>)?.data as Tickets?)?.tickets.orEmpty()
+        ScreenScaffold(navController, "Support") {
+            LazyColumn {
+                item { page(null) }
+                if (tickets.isNotEmpty()) {
+                    item { SectionTitle(tr("My tickets", "\u0645\u06cc\u0631\u06d2 \u0679\u06a9\u0679", urdu)) }
+                    items(tickets.size) { i ->
+                        val t = tickets[i]
+                        AppCard(Modifier.fillMaxWidth(), onClick = { navController.navigate("ticket/${t.id}") }) {
+                            Text("#${t.id} ${t.subject}")
+                            Text(t.status)
+                        }
+                    }
+                }
+            }
+        }
     }
 
     @Composable
@@ -874,8 +948,46 @@ object NavRoutes {
 
     @Composable
     fun ProfileEdit(navController: NavHostController) {
-        // TODO: FormPageContent2 kind 2 (profile editor)
-        Text("Not in the build yet: app/ui/screens/FormPageContent2.kt")
+        val context = LocalContext.current
+        val repository = AppComponent.from(context).repository()
+        val urdu = LocalIsUrdu.current
+        val scope = rememberCoroutineScope()
+        val (load, reload) = rememberLoadState { repository.fetchMyProfile() to repository.fetchFormLists() }
+        // Raised once the loaded profile has filled the fields (loadProfileFields), so edits stay.
+        val filled = remember { mutableStateOf(false) }
+        val name = remember { mutableStateOf("") }
+        val about = remember { mutableStateOf("") }
+        val area = remember { mutableStateOf("") }
+        val phone = remember { mutableStateOf("") }
+        val role = remember { mutableStateOf("visitor") }
+        val visibility = remember { mutableStateOf("members") }
+        val form = remember { EventFormState() }
+        val error = remember { mutableStateOf<String?>(null) }
+        val saved = remember { mutableStateOf(false) }
+        // Change photo: a picked image becomes the avatar, then the profile is loaded again.
+        val photo = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+            if (uri != null) {
+                scope.launch {
+                    runCatching {
+                        val bytes = context.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
+                        repository.uploadProfilePhoto("avatar", bytes)
+                    }.onSuccess { error.value = null; reload() }
+                        .onFailure { error.value = exceptionMessage(it, urdu) }
+                }
+            }
+        }
+        val page = FormPageContent2(filled, name, about, area, phone, role, visibility, urdu, form, LocalAppLocaleState.current,
+            scope, repository, navController as o5.z_2, { photo.launch("image/*") }, error, saved)
+        val signedIn by repository.tokenFlow.collectAsState()
+        ScreenScaffold(navController, "Edit profile") {
+            if (signedIn == null) {
+                SignInPrompt(navController, tr("Sign in to edit your profile.", "\u067e\u0631\u0648\u0641\u0627\u0626\u0644 \u0628\u062f\u0644\u0646\u06d2 \u06a9\u06d2 \u0644\u06cc\u06d2 \u0633\u0627\u0626\u0646 \u0627\u0650\u0646 \u06a9\u0631\u06cc\u06ba\u06d4", urdu))
+            } else {
+                Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
+                    LoadStateView(load, reload) { page(it) }
+                }
+            }
+        }
     }
 
     @Composable

@@ -198,7 +198,7 @@ class FormPageContent2 {
                     SuccessMessage(title, message, this.strings.doneLabel, { navController.popBackStack() })
                 } else {
                     StateContent(loadState, this.onBack) {
-                        MessageFormFields(this.linkState, context, this.isUrdu, form, this.scope, this.repository, this.aboutState, this.titleState, this.captionState, this.areaState, placeState, this.ticketState, navController)
+                        MessageFormFields(it as FormLists, this.linkState, context, this.isUrdu, form, this.scope, this.repository, this.aboutState, this.titleState, this.captionState, this.areaState, placeState, this.ticketState, navController)
                     }
                 }
             }

@@ -117,7 +117,7 @@ class SitePageActionLambda : hb.c_2<Any?, Any?> {
                             // The item order is fixed: two top sections, the header, the optional
                             // empty note, one row per item, then the bottom section. Reordering
                             // these calls changes what the user sees.
-                            val items = me.items
+                            val items = me.bookings
                             val top = ProfileSectionLambda(me, isUrdu, scope, repo, targetState, profileState, pendingState, messageState, 0)
                             c0.l_2.q(list, null, k1.e(top, true, -1998693261), 3)
                             val middle = ProfileSectionLambda(me, isUrdu, scope, repo, targetState, profileState, pendingState, messageState, 1)

@@ -2,7 +2,7 @@ package app.ui.screens
 
 import androidx.compose.runtime.MutableState
 import com.sybenia.app.data.MeProfile
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.coroutineScope
 
 /**
@@ -22,6 +22,7 @@ suspend fun loadProfileFields(
     val loader = ProfileLoader(
         me, done as c1.c1_2<*>, name as c1.c1_2<*>, bio as c1.c1_2<*>, area as c1.c1_2<*>,
         phone as c1.c1_2<*>, role as c1.c1_2<*>, visibility as c1.c1_2<*>, null,
-    ) as suspend CoroutineScope.() -> Unit
-    coroutineScope { loader() }
+    )
+    // The loader takes its continuation as the wa.c_2 adapter, so it is handed one.
+    coroutineScope { suspendCoroutineUninterceptedOrReturn<Any?> { cont -> loader.invoke(this, wa.c_2.of(cont)) } }
 }

@@ -13,9 +13,7 @@ data class FormLists(
     val events: Map<String, EnUr> = emptyMap(),
     val areas: List<Area> = emptyList(),
 ) {
-    /** The support topics (support.categories): key to the topic in English and Urdu. */
+    /** The support topics: the support map itself, key to the topic in English and Urdu. */
     val topics: Map<String, EnUr>
-        get() = (support["categories"] as? kotlinx.serialization.json.JsonObject)
-            ?.mapValues { kotlinx.serialization.json.Json.decodeFromJsonElement(EnUr.serializer(), it.value) }
-            ?: emptyMap()
+        get() = support
 }

@@ -1,0 +1,8 @@
+package app.ui.screens
+
+import com.sybenia.app.data.Booking
+
+/** The key of one list row; [kind] 23 keys a provider's booking by its code. */
+class KeySelectorLambda(private val kind: Int) : hb.c_2<Any?, Any?> {
+    override fun invoke(item: Any?): Any? = (item as Booking).code
+}
