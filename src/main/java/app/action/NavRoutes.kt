@@ -134,6 +134,32 @@ import app.ui2.AppCard
 import app.ui2.SectionTitle
 import com.sybenia.app.data.Profile
 import com.sybenia.app.data.Tickets
+import androidx.compose.runtime.mutableStateMapOf
+import app.state.DropdownField
+import app.ui.screens.ApplyFormState
+import app.ui.screens.ApplyScreenContent
+import app.ui.screens.ProgramLoader
+import app.ui.screens.deleteAccount
+import app.ui.screens.submitJournalistApply
+import app.ui2.AppTextField
+import com.sybenia.app.data.JournalistMine
+import com.sybenia.app.data.MyProgram
+import com.sybenia.app.data.Programs
+import app.ui.components.RetryContent
+import app.ui.screens.HeaderTextContent
+import app.ui.screens.MandiHeaderContent
+import app.ui.screens.MandiNoteContent
+import app.ui.screens.MandiSingletons
+import app.ui.screens.NavFooterContent
+import app.ui.screens.RateRowsContent
+import app.ui2.LoadError
+import com.sybenia.app.data.Mandi
+import com.sybenia.app.data.MandiRate
+import app.ui.screens.JournalistHeader
+import app.ui.screens.FareCard
+import com.sybenia.app.data.Fare
+import com.sybenia.app.data.Fares
+import com.sybenia.app.data.Journalists
 
 /**
  * The content of each destination that [NavGraphLambda] (kind 1) registers: one function per
@@ -296,8 +322,31 @@ object NavRoutes {
 
     @Composable
     fun Mandi(navController: NavHostController) {
-        // TODO: ContentLambda kind 0 (mandi rates)
-        Text("Not in the build yet: app/ui/screens/ContentLambda.kt")
+        // TODO: ContentLambda kind 0 once ContentLambda.kt (its other kinds) is in the build; until
+        // then its items are added here in the same order.
+        val repository = AppComponent.from(LocalContext.current).repository()
+        val urdu = LocalIsUrdu.current
+        val (state, reload) = rememberLoadState { repository.fetchMandi() }
+        val nav = navController as o5.z_2
+        ScreenScaffold(navController, tr("Mandi rates", "منڈی ریٹ", urdu)) {
+            LazyColumn {
+                c0.l_2.q(this, null, k1.e(MandiHeaderContent(urdu, state, nav, null), true, -959012973), 3)
+                when (state) {
+                    is Loaded<*> -> {
+                        val mandi = state.data as Mandi
+                        if (mandi.rates.isEmpty()) c0.l_2.q(this, null, k1.e(MandiNoteContent(urdu, 0), true, 1402401062), 3)
+                        for ((category, rows) in mandi.rates.groupBy(MandiRate::cat)) {
+                            c0.l_2.q(this, null, k1.e(HeaderTextContent(category, urdu, 1), true, 1717039462), 3)
+                            c0.l_2.q(this, null, k1.e(RateRowsContent(rows, urdu), true, -653234275), 3)
+                        }
+                        c0.l_2.q(this, null, k1.e(NavFooterContent(nav, urdu, reload, 3), true, 1528151435), 3)
+                        c0.l_2.q(this, null, k1.e(MandiNoteContent(urdu, 1), true, -1942686718), 3)
+                    }
+                    is LoadError -> c0.l_2.q(this, null, k1.e(RetryContent(reload, 4), true, 539934516), 3)
+                    else -> c0.l_2.q(this, null, MandiSingletons.loading, 3)
+                }
+            }
+        }
     }
 
     @Composable
@@ -313,8 +362,33 @@ object NavRoutes {
 
     @Composable
     fun Fares(navController: NavHostController) {
-        // TODO: AreaStepContent(...) / FareCard(fare, fares, returnTrip)
-        Text("No screen for this route in the build yet: app/ui/screens/FareCardContent.kt FareCard (its host, app/ui/screens/AreaStepContent.kt, is not in the build)")
+        // TODO: the from/to picker, "same price today" and new-fare form (AreaStepContent
+        // FareBlockContent, FareActionTask, FareActionTask2 kind 1, FormActionsLambda kind 1) once
+        // they are in the build; until then the fares are listed with FareCard.
+        val repository = AppComponent.from(LocalContext.current).repository()
+        val urdu = LocalIsUrdu.current
+        val (state, reload) = rememberLoadState { repository.fetchFares() }
+        val title = tr("Fares", "کرائے", urdu)
+        ScreenScaffold(navController, title) {
+            LazyColumn {
+                item { Text(title, Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall) }
+                when (state) {
+                    is Loaded<*> -> {
+                        val fares = state.data as Fares
+                        // The items stay raw JSON in Fares; each is read as a Fare here.
+                        val list = fares.items.map { repository.api.json.decodeFromJsonElement(Fare.serializer(), it) }
+                        items(list.size) { index ->
+                            AppCard(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 5.dp)) {
+                                // FareCard's third flag picks the second (Urdu) mode label.
+                                FareCard(list[index], fares, urdu)
+                            }
+                        }
+                    }
+                    is LoadError -> c0.l_2.q(this, null, k1.e(RetryContent(reload, 4), true, 539934516), 3)
+                    else -> c0.l_2.q(this, null, MandiSingletons.loading, 3)
+                }
+            }
+        }
     }
 
     @Composable
@@ -440,20 +514,118 @@ object NavRoutes {
 
     @Composable
     fun ProgramHub(navController: NavHostController, kind: String) {
-        // TODO: ApplyScreenContent(..., role = kind, navigator = navController, ...) over ProgramLoader
-        Text("Not in the build yet: app/ui/screens/ApplyScreenContent.kt")
+        val repository = AppComponent.from(LocalContext.current).repository()
+        val isUrdu = LocalIsUrdu.current
+        val profile by repository.tokenFlow.collectAsState()
+        val profileState = remember { mutableStateOf<Profile?>(null) }
+        profileState.value = profile
+        val programState = remember(kind) { mutableStateOf<MyProgram?>(null) }
+        val programsState = remember(kind) { mutableStateOf<Programs?>(null) }
+        val loaded = remember(kind) { mutableStateOf(false) }
+        // The member's application and the program are fetched again when the signed-in profile changes.
+        LaunchedEffect(kind, profile) { ProgramLoader(profileState, repository, kind, programState, programsState, loaded).invoke(this) }
+        val fields = remember(kind) { List(7) { mutableStateOf("") } }
+        val submitted = remember(kind) { mutableStateOf(false) }
+        val error = remember(kind) { mutableStateOf<String?>(null) }
+        val scope = rememberCoroutineScope()
+        val title = programsState.value?.title?.takeIf { it.isNotBlank() }
+            ?: if (kind == "partner") tr("Partners", "پارٹنرز", isUrdu) else tr("Ambassadors", "ایمبیسیڈرز", isUrdu)
+        ScreenScaffold(navController, title) {
+            Column(Modifier.verticalScroll(rememberScrollState())) {
+                Text(title, Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
+                ApplyScreenContent(ApplyFormState.forRole(kind, isUrdu), isUrdu, kind, scope, repository, programState, profileState,
+                    navController as o5.z_2, loaded, submitted, fields[0], programsState, fields[1], fields[2], fields[3], fields[4], fields[5], error).invoke()
+            }
+        }
     }
 
     @Composable
     fun Journalists(navController: NavHostController) {
-        // TODO: PromoContent journalists list + JournalistHeader
-        Text("Not in the build yet: app/ui/screens/PromoContent.kt")
+        // TODO: PromoContent's journalists list (its else branch) once PromoContent.kt is in the
+        // build; until then its journalist items are listed here as JobOrJournalistItem variant 1
+        // draws them (a card around JournalistHeader that opens the profile; that file needs
+        // CallbackAction, which is not in the build).
+        val repository = AppComponent.from(LocalContext.current).repository()
+        val urdu = LocalIsUrdu.current
+        val (state, reload) = rememberLoadState { repository.fetchJournalists() }
+        val title = tr("Local journalists", "مقامی صحافی", urdu)
+        ScreenScaffold(navController, title) {
+            LazyColumn {
+                item { Text(title, Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall) }
+                when (state) {
+                    is Loaded<*> -> {
+                        val journalists = (state.data as Journalists).journalists
+                        if (journalists.isEmpty()) item { Text(tr("No journalists are listed yet.", "ابھی کوئی صحافی درج نہیں۔", urdu), Modifier.padding(16.dp)) }
+                        items(journalists.size) { index ->
+                            val journalist = journalists[index]
+                            AppCard(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 5.dp), { navController.navigate("u/" + journalist.handle) }) {
+                                JournalistHeader(journalist, urdu).invoke(currentComposer, 0)
+                            }
+                        }
+                        item {
+                            PrimaryButton(onClick = { navController.navigate("journalists/apply") }, modifier = Modifier.padding(16.dp)) {
+                                Text(tr("Apply as a journalist", "صحافی کے طور پر اپلائی کریں", urdu))
+                            }
+                        }
+                    }
+                    is LoadError -> c0.l_2.q(this, null, k1.e(RetryContent(reload, 4), true, 539934516), 3)
+                    else -> c0.l_2.q(this, null, MandiSingletons.loading, 3)
+                }
+            }
+        }
     }
 
     @Composable
     fun JournalistApply(navController: NavHostController) {
-        // TODO: JournalistApplyForm(navController) calling submitJournalistApply
-        Text("No screen for this route in the build yet: app/ui/screens/ActionCoroutine2.kt submitJournalistApply (no form UI in the tree)")
+        val repository = AppComponent.from(LocalContext.current).repository()
+        val isUrdu = LocalIsUrdu.current
+        val form = remember { mutableStateMapOf<String, String>() }
+        val status = remember { mutableStateOf<String?>(null) }
+        val loading = remember { mutableStateOf(false) }
+        val error = remember { mutableStateOf<String?>(null) }
+        val scope = rememberCoroutineScope()
+        val (mine, _) = rememberLoadState { repository.fetchJournalistMine() }
+        val data = (mine as? Loaded<*>)?.data as JournalistMine?
+        // The saved application fills the form, as ProfileSyncCoroutine case 2 does: only these keys,
+        // a missing or "null" value keeps the field, and the status is always taken.
+        LaunchedEffect(data) {
+            val application = data?.application ?: return@LaunchedEffect
+            for (key in listOf("outlet", "role", "beat", "areas", "since_year", "press_club", "press_card", "about", "tips_whatsapp", "email")) {
+                val text = (application[key] as? JsonPrimitive)?.content
+                if (text != null && text != "null") form[key] = text
+            }
+            status.value = (application["status"] as? JsonPrimitive)?.content
+        }
+        val labels = listOf(
+            "outlet" to tr("Newspaper, channel or page *", "اخبار، چینل یا پیج *", isUrdu),
+            "role" to tr("Role *", "عہدہ *", isUrdu),
+            "beat" to tr("Beat", "بیٹ", isUrdu),
+            "areas" to tr("Areas you cover", "آپ کے علاقے", isUrdu),
+            "since_year" to tr("Working since (year)", "کس سال سے کام کر رہے ہیں", isUrdu),
+            "press_club" to tr("Press club", "پریس کلب", isUrdu),
+            "press_card" to tr("Press card number", "پریس کارڈ نمبر", isUrdu),
+            "about" to tr("About you", "اپنے بارے میں", isUrdu),
+            "tips_whatsapp" to tr("WhatsApp for news tips", "خبروں کے لیے واٹس ایپ", isUrdu),
+            "email" to tr("Email", "ای میل", isUrdu),
+        )
+        ScreenScaffold(navController, tr("Apply as a journalist", "صحافی کے طور پر اپلائی کریں", isUrdu)) {
+            Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+                Text(tr("Apply as a journalist", "صحافی کے طور پر اپلائی کریں", isUrdu), style = MaterialTheme.typography.titleLarge)
+                status.value?.let { Text(tr("Application status: $it", "درخواست کی صورتحال: $it", isUrdu), color = MaterialTheme.colorScheme.primary) }
+                for ((key, label) in labels) {
+                    val roles = data?.roles.orEmpty()
+                    if (key == "role" && roles.isNotEmpty()) {
+                        DropdownField(label, roles.map { it to it }, form[key] ?: "") { form[key] = it }
+                    } else {
+                        AppTextField(form[key] ?: "", { form[key] = it }, Modifier.fillMaxWidth(), label = label, minLines = if (key == "about") 3 else 1)
+                    }
+                }
+                error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                PrimaryButton(onClick = { scope.launch { submitJournalistApply(repository, form, loading, isUrdu, error, status) } }, enabled = !loading.value) {
+                    Text(tr("Send application", "درخواست بھیجیں", isUrdu))
+                }
+            }
+        }
     }
 
     @Composable
@@ -657,8 +829,35 @@ object NavRoutes {
 
     @Composable
     fun DeleteAccount(navController: NavHostController, entry: NavBackStackEntry) {
-        // TODO: PromoContent kind 3 + deleteAccount
-        Text("Not in the build yet: app/ui/screens/PromoContent.kt")
+        // TODO: PromoContent kind 3 (what is deleted and what stays) above the form, once it is in the build
+        val repository = AppComponent.from(LocalContext.current).repository()
+        val isUrdu = LocalIsUrdu.current
+        val confirm = remember { mutableStateOf("") }
+        val deleted = remember { mutableStateOf(false) }
+        val error = remember { mutableStateOf<String?>(null) }
+        val loading = remember { mutableStateOf(false) }
+        val scope = rememberCoroutineScope()
+        ScreenScaffold(navController, tr("Delete account", "اکاؤنٹ ڈیلیٹ کریں", isUrdu)) {
+            Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+                Text(tr("Delete account", "اکاؤنٹ ڈیلیٹ کریں", isUrdu), style = MaterialTheme.typography.titleLarge)
+                if (deleted.value) {
+                    Text(tr("Your account has been deleted.", "آپ کا اکاؤنٹ ڈیلیٹ ہو گیا ہے۔", isUrdu), color = MaterialTheme.colorScheme.primary)
+                    PrimaryButton(onClick = { navController.navigate("home") }) { Text(tr("Home", "ہوم", isUrdu)) }
+                } else {
+                    AppTextField(confirm.value, { confirm.value = it }, Modifier.fillMaxWidth(),
+                        label = tr("Type DELETE to confirm", "تصدیق کے لیے DELETE لکھیں", isUrdu), singleLine = true)
+                    error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                    // The button's two labels are LocalizedScreenContent kind 5's.
+                    PrimaryButton(onClick = {
+                        loading.value = true
+                        error.value = null
+                        scope.launch { deleteAccount(repository, confirm, deleted, error, loading, isUrdu) }
+                    }, enabled = !loading.value) {
+                        Text(if (loading.value) tr("Deleting…", "ڈیلیٹ ہو رہا ہے…", isUrdu) else tr("Delete my account for good", "میرا اکاؤنٹ ہمیشہ کے لیے ڈیلیٹ کریں", isUrdu))
+                    }
+                }
+            }
+        }
     }
 
     @Composable

@@ -40,7 +40,7 @@ private suspend fun runAction(
     loading.value = false
 }
 
-private suspend fun deleteAccount(
+internal suspend fun deleteAccount(
     repo: ApiRepository,
     password: MutableState<String>,
     deleted: MutableState<Boolean>,
@@ -217,6 +217,26 @@ private suspend fun cancelBooking(
     onDone()
 }
 
+// Loads the provider's live status into liveInfo; the status is active unless the queue is closed.
+private suspend fun loadLiveStatus(
+    repo: ApiRepository,
+    liveInfo: MutableState<Any?>,
+    loading: MutableState<Boolean>,
+    liveActive: MutableState<Boolean?>,
+    error: MutableState<String?>,
+    isUrdu: Boolean
+) {
+    loading.value = true
+    runCatching { repo.fetchProviderMe(null) }
+        .onSuccess { me ->
+            liveInfo.value = me.live
+            liveActive.value = me.live.state != "closed"
+            error.value = null
+        }
+        .onFailure { th -> error.value = exceptionMessage(th, isUrdu) }
+    loading.value = false
+}
+
 // Refreshes the live status while it is active, then waits 30 seconds and bumps the tick to start the next round.
 private suspend fun pollLiveStatus(
     liveActive: MutableState<Boolean?>,
@@ -237,7 +257,7 @@ private suspend fun pollLiveStatus(
     fetchTick.intValue += 1
 }
 
-private suspend fun submitJournalistApply(repo: ApiRepository, form: SnapshotStateMap<String, String>, loading: MutableState<Boolean>, isUrdu: Boolean, error: MutableState<String?>, status: MutableState<String?>) {
+internal suspend fun submitJournalistApply(repo: ApiRepository, form: SnapshotStateMap<String, String>, loading: MutableState<Boolean>, isUrdu: Boolean, error: MutableState<String?>, status: MutableState<String?>) {
     loading.value = true
     error.value = null
     runCatching {

@@ -22,13 +22,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.chat.ApiRepository
 import app.ui2.AppTextField
-import app.ui2.Dropdown
+import app.state.DropdownField as Dropdown
 import o5.z_2 as Navigator
 import app.ui2.PrimaryButton
 import app.ui2.SecondaryButton
-import app.ui2.SubmitButton
-import app.ui2.appIcon
-import app.ui2.formatDate
+import app.ui2.PrimaryButton as SubmitButton
+import app.ui.screens.AppIcons.iconFor as appIcon
+import app.ui2.WeatherUtils.formatDate
 import com.sybenia.app.data.MyProgram
 import com.sybenia.app.data.Profile
 import com.sybenia.app.data.Programs
@@ -143,7 +143,7 @@ class ApplyScreenContent(
                                 singleLine = true
                             )
                             val type = if (isUrdu) "قسم" else "Type"
-                            val types = programsState.value?.types
+                            val types = programsState.value?.kinds
                             // Until programs are loaded, the type dropdown has no options. Each
                             // map entry becomes one key-to-label pair, in map order.
                             val pairs = types ?: emptyMap()
@@ -161,7 +161,7 @@ class ApplyScreenContent(
                             val area = if (isUrdu) "آپ کا علاقہ *" else "Your area *"
                             val areas = programsState.value?.areas ?: emptyList()
                             // Each option pairs an area id with its label in the current language.
-                            val names = areas.map { it.id to it.label(isUrdu) }
+                            val names = areas.map { it to it }
                             Dropdown(area, names, areaState.value, { areaState.value = it })
                         }
                         val howLabel = if (role == "partner") (if (isUrdu) "آپ کا ادارہ کیا کرتا ہے، اور آپ ہمارے ساتھ کیسے کام کرنا چاہیں گے؟ *" else "What does your organisation do, and how would you like to work with us? *") else (if (isUrdu) "آپ ایمبیسیڈر کیوں بننا چاہتے ہیں، اور اپنے علاقے کی کیسے مدد کریں گے؟ *" else "Why do you want to be an ambassador, and how will you help your area? *")
@@ -212,7 +212,7 @@ class ApplyScreenContent(
                     val done = if (isUrdu) "درخواست مل گئی۔ ہماری ٹیم دیکھ کر آپ سے رابطہ کرے گی۔" else "Application received. Our team will review it and contact you."
                     // With no createdAt, only the received message shows. take(10) keeps a string
                     // shorter than ten characters whole.
-                    val createdAt = program?.createdAt
+                    val createdAt = program?.created_at
                     // Date part of the timestamp, when the application has one
                     val sent = if (createdAt == null) "" else " " + (if (isUrdu) "بھیجی" else "Sent") + " " + formatDate(createdAt.take(10), isUrdu) + "."
                     Text(

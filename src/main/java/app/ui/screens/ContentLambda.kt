@@ -104,7 +104,7 @@ class ContentLambda : hb.c_2 {
                         c0.l_2.q(scope, null, k1.e(emptyNote, true, 1402401062), 3)
                     }
                     // Rates are shown grouped by category, keeping first-seen order
-                    val byCategory = mandi.rates.groupBy(MandiRate::category)
+                    val byCategory = mandi.rates.groupBy(MandiRate::cat)
                     // Each category emits its header item and then its rows, so the items
                     // alternate by category.
                     for ((category, rows) in byCategory) {

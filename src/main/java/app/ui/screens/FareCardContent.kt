@@ -26,7 +26,7 @@ import kotlinx.serialization.json.jsonPrimitive
 
 /** One fare entry: mode icon, route, mode label with duration and adda, notes, and the price. */
 @Composable
-private fun FareCard(
+internal fun FareCard(
     fare: Fare,
     fares: Fares,
     returnTrip: Boolean,

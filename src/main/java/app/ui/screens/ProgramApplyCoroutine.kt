@@ -2,12 +2,15 @@ package app.ui.screens
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import app.chat.ApiException
+import app.chat.ApiRepository as AppRepository
+import app.chat.postJson
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 /** Sends a submission through the repository and reports the outcome on [status] and [submitted]. */
 internal suspend fun sendSubmission(
-    status: FormStatus,
+    status: UiState,
     repository: AppRepository,
     kind: String,
     image: State<String>,
@@ -32,10 +35,10 @@ internal suspend fun sendSubmission(
         )
     }
     if (result.isSuccess) { submitted.value = true }
-    result.exceptionOrNull()?.let { throwable: Throwable -> status.showError(ErrorMessages.message(throwable, isBengali)) }
+    result.exceptionOrNull()?.let { throwable: Throwable -> status.setMessage(ErrorMessages.message(throwable, isBengali)) }
     // runCatching keeps failures from escaping, so the busy flag is cleared after both success and
     // error.
-    status.setBusy(false)
+    status.setVisible(false)
 }
 
 /** Posts a program application; known server error codes get their own message. */
