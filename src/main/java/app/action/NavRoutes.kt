@@ -160,6 +160,24 @@ import app.ui.screens.FareCard
 import com.sybenia.app.data.Fare
 import com.sybenia.app.data.Fares
 import com.sybenia.app.data.Journalists
+import app.ui.screens.homeContent
+import app.ui2.WeatherUtils
+import com.sybenia.app.data.Directory
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalFocusManager
+import java.time.LocalTime
+import java.time.format.DateTimeFormatter
+import androidx.compose.runtime.saveable.rememberSaveable
+import app.events.EventsViewModel
+import app.ui.screens.SitePageContent
+import app.ui.screens.apiCallEvent
+import app.ui.screens.eventDetailContent
+import app.ui.screens.eventList
+import app.ui.screens.loadEvents
+import app.ui.screens.loadJobs
+import app.ui.screens.loadNotices
+import app.ui.screens.PushSettingsContent
+import app.ui.screens.UserData
 
 /**
  * The content of each destination that [NavGraphLambda] (kind 1) registers: one function per
@@ -177,8 +195,51 @@ object NavRoutes {
 
     @Composable
     fun Directory(navController: NavHostController, entry: NavBackStackEntry) {
-        // TODO: host of homeContent(directory, listings, ..., query = q, selectedCategory = cat, area, focus == "1")
-        Text("No screen for this route in the build yet: app/ui/screens/HomeScreenContent.kt homeContent (its host, with the search/filter state, is not written)")
+        val args = entry.arguments
+        val area = args?.getString("area")?.takeIf { it.isNotBlank() }
+        val focus = args?.getString("focus") == "1"
+        val context = LocalContext.current
+        val repository = AppComponent.from(context).repository()
+        val urdu = LocalIsUrdu.current
+        val strings = LocalAppLocaleState.current
+        val (directoryLoad, reload) = rememberLoadState { repository.fetchDirectory(false) }
+        val directory = (directoryLoad as? Loaded<*>)?.data as Directory?
+        // A later link to this route (singleTop) brings new arguments; they restart the search.
+        val q = args?.getString("q") ?: ""
+        val cat = args?.getString("cat")?.takeIf { it.isNotBlank() }
+        val query = remember(q) { mutableStateOf(q) }
+        val selectedCategory = remember(cat) { mutableStateOf(cat) }
+        val openNowOnly = remember { mutableStateOf(false) }
+        val verifiedOnly = remember { mutableStateOf(false) }
+        val sortByName = remember { mutableStateOf(false) }
+        val filtersExpanded = remember { mutableStateOf(false) }
+        val focusRequester = remember { FocusRequester() }
+        // focus=1 (the home search box) opens the directory with the search field focused.
+        LaunchedEffect(focus) { if (focus) focusRequester.requestFocus() }
+        val filtered: List<Any> = directory?.listings.orEmpty().filter { l ->
+            val text = query.value.trim()
+            (selectedCategory.value == null || l.category == selectedCategory.value) &&
+                (area == null || l.uc == area || l.area_en == area || l.area == area) &&
+                (!verifiedOnly.value || l.verified) &&
+                (!openNowOnly.value || WeatherUtils.palette(l.hours_en ?: l.hours)?.isOpen == true) &&
+                (text.isEmpty() || listOfNotNull(l.name, l.name_en, l.area, l.area_en, l.address_en, l.description_en, l.subcat)
+                    .any { it.contains(text, ignoreCase = true) })
+        }.let { list -> if (sortByName.value) list.sortedBy { it.formatName(!urdu).lowercase() } else list }
+        val hour = remember { LocalTime.now().hour }
+        val greeting = when {
+            hour < 12 -> tr("Good morning", "صبح بخیر", urdu)
+            hour < 17 -> tr("Good afternoon", "سہ پہر بخیر", urdu)
+            else -> tr("Good evening", "شام بخیر", urdu)
+        }
+        val dateLine = remember { LocalDate.now().format(DateTimeFormatter.ofPattern("EEEE, d MMMM")) }
+        ScreenScaffold(navController, tr("Directory", "ڈائریکٹری", urdu)) {
+            LazyColumn {
+                homeContent(directory, filtered, MaterialTheme.colorScheme, navController, query, LocalFocusManager.current,
+                    focusRequester, urdu, greeting, dateLine, selectedCategory, directory?.categories.orEmpty(), strings,
+                    openNowOnly, { selectedCategory.value = null }, verifiedOnly, sortByName, filtersExpanded,
+                    directoryLoad, reload, emptyMap())
+            }
+        }
     }
 
     @Composable
@@ -217,8 +278,17 @@ object NavRoutes {
 
     @Composable
     fun Updates(navController: NavHostController) {
-        // TODO: SitePageContent(state, pagerA, pagerB, contentA, pagerC, contentB, showAds, tabState, navController, compact)
-        Text("Not in the build yet: app/ui/screens/SitePageContent.kt")
+        val context = LocalContext.current
+        val urdu = LocalIsUrdu.current
+        val (notices, reloadNotices) = rememberLoadState { loadNotices(context).notices }
+        val (jobs, reloadJobs) = rememberLoadState { loadJobs(context).jobs }
+        val (events, reloadEvents) = rememberLoadState { loadEvents(context).eventList() }
+        val tab = rememberSaveable { mutableStateOf("all") }
+        ScreenScaffold(navController, tr("Updates", "\u062a\u0627\u0632\u06c1 \u062a\u0631\u06cc\u0646", urdu)) {
+            LazyColumn {
+                SitePageContent(notices, reloadNotices, jobs, reloadJobs, events, reloadEvents, urdu, tab, navController, true)(this)
+            }
+        }
     }
 
     @Composable
@@ -636,8 +706,14 @@ object NavRoutes {
 
     @Composable
     fun EventDetail(navController: NavHostController, entry: NavBackStackEntry) {
-        // TODO: eventDetailContent(admin, model, context, eventId = entry.arguments?.getString("id")?.toLongOrNull() ?: 0L) over apiCallEvent
-        Text("Not in the build yet: app/ui/screens/EventDetailContent.kt")
+        val context = LocalContext.current
+        val urdu = LocalIsUrdu.current
+        val eventId = entry.arguments?.getString("id")?.toLongOrNull() ?: 0L
+        val (event, reload) = rememberLoadState(eventId) { apiCallEvent(context, eventId) }
+        val model = remember(navController) { EventsViewModel(navController) }
+        ScreenScaffold(navController, tr("Event", "\u062a\u0642\u0631\u06cc\u0628", urdu)) {
+            LoadStateView(event, reload) { eventDetailContent(urdu, model, context, eventId)(it) }
+        }
     }
 
     @Composable
@@ -817,8 +893,25 @@ object NavRoutes {
 
     @Composable
     fun PublicProfile(navController: NavHostController, entry: NavBackStackEntry) {
-        // TODO: PushSettingsContent(..., navController, ...) for (entry.arguments?.getString("h") ?: "").lowercase()
-        Text("Not in the build yet: app/ui/screens/PushSettingsContent.kt")
+        val context = LocalContext.current
+        val repository = AppComponent.from(context).repository()
+        val handle = (entry.arguments?.getString("h") ?: "").lowercase()
+        // The same loads as loadUserData (DataLoadCoroutine2.kt, not in the build): the member, their creator page
+        // when the member is a creator or was not found, and the areas.
+        val (user, reload) = rememberLoadState(handle) {
+            val u = runCatching { repository.fetchUser(handle) }
+            val creator = if (u.getOrNull() == null || u.getOrNull()?.creator == true) runCatching { repository.fetchCreator(handle) }.getOrNull() else null
+            UserData(creator, u.getOrNull(), u.exceptionOrNull(), runCatching { repository.fetchGeo() }.getOrNull())
+        }
+        // The member's ads: only the total of the first market page is needed.
+        val (ads, reloadAds) = rememberLoadState(handle) { repository.marketRepository.fetchListings(MkFilter(by = handle), 1).total }
+        val scope = rememberCoroutineScope()
+        val busy = remember { mutableStateOf(false) }
+        val urdu = LocalIsUrdu.current
+        LoadStateView(user, reload) { data ->
+            PushSettingsContent(data.creator != null || data.user?.creator == true, urdu, navController as o5.z_2, context, data,
+                handle, ads, reloadAds, repository, scope, busy)
+        }
     }
 
     @Composable

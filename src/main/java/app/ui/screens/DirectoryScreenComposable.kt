@@ -22,22 +22,29 @@ import com.sybenia.app.data.ListingExtra
 import com.sybenia.app.data.MkFull
 import com.sybenia.app.data.ProgramPerson
 import com.sybenia.app.data.ProvMe
-import components.Avatar
-import components.FilterDropdown
+import app.ui.components.Inputs.Avatar
+import app.ui2.DropdownField as FilterDropdown
 import components.InfoRow
 import components.LabelContent
-import components.OpenLinkAction
-import components.PrimaryButton
+import app.ui2.PrimaryButton
 import components.SearchField
-import components.SecondaryButton
-import components.ToggleChip
-import components.appColorScheme
-import components.appTextStyle
-import components.formatCount
-import components.namedIcon
-import components.platformIcon
-import components.platformOf
-import util.pickLocalized
+import app.ui2.StateSetter as SetTextState
+import app.ui.screens.TextStateUpdater as SetSelection
+import app.ui.screens.StateAction as SetFlag
+import app.ui.screens.CategoryTabLabel as FlagChipLabel
+import app.ui.screens.ListingScreens.socialLabels as platformLabels
+import app.ui.screens.ListingScreens.socialColors as platformColors
+import app.ui2.SecondaryButton
+import app.ui2.ToggleButton as ToggleChip
+import app.ui2.lightColors as appColorScheme
+import app.ui2.textStyle as appTextStyle
+import util.formatCount
+import app.ui.screens.AppIcons.iconFor as namedIcon
+import app.ui2.SocialIcons.iconFor as platformIcon
+import app.ui2.SocialIcons.platformOf
+import app.ui.screens.tr as localizedTitle
+import app.ui.screens.NavigatePageLambda as TokenAction
+import util.MediaTypes.pickLocalized
 import java.util.Locale
 
 /**
@@ -60,7 +67,7 @@ class DirectoryScreenComposable(
      * MkFilter to fifth. The kind 5 branch casts them back in exactly this order, so a change here
      * must be mirrored there.
      */
-    constructor(a: c1.c1_2, b: AdsState, c: sb.u_2, d: d0.z_2, e: MkFilter, f: Boolean) :
+    constructor(a: c1.c1_2<Any?>, b: AdsState, c: sb.u_2, d: d0.z_2, e: MkFilter, f: Boolean) :
         this(b, c, a, d, e, f, 5)
 
     /**
@@ -68,14 +75,14 @@ class DirectoryScreenComposable(
      * to fourth and platform to fifth, which does not follow the parameter order. The kind 6
      * branch reads them back by these slot positions.
      */
-    constructor(query: c1.c1_2, flag: Boolean, creators: Creators, sort: c1.c1_2, platform: c1.c1_2, followers: c1.c1_2) :
+    constructor(query: c1.c1_2<Any?>, flag: Boolean, creators: Creators, sort: c1.c1_2<Any?>, platform: c1.c1_2<Any?>, followers: c1.c1_2<Any?>) :
         this(creators, followers, query, sort, platform, flag, 6)
 
     /**
      * Kind 9, drawn by directoryFilters. The directory goes to first, toggle to second, category
      * to third, area to fourth and query to fifth.
      */
-    constructor(directory: Directory, flag: Boolean, category: c1.c1_2, area: c1.c1_2, query: c1.c1_2, toggle: c1.c1_2) :
+    constructor(directory: Directory, flag: Boolean, category: c1.c1_2<Any?>, area: c1.c1_2<Any?>, query: c1.c1_2<Any?>, toggle: c1.c1_2<Any?>) :
         this(directory, toggle, category, area, query, flag, 9)
 
     /**
@@ -198,7 +205,7 @@ class DirectoryScreenComposable(
             c1.u_2.y(composer, headerKeyHash, keyHashSetter)
             c1.u_2.D(composer, nodeCheck)
             c1.u_2.H(composer, modifierSetter, headerModifier)
-            Avatar(person.photoUrl, person.name, 46, composer, 384)
+            Avatar(person.avatar, person.name, 46, composer, 384)
             a0.e.f(composer, a0.m2.q(12f))
             if (!(1.0f > 0.0)) {
                 b0.a_2.a("invalid weight; must be greater than zero")
@@ -234,7 +241,7 @@ class DirectoryScreenComposable(
             // "Ambassador" or its alternate.
             if (subtitle == null) {
                 if (role == "partner") {
-                    subtitle = partnerTypes[person.partnerType]
+                    subtitle = partnerTypes[person.kind]
                     if (subtitle == null) {
                         subtitle = if (isUrdu) {
                             "\u067e\u0627\u0631\u0679\u0646\u0631"
@@ -253,7 +260,7 @@ class DirectoryScreenComposable(
             val isAmbassador = role == "ambassador"
             var area: String? = null
             if (isAmbassador) {
-                val areaId = person.areaId
+                val areaId = person.uc
                 if (areaId != null) {
                     area = ambassadorAreas[areaId]
                 }
@@ -352,16 +359,16 @@ class DirectoryScreenComposable(
     /**
      * Draws the directory filter panel. A 14f padded column stacks, 10f apart, a category
      * dropdown, an area dropdown, a full-width name search and a row of two chips. Every control
-     * reads its value from one of the four c1.c1_2 states given to the kind 9 constructor. Each
+     * reads its value from one of the four c1.c1_2<Any?> states given to the kind 9 constructor. Each
      * writes back through a handler object (SetTextState, SetSelection or SetFlag) that is rebuilt
      * only when its state reports a change.
      */
     private fun directoryFilters(p1: Any?, p2: Any?): Any? {
         val directory = first as Directory
-        val categoryState = third as c1.c1_2
-        val areaState = fourth as c1.c1_2
-        val queryState = fifth as c1.c1_2
-        val toggleState = second as c1.c1_2
+        val categoryState = third as c1.c1_2<Any?>
+        val areaState = fourth as c1.c1_2<String>
+        val queryState = fifth as c1.c1_2<String>
+        val toggleState = second as c1.c1_2<Any?>
         val composer = p1 as c1.t_2
         val changed = p2 as Int
         if (composer.T(changed and 1, (changed and 3) != 2)) {
@@ -386,7 +393,7 @@ class DirectoryScreenComposable(
             val categories = directory.categories
             val listings = directory.listings
             // Only categories that have at least one listing are offered.
-            val shown = categories.filter { category -> listings.any { it.categoryId == category.id } }
+            val shown = categories.filter { category -> listings.any { it.category == category.id } }
             val isUrdu = flag
             val categoryTitle = if (isUrdu) "\u06a9\u06cc\u0679\u06cc\u06af\u0631\u06cc" else "Category"
             // The "all" entry counts every listing, including listings whose category was left out
@@ -401,8 +408,8 @@ class DirectoryScreenComposable(
             // categories A, A and B, and a category C with none, the options are ("", "All
             // categories (3)"), (A, "A name (2)") and (B, "B name (1)"), and C does not appear.
             val categoryItems = shown.map { category ->
-                val count = listings.count { it.categoryId == category.id }
-                Pair(category.id, category.displayName(isUrdu) + " (" + count + ")")
+                val count = listings.count { it.category == category.id }
+                Pair(category.id, category.localizedName(!isUrdu) + " (" + count + ")")
             }
             val categoryOptions = categoryHeader + categoryItems
             val categoryValue = categoryState.value as String
@@ -422,7 +429,7 @@ class DirectoryScreenComposable(
             val areaHeader = listOf(Pair("", allAreas))
             // Unlike categories, every area is offered whether or not any listing uses it, and
             // area labels carry no counts.
-            val areaItems = directory.areas.map { area -> Pair(area.id, area.displayName(isUrdu)) }
+            val areaItems = directory.areas.map { area -> Pair(area.id, area.getLocalizedName(isUrdu)) }
             val areaOptions = areaHeader + areaItems
             val areaValue = areaState.value as String
             val areaChanged = composer.g(areaState)
@@ -508,9 +515,9 @@ class DirectoryScreenComposable(
             0 -> {
                 val onDone = first as () -> Unit
                 val onConfirm = second as Function<*>
-                val textState: c1.c3_2 = third as c1.c1_2
-                val firstState = fourth as c1.c1_2
-                val secondState = fifth as c1.c1_2
+                val textState: c1.c3_2<Any?> = third as c1.c1_2<Any?>
+                val firstState = fourth as c1.c1_2<Any?>
+                val secondState = fifth as c1.c1_2<Any?>
                 val composer = p1 as c1.t_2
                 val changed = p2 as Int
                 if (composer.T(changed and 1, (changed and 3) != 2)) {
@@ -601,7 +608,7 @@ class DirectoryScreenComposable(
                         InfoRow(icon, phone, 0L, action as () -> Unit, composer, 0, 4)
                         composer.q(false)
                     }
-                    val otherPhone = extra?.otherPhone
+                    val otherPhone = extra?.phone2
                     if (otherPhone == null) {
                         composer.c0(-1070912545)
                     } else {
@@ -619,14 +626,14 @@ class DirectoryScreenComposable(
                         InfoRow(icon, otherPhone, 0L, action as () -> Unit, composer, 0, 4)
                     }
                     composer.q(false)
-                    val altPhone = listing.altPhone
+                    val altPhone = listing.whatsapp
                     // The alternate phone row is skipped when altPhone is null or equal to phone.
                     // For example, identical values give one row, while a null phone with a set
                     // altPhone still shows the alternate row.
                     if (altPhone != null && altPhone != listing.phone) {
                         composer.c0(-34541371)
                         val icon = cd.a_2.i()
-                        val altPhoneText = listing.altPhone
+                        val altPhoneText = listing.whatsapp
                         val invalid = composer.i(scope) or composer.i(api) or composer.i(listing) or composer.i(context)
                         var action = composer.Q()
                         if (invalid || action === empty) {
@@ -688,8 +695,8 @@ class DirectoryScreenComposable(
                     // are dropped, and the rest are joined with ", ". For example, "12 Main Rd"
                     // with a blank locality gives "12 Main Rd", and two blank parts skip the row.
                     val addressParts = listOf(
-                        pickLocalized(listing.addressLine, listing.addressLineUrdu, flag),
-                        pickLocalized(listing.locality, listing.localityUrdu, flag),
+                        pickLocalized(listing.address_en, listing.address, flag),
+                        pickLocalized(listing.area_en, listing.area, flag),
                     )
                     val nonBlankParts = addressParts.filter { !it.isBlank() }
                     val address = nonBlankParts.joinToString(", ")
@@ -748,7 +755,7 @@ class DirectoryScreenComposable(
                             composer, 0, 12)
                     }
                     composer.q(false)
-                    val since = extra?.establishedYear
+                    val since = extra?.since_year
                     if (since == null) {
                         composer.c0(-1070143342)
                     } else {
@@ -760,7 +767,7 @@ class DirectoryScreenComposable(
                     }
                     composer.q(false)
                     // Social links with a blank URL are left out.
-                    val socials = extra?.socials?.filterValues { !it.isBlank() }
+                    val socials = extra?.links?.filterValues { !it.isBlank() }
                     if (socials == null) {
                         composer.c0(-1069997425)
                         composer.q(false)
@@ -865,7 +872,7 @@ class DirectoryScreenComposable(
                 Unit
             }
             5 -> {
-                val state = third as c1.c1_2
+                val state = third as c1.c1_2<Any?>
                 val ads = first as AdsState
                 val scope = second as sb.u_2
                 val listState = fourth as d0.z_2
@@ -895,11 +902,11 @@ class DirectoryScreenComposable(
                 // search, a row with the platform and follower dropdowns, and a sort dropdown
                 // below that row. Every control reads from and writes to one of the four states,
                 // through SetTextState variants 6 to 9.
-                val queryState = third as c1.c1_2
+                val queryState = third as c1.c1_2<Any?>
                 val creators = first as Creators
-                val sortState = fourth as c1.c1_2
-                val platformState = fifth as c1.c1_2
-                val followersState = second as c1.c1_2
+                val sortState = fourth as c1.c1_2<Any?>
+                val platformState = fifth as c1.c1_2<Any?>
+                val followersState = second as c1.c1_2<Any?>
                 val composer = p1 as c1.t_2
                 val changed = p2 as Int
                 if (composer.T(changed and 1, (changed and 3) != 2)) {
@@ -988,7 +995,7 @@ class DirectoryScreenComposable(
                     val thresholds = listOf(10000L, 50000L, 100000L, 500000L, 1000000L)
                     val thresholdItems = thresholds.map { threshold ->
                         Pair(threshold.toString(),
-                            formatCount(threshold) + "+ " + (if (flag) "\u0641\u0627\u0644\u0648\u0648\u0631\u0632" else "followers"))
+                            formatCount(threshold.toInt()) + "+ " + (if (flag) "\u0641\u0627\u0644\u0648\u0648\u0631\u0632" else "followers"))
                     }
                     val followersOptions = followersHeader + thresholdItems
                     val followers = followersState.value as String
@@ -1082,8 +1089,8 @@ class DirectoryScreenComposable(
                     // The booking count is joined into a fixed sentence, so 5 gives "5 booked
                     // today". The alternate text places the count between a leading and a trailing
                     // phrase.
-                    val bookedEn = live.bookedToday.toString() + " booked today"
-                    val bookedUr = "\u0622\u062c " + live.bookedToday + " \u0628\u06a9\u0646\u06af"
+                    val bookedEn = live.booked_today.toString() + " booked today"
+                    val bookedUr = "\u0622\u062c " + live.booked_today + " \u0628\u06a9\u0646\u06af"
                     y0.f8_2.b(if (flag) bookedUr else bookedEn, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         (composer.k(y0.r8_2.a) as y0.q8_2).l, composer, 0, 0, 131070)
                     val rowPolicy = a0.g2_2.a(a0.k_2.g(8f), q1.c_2.v, composer, 6)
@@ -1112,16 +1119,16 @@ class DirectoryScreenComposable(
                     }
                     // Both button labels are TokenButtonLabel keyed through k1.k_2.d, variants 27
                     // and 28, built with flag.
-                    PrimaryButton(primaryAction as () -> Unit, null, false, false, null, k1.k_2.d(-2028871012, TokenButtonLabel(flag, 27), composer),
-                        composer, 196608, 30)
+                    PrimaryButton(primaryAction as hb.a_2<*>, null, false, null, false, null, k1.k_2.d(-2028871012, TokenButtonLabel(flag, 27), composer),
+                        composer, 196608, 62)
                     val secondaryInvalid = composer.i(scope) or composer.i(api) or composer.g(token) or composer.g(onDone)
                     var secondaryAction = composer.Q()
                     if (secondaryInvalid || secondaryAction === empty) {
                         secondaryAction = TokenAction(scope, api, onDone, token, 1)
                         composer.m0(secondaryAction)
                     }
-                    SecondaryButton(secondaryAction as () -> Unit, null, false, false, k1.k_2.d(-626447401, TokenButtonLabel(flag, 28), composer), composer, 24576,
-                        14)
+                    SecondaryButton(secondaryAction as hb.a_2<*>, null, false, false, null, k1.k_2.d(-626447401, TokenButtonLabel(flag, 28), composer), composer, 24576,
+                        30)
                     composer.q(true)
                     composer.q(true)
                 } else {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.events.EventsViewModel
+import com.sybenia.app.data.CatLabel
 import com.sybenia.app.data.EventOne
 
 /** Body of the event detail, shown once the event has loaded. */
@@ -20,9 +21,9 @@ fun eventDetailContent(
     Box(modifier = Modifier.padding(top = 12.dp)) {
         // Each callback is rebuilt only when its own remember keys change. Otherwise it stays the
         // same object across recompositions.
-        interests(
+        EventDetailView(
             d.event,
-            d.categories,
+            d.categories.mapValues { (_, v) -> CatLabel(v.getOrElse(0) { "" }, v.getOrElse(1) { "" }) },
             admin,
             remember(model, context) { AvatarDimension(model, context, 1) },
             remember(model, eventId) { onRotate(model, eventId, 0) },

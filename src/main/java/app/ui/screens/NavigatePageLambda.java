@@ -7,20 +7,19 @@
 package app.ui.screens;
 
 import app.action.AppCoroutine;
-import app.action2.Counter;
 import app.chat.ApiRepository;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import app.function.Callback;
+import kotlin.jvm.functions.Function0;
 
-public final class NavigatePageLambda implements Callback {
+public final class NavigatePageLambda implements Function0 {
     public final int mode;
     public final CoroutineScope scope;
     public final ApiRepository repository;
-    public final Callback onNavigate;
-    public final Counter pagerState;
+    public final Function0 onNavigate;
+    public final c1.j1_2 pagerState;
 
-    public NavigatePageLambda(CoroutineScope scope, ApiRepository repository, Callback onNavigate, Counter pagerState, int mode) {
+    public NavigatePageLambda(CoroutineScope scope, ApiRepository repository, Function0 onNavigate, c1.j1_2 pagerState, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.repository = repository;
@@ -28,7 +27,7 @@ public final class NavigatePageLambda implements Callback {
         this.pagerState = pagerState;
     }
 
-    @Override // app.function.Callback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         AppCoroutine appCoroutine;
         switch (this.mode) {

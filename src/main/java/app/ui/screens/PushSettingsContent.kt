@@ -18,7 +18,7 @@ fun PushSettingsContent(
     context: Context,
     share: UserData,
     label: String,
-    repo: LoadState,
+    repo: LoadState<*>,
     app: () -> Unit,
     service: ApiRepository,
     scope: CoroutineScope,
@@ -27,7 +27,7 @@ fun PushSettingsContent(
     // There are always exactly two items. Header and status get the same isPushEnabled, nav,
     // context and label, so both show one alert state.
     LazyColumn {
-        item { ProfileHeaderItem(isEnabled, isPushEnabled, nav, context, share, label) }
+        item { with(ProfileHeaderItem(isEnabled, isPushEnabled, nav, context, share, label)) { renderHeader() } }
         item { StatusContent(repo, app, isPushEnabled, nav, context, label, service, scope, state) }
     }
 }

@@ -11,11 +11,11 @@ import app.state.pagedItems
  * allows. "all" shows every section.
  */
 class SitePageContent(
-	val state: LoadState,
+	val state: LoadState<*>,
 	val pagerA: () -> Unit,
-	val pagerB: LoadState,
+	val pagerB: LoadState<*>,
 	val contentA: () -> Unit,
-	val pagerC: LoadState,
+	val pagerC: LoadState<*>,
 	val contentB: () -> Unit,
 	val showAds: Boolean,
 	val tabState: MutableState<String>,

@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import app.action2.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.action2.ProfileState;
 import app.checks.Checks;
 import app.errors.UnknownScaleException;

@@ -4,6 +4,9 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composition
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.NavHost
+import app.action.NavGraphLambda
 import app.chat.OkResult
 import app.ui.screens.EventsScreen
 import app.ui.screens.JobDetailScreen
@@ -20,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** jobs, job/{id}, notices, events: the lists and pages show what the backend holds; "going" is counted. */
+/** jobs, job/{id}, notices, events, updates, event/{id}: the lists and pages show what the backend holds; "going" is counted. */
 @RunWith(RobolectricTestRunner::class)
 class JobsScreensTest {
     companion object {
@@ -83,5 +86,42 @@ class JobsScreensTest {
         settle()
         assertTrue(screen.dump(), screen.dump().contains("1 going"))
         assertTrue(screen.dump(), screen.dump().contains("Going \u2713"))
+    }
+
+    /** The app's navigation host, started on [start]. */
+    private fun host(activity: ComponentActivity, start: String): o5.z_2 {
+        val nav = o5.z_2(activity).apply { navigatorProvider.addNavigator(ComposeNavigator()) }
+        activity.setContent { NavHost(nav, start, builder = NavGraphLambda(nav, 1)) }
+        settleLoaded(activity)
+        return nav
+    }
+
+    @Test
+    fun updatesTabShowsOneSectionAndOpensAnItem() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val nav = host(activity, "updates")
+        val screen = Composition.of(activity)!!
+        assertTrue(screen.dump(), screen.dump().contains("Power shutdown on Sunday") && screen.dump().contains("Maths tutor"))
+        assertTrue(screen.dump(), screen.click("Jobs"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Maths tutor") && !screen.dump().contains("Power shutdown on Sunday"))
+        assertTrue(screen.dump(), screen.click("Maths tutor"))
+        settleLoaded(activity)
+        assertTrue(nav.currentDestination?.route, nav.currentDestination?.route == "job/{id}")
+    }
+
+    @Test
+    fun eventPageCountsGoing() {
+        val app = RuntimeEnvironment.getApplication() as DpApp
+        runBlocking { app.repo.signInWithGoogle("ayesha.khan@example.com", null) as OkResult }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val nav = host(activity, "updates")
+        nav.navigate("event/802")
+        settleLoaded(activity)
+        val screen = Composition.of(activity)!!
+        assertTrue(screen.dump(), screen.dump().contains("Cricket final") && screen.dump().contains("0 going"))
+        assertTrue(screen.dump(), screen.click("I'm going"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("1 going"))
     }
 }

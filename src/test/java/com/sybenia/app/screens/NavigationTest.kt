@@ -72,7 +72,7 @@ class NavigationTest {
         assertTrue(shown, screen.click("Updates"))
         settleLoaded(activity)
         shown = screen.dump()
-        assertTrue(shown, shown.contains("app/ui/screens/SitePageContent.kt"))
+        assertTrue(shown, shown.contains("All notices"))
         assertTrue(shown, shown.contains("NavigationItem") || shown.contains("NavigationBar"))
     }
 

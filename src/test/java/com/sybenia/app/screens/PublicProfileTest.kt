@@ -1,0 +1,49 @@
+package com.sybenia.app.screens
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composition
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.NavHost
+import app.action.NavGraphLambda
+import app.chat.OkResult
+import com.sybenia.app.DpApp
+import com.sybenia.app.backend.Backend
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** u/{h}: a member's public profile shows them with their ad count; following counts, and Message opens a chat. */
+@RunWith(RobolectricTestRunner::class)
+class PublicProfileTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() { Backend.url }
+    }
+
+    @Test
+    fun followAndMessageAMember() {
+        val app = RuntimeEnvironment.getApplication() as DpApp
+        runBlocking { app.repo.signInWithGoogle("ayesha.khan@example.com", null) as OkResult }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val nav = o5.z_2(activity).apply { navigatorProvider.addNavigator(ComposeNavigator()) }
+        activity.setContent { NavHost(nav, "updates", builder = NavGraphLambda(nav, 1)) }
+        settle()
+        nav.navigate("u/Bilal")
+        val until = System.currentTimeMillis() + 10_000
+        do settle() while (Composition.of(activity)?.dump()?.contains("Progress (loading)") != false && System.currentTimeMillis() < until)
+        val screen = Composition.of(activity)!!
+        assertTrue(screen.dump(), screen.dump().contains("Bilal Ahmed") && screen.dump().contains("0 followers") && screen.dump().contains(" in the market"))
+        assertTrue(screen.dump(), screen.click("Follow"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("1 follower") && screen.dump().contains("Following"))
+        assertTrue(screen.dump(), screen.click("Message"))
+        settle()
+        assertEquals("messages/new/{type}/{id}", nav.currentDestination?.route)
+    }
+}
