@@ -1,30 +1,32 @@
 package app.action
 
 import app.links.QuickLinkRow
-import app.text.Localized
+import util.MediaTypes as Localized
 
-import app.ui.screens.BannerClickAction
+import app.ui.screens.NavigationAction2 as BannerClickAction
 import app.ui.screens.BearerLinkAction
-import app.ui.screens.LeaderCards
+import app.ui.screens.LeaderCard
 import app.ui.screens.LeaderLinkAction
 import app.ui.screens.LinkClickAction
 import app.ui.screens.ListingCards
 import app.ui.screens.ListingScreens
+import app.ui.screens.listingDetail
 import app.ui.screens.MatchAction
 import app.ui.screens.NavClickHandler
-import app.ui.screens.NavigationAction
+import app.ui.screens.NavClickHandler as NavigationAction
 import app.ui.screens.NavigationAction2
 import app.ui.screens.QuickActionLabel
-import app.action.ScreenContent
+import app.ui.screens.matchCard
+import app.ui2.SectionTitle
 import app.ui.screens.SectionExtras
 
-import app.ui2.LabelContent
+import app.ui.AllLabel as LabelContent
+import app.ui2.CommonUi
+import app.ui.screens.SignInPrompt
 import app.ui2.ListingOpenAction
 import app.ui2.QuickLinks
 import app.ui2.ScreenComponents
 import app.ui2.NavigationAction as ScreenNavAction
-import app.ui.SectionContentLambda
-import app.ui2.UnionPrompt
 
 import a0.m2
 import a0.x1_2
@@ -157,7 +159,7 @@ class HomeScreenContent : Function3<Any?, Any?, Any?, Any?> {
         }
 
         val text = if (isUrdu) ("کاروبار شامل کرنے کے لیے ممبر اکاؤنٹ ضروری ہے۔") else ("Adding a business needs a member account.")
-        UnionPrompt.signInPrompt(navController, text, false, composer, 0, 4)
+        SignInPrompt(navController, text, false, composer, 0, 4)
         return Unit
     }
 
@@ -168,7 +170,7 @@ class HomeScreenContent : Function3<Any?, Any?, Any?, Any?> {
         }
 
         val text = if (isUrdu) ("اپنا کاروبار سنبھالنے کے لیے سائن اِن کریں") else ("Sign in to manage your business")
-        UnionPrompt.signInPrompt(navController, text, true, composer, 384, 0)
+        SignInPrompt(navController, text, true, composer, 384, 0)
         return Unit
     }
 
@@ -179,7 +181,7 @@ class HomeScreenContent : Function3<Any?, Any?, Any?, Any?> {
         }
 
         val text = if (isUrdu) ("پیغام پڑھنے اور بھیجنے کے لیے سائن اِن کریں۔ کاروبار، بلڈ ڈونرز اور ممبرز کو پیغام بھیجیں۔ آپ کا نمبر چھپا رہتا ہے۔") else ("Sign in to read and send messages. Message businesses, blood donors and members. Your phone number stays private.")
-        UnionPrompt.signInPrompt(navController, text, false, composer, 0, 4)
+        SignInPrompt(navController, text, false, composer, 0, 4)
         return Unit
     }
 
@@ -257,7 +259,7 @@ class HomeScreenContent : Function3<Any?, Any?, Any?, Any?> {
             onAdd = ScreenNavAction(navController, 24)
             composer.m0(onAdd)
         }
-        ScreenComponents.emptyState("calendar", title, subtitle, modifier, buttonText, onAdd as () -> Unit, 0, composer, 6, 64)
+        CommonUi.emptyState("calendar", title, subtitle, modifier, buttonText, onAdd as () -> Unit, 0, composer, 6, 64)
         return Unit
     }
 
@@ -353,7 +355,7 @@ class HomeScreenContent : Function3<Any?, Any?, Any?, Any?> {
         // note is drawn either way.
         if (list.isEmpty()) {
             composer.c0(571503496)
-            ScreenComponents.emptyState("users", if (isUrdu) ("ہماری ٹیم تصدیق شدہ پروفائلز شامل کر رہی ہے۔ جلد دوبارہ دیکھیں۔") else ("Our team is adding verified profiles. Check back soon."), null, modifier, null, null, 0, composer, 3078, 116)
+            CommonUi.emptyState("users", if (isUrdu) ("ہماری ٹیم تصدیق شدہ پروفائلز شامل کر رہی ہے۔ جلد دوبارہ دیکھیں۔") else ("Our team is adding verified profiles. Check back soon."), null, modifier, null, null, 0, composer, 3078, 116)
         } else {
             composer.c0(525081954)
         }
@@ -368,7 +370,7 @@ class HomeScreenContent : Function3<Any?, Any?, Any?, Any?> {
             // The area name and the fallback label both follow isUrdu. Two areas that share a name
             // in the chosen language merge into one group. The same leader can also sit under a
             // different heading when the language changes.
-            val area = (if (isUrdu) leader.areaNameUr else leader.areaName)
+            val area = (if (isUrdu) leader.area_ur else leader.area)
                 ?: (if (isUrdu) ("پورا ضلع") else ("District-wide"))
             // LinkedHashMap keeps areas in the order their first leader appears in the list, and
             // getOrPut keeps leaders in list order within each area. Only a null area name falls
@@ -392,7 +394,7 @@ class HomeScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     onClick = LeaderLinkAction(navController, leader, 1)
                     composer.m0(onClick)
                 }
-                LeaderCards.leaderCard(leader, isUrdu, onClick as () -> Unit, composer, 0)
+                LeaderCard(leader, isUrdu, onClick as () -> Unit)
             }
             composer.q(false)
         }
@@ -434,7 +436,7 @@ class HomeScreenContent : Function3<Any?, Any?, Any?, Any?> {
 
         val union = unionOne.union
         val bearers = unionOne.bearers
-        val picked = Localized.pick(union.name, union.nameUr, isUrdu)
+        val picked = Localized.pickLocalized(union.name_en, union.name, isUrdu)
         // isBlank treats a whitespace-only name as missing, so no title is drawn for it. Both
         // branches still open and close a group, each with its own key.
         val title = if (picked.isBlank()) null else picked
@@ -458,7 +460,7 @@ class HomeScreenContent : Function3<Any?, Any?, Any?, Any?> {
                 262062)
             for (bearer in bearers) {
                 val rowModifier = m2.c(modifier, 1.0f)
-                val memberId = bearer.memberId
+                val memberId = bearer.handle
                 val onClick: (() -> Unit)?
                 if (memberId == null) {
                     composer.c0(-200098227)
@@ -503,7 +505,7 @@ class HomeScreenContent : Function3<Any?, Any?, Any?, Any?> {
             262062)
         composer.c0(468109444)
         for (listing in shops) {
-            val category = directory.categories.firstOrNull { it.id == listing.categoryId }
+            val category = directory.categories.firstOrNull { it.id == listing.category }
             val changed = composer.i(navController) or composer.i(listing)
             var onClick = composer.Q()
             if (changed || onClick === c1.o.a) {
@@ -550,7 +552,7 @@ class HomeScreenContent : Function3<Any?, Any?, Any?, Any?> {
         // but the note at the end still appears.
         if (unions.unions.isEmpty()) {
             composer.c0(95885473)
-            ScreenComponents.emptyState("users", if (isUrdu) ("ابھی کوئی یونین نہیں۔ یونین کے عہدیدار ہماری ٹیم سے رابطہ کریں: team@community-app.example") else ("No unions yet. Union office bearers can ask our team to set one up: team@community-app.example"),
+            CommonUi.emptyState("users", if (isUrdu) ("ابھی کوئی یونین نہیں۔ یونین کے عہدیدار ہماری ٹیم سے رابطہ کریں: team@community-app.example") else ("No unions yet. Union office bearers can ask our team to set one up: team@community-app.example"),
                 null, modifier, null, null, 0, composer, 3078, 116)
         } else {
             composer.c0(-1341825268)
@@ -561,8 +563,8 @@ class HomeScreenContent : Function3<Any?, Any?, Any?, Any?> {
         for (union in unions.unions) {
             // category and area are null when no entry with the matching id exists, and RowContent
             // receives them as they are.
-            val category = directory.categories.firstOrNull { it.id == union.categoryId }
-            val area = directory.areas.firstOrNull { it.id == union.areaId }
+            val category = directory.categories.firstOrNull { it.id == union.union.category }
+            val area = directory.areas.firstOrNull { it.id == union.union.uc }
             val rowModifier = m2.c(modifier, 1.0f)
             val changed = composer.i(navController) or composer.g(union)
             var onClick = composer.Q()
@@ -575,7 +577,7 @@ class HomeScreenContent : Function3<Any?, Any?, Any?, Any?> {
         }
         composer.q(false)
 
-        ScreenComponents.noteText(if (isUrdu) ("یونین اعلانات، میٹنگز اور ممبرز کی بہبود کے لیے ہے۔ مل کر قیمتیں مقرر کرنے کی اجازت نہیں۔") else ("Unions are for notices, meetings and member welfare. Fixing prices together is not allowed."),
+        ScreenComponents.StyledText(if (isUrdu) ("یونین اعلانات، میٹنگز اور ممبرز کی بہبود کے لیے ہے۔ مل کر قیمتیں مقرر کرنے کی اجازت نہیں۔") else ("Unions are for notices, meetings and member welfare. Fixing prices together is not allowed."),
             modifier, composer, 48, 0)
         composer.q(true)
         return Unit
@@ -639,7 +641,7 @@ class HomeScreenContent : Function3<Any?, Any?, Any?, Any?> {
         }
 
         val text = if (isUrdu) ("اپلائی کرنے کے لیے سائن اِن کریں۔") else ("Sign in to apply as a journalist.")
-        UnionPrompt.signInPrompt(navController, text, false, composer, 0, 4)
+        SignInPrompt(navController, text, false, composer, 0, 4)
 
         return Unit
     }
@@ -651,7 +653,7 @@ class HomeScreenContent : Function3<Any?, Any?, Any?, Any?> {
         }
 
         val text = if (isUrdu) ("دیکھنے کے لیے سائن اِن کریں۔") else ("Sign in to see this.")
-        UnionPrompt.signInPrompt(navController, text, false, composer, 0, 4)
+        SignInPrompt(navController, text, false, composer, 0, 4)
 
         return Unit
     }
@@ -676,7 +678,7 @@ class HomeScreenContent : Function3<Any?, Any?, Any?, Any?> {
 
     private fun sportsPage(p1: Any?, composer: c1.t_2, p3: Int): Unit {
         val sports = p1 as Sports
-        val recent = sports.recent
+        val recent = sports.results
         val upcoming = sports.upcoming
         val tournaments = sports.tournaments
         val live = sports.live
@@ -707,7 +709,7 @@ class HomeScreenContent : Function3<Any?, Any?, Any?, Any?> {
             composer.c0(1351930354)
 
             val heading = if (isUrdu) ("ابھی لائیو") else ("Live now")
-            ScreenContent.sectionTitle(heading, composer, 0)
+            SectionTitle(heading)
 
             for (match in live) {
                 val changed = composer.i(navController) or composer.g(match)
@@ -718,7 +720,7 @@ class HomeScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     onClick = MatchAction(navController, match, 1)
                     composer.m0(onClick)
                 }
-                ScreenContent.matchCard(match, sports.teams, isUrdu, onClick as () -> Unit, composer, 0)
+                matchCard(match, sports.sports, isUrdu, onClick as () -> Unit, composer, 0)
             }
 
         } else {
@@ -730,17 +732,17 @@ class HomeScreenContent : Function3<Any?, Any?, Any?, Any?> {
             composer.c0(1352140131)
 
             val heading = if (isUrdu) ("ٹورنامنٹ") else ("Tournaments")
-            ScreenContent.sectionTitle(heading, composer, 0)
+            SectionTitle(heading)
 
             for (tournament in tournaments) {
                 val rowModifier = m2.c(modifier, 1.0f)
                 val changed = composer.i(navController) or composer.g(tournament)
                 var onClick = composer.Q()
                 if (changed || onClick === c1.o.a) {
-                    onClick = NavigationAction2(9, navController, tournament)
+                    onClick = c1.e1_2(9, navController, tournament)
                     composer.m0(onClick)
                 }
-                ScreenComponents.card(rowModifier, onClick as () -> Unit, k1.k_2.d(-244890309, SectionContentLambda(tournament, sports, isUrdu, 29), composer), composer, 390, 0)
+                ScreenComponents.card(rowModifier, onClick as () -> Unit, k1.k_2.d(-244890309, RowContent(tournament, sports, isUrdu, null, 29), composer), composer, 390, 0)
             }
 
         } else {
@@ -752,7 +754,7 @@ class HomeScreenContent : Function3<Any?, Any?, Any?, Any?> {
             composer.c0(1353135076)
 
             val heading = if (isUrdu) ("آنے والے میچ") else ("Upcoming matches")
-            ScreenContent.sectionTitle(heading, composer, 0)
+            SectionTitle(heading)
 
             for (match in upcoming) {
                 val changed = composer.i(navController) or composer.g(match)
@@ -761,7 +763,7 @@ class HomeScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     onClick = MatchAction(navController, match, 2)
                     composer.m0(onClick)
                 }
-                ScreenContent.matchCard(match, sports.teams, isUrdu, onClick as () -> Unit, composer, 0)
+                matchCard(match, sports.sports, isUrdu, onClick as () -> Unit, composer, 0)
             }
 
         } else {
@@ -773,7 +775,7 @@ class HomeScreenContent : Function3<Any?, Any?, Any?, Any?> {
             composer.c0(1353328392)
 
             val heading = if (isUrdu) ("حالیہ نتائج") else ("Recent results")
-            ScreenContent.sectionTitle(heading, composer, 0)
+            SectionTitle(heading)
 
             for (match in recent) {
                 val changed = composer.i(navController) or composer.g(match)
@@ -782,7 +784,7 @@ class HomeScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     onClick = MatchAction(navController, match, 3)
                     composer.m0(onClick)
                 }
-                ScreenContent.matchCard(match, sports.teams, isUrdu, onClick as () -> Unit, composer, 0)
+                matchCard(match, sports.sports, isUrdu, onClick as () -> Unit, composer, 0)
             }
 
         } else {
@@ -795,7 +797,7 @@ class HomeScreenContent : Function3<Any?, Any?, Any?, Any?> {
         if ((live.isEmpty() && upcoming.isEmpty() && recent.isEmpty()) && tournaments.isEmpty()) {
             composer.c0(-510524377)
 
-            ScreenComponents.emptyState("trophy", if (isUrdu) ("ابھی کوئی میچ درج نہیں۔ ٹورنامنٹ کروا رہے ہیں؟ شیڈول بھیجیں، ہم یہاں لائیو اسکور دکھائیں گے۔") else ("No matches listed yet. Organising a tournament? Send us the fixtures and we will show live scores here."), null, modifier, null, null, 0, composer, 3078, 116)
+            CommonUi.emptyState("trophy", if (isUrdu) ("ابھی کوئی میچ درج نہیں۔ ٹورنامنٹ کروا رہے ہیں؟ شیڈول بھیجیں، ہم یہاں لائیو اسکور دکھائیں گے۔") else ("No matches listed yet. Organising a tournament? Send us the fixtures and we will show live scores here."), null, modifier, null, null, 0, composer, 3078, 116)
         } else {
             composer.c0(1311962550)
         }
@@ -840,7 +842,7 @@ class HomeScreenContent : Function3<Any?, Any?, Any?, Any?> {
                 val changed = composer.i(navController) or composer.g(row)
                 var onClick = composer.Q()
                 if (changed || onClick === c1.o.a) {
-                    onClick = NavigationAction2(2, navController, row)
+                    onClick = c1.e1_2(2, navController, row)
                     composer.m0(onClick)
                 }
                 // index comes from forEachIndexed and is zero-based, so the first row passes 0.

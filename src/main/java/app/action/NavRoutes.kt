@@ -178,6 +178,10 @@ import app.ui.screens.loadJobs
 import app.ui.screens.loadNotices
 import app.ui.screens.PushSettingsContent
 import app.ui.screens.UserData
+import androidx.compose.foundation.layout.fillMaxSize
+import app.ui.screens.PairLoader
+import app.ui2.HeroHeader
+import app.ui2.ChipBar
 
 /**
  * The content of each destination that [NavGraphLambda] (kind 1) registers: one function per
@@ -815,14 +819,29 @@ object NavRoutes {
 
     @Composable
     fun Unions(navController: NavHostController, entry: NavBackStackEntry) {
-        // TODO: HomeScreenContent kind 14 unionsPage over PairLoader kind 2
-        Text("Not in the build yet: app/action/HomeScreenContent.kt")
+        val context = LocalContext.current
+        val urdu = LocalIsUrdu.current
+        val (state, reload) = rememberLoadState { PairLoader(2, context) }
+        ScreenScaffold(navController, "Unions") {
+            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+                HeroHeader(tr("Unions", "\u06cc\u0648\u0646\u06cc\u0646\u0632", urdu), null, { navController.popBackStack() })
+                LoadStateView(state, reload) { pair -> HomeScreenContent(navController as o5.z_2, urdu, 14).invoke(pair, currentComposer, 0) }
+            }
+        }
     }
 
     @Composable
     fun UnionDetail(navController: NavHostController, entry: NavBackStackEntry) {
-        // TODO: HomeScreenContent kind 13 unionPage(id = entry.arguments?.getString("id") ?: "")
-        Text("Not in the build yet: app/action/HomeScreenContent.kt")
+        val repository = AppComponent.from(LocalContext.current).repository()
+        val urdu = LocalIsUrdu.current
+        val id = entry.arguments?.getString("id") ?: ""
+        val (state, reload) = rememberLoadState(id) { Pair(repository.fetchUnion(id), repository.fetchDirectory(false)) }
+        ScreenScaffold(navController, "Union") {
+            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+                HeroHeader(tr("Union", "\u06cc\u0648\u0646\u06cc\u0646", urdu), null, { navController.popBackStack() })
+                LoadStateView(state, reload) { pair -> HomeScreenContent(navController as o5.z_2, urdu, 13).invoke(pair, currentComposer, 0) }
+            }
+        }
     }
 
     @Composable
@@ -854,8 +873,17 @@ object NavRoutes {
 
     @Composable
     fun Sports(navController: NavHostController, entry: NavBackStackEntry) {
-        // TODO: HomeScreenContent kind 24 sportsPage
-        Text("Not in the build yet: app/action/HomeScreenContent.kt")
+        val repository = AppComponent.from(LocalContext.current).repository()
+        val urdu = LocalIsUrdu.current
+        val (state, reload) = rememberLoadState { repository.fetchSports() }
+        // While a match is live the list reloads every 30 s.
+        LaunchedEffect(state) { LiveStatusWatcher(state, reload, 2).run() }
+        ScreenScaffold(navController, "Sports") {
+            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+                HomeScreenContent(navController as o5.z_2, urdu, 21).invoke(null, currentComposer, 0)
+                LoadStateView(state, reload) { sports -> HomeScreenContent(navController, urdu, 24).invoke(sports, currentComposer, 0) }
+            }
+        }
     }
 
     @Composable
@@ -916,8 +944,30 @@ object NavRoutes {
 
     @Composable
     fun Leaderboard(navController: NavHostController, entry: NavBackStackEntry) {
-        // TODO: HomeScreenContent kind 23 leaderboardList
-        Text("Not in the build yet: app/action/HomeScreenContent.kt")
+        val repository = AppComponent.from(LocalContext.current).repository()
+        val urdu = LocalIsUrdu.current
+        val profile by repository.tokenFlow.collectAsState()
+        val period = remember { mutableStateOf("week") }
+        val (state, reload) = rememberLoadState(period.value, profile) { if (profile == null) null else repository.fetchLeaderboard(period.value) }
+        ScreenScaffold(navController, "Leaderboard") {
+            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+                HomeScreenContent(navController as o5.z_2, urdu, 25).invoke(null, currentComposer, 0)
+                if (profile == null) {
+                    // Points are shown to members only.
+                    HomeScreenContent(navController, urdu, 26).invoke(null, currentComposer, 0)
+                } else {
+                    ChipBar(
+                        listOf(
+                            "week" to tr("This week", "\u06cc\u06c1 \u06c1\u0641\u062a\u06c1", urdu),
+                            "month" to tr("This month", "\u06cc\u06c1 \u0645\u06c1\u06cc\u0646\u06c1", urdu),
+                            "all" to tr("All time", "\u0633\u0628 \u0648\u0642\u062a", urdu),
+                        ),
+                        period.value,
+                    ) { period.value = it }
+                    LoadStateView(state, reload) { board -> HomeScreenContent(navController, urdu, 23).invoke(board, currentComposer, 0) }
+                }
+            }
+        }
     }
 
     @Composable

@@ -5,12 +5,12 @@
  */
 package app.ui.screens;
 
-import app.core.Unit;
-import app.function.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import o5.z_2;
 import com.sybenia.app.data.Match;
 
-public final class MatchAction implements Callback {
+public final class MatchAction implements Function0 {
 
     public final int mode;
     public final z_2 navigator;
@@ -22,7 +22,7 @@ public final class MatchAction implements Callback {
         this.match = match;
     }
 
-    @Override // app.function.Callback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         long id;
         switch (this.mode) {

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class Match(
-    val id: Long,
+    @JvmField val id: Long,
     val sport: String = "other",
     val stage: String? = null,
     val tournament: String? = null,
