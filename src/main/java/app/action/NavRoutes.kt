@@ -15,6 +15,7 @@ import app.ui.screens.donorItems
 import app.ui.screens.loadPrayerCalendar
 import app.ui.screens.loadPrayerMonth
 import app.ui.screens.prayerTimesItems
+import app.ui.screens.PageLoadCoroutine
 import app.ui2.Loaded
 import app.ui2.Loading
 import com.sybenia.app.data.Aladhan
@@ -378,6 +379,10 @@ object NavRoutes {
         val stored by container.preferences().jafariaFlow.collectAsState(false)
         val jafariaSelected = remember { mutableStateOf(false) }
         LaunchedEffect(stored) { jafariaSelected.value = stored }
+        // A switch of school is kept in the "jafaria" setting (FlagWriteAction kind 1).
+        LaunchedEffect(jafariaSelected.value) {
+            if (jafariaSelected.value != stored) PageLoadCoroutine(container.preferences(), jafariaSelected.value, 1).invoke(this)
+        }
         val (month, _) = rememberLoadState(jafariaSelected.value) {
             if (jafariaSelected.value) loadPrayerMonth(repository, today) else loadPrayerCalendar(repository, today)
         }
