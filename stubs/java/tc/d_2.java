@@ -12,6 +12,14 @@ public final class d_2 {
 	/** The cached Icons.Rounded.Delete vector (material-icons' lazily built field), null until first built. */
 	public static d2.f_2 b;
 
+	/** The Rounded.Delete icon (material-icons' getter): built once into b, then reused. */
+	public static d2.f_2 m() {
+		if (b == null) {
+			b = new d2.f_2("Rounded.Delete");
+		}
+		return b;
+	}
+
 	public static void A(Object result) {
 		ResultKt.throwOnFailure(result);
 	}

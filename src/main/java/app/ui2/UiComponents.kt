@@ -203,6 +203,10 @@ fun ActionTile(label: String, value: String, onClick: hb.a_2<*>, c: c1.t_2, chan
         }
     }
 
+/** The button with the icon named [icon] before [text] (ActionButton); tapping it runs [onClick]. */
+fun ActionButton(text: String, icon: String?, onClick: hb.a_2<*>, c: c1.t_2, changed: Int) =
+    c.draw(-1_707_123_025) { ActionButton(text, icon) { onClick.invoke() } }
+
 /**
  * The chip bar (ChipBar) over [items] (pairs of value and label, or plain values), [selected]
  * highlighted; picking one hands its value to [onPick].

@@ -50,7 +50,7 @@ class CallbackAction(private val kind: Int, private val target: Any?, private va
             6 -> (target as (Any?) -> Any?).invoke("listing/" + (argument as FeaturedItem).id)
             7 -> ComposableArgs.navigateTo("event/", (argument as Event).id, target as o5.z_2)
             8 -> ComposableArgs.navigateTo("market/ad/", (argument as MkAd).id, target as o5.z_2)
-            9 -> ComposableArgs.navigateToProfile("u/", (argument as Journalist).id, target as o5.z_2)
+            9 -> ComposableArgs.navigateToProfile("u/", (argument as Journalist).handle, target as o5.z_2)
             else -> {
                 // Reads HTTP/2 frames until the stream ends, then closes the connection.
                 val connection = argument as rc.n_2

@@ -3,10 +3,10 @@ package app.ui.screens
 import a0.e
 import a0.m2
 import app.functions.ContentFunction
-import app.ui2.Block
-import app.ui2.EmptyState
-import app.ui2.IconFactory
-import app.ui2.InfoNote
+import app.ui2.ScreenComponents.block as Block
+import app.ui2.ScreenComponents.TitledCard as EmptyState
+import app.ui.screens.AppIcons as IconFactory
+import app.ui2.ScreenComponents.StyledText as InfoNote
 import c1.t_2
 import k1.k_2
 import q1.o
@@ -51,7 +51,7 @@ class HelpSectionContent(
                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, currentComposer, 0, 0, 262142
             )
             2 -> {
-                val icon = IconFactory.icon("antenna", 1.8f)
+                val icon = IconFactory.iconFor("antenna", 1.8f)
                 // A missing antenna icon does not fail; the icon calls are skipped and only the
                 // label is drawn.
                 if (icon == null) {
@@ -140,7 +140,7 @@ class HelpSectionContent(
             15 -> {
                 // Unlike variant 2, a missing pin icon throws NullPointerException here instead of
                 // drawing the label alone.
-                val icon = IconFactory.icon("pin", 1.8f)!!
+                val icon = IconFactory.iconFor("pin", 1.8f)!!
                 r3_2.b(icon, null, m2.m(o.b, 18f), 0L, currentComposer, 432, 8)
                 e.f(currentComposer, m2.q(6f))
                 f8_2.b(

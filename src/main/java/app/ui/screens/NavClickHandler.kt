@@ -5,7 +5,7 @@ import android.net.Uri
 class NavClickHandler(
     val navigator: o5.z_2,
     val index: Int,
-) : () -> Any {
+) : hb.a_2<Any> {
     /**
      * Returns Unit for every handled index; an index outside 0 to 26 returns a new o5.a0_2
      * instead.

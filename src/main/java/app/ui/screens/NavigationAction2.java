@@ -9,7 +9,7 @@ import o5.z_2;
  * One navigation step chosen by variant. Routes: 4 transport directory, 5 and 9 add-business, 6
  * login, 7 support, 11 map, 19 submit, 20 business-map.
  */
-public final class NavigationAction2 implements Function0 {
+public final class NavigationAction2 implements hb.a_2 {
     // Selects the route (or back navigation) performed by invoke()
     public final int variant;
     public final z_2 callback;

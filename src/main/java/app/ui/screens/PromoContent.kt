@@ -1,18 +1,26 @@
 package app.ui.screens
 
-import app.ui2.AppTheme
-import app.ui2.CategoryPalette
-import app.ui2.IconFactory
+import app.ui2.lightColors
+import app.ui2.AppColors
+import app.ui.screens.AppIcons as IconFactory
 import app.ui2.NavigationAction
-import app.ui2.CategoryHeader
-import app.ui2.GradientCard
+import app.ui2.SectionTitle as CategoryHeader
+import app.ui2.PrimaryButton as GradientCard
 import app.ui2.LinkButton
-import app.ui2.PrimaryButton
+import app.ui2.ActionButton as PrimaryButton
 import app.ui2.ProgressIcon
 import app.ui2.SecondaryButton
-import app.ui2.iconGradients
-import app.util.ComposeHelpers
-import app.widgets.ChipRowContent
+import app.ui2.colorPairs as iconGradients
+import app.ui2.textStyle
+import j7.a_2 as ComposeHelpers
+import app.action.HomeScreenContent as ChipRowContent
+import app.ui.screens.NavigationAction2 as NavClickHandler
+import app.ui.screens.NavClickHandler as NavLambda
+import app.ui.screens.NavLambda as JoinTransform
+import app.ui.screens.ActionButtons as CardLabel
+import app.ui.screens.ContentTypeLambda as LabeledOption
+import app.ui.screens.HelpSectionContent as LocalizedContentLambda
+import app.ui.screens.HelpSections as HelpSectionContent
 import com.sybenia.app.data.Journalists
 
 /**
@@ -23,7 +31,7 @@ class PromoContent(
     @JvmField val isUrdu: Boolean,
     @JvmField val navigator: o5.z_2,
     @JvmField val kind: Int         // selects which content body is drawn
-) : hb.e {
+) : hb.e<Any?, Any?, Any?> {
 
     /**
      * Without an explicit kind, the instance draws the chip row (kind 10).
@@ -37,7 +45,7 @@ class PromoContent(
         val modifier = q1.o.b
         // This is the sentinel read back from a slot that was never written. It is only ever
         // compared by identity (===).
-        val empty: c1.h_2 = c1.o.a
+        val empty = c1.o.a
         val unit = sa.z_2.a
         val navigator = this.navigator
         val isUrdu = this.isUrdu
@@ -75,7 +83,7 @@ class PromoContent(
                         onClick = NavigationAction(navigator, 26)
                         composer.m0(onClick)
                     }
-                    PrimaryButton(text, "plus", onClick as hb.a_2, composer, 48)
+                    PrimaryButton(text, "plus", onClick as hb.a_2<*>, composer, 48)
                 } else {
                     composer.W()
                 }
@@ -96,7 +104,7 @@ class PromoContent(
                         onClick = NavigationAction(navigator, 27)
                         composer.m0(onClick)
                     }
-                    PrimaryButton(text, "megaphone", onClick as hb.a_2, composer, 48)
+                    PrimaryButton(text, "megaphone", onClick as hb.a_2<*>, composer, 48)
                 } else {
                     composer.W()
                 }
@@ -117,7 +125,7 @@ class PromoContent(
                         onClick = NavigationAction(navigator, 28)
                         composer.m0(onClick)
                     }
-                    PrimaryButton(text, "megaphone", onClick as hb.a_2, composer, 48)
+                    PrimaryButton(text, "megaphone", onClick as hb.a_2<*>, composer, 48)
                 } else {
                     composer.W()
                 }
@@ -197,7 +205,7 @@ class PromoContent(
                         onClick = NavClickHandler(navigator, 7)
                         composer.m0(onClick)
                     }
-                    SecondaryButton(onClick as hb.a_2, a0.e.B(a0.m2.c(modifier, 1.0f), 0.0f, 6f, 0.0f, 0.0f, 13),
+                    SecondaryButton(onClick as hb.a_2<*>, a0.e.B(a0.m2.c(modifier, 1.0f), 0.0f, 6f, 0.0f, 0.0f, 13),
                         false, false, null, k1.k_2.d(1293161250, ButtonLabel(isUrdu, 11), composer), composer, 196656, 28)
                     // This closes the column node opened by f0 above.
                     composer.q(true)
@@ -236,7 +244,7 @@ class PromoContent(
                         onClick = NavClickHandler(navigator, 19)
                         composer.m0(onClick)
                     }
-                    PrimaryButton(text, "plus", onClick as hb.a_2, composer, 48)
+                    PrimaryButton(text, "plus", onClick as hb.a_2<*>, composer, 48)
                     // A second remembered slot holds the link handler. It repeats the navigator
                     // check because each remembered value needs its own slot, even when keyed on
                     // the same navigator.
@@ -246,7 +254,7 @@ class PromoContent(
                         onSecondClick = NavClickHandler(navigator, 20)
                         composer.m0(onSecondClick)
                     }
-                    LinkButton(onSecondClick as hb.a_2, a0.e.B(baseModifier, 0.0f, 10f, 0.0f, 0.0f, 13), false,
+                    LinkButton(onSecondClick as hb.a_2<*>, a0.e.B(baseModifier, 0.0f, 10f, 0.0f, 0.0f, 13), false,
                         k1.k_2.d(-1695664193, ButtonLabel(isUrdu, 26), composer), composer, 3120, 4)
                     composer.q(true)
                 } else {
@@ -267,7 +275,7 @@ class PromoContent(
                         onClick = NavLambda(navigator, 1)
                         composer.m0(onClick)
                     }
-                    PrimaryButton(text, "arrow", onClick as hb.a_2, composer, 48)
+                    PrimaryButton(text, "arrow", onClick as hb.a_2<*>, composer, 48)
                 } else {
                     composer.W()
                 }
@@ -286,7 +294,7 @@ class PromoContent(
                         onClick = NavLambda(navigator, 9)
                         composer.m0(onClick)
                     }
-                    PrimaryButton(text, "plus", onClick as hb.a_2, composer, 48)
+                    PrimaryButton(text, "plus", onClick as hb.a_2<*>, composer, 48)
                 } else {
                     composer.W()
                 }
@@ -345,7 +353,7 @@ class PromoContent(
                     c1.u_2.H(composer, setLocals, rowLocals)
                     // This single call stands where the column used separate hash and update
                     // calls. It receives the same setHash and applyUpdate values.
-                    ComposeHelpers.updateHashAndApply(rowHash, composer, setHash, composer, applyUpdate)
+                    ComposeHelpers.s(rowHash, composer, setHash, composer, applyUpdate)
                     c1.u_2.H(composer, setModifier, rowMaterialized)
                     val navChanged = composer.i(navigator)
                     var onClick = composer.Q()
@@ -353,7 +361,7 @@ class PromoContent(
                         onClick = NavLambda(navigator, 10)
                         composer.m0(onClick)
                     }
-                    GradientCard(onClick as hb.a_2, null, false, null, false, null,
+                    GradientCard(onClick as hb.a_2<*>, null, false, null, false, null,
                         k1.k_2.d(-26854830, CardLabel(isUrdu, 16), composer), composer, 1572864, 62)
                     val navChangedAgain = composer.i(navigator)
                     var onSecondClick = composer.Q()
@@ -361,7 +369,7 @@ class PromoContent(
                         onSecondClick = NavLambda(navigator, 11)
                         composer.m0(onSecondClick)
                     }
-                    SecondaryButton(onSecondClick as hb.a_2, null, false, false, null,
+                    SecondaryButton(onSecondClick as hb.a_2<*>, null, false, false, null,
                         k1.k_2.d(-944375149, CardLabel(isUrdu, 17), composer), composer, 196608, 30)
                     // There are two closes here: the first ends the row, the second ends the
                     // column opened before it. Dropping or reordering either leaves a node open.
@@ -395,18 +403,18 @@ class PromoContent(
                     c1.u_2.D(composer, q2.g_2.h)
                     c1.u_2.H(composer, q2.g_2.d, materialized)
                     // create returns a nullable icon, and tc.d_2.m() is used when it yields null.
-                    val icon: d2.f_2? = IconFactory.create("sparkle", 1.8f)
-                    ProgressIcon(icon ?: tc.d_2.m(), CategoryPalette.highlight, 44,
-                        iconGradients[8] as sa.j_2, 0L, composer, 384, 16)
+                    val icon: d2.f_2? = IconFactory.iconFor("sparkle", 1.8f)
+                    ProgressIcon(icon ?: tc.d_2.m(), AppColors.iconTint, 44,
+                        iconGradients[8] as sa.j_2<*, *>, 0L, composer, 384, 16)
                     val title = if (isUrdu)
                         "\u0645\u0632\u06cc\u062f \u06a9\u0631\u06cc\u0626\u06cc\u0679\u0631\u0632 \u06a9\u0627 \u0627\u0646\u062a\u0638\u0627\u0631 \u06c1\u06d2"
                     else "More creators coming soon"
                     // The size goes in through AppTheme.titleStyle together with isUrdu, while the
                     // text call's own size argument stays 0L.
                     val titleSize = fd.g_2.w(19)
-                    val colors: y0.v0 = AppTheme.colors
+                    val colors: y0.v0 = lightColors
                     y0.f8_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        AppTheme.titleStyle(isUrdu, titleSize, f3.t_2.u), composer, 0, 0, 131070)
+                        textStyle(isUrdu, titleSize, f3.t_2.u), composer, 0, 0, 131070)
                     val body = if (isUrdu)
                         "\u067e\u06c1\u0627\u0691\u067e\u0648\u0631 \u0633\u06d2 \u06c1\u06cc\u06ba \u0627\u0648\u0631 \u06a9\u0633\u06cc \u0627\u06cc\u06a9 \u067e\u0644\u06cc\u0679 \u0641\u0627\u0631\u0645 \u067e\u0631 10k+ \u0641\u0627\u0644\u0648\u0648\u0631\u0632 \u06c1\u06cc\u06ba\u061f \u0627\u067e\u0646\u06cc \u067e\u0631\u0648\u0641\u0627\u0626\u0644 \u0633\u06d2 \u0627\u067e\u0644\u0627\u0626\u06cc \u06a9\u0631\u06cc\u06ba\u060c \u06c1\u0645\u0627\u0631\u06cc \u0679\u06cc\u0645 \u0686\u06cc\u06a9 \u06a9\u0631 \u06a9\u06d2 \u0622\u067e \u06a9\u0648 \u06cc\u06c1\u0627\u06ba \u062f\u06a9\u06be\u0627\u0626\u06d2 \u06af\u06cc\u06d4"
                     else
@@ -419,7 +427,7 @@ class PromoContent(
                         onClick = NavigationRouter(navigator, 29)
                         composer.m0(onClick)
                     }
-                    GradientCard(onClick as hb.a_2, null, false, null, false, null,
+                    GradientCard(onClick as hb.a_2<*>, null, false, null, false, null,
                         k1.k_2.d(-1526568394, CardLabel(isUrdu, 8), composer), composer, 1572864, 62)
                     composer.q(true)
                 } else {
@@ -461,7 +469,7 @@ class PromoContent(
                         onClick = NavigationRouter(navigator, 28)
                         composer.m0(onClick)
                     }
-                    GradientCard(onClick as hb.a_2, null, false, null, false, null,
+                    GradientCard(onClick as hb.a_2<*>, null, false, null, false, null,
                         k1.k_2.d(1534617222, CardLabel(isUrdu, 7), composer), composer, 1572864, 62)
                     composer.q(true)
                 } else {
