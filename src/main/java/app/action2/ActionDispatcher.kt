@@ -30,33 +30,30 @@ import com.sybenia.app.data.UnionShort
 import d0.ListSnapshot
 import d0.StateFlow
 import d0.StateValue
-import app.ui2.CategoryTile
+import app.ui2.CategoryItem as CategoryTile
 import app.ui2.StateCell
 import app.ui2.TabItem
 import app.ui2.openMapDirections
 import app.ui2.shareText
 import e0.PageModel
 import app.ui.screens.AdPostViewModel
-import app.ui.screens.DataLoadCoroutine
-import app.ui.screens.NavLambda
+import app.di.AppComponent
 import app.ui.screens.PostAdRetryCoroutine
 import app.ui.screens.ResetAction
-import hb.Callback
-import hb.ComposableFactory
-import k1.Flag
-import mb.IntRange
+import androidx.compose.runtime.MutableIntState as Counter
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.focus.FocusManager as FormSupport
+import hb.a_2 as Callback
+import java.util.concurrent.atomic.AtomicInteger as Flag
+import kotlin.Function1 as ComposableFactory
+import kotlinx.coroutines.launch
 import n1.PageInfo
 import n1.PageState
 import o5.z_2 as Navigator
+import kotlinx.coroutines.CoroutineScope
 import p.ObjectSet
-import pb.NumberParser
-import pb.StringUtils
-import sb.CoroutineBuilders
-import sb.CoroutineScope
-import t5.ComposableArgs
-import ta.EmptyList
-import ta.EmptyLists
-import v1.FormSupport
+import t5.a_2 as ComposableArgs
 import java.util.regex.Pattern
 
 /**
@@ -64,12 +61,12 @@ import java.util.regex.Pattern
  * types it expects, so a mismatched pair throws ClassCastException. Any selector above 28 falls
  * into the last branch.
  */
-class ActionDispatcher(val selector: Int, val target: Any?, val payload: Any?) : Callback {
+class ActionDispatcher(val selector: Int, val target: Any?, val payload: Any?) : Callback<Any?> {
    override fun invoke(): Any? {
       when (this.selector) {
          0 -> {
             val holder: ContextHolder = this.target as ContextHolder;
-            val section: CategorySection = this.payload as CategorySection;
+            val section: Function0<*> = this.payload as Function0<*>;
             // The section runs only while the flag reads 0.
             if ((holder.flag as Flag).get() == 0) {
                section.invoke();
@@ -78,7 +75,7 @@ class ActionDispatcher(val selector: Int, val target: Any?, val payload: Any?) :
          }
          1 -> {
             val set: ObjectSet = this.target as ObjectSet;
-            val action: ItemAction = this.payload as ItemAction;
+            val action: ComposableFactory<Any?, Any?> = this.payload as ComposableFactory<Any?, Any?>;
             val keys = set.keys;
             val control = set.control;
             val lastIndex: Int = control.size - 2;
@@ -99,7 +96,7 @@ class ActionDispatcher(val selector: Int, val target: Any?, val payload: Any?) :
                         // A low byte below 128 marks an occupied slot.
                         if (word and 0xFFL < 128L) {
                            // Each word covers 8 keys. Word 2, slot 5 maps to key 21.
-                           action.dispatch(keys[(index shl 3) + slot]);
+                           action.invoke(keys[(index shl 3) + slot]);
                         }
                         // Shifting moves the next slot's byte into the low position.
                         word = word shr 8;
@@ -118,40 +115,40 @@ class ActionDispatcher(val selector: Int, val target: Any?, val payload: Any?) :
             return Unit;
          }
          2 -> {
-            val holder: StateHolder = this.target as StateHolder;
+            val holder: State<*> = this.target as State<*>;
             val snapshot: ListSnapshot = this.payload as ListSnapshot;
             val value: StateValue = holder.value as StateValue;
             val cell: StateCell = StateCell(snapshot.state.flow.value as IntRange, value);
             return StateFlow(snapshot, value, cell);
          }
          3 -> {
-            (this.target as ComposableFactory).invoke((this.payload as TabItem).route);
+            (this.target as ComposableFactory<Any?, Any?>).invoke((this.payload as TabItem).route);
             return Unit;
          }
          4 -> {
             val navigator: Navigator = this.target as Navigator;
-            ComposableArgs.navigateWithId("event/", (this.payload as Event).eventId, navigator);
+            ComposableArgs.v("event/", (this.payload as Event).id, navigator);
             return Unit;
          }
          5 -> {
-            (this.target as ComposableFactory).invoke((this.payload as CategoryTile).route);
+            (this.target as ComposableFactory<Any?, Any?>).invoke((this.payload as CategoryTile).route);
             return Unit;
          }
          6 -> {
-            return PageModel(this.target as PageState, EmptyList.INSTANCE, this.payload as PageInfo);
+            return PageModel(this.target as PageState, emptyList<Any?>(), this.payload as PageInfo);
          }
          7 -> {
-            CoroutineBuilders.launch(
-               this.target as CoroutineScope, null, DataLoadCoroutine(this.payload as PushRepository, null, 0), 3
-            );
+            val repository: PushRepository = this.payload as PushRepository;
+            // Signs out: the stored token, the chats and the profile are forgotten.
+            (this.target as CoroutineScope).launch { AppComponent.Session(repository, repository.api.auth).signOut() };
             return Unit;
          }
          8 -> {
-            (this.target as ComposableFactory).invoke(this.payload as Chat);
+            (this.target as ComposableFactory<Any?, Any?>).invoke(this.payload as Chat);
             return Unit;
          }
          9 -> {
-            (this.target as ComposableFactory).invoke((this.payload as ChatBlocked).chatId);
+            (this.target as ComposableFactory<Any?, Any?>).invoke((this.payload as ChatBlocked).chat_id);
             return Unit;
          }
          10 -> {
@@ -167,14 +164,14 @@ class ActionDispatcher(val selector: Int, val target: Any?, val payload: Any?) :
             return Unit;
          }
          12 -> {
-            val callback: Callback = this.target as Callback;
-            (this.payload as MutableState).value = false;
+            val callback: Function0<*> = this.target as Function0<*>;
+            (this.payload as MutableState<Any?>).value = false;
             callback.invoke();
             return Unit;
          }
          13 -> {
-            val first: MutableState = this.target as MutableState;
-            val second: MutableState = this.payload as MutableState;
+            val first: MutableState<Any?> = this.target as MutableState<Any?>;
+            val second: MutableState<Any?> = this.payload as MutableState<Any?>;
             first.value = null;
             second.value = false;
             return Unit;
@@ -187,14 +184,14 @@ class ActionDispatcher(val selector: Int, val target: Any?, val payload: Any?) :
          }
          15 -> {
             val navigator: Navigator = this.target as Navigator;
-            ComposableArgs.navigateTo("u/", (this.payload as SentBy).handle, navigator);
+            ComposableArgs.y("u/", (this.payload as SentBy).handle, navigator);
             return Unit;
          }
          16 -> {
             val category: Category = this.target as Category;
-            val state: MutableState = this.payload as MutableState;
+            val state: MutableState<Any?> = this.payload as MutableState<Any?>;
             val current: String? = state.value as String?;
-            val categoryId: String = category.categoryId;
+            val categoryId: String = category.id;
             // Tapping the category that is already selected clears the selection.
             state.value = if (current == categoryId) null else categoryId;
             return Unit;
@@ -202,17 +199,17 @@ class ActionDispatcher(val selector: Int, val target: Any?, val payload: Any?) :
          17 -> {
             val context: Context = this.target as Context;
             val article: Article = (this.payload as ArticleOne).article;
-            shareText(context, article.title + "\nhttps://portal.example/" + article.section + "/" + article.articleId);
+            shareText(context, article.title + "\nhttps://portal.example/" + article.section + "/" + article.id);
             return Unit;
          }
          18 -> {
             val navigator: Navigator = this.target as Navigator;
-            ComposableArgs.navigateTo("place/", (this.payload as GeoPlace).placeId, navigator);
+            ComposableArgs.y("place/", (this.payload as GeoPlace).placeId, navigator);
             return Unit;
          }
          19 -> {
             val navigator: Navigator = this.target as Navigator;
-            ComposableArgs.navigateTo("union/", (this.payload as UnionShort).identifier, navigator);
+            ComposableArgs.y("union/", (this.payload as UnionShort).identifier, navigator);
             return Unit;
          }
          20 -> {
@@ -223,24 +220,24 @@ class ActionDispatcher(val selector: Int, val target: Any?, val payload: Any?) :
          }
          21 -> {
             val navigator: Navigator = this.target as Navigator;
-            ComposableArgs.navigateTo("u/", (this.payload as MeProfile).handle, navigator);
+            ComposableArgs.y("u/", (this.payload as MeProfile).handle, navigator);
             return Unit;
          }
          22 -> {
             val navigator: Navigator = this.target as Navigator;
-            ComposableArgs.navigateWithId("ticket/", (this.payload as Ticket).ticketId, navigator);
+            ComposableArgs.v("ticket/", (this.payload as Ticket).id, navigator);
             return Unit;
          }
          23 -> {
-            (this.target as ComposableFactory).invoke("notice/" + (this.payload as Notice).id);
+            (this.target as ComposableFactory<Any?, Any?>).invoke("notice/" + (this.payload as Notice).id);
             return Unit;
          }
          24 -> {
             val counter: Counter = this.target as Counter;
             val navigator: Navigator = this.payload as Navigator;
             // A counter at 1 advances to 2 instead of opening the edit screen.
-            if (counter.current() == 1) {
-               counter.set(2);
+            if (counter.intValue == 1) {
+               counter.intValue = 2;
             } else {
                navigator.navigate("profile/edit", ResetAction(26));
             }
@@ -248,7 +245,7 @@ class ActionDispatcher(val selector: Int, val target: Any?, val payload: Any?) :
             return Unit;
          }
          25 -> {
-            (this.target as ComposableFactory).invoke((this.payload as MkAd).id);
+            (this.target as ComposableFactory<Any?, Any?>).invoke((this.payload as MkAd).id);
             return Unit;
          }
          26 -> {
@@ -256,8 +253,8 @@ class ActionDispatcher(val selector: Int, val target: Any?, val payload: Any?) :
             val viewModel: AdPostViewModel = this.payload as AdPostViewModel;
             val uploadCount: Counter = viewModel.uploadCount;
             val selectedIndex: Counter = viewModel.selectedIndex;
-            // Errors are cleared even when the guard below stops validation.
-            support.clearErrors();
+            // Focus (and the keyboard) is cleared even when the guard below stops validation.
+            support.clearFocus();
             val form: MkForm? = viewModel.formState.value as MkForm?;
             // Nothing happens before the form loads or while a save is running. This also stops a
             // second submit.
@@ -265,12 +262,12 @@ class ActionDispatcher(val selector: Int, val target: Any?, val payload: Any?) :
                val values: AdValues = viewModel.adValues;
                val photoSize: Int = viewModel.photos.size;
                // Uploads still in progress count as photos for the photo check.
-               val photoCount: Int = uploadCount.current() + photoSize;
-               val step: Int = selectedIndex.current();
+               val photoCount: Int = uploadCount.intValue + photoSize;
+               val step: Int = selectedIndex.intValue;
                val subcat: String = values.subcat;
                val price: String = values.price;
                val type: String = values.type;
-               val cat: MkCat? = form.categories.firstOrNull { it.catId == values.category };
+               val cat: MkCat? = form.categories.firstOrNull { it.id == values.category };
 
                // Validate the fields of the current form step.
                val error: String? = when (step) {
@@ -280,7 +277,7 @@ class ActionDispatcher(val selector: Int, val target: Any?, val payload: Any?) :
                         "photo_required";
                      } else if (cat == null) {
                         "category_required";
-                     } else if (cat.subcategories.isNotEmpty() && cat.subcategories.none { it[0] == subcat }) {
+                     } else if (cat.subs.isNotEmpty() && cat.subs.none { it.id == subcat }) {
                         "subcat_required";
                      } else {
                         null;
@@ -289,19 +286,19 @@ class ActionDispatcher(val selector: Int, val target: Any?, val payload: Any?) :
                   1 -> {
                      // Price is not needed for "free" ads or for "sell" ads whose price type is
                      // "ask". Every other type, "wanted" included, needs one.
-                     val needsPrice: Boolean = type != "free" && (type != "sell" || values.priceType != "ask");
+                     val needsPrice: Boolean = type != "free" && (type != "sell" || values.price_type != "ask");
 
                      // The title length is measured after trimming. "  abc  " counts as 3 and
                      // fails.
-                     if (StringUtils.trimText(values.title).toString().length < 5) {
+                     if (values.title.trim().length < 5) {
                         "title_short";
-                     } else if (type == "sell" && needsPrice && StringUtils.isBlankText(price)) {
+                     } else if (type == "sell" && needsPrice && price.isBlank()) {
                         "price_required";
-                     } else if (needsPrice && !StringUtils.isBlankText(price)
-                        && (NumberParser.parseLongOrNull(price) ?: 0L).let { amount -> 10L > amount || amount >= 2000000001L }
+                     } else if (needsPrice && !price.isBlank()
+                        && (price.toLongOrNull() ?: 0L).let { amount -> 10L > amount || amount >= 2000000001L }
                      ) {
                         "bad_price";
-                     } else if (cat != null && cat.condition == 1 && type != "wanted" && StringUtils.isBlankText(values.condition)) {
+                     } else if (cat != null && cat.cond == 1 && type != "wanted" && values.cond.isBlank()) {
                         "cond_required";
                      } else if (cat != null) {
                         // Required fields are skipped for "wanted" ads. The first required field
@@ -311,7 +308,7 @@ class ActionDispatcher(val selector: Int, val target: Any?, val payload: Any?) :
                               false;
                            } else {
                               val entered = values.fields[field.key];
-                              entered == null || StringUtils.isBlankText(entered);
+                              entered == null || entered.isBlank();
                            }
                         };
                         // The error key carries the field key, e.g. "field_" + "brand" gives
@@ -323,9 +320,9 @@ class ActionDispatcher(val selector: Int, val target: Any?, val payload: Any?) :
                   }
                   else -> {
                      // Every step from 2 on is validated here.
-                     if (StringUtils.isBlankText(values.usedCondition)) {
+                     if (values.uc.isBlank()) {
                         "area_required";
-                     } else if (values.callEnabled || values.whatsAppEnabled) {
+                     } else if (values.call || values.wa) {
                         // The phone is checked only when call or WhatsApp contact is enabled.
                         // Spaces and hyphens are removed first, so "0300-123 4567" becomes
                         // "03001234567" and matches, as does "+923001234567".
@@ -338,22 +335,22 @@ class ActionDispatcher(val selector: Int, val target: Any?, val payload: Any?) :
                   }
                };
 
-               val empty = EmptyLists.INSTANCE;
+               val empty = emptyList<String>();
                if (error != null) {
                   // Validation errors reuse ApiException with code 400 and the error key.
                   viewModel.setError(ApiException(400, error, null, empty));
-               } else if (selectedIndex.current() < 2) {
+               } else if (selectedIndex.intValue < 2) {
                   // Steps 0 and 1 move forward one step when valid.
-                  viewModel.selectPhoto(selectedIndex.current() + 1);
+                  viewModel.selectPhoto(selectedIndex.intValue + 1);
                } else if (viewModel.photos.any { photo: AdPhoto -> photo.fail }) {
                   // At the last step, a failed photo sends the user back to step 0.
                   viewModel.setSelectedIndex(0);
                   viewModel.setError(ApiException(400, "photos_fail", null, empty));
-               } else if (uploadCount.current() <= 0 && viewModel.photos.none { photo: AdPhoto -> photo.id == 0L }) {
+               } else if (uploadCount.intValue <= 0 && viewModel.photos.none { photo: AdPhoto -> photo.id == 0L }) {
                   // Saving is set before the launch so the guard above rejects repeat presses.
                   viewModel.setSaving(true);
                   viewModel.setError(null);
-                  CoroutineBuilders.launch(viewModel.viewModelScope, null, PostAdRetryCoroutine(viewModel, null, 2), 3);
+                  viewModel.viewModelScope.launch { PostAdRetryCoroutine(2, viewModel).run() };
                } else {
                   viewModel.setError(ApiException(400, "photos_wait", null, empty));
                }
@@ -367,17 +364,18 @@ class ActionDispatcher(val selector: Int, val target: Any?, val payload: Any?) :
             val route: String = "market/ad/" + posted.id;
             // The posting screen is popped first, so back from the new ad skips it.
             navigator.popBackStack();
-            navigator.navigate(route, NavLambda(10));
+            // Opened single-top, as NavLambda(10) does; NavLambda is not in the build yet.
+            navigator.navigate(route, ResetAction(10));
             return Unit;
          }
          28 -> {
             val viewModel: AdPostViewModel = this.target as AdPostViewModel;
-            val catId: String = (this.payload as MkCat).catId;
+            val catId: String = (this.payload as MkCat).id;
             // Picking the same category keeps the entered values. A different one clears the
             // subcategory, condition and fields that belonged to the old category.
             if (catId != viewModel.adValues.category) {
                viewModel.updateValues(
-                  viewModel.adValues.copy(category = catId, subcat = "", condition = "", fields = EmptyList.INSTANCE)
+                  viewModel.adValues.copy(category = catId, subcat = "", cond = "", fields = emptyMap())
                );
             }
 
@@ -387,8 +385,8 @@ class ActionDispatcher(val selector: Int, val target: Any?, val payload: Any?) :
             val navigator: Navigator = this.target as Navigator;
             val filter: MkFilter = this.payload as MkFilter;
             // A blank category adds no query, so the route is "market/new" alone.
-            val query: String = if (StringUtils.isBlankText(filter.category)) "" else "?cat=" + filter.category;
-            ComposableArgs.navigateTo("market/new", query, navigator);
+            val query: String = if (filter.cat.isBlank()) "" else "?cat=" + filter.cat;
+            ComposableArgs.y("market/new", query, navigator);
             return Unit;
          }
       }

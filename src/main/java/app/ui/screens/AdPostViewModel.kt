@@ -26,7 +26,7 @@ class AdPostViewModel(
     val adIdValue: String,
     val adId: Long,
 ) : ViewModel() {
-    private val formState = mutableStateOf<MkForm?>(null)
+    val formState = mutableStateOf<MkForm?>(null)
     private val submitState = mutableStateOf<Exception?>(null)
     @get:JvmName("adValuesState") @set:JvmName("adValuesState")
     var adValues by mutableStateOf(AdValues())
@@ -35,7 +35,7 @@ class AdPostViewModel(
     val uploadCount = mutableIntStateOf(0)
     val selectedIndex = mutableIntStateOf(0)
     private val loading = mutableStateOf(false)
-    private val saving = mutableStateOf(false)
+    val saving = mutableStateOf(false)
     val error = mutableStateOf<Exception?>(null)
     val postedAd = mutableStateOf<MkPosted?>(null)
     val isEditing = mutableStateOf(false)
@@ -45,7 +45,7 @@ class AdPostViewModel(
     init {
         submitState.value = null
         viewModelScope.launch {
-            store.loadForm()
+            formState.value = store.loadForm()
         }
     }
 
