@@ -22,6 +22,19 @@ class g0_2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0
     val canScrollBackward: Boolean get() = index.intValue > 0 || offset.intValue > 0
     val interactionSource: MutableInteractionSource = androidx.compose.foundation.interaction.MutableInteractionSource()
 
+    /** The items kept composed while pinned (R8's pinnedItems). */
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+    val pinnedItems = androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList()
+
+    /** The scroll position's nearest range (R8's scrollPosition.nearestRangeState): every item is near here. */
+    val scrollPosition = ScrollPosition()
+
+    inner class ScrollPosition {
+        val nearestRangeState: androidx.compose.runtime.State<IntRange> = object : androidx.compose.runtime.State<IntRange> {
+            override val value: IntRange get() = 0 until itemCount
+        }
+    }
+
     val layoutInfo: LazyListLayoutInfo
         get() = LazyListLayoutInfo(itemCount, (0 until itemCount).map { LazyListItemInfo(it, null) })
 

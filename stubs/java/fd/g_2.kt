@@ -3,6 +3,8 @@
 package fd
 
 import n3.o
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.CalendarMonth
 
 object g_2 {
     /** Int.sp */
@@ -20,4 +22,9 @@ object g_2 {
     /** checkArithmetic(size): sizes here are always usable. */
     @JvmStatic
     fun e(size: Long) {}
+
+    /** Icons.Rounded.CalendarMonth (material-icons), merged into this class by R8. */
+    @JvmStatic
+    fun r(): androidx.compose.ui.graphics.vector.ImageVector =
+        Icons.Rounded.CalendarMonth
 }

@@ -31,4 +31,9 @@ public final class d_2 {
 	public static Object j(Throwable exception) {
 		return ResultKt.createFailure(exception);
 	}
+
+	/** The group trace a slot writer gives from a group (a Compose internal R8 merged here, named only by app/ui/ActionLambda.kt's library branch); nothing is traced in the stand-in. */
+	public static java.util.List<Object> e(Object writer, Object from, int group, Object to) {
+		return java.util.Collections.emptyList();
+	}
 }

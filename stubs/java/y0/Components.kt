@@ -87,6 +87,11 @@ object w5_2 {
         content: Any?, composer: Any?, changed: Int, defaults: Int,
     ) = button("Button", onClick, modifier, if (defaults and 4 != 0) true else enabled, content, composer)
 
+    /** Button(onClick, modifier, enabled, shape, colors, content, composer, changed), the form with no defaults mask. */
+    @JvmStatic
+    fun g(onClick: Any?, modifier: r_2?, enabled: Boolean, shape: Any?, colors: Any?, content: Any?, composer: Any?, changed: Int) =
+        button("Button", onClick, modifier, enabled, content, composer)
+
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults). */
     @JvmStatic
     fun i(
@@ -101,7 +106,8 @@ object w5_2 {
             this.onClick = { (onClick as? Function0<Any?>)?.invoke() }
             this.enabled = enabled
         }) {
-            when (content) {
+            // A k1.e takes every arity; its block says which one the content is.
+            when (if (content is k1.e) content.block else content) {
                 is Function3<*, *, *, *> -> (content as Function3<Any?, Any?, Any?, Any?>).invoke(a0.j2_2.a, c, 6)
                 is Function2<*, *, *> -> (content as Function2<Any?, Any?, Any?>).invoke(c, 6)
             }

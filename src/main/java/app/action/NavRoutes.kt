@@ -183,6 +183,26 @@ import androidx.compose.foundation.layout.fillMaxSize
 import app.ui.screens.PairLoader
 import app.ui2.HeroHeader
 import app.ui2.ChipBar
+import com.sybenia.app.data.GalleryItem
+import app.ui2.HomeSectionLambda2
+import app.ui.screens.PhotoSubmitFormContent
+import app.ui.screens.submitPhoto
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.chat.ApiException
+import app.ui.screens.AdPhotoAction
+import app.ui.screens.AdValuesUpdater
+import app.ui.screens.AreaSection
+import app.ui.screens.CategoryRow
+import app.ui.screens.CategorySection
+import app.ui.screens.PostAdRetryCoroutine
+import app.ui.screens.ViewModelFactory
+import app.ui.screens.adFormSection
+import coil.compose.AsyncImage
+import com.sybenia.app.data.AdPhoto
+import com.sybenia.app.data.AdValues
 
 /**
  * The content of each destination that [NavGraphLambda] (kind 1) registers: one function per
@@ -866,14 +886,61 @@ object NavRoutes {
 
     @Composable
     fun Gallery(navController: NavHostController, entry: NavBackStackEntry) {
-        // TODO: GalleryGridContent(photos, ..., navController, ...)
-        Text("Not in the build yet: app/ui/screens/GalleryGridContent.kt")
+        val repository = AppComponent.from(LocalContext.current).repository()
+        val urdu = LocalIsUrdu.current
+        val (state, reload) = rememberLoadState { repository.fetchGallery(0L) }
+        // Pages added by "load more", the chosen category, the photo open in the viewer, and
+        // whether more can still be loaded.
+        val extra = remember { mutableStateOf<List<GalleryItem>>(emptyList()) }
+        val category = remember { mutableStateOf<String?>(null) }
+        val viewer = remember { mutableStateOf<GalleryItem?>(null) }
+        val canLoadMore = remember { mutableStateOf(true) }
+        ScreenScaffold(navController, tr("Gallery", "\u06af\u06cc\u0644\u0631\u06cc", urdu)) {
+            HomeSectionLambda2(state, urdu, navController as o5.z_2, extra as c1.c1_2<*>, category as c1.c1_2<*>,
+                viewer as c1.c1_2<*>, canLoadMore as c1.c1_2<*>, reload).invoke(null, currentComposer, 0)
+        }
     }
 
     @Composable
     fun GallerySend(navController: NavHostController, entry: NavBackStackEntry) {
-        // TODO: PhotoSubmitFormContent(navController, ...)
-        Text("Not in the build yet: app/ui/screens/PhotoSubmitFormPage.kt")
+        val context = LocalContext.current
+        val repository = AppComponent.from(context).repository()
+        val urdu = LocalIsUrdu.current
+        val strings = LocalAppLocaleState.current
+        val scope = rememberCoroutineScope()
+        val signedIn by repository.tokenFlow.collectAsState()
+        val (lists, reloadLists) = rememberLoadState { repository.fetchFormLists() }
+        val form = remember { EventFormState() }
+        val formState = remember { FormState() }
+        val linkMode = remember { mutableStateOf(false) }
+        val link = remember { mutableStateOf("") }
+        val photo = remember { mutableStateOf<ByteArray?>(null) }
+        val title = remember { mutableStateOf("") }
+        val caption = remember { mutableStateOf("") }
+        val area = remember { mutableStateOf("") }
+        val place = remember { mutableStateOf("") }
+        val drone = remember { mutableStateOf(false) }
+        val consent = remember { mutableStateOf(false) }
+        // Set once the submission is filed; the form gives way to the sent notice.
+        val sent = remember { mutableStateOf(false) }
+        val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+            if (uri != null) {
+                scope.launch {
+                    runCatching { context.contentResolver.openInputStream(uri)!!.use { it.readBytes() } }
+                        .onSuccess { photo.value = it }
+                }
+            }
+        }
+        val page = FormPageContent2(urdu, { picker.launch("image/*") }, form, strings, scope, repository, linkMode, link, photo,
+            title, caption, area, place, drone, consent, sent)
+        val onSubmit = { submitPhoto(form, scope, repository, linkMode, photo, link, title, caption, area, place, drone, consent, sent, urdu) }
+        ScreenScaffold(navController, tr("Send a photo", "\u062a\u0635\u0648\u06cc\u0631 \u0628\u06be\u06cc\u062c\u06cc\u06ba", urdu)) {
+            Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
+                PhotoSubmitFormContent(navController, urdu, strings, formState, onSubmit, signedIn, sent.value) {
+                    LoadStateView(lists, reloadLists) { page(it) }
+                }
+            }
+        }
     }
 
     @Composable
@@ -1194,8 +1261,193 @@ object NavRoutes {
 
     @Composable
     fun MarketNew(navController: NavHostController, entry: NavBackStackEntry) {
-        // TODO: post-ad host over AdPostViewModel(store, cat, edit = entry.arguments?.getString("edit")?.toLongOrNull() ?: 0L) and adFormSection
-        Text("No screen for this route in the build yet: app/ui/screens/AdPostViewModel.kt (the post-ad screen host is not written)")
+        val context = LocalContext.current
+        val repository = AppComponent.from(context).repository()
+        val market = repository.marketRepository
+        val urdu = LocalIsUrdu.current
+        val cat = entry.arguments?.getString("cat") ?: ""
+        val edit = entry.arguments?.getString("edit")?.toLongOrNull() ?: 0L
+        val signedIn by repository.tokenFlow.collectAsState()
+        if (signedIn == null) {
+            AccountGateScreen(navController)
+            return
+        }
+        val vm = viewModel(initializer = ViewModelFactory(market, cat, edit))
+        // The saved ad (edit) or this user's draft fills the form once; a fresh form starts on the
+        // category given by the link.
+        val (load, reload) = rememberLoadState(edit) {
+            val form = market.loadForm()
+            if (edit > 0L) {
+                val ad = market.fetchAdForEdit(edit)
+                vm.setAdValues(AdValues(ad.type, ad.category, ad.subcat ?: "", ad.title, ad.details ?: "", ad.price?.toString() ?: "",
+                    ad.price_type, ad.cond ?: "", ad.uc, ad.fields, ad.phone ?: "", ad.call, ad.wa))
+                // Photos of a saved ad are already on the server: a nonzero id marks that.
+                vm.setPhotos(ad.photos.map { AdPhoto(it, id = -1L) })
+            } else if (vm.adValues == AdValues() && vm.photos.isEmpty()) {
+                val draft = market.loadDraft()
+                if (draft != null) {
+                    vm.setAdValues(draft.v)
+                    vm.setPhotos(draft.photos)
+                    vm.setSelectedIndex(draft.step)
+                    // Photos not sent before the draft was saved are sent again.
+                    draft.photos.filter { it.id == 0L }.forEach { vm.fetchAd(it.k) }
+                } else if (cat.isNotBlank()) {
+                    vm.setAdValues(AdValues(category = cat))
+                }
+            }
+            form
+        }
+        val posting = remember { mutableStateOf(false) }
+        val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
+            vm.addPhotos(uris.map { it.toString() }) { vm.setError(ApiException(400, "bad_photo", null, emptyList())) }
+        }
+        val posted = vm.postedAd.value
+        ScreenScaffold(navController, if (edit > 0L) tr("Edit ad", "\u0627\u0634\u062a\u06c1\u0627\u0631 \u0628\u062f\u0644\u06cc\u06ba", urdu)
+            else tr("Post an ad", "\u0627\u0634\u062a\u06c1\u0627\u0631 \u0644\u06af\u0627\u0626\u06cc\u06ba", urdu)) {
+            if (posted != null) {
+                // The posted view: a live ad can be opened, one under review is only acknowledged.
+                val live = posted.status == "live" || posted.status == "active"
+                Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    Text(if (live) tr("Your ad is live", "\u0622\u067e \u06a9\u0627 \u0627\u0634\u062a\u06c1\u0627\u0631 \u0644\u06af \u06af\u06cc\u0627", urdu)
+                        else tr("We got your ad", "\u0622\u067e \u06a9\u0627 \u0627\u0634\u062a\u06c1\u0627\u0631 \u0645\u0644 \u06af\u06cc\u0627", urdu))
+                    if (live) {
+                        // As ActionDispatcher kind 27: the posting screen is popped first.
+                        PrimaryButton(onClick = { navController.popBackStack(); navController.navigate("market/ad/${posted.id}") }, modifier = Modifier.fillMaxWidth()) {
+                            Text(tr("View my ad", "\u0627\u067e\u0646\u0627 \u0627\u0634\u062a\u06c1\u0627\u0631 \u062f\u06cc\u06a9\u06be\u06cc\u06ba", urdu))
+                        }
+                    }
+                    OutlinedButton(onClick = { navController.popBackStack() }, modifier = Modifier.fillMaxWidth()) { Text(tr("Done", "\u0679\u06be\u06cc\u06a9 \u06c1\u06d2", urdu)) }
+                    if (edit == 0L) {
+                        OutlinedButton(onClick = { vm.reset() }, modifier = Modifier.fillMaxWidth()) { Text(tr("Post another ad", "\u0627\u06cc\u06a9 \u0627\u0648\u0631 \u0627\u0634\u062a\u06c1\u0627\u0631", urdu)) }
+                    }
+                }
+                return@ScreenScaffold
+            }
+            LoadStateView(load, reload) { form ->
+                val values = vm.adValues
+                val step = vm.selectedIndex.intValue
+                val category = form.categories.firstOrNull { it.id == values.category }
+                Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+                    Text(tr("Step ${step + 1} of 3", "\u0645\u0631\u062d\u0644\u06c1 ${step + 1} / 3", urdu))
+                    when (step) {
+                        0 -> {
+                            // Photos: picked through the phone's picker and sent one by one. Tapping a
+                            // photo makes it the cover, or sends a failed one again.
+                            Text(tr("Photos", "\u062a\u0635\u0627\u0648\u06cc\u0631", urdu))
+                            vm.photos.forEachIndexed { i, photo ->
+                                Row(verticalAlignment = Alignment.CenterVertically) {
+                                    AsyncImage(photo.src ?: photo.small, tr("Photo ${i + 1}", "\u062a\u0635\u0648\u06cc\u0631 ${i + 1}", urdu), Modifier.size(64.dp))
+                                    TextButton(onClick = AdPhotoAction(photo, vm, resend = photo.fail)) {
+                                        Text(when {
+                                            photo.fail -> tr("Not sent, try again", "\u0646\u06c1\u06cc\u06ba \u06af\u0626\u06cc\u060c \u062f\u0648\u0628\u0627\u0631\u06c1", urdu)
+                                            i == 0 -> tr("Cover photo", "\u0633\u0631\u0648\u0631\u0642", urdu)
+                                            else -> tr("Make cover", "\u0633\u0631\u0648\u0631\u0642 \u0628\u0646\u0627\u0626\u06cc\u06ba", urdu)
+                                        })
+                                    }
+                                    TextButton(onClick = { vm.updatePhoto(photo.k, null) }) { Text(tr("Remove", "\u06c1\u0679\u0627\u0626\u06cc\u06ba", urdu)) }
+                                }
+                            }
+                            if (vm.uploadCount.intValue > 0) Text(tr("Sending photos\u2026", "\u062a\u0635\u0627\u0648\u06cc\u0631 \u062c\u0627 \u0631\u06c1\u06cc \u06c1\u06cc\u06ba\u2026", urdu))
+                            if (vm.photos.size + vm.uploadCount.intValue < form.maxPhotos) {
+                                OutlinedButton(onClick = { picker.launch("image/*") }) { Text(tr("Add photos", "\u062a\u0635\u0627\u0648\u06cc\u0631 \u0688\u0627\u0644\u06cc\u06ba", urdu)) }
+                            }
+                            Text(tr("What do you want to do?", "\u0622\u067e \u06a9\u06cc\u0627 \u06a9\u0631\u0646\u0627 \u0686\u0627\u06c1\u062a\u06d2 \u06c1\u06cc\u06ba\u061f", urdu))
+                            adFormSection(urdu, values, vm, 0)()
+                            Text(tr("What is it?", "\u06cc\u06c1 \u06a9\u06cc\u0627 \u06c1\u06d2\u061f", urdu))
+                            CategorySection(form, urdu, values, vm)
+                        }
+                        1 -> {
+                            AppTextField(values.title, AdValuesUpdater(vm, values, 7), Modifier.fillMaxWidth(),
+                                label = tr("Title", "\u0639\u0646\u0648\u0627\u0646", urdu), singleLine = true)
+                            AppTextField(values.details, AdValuesUpdater(vm, values, 6), Modifier.fillMaxWidth(),
+                                label = tr("Details", "\u062a\u0641\u0635\u06cc\u0644", urdu), minLines = 3)
+                            if (values.type == "sell") {
+                                CategoryRow(listOf("fixed" to tr("My price", "\u0645\u06cc\u0631\u06cc \u0642\u06cc\u0645\u062a", urdu),
+                                    "ask" to tr("Buyers ask me", "\u062e\u0631\u06cc\u062f\u0627\u0631 \u067e\u0648\u0686\u06be\u06cc\u06ba", urdu)),
+                                    values.price_type, AdValuesUpdater(vm, values, 9))
+                            }
+                            if (values.type != "free" && !(values.type == "sell" && values.price_type == "ask")) {
+                                AppTextField(values.price, AdValuesUpdater(vm, values, 8), Modifier.fillMaxWidth(),
+                                    label = tr("Price (Rs)", "\u0642\u06cc\u0645\u062a (\u0631\u0648\u067e\u06d2)", urdu), singleLine = true,
+                                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
+                            }
+                            if (category != null && category.cond == 1 && values.type != "wanted") {
+                                Text(tr("Condition", "\u062d\u0627\u0644\u062a", urdu))
+                                CategoryRow(form.conds.toList(), values.cond, AdValuesUpdater(vm, values, 10))
+                            }
+                            category?.fieldsFor(values.subcat)?.forEach { field ->
+                                AppTextField(values.fields[field.key] ?: "", { vm.updateValues(values.copy(fields = values.fields + (field.key to it))) },
+                                    Modifier.fillMaxWidth(), label = if (urdu) field.urdu else field.english, singleLine = true)
+                            }
+                        }
+                        else -> {
+                            AreaSection(urdu, form, values, vm)
+                            adFormSection(urdu, values, vm, 2)()
+                        }
+                    }
+                    vm.error.value?.let { Text(exceptionMessage(it, urdu), color = MaterialTheme.colorScheme.error) }
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        if (step > 0) {
+                            OutlinedButton(onClick = { vm.selectPhoto(step - 1) }) { Text(tr("Back", "\u067e\u06cc\u0686\u06be\u06d2", urdu)) }
+                        }
+                        // The step checks of ActionDispatcher's submit kind: each step is checked
+                        // before moving on, and the last one posts (or saves the edit).
+                        PrimaryButton(onClick = onClick@{
+                            if (posting.value) return@onClick
+                            val v = vm.adValues
+                            val photoCount = vm.uploadCount.intValue + vm.photos.size
+                            val c = form.categories.firstOrNull { it.id == v.category }
+                            val needsPrice = v.type != "free" && (v.type != "sell" || v.price_type != "ask")
+                            val code = when (step) {
+                                0 -> when {
+                                    v.type != "wanted" && photoCount == 0 -> "photo_required"
+                                    c == null -> "category_required"
+                                    c.subs.isNotEmpty() && c.subs.none { it.id == v.subcat } -> "subcat_required"
+                                    else -> null
+                                }
+                                1 -> when {
+                                    v.title.trim().length < 5 -> "title_short"
+                                    v.type == "sell" && needsPrice && v.price.isBlank() -> "price_required"
+                                    needsPrice && v.price.isNotBlank() && (v.price.toLongOrNull() ?: 0L).let { it < 10L || it > 2_000_000_000L } -> "bad_price"
+                                    c != null && c.cond == 1 && v.type != "wanted" && v.cond.isBlank() -> "cond_required"
+                                    c != null -> c.fieldsFor(v.subcat).firstOrNull { it.required == 1 && v.type != "wanted" && v.fields[it.key].isNullOrBlank() }?.let { "field_" + it.key }
+                                    else -> null
+                                }
+                                else -> when {
+                                    v.uc.isBlank() -> "area_required"
+                                    (v.call || v.wa) && !Regex("^((00|\\+)?92|0)?3\\d{9}$").matches(v.phone.replace(Regex("[\\s-]"), "")) -> "bad_phone"
+                                    else -> null
+                                }
+                            }
+                            when {
+                                code != null -> vm.setError(ApiException(400, code, null, emptyList()))
+                                step < 2 -> vm.selectPhoto(step + 1)
+                                vm.photos.any { it.fail } -> {
+                                    vm.setSelectedIndex(0)
+                                    vm.setError(ApiException(400, "photos_fail", null, emptyList()))
+                                }
+                                vm.uploadCount.intValue <= 0 && vm.photos.none { it.id == 0L } -> {
+                                    posting.value = true
+                                    vm.setSaving(true)
+                                    vm.setError(null)
+                                    vm.viewModelScope.launch {
+                                        try { PostAdRetryCoroutine(2, vm).run() } finally { posting.value = false }
+                                    }
+                                }
+                                else -> vm.setError(ApiException(400, "photos_wait", null, emptyList()))
+                            }
+                        }) {
+                            Text(when {
+                                posting.value -> tr("Wait\u2026", "\u0627\u0646\u062a\u0638\u0627\u0631 \u06a9\u0631\u06cc\u06ba\u2026", urdu)
+                                step < 2 -> tr("Continue", "\u0622\u06af\u06d2", urdu)
+                                edit > 0L -> tr("Save changes", "\u0645\u062d\u0641\u0648\u0638 \u06a9\u0631\u06cc\u06ba", urdu)
+                                else -> tr("Post my ad", "\u0627\u0634\u062a\u06c1\u0627\u0631 \u0644\u06af\u0627\u0626\u06cc\u06ba", urdu)
+                            })
+                        }
+                    }
+                }
+            }
+        }
     }
 
     @Composable

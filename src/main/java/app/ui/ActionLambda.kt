@@ -7,8 +7,12 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.core.content.ContextCompat
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.SheetState as z6_2
+import androidx.compose.material3.SheetValue as a7_2
 
 import app.action.ActionEffect
+import c0.g0_2 as ListContentLambda
 import app.action.ProfileLoadEffect
 import app.chat.ChatViewModel
 import app.chat.DismissAction
@@ -23,6 +27,10 @@ import app.ui2.DateUtils
 import app.ui2.ListingActionLambda
 import app.ui2.StateCell
 import app.ui2.openMapDirections
+import c1.G
+import c1.M
+import c1.o_2
+import c1.v
 import app.ui2.shareText
 
 import app.action2.b1_2
@@ -47,11 +55,9 @@ import kotlinx.coroutines.launch
 
 import q2.f1_2
 import w.y2_2
-import y0.a7_2
 import y0.m4_2
 import y0.p8_2
 import y0.s2
-import y0.z6_2
 
 // Several small callbacks share this class; [kind] selects which one runs.
 class ActionLambda(
@@ -175,33 +181,32 @@ class ActionLambda(
                 val listing = third as Listing
                 // The listing action runs in the background and directions open without waiting
                 // for it. Title is used when there is no address.
-                scope.launch(block = ListingActionLambda(context, listing, null, 1))
+                scope.launch(block = ListingActionLambda(context, listing, 1))
                 openMapDirections(
                     context,
-                    listing.latitude,
-                    listing.longitude,
-                    listing.address ?: listing.title
+                    listing.lat,
+                    listing.lng,
+                    listing.address ?: listing.name
                 )
             }
 
             5 -> {
                 val review = first as BizReview
                 (second as MutableState<BizReview?>).value = review
-                (third as MutableState<String>).value = review.comment ?: ""
+                (third as MutableState<String>).value = review.body ?: ""
             }
 
             6 -> {
                 val navController = first as o5.z_2
                 (second as MutableState<Any?>).value = null
-                AppScreens.navigateWithQuery(
-                    "directory?q=",
-                    Uri.encode((third as MutableState<String>).value),
+                o5.z_2.b(
+                    "directory?q=" + Uri.encode((third as MutableState<String>).value),
                     navController
                 )
             }
 
             7 -> {
-                (first as ChatViewModel).setText("")
+                (first as ChatViewModel).draft = ""
                 (second as (String) -> Unit).invoke(third as String)
             }
 
@@ -238,7 +243,7 @@ class ActionLambda(
             }
 
             12 -> {
-                (second as MutableState<String?>).value = (first as Area).name
+                (second as MutableState<String?>).value = (first as Area).en
                 (third as MutableState<Boolean>).value = false
             }
 
@@ -287,7 +292,7 @@ class ActionLambda(
                     // DateUtils' zone. For example, 0 ms is 1970-01-01 in UTC but 1969-12-31 in a
                     // zone behind UTC.
                     val date = Instant.ofEpochMilli(millis.toLong())
-                        .atZone(DateUtils.zoneId())
+                        .atZone(DateUtils.utcZone())
                         .toLocalDate()
                         .toString()
                     onDateSelected.invoke(date)
@@ -299,11 +304,11 @@ class ActionLambda(
                 val viewModel = first as AdPostViewModel
                 val posted = second as MkPosted?
                 val navController = third as o5.z_2
-                val step = viewModel.step
+                val step = viewModel.selectedIndex
                 // Only an unposted form past step 0 steps back, e.g. step 2 becomes 1. A posted
                 // form, or one on step 0, goes to navController.c().
                 if (step.intValue > 0 && posted == null) {
-                    viewModel.setStep(step.intValue - 1)
+                    viewModel.selectPhoto(step.intValue - 1)
                 } else {
                     navController.c()
                 }
@@ -323,7 +328,7 @@ class ActionLambda(
                 val item = second as MkFull
                 shareText(
                     first as Context,
-                    item.title + " · " + (third as String) + "\n" + item.link
+                    item.title + " · " + (third as String) + "\n" + item.url
                 )
             }
 
@@ -332,7 +337,7 @@ class ActionLambda(
                 val handle = third as String
                 // Uses "@handle" when no profile or display name is loaded. The link always uses
                 // the raw handle.
-                val name = profileState?.user?.profile?.displayName ?: ("@" + handle)
+                val name = profileState?.user?.profile?.name ?: ("@" + handle)
                 shareText(
                     first as Context,
                     name + "\nhttps://profiles.example/@" + handle
@@ -416,7 +421,7 @@ class ActionLambda(
                 val sheetState = first as z6_2
                 val scope = second as CoroutineScope
                 val target = third as z6_2
-                if (sheetState.c.d.invoke(a7_2.Expanded) as Boolean) {
+                if (sheetState.confirmValueChange(a7_2.Expanded)) {
                     scope.launch(block = m4_2(target, null, 6))
                 }
                 // Returns true whether or not the Expanded check passed; only the launch depends
@@ -430,7 +435,7 @@ class ActionLambda(
                 val visible = third as MutableState<Boolean>
                 // Visibility is cleared only when b() reports true, together with the dismiss
                 // launch.
-                if (tooltipState.b()) {
+                if (tooltipState.b.o.value) {
                     scope.launch(block = DismissAction(tooltipState, null, 5))
                     visible.value = false
                 }

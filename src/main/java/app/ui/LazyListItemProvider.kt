@@ -1,10 +1,12 @@
 package app.ui
 
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem
 import androidx.compose.runtime.Composable
 import app.ui2.StateCell
+import c0.g0_2 as ListContentLambda
 
 @OptIn(ExperimentalFoundationApi::class)
 class LazyListItemProvider(

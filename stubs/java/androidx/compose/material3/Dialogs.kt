@@ -74,7 +74,7 @@ enum class SheetValue { Hidden, Expanded, PartiallyExpanded }
 class SheetState(
     val skipPartiallyExpanded: Boolean,
     initialValue: SheetValue = SheetValue.Hidden,
-    private val confirmValueChange: (SheetValue) -> Boolean = { true },
+    val confirmValueChange: (SheetValue) -> Boolean = { true },
     val skipHiddenState: Boolean = false,
 ) {
     private val value = mutableStateOf(initialValue)

@@ -3,6 +3,7 @@ package app.ui.screens
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import app.ui2.HomeScreens as ActionHelper
 
 /** Single-line label shown inside a DpOutlinedButton (kind 0) or a DpButton. */
 class ActionButton(
@@ -10,7 +11,7 @@ class ActionButton(
     val text: String,
     val hint: String,
     val kind: Int,
-) : @Composable RowScope.() -> Unit {
+) : (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         // Both kinds render the same localized text. maxLines = 1 clips a long label instead of

@@ -164,7 +164,7 @@ private suspend fun updateAdStatus(
         sending.value = false
     }
 }
-private suspend fun reportAd(
+internal suspend fun reportAd(
     context: Context,
     ad: MkFull,
     reason: String,

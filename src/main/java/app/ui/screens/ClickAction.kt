@@ -2,7 +2,8 @@ package app.ui.screens
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.ui.common.openUrl
+import app.ui2.openUrlInTab
+import app.ui.screens.newChatRoute as buildNewMessageRoute
 import com.sybenia.app.data.BloodReq
 import com.sybenia.app.data.GalleryItem
 import com.sybenia.app.data.Helper
@@ -22,7 +23,7 @@ class ClickAction(
         when (kind) {
             0 -> {
                 val navigate = first as o5.z_2
-                o5.z_2.b(buildNewMessageRoute("blood", (second as BloodReq).id.toString(), (third as Helper).handle), navigate)
+                o5.z_2.b(buildNewMessageRoute("blood", (second as BloodReq).id.toString(), (third as Helper).handle.orEmpty()), navigate)
             }
             else -> {
                 val g = first as GalleryItem
@@ -31,7 +32,7 @@ class ClickAction(
                 if (g.kind == "video") {
                     val youtube = g.youtube
                     if (youtube != null) {
-                        openUrl(second as Context, "https://youtu.be/".plus(youtube))
+                        (second as Context).openUrlInTab("https://youtu.be/".plus(youtube))
                         return
                     }
                 }

@@ -1,7 +1,7 @@
 package app.ui.screens
 
 import android.content.Context
-import app.core.AppComponent
+import app.di.AppComponent
 
 /**
  * The repository is looked up through the app component on every call, and force is passed through

@@ -25,7 +25,7 @@ import com.sybenia.app.data.ProvMe
 import app.ui.components.Inputs.Avatar
 import app.ui2.DropdownField as FilterDropdown
 import components.InfoRow
-import components.LabelContent
+import app.ui.AllLabel as LabelContent
 import app.ui2.PrimaryButton
 import components.SearchField
 import app.ui2.StateSetter as SetTextState
@@ -46,6 +46,8 @@ import app.ui.screens.tr as localizedTitle
 import app.ui.screens.NavigatePageLambda as TokenAction
 import util.MediaTypes.pickLocalized
 import java.util.Locale
+import app.ui.screens.LocationViewModel as AdsState
+import app.ui.screens.filterAds as filterItems
 
 /**
  * Composable bodies shared by several screens; [kind] selects the body that [invoke] runs
@@ -75,7 +77,7 @@ class DirectoryScreenComposable(
      * to fourth and platform to fifth, which does not follow the parameter order. The kind 6
      * branch reads them back by these slot positions.
      */
-    constructor(query: c1.c1_2<Any?>, flag: Boolean, creators: Creators, sort: c1.c1_2<Any?>, platform: c1.c1_2<Any?>, followers: c1.c1_2<Any?>) :
+    constructor(query: c1.c1_2<*>, flag: Boolean, creators: Creators, sort: c1.c1_2<*>, platform: c1.c1_2<*>, followers: c1.c1_2<*>) :
         this(creators, followers, query, sort, platform, flag, 6)
 
     /**
@@ -847,7 +849,7 @@ class DirectoryScreenComposable(
                 val changed = p2 as Int
                 if (composer.T(changed and 1, (changed and 3) != 2)) {
                     val title = localizedTitle(titleEn, titleUr, flag)
-                    val size = filterItems(items, selections, filterKey).size
+                    val size = filterItems(items as ArrayList<com.sybenia.app.data.MkAd>, selections as LinkedHashMap<String, List<com.sybenia.app.data.MkAd>>, filterKey).size
                     y0.f8_2.b(title + (if (size > 0) " " + size else ""), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 262142)
                 } else {
@@ -945,7 +947,7 @@ class DirectoryScreenComposable(
                     // one entry.
                     val platforms = ArrayList<Pair<String, String>>()
                     for (creator in creators.creators) {
-                        val counts = creator.platforms.map { count -> Pair(count.key, count.label) }
+                        val counts = creator.platforms.map { count -> Pair(count, platformLabels[count] ?: count) }
                         platforms.addAll(counts)
                     }
                     val platformItems = platforms.distinct()

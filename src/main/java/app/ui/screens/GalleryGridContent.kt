@@ -9,18 +9,18 @@ import com.sybenia.app.data.Gallery
  * attachment, a footer and, when more can be loaded, a load-more row.
  */
 class GalleryGridContent(
-    val photos: ArrayList<Any?>,
-    val attachments: ArrayList<Any?>,
+    val photos: List<Any?>,
+    val attachments: List<Any?>,
     val gallery: Gallery,
-    val selectedIndex: c1.c1_2,
+    val selectedIndex: c1.c1_2<*>,
     val showLabels: Boolean,
     val context: Context,
-    val pageState: c1.c1_2,
-    val isGridVisible: c1.c1_2,
-    val selectedItems: c1.c1_2,
+    val pageState: c1.c1_2<*>,
+    val isGridVisible: c1.c1_2<*>,
+    val selectedItems: c1.c1_2<*>,
     val navigator: sb.u_2,
     val savedStore: ApiRepository,
-) : hb.c_2 {
+) : hb.c_2<Any?, Any> {
     override fun invoke(p1: Any?): Any {
         val scope = p1 as d0.i
         val photos = this.photos
@@ -57,7 +57,7 @@ class GalleryGridContent(
         val gridVisible = isGridVisible
         // Throws if the state holds anything other than a Boolean.
         if (gridVisible.value as Boolean) {
-            val hasMore = gallery.hasMore
+            val hasMore = gallery.more
             val selected = selectedItems
             // The load-more row needs the grid visible, at least 60 photos, and either hasMore or
             // a non-empty selection. For example, 59 photos with hasMore adds nothing, while 60

@@ -150,6 +150,24 @@ fun EventCard(
     GradientCard(modifier, onClick) { EventCardBody(ctx, event, cats, isUrdu) }
 }
 
+/**
+ * EventCard as the composer-passing half calls it: the event with its link handler and its two
+ * actions (message the organiser, sign in), drawn by EventDetailView.
+ */
+@Suppress("UNCHECKED_CAST")
+fun EventCard(
+        event: Event,
+        labels: Map<*, *>,
+        isUrdu: Boolean,
+        onOpenLink: Function1<*, *>,
+        onMessage: () -> Unit,
+        onLogin: () -> Unit,
+        c: c1.t_2,
+        changed: Int
+) = c.group(-1_707_143_001) {
+    EventDetailView(event, labels as Map<String, CatLabel>, isUrdu, onOpenLink as (String) -> Unit, onMessage, onLogin)
+}
+
 @Composable
 fun EventDetailView(
         event: Event,

@@ -11,7 +11,7 @@ import app.ui.screens.SuccessMessage as SubmittedNotice
 // Signed-out users get a sign-in prompt, a sent form shows a notice with a
 // way back, otherwise the form itself is shown.
 @Composable
-private fun PhotoSubmitFormContent(
+fun PhotoSubmitFormContent(
     navController: NavController,
     isBengali: Boolean,
     strings: Strings,

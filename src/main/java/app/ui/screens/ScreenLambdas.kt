@@ -48,6 +48,9 @@ class ScreenLambdas private constructor(
     val extra: Any?
 ) : hb.f_2<Any?, Any?, Any?, Any?> {
 
+    /** Kind 94, the layout measure block of a category card; it captures nothing. */
+    constructor(kind: Int) : this(kind, null, false, null, null, null, null)
+
     /**
      * Kind 2 stores the Context in extra and the retry action in sortOrder, matching the casts in
      * its branch.
@@ -784,6 +787,15 @@ class ScreenLambdas private constructor(
                     )
                 } else {
                     comp.W()
+                }
+            }
+            // Kind 94 is the layout measure block of a category card (scope is the MeasureScope,
+            // composer the Measurable and changed the Constraints): the card is measured with the
+            // incoming constraints and placed at the origin.
+            94 -> {
+                val placeable = (composer as androidx.compose.ui.layout.Measurable).measure(changed as androidx.compose.ui.unit.Constraints)
+                return (scope as androidx.compose.ui.layout.MeasureScope).layout(placeable.width, placeable.height) {
+                    placeable.place(0, 0)
                 }
             }
             else -> {

@@ -1,12 +1,10 @@
 package app.ui.screens;
 
 import androidx.compose.runtime.MutableState;
-import app.action2.ProfileState;
 import app.checks.Checks;
-import app.errors.UnknownScaleException;
+import errors.UnknownScaleException;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.selection.Selection;
 import app.widgets.SearchState;
 
 import java.util.List;
@@ -71,7 +69,7 @@ public final class StateAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                ProfileState profileState = this.state;
+                MutableState profileState = this.state;
                 // Returns the stored list, or null when the state reference itself is null.
                 return profileState != null ? (List) profileState.getValue() : null;
             }
@@ -79,7 +77,7 @@ public final class StateAction implements Function0 {
                 // Returned boxed as a Boolean; a null or non-Boolean value throws.
                 return ((Boolean) this.state.getValue()).booleanValue();
             case 13: {
-                Selection selection = (Selection) this.state.getValue();
+                Object selection = this.state.getValue();
                 if (selection == null) {
                     // Variants 13 to 15 require a selection. A null value is reported and then
                     // thrown as UnknownScaleException, never returned.
@@ -89,7 +87,7 @@ public final class StateAction implements Function0 {
                 return selection;
             }
             case 14: {
-                Selection selection = (Selection) this.state.getValue();
+                Object selection = this.state.getValue();
                 if (selection == null) {
                     Checks.failRequireNotNull("Required value was null.");
                     throw new UnknownScaleException();
@@ -97,7 +95,7 @@ public final class StateAction implements Function0 {
                 return selection;
             }
             case 15: {
-                Selection selection = (Selection) this.state.getValue();
+                Object selection = this.state.getValue();
                 if (selection == null) {
                     Checks.failRequireNotNull("Required value was null.");
                     throw new UnknownScaleException();
@@ -127,7 +125,7 @@ public final class StateAction implements Function0 {
             }
             default:
                 // Unlike 13 to 15, the default returns null when no selection is set.
-                return (Selection) this.state.getValue();
+                return this.state.getValue();
         }
     }
 }

@@ -29,3 +29,19 @@ fun SubmitForm(form: EventFormState, label: String, onSubmit: () -> Unit) {
         }
     }
 }
+
+/**
+ * A form body: [fields] in a column, then, when [label] is given, a send button that runs
+ * [onSubmit] and is off while [form] is busy. With no label the fields carry their own send row.
+ */
+@Composable
+fun SubmitForm(form: FormState, onSubmit: () -> Unit, label: String?, fields: @Composable () -> Unit) {
+    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        fields()
+        if (label != null) {
+            PrimaryButton(onClick = onSubmit, modifier = Modifier.fillMaxWidth(), enabled = !(form.isBusy.value as Boolean)) {
+                Text(label)
+            }
+        }
+    }
+}

@@ -37,6 +37,7 @@ data class Listing(
     @SerialName("claimed") val claimed: Boolean = false,
     @SerialName("rating") val rating: Double? = null,
     @SerialName("reviews") val reviews: Int = 0,
+    @SerialName("has_offer") val hasOffer: Boolean = false,
 ) {
     /**
      * Returns the display name for the requested language, choosing between

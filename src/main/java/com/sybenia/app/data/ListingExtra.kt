@@ -25,6 +25,7 @@ data class ListingExtra(
     val look: Look? = null,
     val chat: Boolean = false,
     val fresh: Map<String, String>? = null,
+    @kotlinx.serialization.SerialName("offer_active") val offerActive: Boolean = false,
 ) {
     companion object {
         /** Returns the value stored under [key], or [default] when the key is absent. */

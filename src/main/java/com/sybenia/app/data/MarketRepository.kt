@@ -222,7 +222,7 @@ class MarketRepository(
         val fields = mapOf("big" to bytes.first, "small" to bytes.second)
         val res = api.request("POST", "/api/me/market/photo", null, true, files = fields)
         val json = api.json.decodeFromJsonElement(MkPhotoSent.serializer(), res)
-        val photo = AdPhoto(json.token, p.id, json.url)
+        val photo = AdPhoto(json.token, json.id, json.url)
         // The local files are deleted only after the upload and decode succeed, so a failed upload
         // keeps them for a retry.
         cleanupCoroutine(p)

@@ -9,6 +9,9 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 public final class c5_2 {
     private c5_2() {}
 
+    /** The cached Icons.Rounded.Email (material-icons), null until the app first builds it from its path. */
+    public static d2.f_2 b;
+
     public static int j0(Parcel p, int id) { return SafeParcelWriter.beginObjectHeader(p); }
 
     public static void l0(Parcel p, int start) { SafeParcelWriter.finishObjectHeader(p, start); }

@@ -5,6 +5,9 @@ package com.google.android.gms.internal.measurement
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImage
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Phone
+import androidx.compose.material.icons.rounded.LocationOn
 
 object x3_2 {
     /** Compose foundation: getSelectedText(value), the selected part of a field's text. */
@@ -37,4 +40,14 @@ object x3_2 {
             else -> throw IllegalArgumentException("Illegal value type ${value.javaClass.canonicalName} for key \"$key\"")
         }
     }
+
+    /** Icons.Rounded.Phone */
+    @JvmStatic
+    fun q(): androidx.compose.ui.graphics.vector.ImageVector =
+        Icons.Rounded.Phone
+
+    /** Icons.Rounded.LocationOn */
+    @JvmStatic
+    fun u(): androidx.compose.ui.graphics.vector.ImageVector =
+        Icons.Rounded.LocationOn
 }

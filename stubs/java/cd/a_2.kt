@@ -1,0 +1,13 @@
+// Stand-in for Jetpack Compose (material-icons), obfuscated name: an R8-merged class whose getter i()
+// is the cached Icons.Rounded.Chat; it hands on to the readable icon stand-in.
+package cd
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Chat
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object a_2 {
+    /** Icons.Rounded.Chat */
+    @JvmStatic
+    fun i(): ImageVector = Icons.Rounded.Chat
+}
