@@ -269,8 +269,20 @@ object NavRoutes {
 
     @Composable
     fun Explore(navController: NavHostController) {
-        // TODO: ExploreScreen(navController) over HomeCategories.categories
-        Text("No screen for this route in the build yet: app/ui2/HomeCategories.java categories (tiles: app/ui/screens/CategorySection.kt kind 6)")
+        // The sections of HomeCategories.categories, each entry opening its route.
+        val urdu = LocalIsUrdu.current
+        ScreenScaffold(navController, "Explore") {
+            LazyColumn {
+                for (section in HomeCategories.categories.filterIsInstance<app.ui2.CategorySection>()) {
+                    item { SectionHeader(if (urdu) section.titleUrdu else section.title) }
+                    items(section.items.filterIsInstance<CategoryItem>()) { entry ->
+                        MenuRow(AppIcons.iconFor(entry.icon, 2f) ?: ImageVector(entry.icon), tr(entry.label, entry.labelUrdu, urdu)) {
+                            navController.navigate(entry.route)
+                        }
+                    }
+                }
+            }
+        }
     }
 
     @Composable
