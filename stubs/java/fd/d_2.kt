@@ -2,6 +2,8 @@
 // hands on to the real one.
 package fd
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRight
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy
 
@@ -13,4 +15,8 @@ object d_2 {
     /** androidx.navigation.NavDestination.hierarchy */
     @JvmStatic
     fun m(destination: NavDestination): Sequence<NavDestination> = destination.hierarchy
+
+    /** The cached Icons.AutoMirrored.Rounded.KeyboardArrowRight (an icon getter R8 merged here). */
+    @JvmStatic
+    fun j(): androidx.compose.ui.graphics.vector.ImageVector = Icons.AutoMirrored.Rounded.KeyboardArrowRight
 }

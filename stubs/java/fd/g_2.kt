@@ -27,4 +27,9 @@ object g_2 {
     @JvmStatic
     fun r(): androidx.compose.ui.graphics.vector.ImageVector =
         Icons.Rounded.CalendarMonth
+
+    /** Icons.Rounded.MedicalServices (material-icons, the stand-in's one instance of that name), merged into this class by R8. */
+    @JvmStatic
+    fun s(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.materialIcon("Rounded.MedicalServices")
 }

@@ -203,6 +203,7 @@ import app.ui.screens.adFormSection
 import coil.compose.AsyncImage
 import com.sybenia.app.data.AdPhoto
 import com.sybenia.app.data.AdValues
+import app.ui.screens.ScreenLambda2
 
 /**
  * The content of each destination that [NavGraphLambda] (kind 1) registers: one function per
@@ -388,14 +389,38 @@ object NavRoutes {
 
     @Composable
     fun DonorEdit(navController: NavHostController) {
-        // TODO: ScreenLambda2 kind 9 bloodRequestForm (donor form)
-        Text("Not in the build yet: app/ui/screens/ScreenLambda2.kt")
+        val repository = AppComponent.from(LocalContext.current).repository()
+        val strings = LocalAppLocaleState.current
+        val (myBlood, reload) = rememberLoadState { repository.fetchMyBlood() }
+        ScreenScaffold(navController, strings.registerLabel) {
+            // Kind 0: the loaded MyBlood goes to FormContent, which draws the donor form (kind 9).
+            ScreenLambda2(myBlood, reload, LocalIsUrdu.current, strings, navController as o5.z_2, 0).invoke(null, currentComposer, 0)
+        }
     }
 
     @Composable
     fun BloodRequest(navController: NavHostController) {
-        // TODO: ScreenLambda2 kind 7 (blood-request form)
-        Text("Not in the build yet: app/ui/screens/ScreenLambda2.kt")
+        val repository = AppComponent.from(LocalContext.current).repository()
+        val urdu = LocalIsUrdu.current
+        val strings = LocalAppLocaleState.current
+        val scope = rememberCoroutineScope()
+        // Holds the number of donors alerted once the request is sent; null until then.
+        val sent = remember { mutableStateOf<Any?>(null) }
+        val (myBlood, reload) = rememberLoadState { repository.fetchMyBlood() }
+        ScreenScaffold(navController, tr("Request blood", "\u062e\u0648\u0646 \u06a9\u06cc \u062f\u0631\u062e\u0648\u0627\u0633\u062a", urdu)) {
+            val alerted = sent.value
+            if (alerted != null) {
+                Column(Modifier.padding(16.dp)) {
+                    Text(tr("Request sent. Donors alerted: ", "\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0628\u06be\u06cc\u062c \u062f\u06cc \u06af\u0626\u06cc\u06d4 \u0688\u0648\u0646\u0631\u0632 \u06a9\u0648 \u0627\u0637\u0644\u0627\u0639: ", urdu) + alerted)
+                    PrimaryButton({ navController.navigate("donors") }) { Text(strings.donorsLabel) }
+                }
+            } else {
+                // Kind 7: the blood-request form over the loaded MyBlood (its phone fills the phone field).
+                LoadStateView(myBlood, reload) { blood ->
+                    ScreenLambda2(urdu, strings, scope, repository, sent as c1.c1_2<Any?>).invoke(blood, currentComposer, 0)
+                }
+            }
+        }
     }
 
     @Composable

@@ -17,6 +17,9 @@ object AppColors {
     @JvmField val savedTint: Long = 0xFFE62117L
     /** The icon drawn on a gradient tile (the sign-in lock). */
     @JvmField val iconTint: Long = 0xFFFFFFFFL
+    /** A member's earned badge: the tint of its circle and the colour of its icon. */
+    val badgeTint: Color get() = Color(primaryLight)
+    val badgeIcon: Color get() = Color(0xFFB87300)
 }
 
 // Hero background, top to bottom: the deep brand green down to the primary.

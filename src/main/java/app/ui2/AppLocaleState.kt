@@ -73,6 +73,31 @@ class AppLocaleState(val isUrdu: Boolean) {
     val lastDonatedLabel: String get() = tr("Last donated", "آخری بار خون دیا", isUrdu)
     val availableLabel: String get() = tr("Available to give blood", "خون دینے کے لیے دستیاب", isUrdu)
     val alertsLabel: String get() = tr("Alert me to requests", "درخواستوں کی اطلاع دیں", isUrdu)
+    /** The button texts of ButtonContent2's kinds (18 sends a blood request, 19 saves the donor form). */
+    val dpButtonLabel: String get() = tr("Continue", "جاری رکھیں", isUrdu)
+    val accentButtonLabel: String get() = tr("Get started", "شروع کریں", isUrdu)
+    val textButtonLabel: String get() = tr("Cancel", "منسوخ کریں", isUrdu)
+    val commonButtonLabel: String get() = tr("Save", "محفوظ کریں", isUrdu)
+    val addBusinessLabel: String get() = tr("Add a business", "کاروبار شامل کریں", isUrdu)
+    val textButtonCaption: String get() = tr("Not now", "ابھی نہیں", isUrdu)
+    val iconTextButtonLabel: String get() = tr("Add", "شامل کریں", isUrdu)
+    val phoneButtonLabel: String get() = tr("Call", "کال کریں", isUrdu)
+    val iconButtonLabel: String get() = tr("Share", "شیئر کریں", isUrdu)
+    val actionButtonLabel: String get() = tr("Add photos", "تصاویر ڈالیں", isUrdu)
+    val defaultButtonLabel: String get() = tr("Send request", "درخواست بھیجیں", isUrdu)
+    val itemTitle: String get() = tr("Details", "تفصیل", isUrdu)
+    val itemDescription: String get() = tr("Nothing here yet.", "ابھی یہاں کچھ نہیں۔", isUrdu)
+    val sectionTitle: String get() = tr("More", "مزید", isUrdu)
+    val groupTitle: String get() = tr("Categories", "زمرے", isUrdu)
+    val listTitle: String get() = tr("All", "سب", isUrdu)
+    /** ListingIcons' texts, read as fields by the Java half (note is the "All" entry of the area menu). */
+    @JvmField val title: String = tr("Featured", "نمایاں", isUrdu)
+    @JvmField val description: String = tr("Delete", "حذف کریں", isUrdu)
+    @JvmField val hint: String = tr("Info", "معلومات", isUrdu)
+    @JvmField val label: String = tr("Details", "تفصیل", isUrdu)
+    @JvmField val subtitle: String = tr("Nearby", "قریب", isUrdu)
+    @JvmField val caption: String = tr("New", "نیا", isUrdu)
+    @JvmField val note: String = tr("All", "سب", isUrdu)
 }
 
 /** True while the app shows Urdu. Outside ThemedContent it reads English. */

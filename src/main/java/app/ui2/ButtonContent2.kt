@@ -8,12 +8,11 @@
  */
 package app.ui2
 
-import a.MediaTypes
+import app.ui.screens.AppIcons
 import a0.j2_2
 import a0.m2
 import c0.d_2
 import c1.t_2
-import cd.HeaderUtils
 import com.google.android.gms.internal.measurement.x3_2
 import d2.e
 import d2.g_2
@@ -24,7 +23,6 @@ import d2.m_2
 import d2.o
 import d2.u_2
 import hb.f_2 as ContentFunction
-import jb.DensityUtils
 import sa.z_2
 import x1.q0_2
 import x1.s_2
@@ -275,7 +273,7 @@ class ButtonContent2(
                 return z_2.a
             }
 
-            // Kinds 9 and 10 are identical: the icon from DensityUtils.buttonIcon(), a spacer,
+            // Kinds 9 and 10 are identical: the icon from AppIcons.iconFor("plus", 1.8f)!!, a spacer,
             // then iconTextButtonLabel.
             9 -> {
                 val scope10 = p1 as j2_2
@@ -284,7 +282,7 @@ class ButtonContent2(
                 if (composer10.T(changed10 and 1, (changed10 and 0x11) != 16)) {
                     // buttonIcon() is called every time the body runs. Unlike kind 6, this branch
                     // keeps no copy of the result.
-                    r3_2.b(DensityUtils.buttonIcon(), null, null, 0L, composer10, 48, 12)
+                    r3_2.b(AppIcons.iconFor("plus", 1.8f)!!, null, null, 0L, composer10, 48, 12)
                     a0.e.f(composer10, m2.q(6))
                     f8_2.b(labels.iconTextButtonLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142)
                 } else {
@@ -298,7 +296,7 @@ class ButtonContent2(
                 val composer11 = p2 as t_2
                 val changed11 = p3 as Int
                 if (composer11.T(changed11 and 1, (changed11 and 0x11) != 16)) {
-                    r3_2.b(DensityUtils.buttonIcon(), null, null, 0L, composer11, 48, 12)
+                    r3_2.b(AppIcons.iconFor("plus", 1.8f)!!, null, null, 0L, composer11, 48, 12)
                     a0.e.f(composer11, m2.q(6))
                     f8_2.b(labels.iconTextButtonLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142)
                 } else {
@@ -328,9 +326,9 @@ class ButtonContent2(
                 val composer13 = p2 as t_2
                 val changed13 = p3 as Int
                 if (composer13.T(changed13 and 1, (changed13 and 0x11) != 16)) {
-                    // The icon comes from HeaderUtils.headerIcon() and the label from
+                    // The icon comes from AppIcons.iconFor("share", 1.8f)!! and the label from
                     // iconButtonLabel; both are read again on every run of the body.
-                    r3_2.b(HeaderUtils.headerIcon(), null, null, 0L, composer13, 48, 12)
+                    r3_2.b(AppIcons.iconFor("share", 1.8f)!!, null, null, 0L, composer13, 48, 12)
                     a0.e.f(composer13, m2.q(6))
                     f8_2.b(labels.iconButtonLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142)
                 } else {
@@ -391,7 +389,7 @@ class ButtonContent2(
                 if (composer17.T(changed17 and 1, (changed17 and 0x11) != 16)) {
                     // If iconNamed returns null, the !! throws NullPointerException here. That
                     // happens after T has already returned true, so the body stops partway.
-                    val icon = FabContent1.iconNamed("phone", 1.8f)!!
+                    val icon = AppIcons.iconFor("phone", 1.8f)!!
                     // The icon gets m2.m(modifier, 18) and trailing numbers 432 and 8, the same as
                     // kind 23. The unsized icon calls in kinds 6 and 9 to 12 pass null with 48 and
                     // 12.
@@ -485,9 +483,9 @@ class ButtonContent2(
                 val composer24 = p2 as t_2
                 val changed24 = p3 as Int
                 if (composer24.T(changed24 and 1, (changed24 and 0x11) != 16)) {
-                    // MediaTypes.mediaIcon() is sized and flagged exactly as the phone icon in
+                    // AppIcons.iconFor("camera", 1.8f)!! is sized and flagged exactly as the phone icon in
                     // kind 16, with a fresh call on every run.
-                    r3_2.b(MediaTypes.mediaIcon(), null, m2.m(modifier, 18), 0L, composer24, 432, 8)
+                    r3_2.b(AppIcons.iconFor("camera", 1.8f)!!, null, m2.m(modifier, 18), 0L, composer24, 432, 8)
                     a0.e.f(composer24, m2.q(6))
                     f8_2.b(labels.actionButtonLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142)
                 } else {

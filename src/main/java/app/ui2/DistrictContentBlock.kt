@@ -32,7 +32,6 @@ import androidx.compose.ui.unit.sp
 import app.ui.screens.ActionButtons
 import app.ui.screens.AppScreens
 import app.ui.screens.DetailPanels
-import app.ui.screens.LocalText
 import app.ui.screens.PanelModel
 import app.ui.screens.ValueFormatter
 import com.sybenia.app.data.Area
@@ -46,7 +45,12 @@ import com.sybenia.app.data.PublicProfile
 import com.sybenia.app.data.TicketMsg
 import com.sybenia.app.data.TournamentOne
 import extra.ExtraScreens
-import locale.Bilingual
+import util.MediaTypes as Bilingual
+import app.ui.screens.AppIcons
+import app.ui.screens.Guide
+import app.ui.Avatar
+import app.ui.screens.IconTextButton
+import app.ui2.WeatherUtils as Formatters
 import model.ContentModel
 import kotlin.math.abs
 
@@ -97,7 +101,7 @@ class DistrictContentBlock(
             4 -> drawMyBusiness(payload as MyBiz, urdu)
             5 -> drawOffer(payload as Offer, urdu)
             6 -> drawMandiRates(payload as List<MandiRate>, urdu)
-            7 -> Text((payload as Area).displayName(urdu))
+            7 -> Text((payload as Area).getLocalizedName(urdu))
             // Shows the article count, for example "All (12)".
             8 -> Text((if (urdu) "\u0633\u0628" else "All") + " (" + (payload as Articles).items.size + ")")
             9 -> drawTicketMessage(payload as TicketMsg, urdu)
@@ -124,7 +128,7 @@ private fun drawEmergencyNumbers(context: Context, urdu: Boolean) {
         Text(
             HomeScreens.localized("Emergency", "\u0627\u06cc\u0645\u0631\u062c\u0646\u0633\u06cc", urdu),
             Modifier.padding(horizontal = 18.dp),
-            style = TextStyles.style(urdu, 18.sp, f3.t_2.t)
+            style = textStyle(urdu, 18.sp, f3.t_2.t)
         )
         // Only rows after the first get a divider, so n numbers give n − 1 dividers.
         HomeScreens.emergencyNumbers.forEachIndexed { index, (name, nameUrdu, number) ->
@@ -149,7 +153,7 @@ private fun drawEmergencyNumbers(context: Context, urdu: Boolean) {
                 Text(
                     number,
                     color = MaterialTheme.colorScheme.error,
-                    style = TextStyles.style(false, 19.sp, f3.t_2.u)
+                    style = textStyle(false, 19.sp, f3.t_2.u)
                 )
             }
         }
@@ -159,9 +163,9 @@ private fun drawEmergencyNumbers(context: Context, urdu: Boolean) {
 @Composable
 private fun drawMyBusiness(biz: MyBiz, urdu: Boolean) {
     Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-        ImageWidgets.thumbnail(biz.logoUrl ?: biz.photoUrl, Bilingual.pick(biz.name, biz.nameUrdu, urdu), 52)
+        Avatar(biz.storefront ?: biz.cover, Bilingual.pickLocalized(biz.name_en, biz.name, urdu), 52)
         Column(Modifier.weight(1f).padding(start = 12.dp)) {
-            Text(Bilingual.pick(biz.name, biz.nameUrdu, urdu), fontSize = 16.sp, fontWeight = f3.t_2.t)
+            Text(Bilingual.pickLocalized(biz.name_en, biz.name, urdu), fontSize = 16.sp, fontWeight = f3.t_2.t)
             // Any status other than "active" shows the waiting text, and the score line and
             // trailing icon appear only for "active".
             if (biz.status != "active") {
@@ -190,12 +194,12 @@ private fun drawMyBusiness(biz: MyBiz, urdu: Boolean) {
 @Composable
 private fun drawOffer(offer: Offer, urdu: Boolean) {
     Column(Modifier.padding(12.dp)) {
-        Text(offer.title)
-        val endsAt = offer.endsAt
+        Text(offer.body)
+        val endsAt = offer.expires_at
         // With no end time the offer shows only its title.
         if (endsAt != null) {
             Text(
-                (if (urdu) "\u062e\u062a\u0645: " else "Ends ") + Formatters.date(endsAt, urdu),
+                (if (urdu) "\u062e\u062a\u0645: " else "Ends ") + Formatters.formatDate(endsAt, urdu),
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 fontSize = 12.sp
             )
@@ -214,15 +218,15 @@ private fun drawMandiRates(rates: List<MandiRate>, urdu: Boolean) {
                 Column(Modifier.weight(1f)) {
                     // Uses the chosen language and falls back to the other when it is blank. If
                     // both are blank the name is empty.
-                    val name = if (urdu) rate.nameUrdu.ifBlank { rate.name } else rate.name.ifBlank { rate.nameUrdu }
+                    val name = if (urdu) rate.name_ur.ifBlank { rate.name_en } else rate.name_en.ifBlank { rate.name_ur }
                     Text(name, fontWeight = f3.t_2.s)
-                    val unit = if (urdu) rate.unitUrdu.ifBlank { rate.unit } else rate.unit.ifBlank { rate.unitUrdu }
+                    val unit = if (urdu) rate.unit_ur.ifBlank { rate.unit_en } else rate.unit_en.ifBlank { rate.unit_ur }
                     Text(unit, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 12.sp)
                 }
                 Column(horizontalAlignment = Alignment.End) {
                     // With both prices the text reads "min – max", with one it is just that price,
                     // and with neither it is empty.
-                    val prices = listOf(rate.minPrice, rate.maxPrice).filterNotNull()
+                    val prices = listOf(rate.min, rate.max).filterNotNull()
                     // This has no keys, so the formatter is created once for each slot and kept
                     // across recompositions.
                     val formatter = remember { ValueFormatter(12) }
@@ -234,7 +238,7 @@ private fun drawMandiRates(rates: List<MandiRate>, urdu: Boolean) {
                     // color.
                     if (change != null) {
                         Text(
-                            (if (change > 0) "\u25b2 " else "\u25bc ") + Formatters.number(abs(change)),
+                            (if (change > 0) "\u25b2 " else "\u25bc ") + Formatters.formatPrice(abs(change)),
                             color = if (change > 0) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.primary,
                             fontSize = 12.sp
                         )
@@ -248,16 +252,16 @@ private fun drawMandiRates(rates: List<MandiRate>, urdu: Boolean) {
 @Composable
 private fun drawTicketMessage(msg: TicketMsg, urdu: Boolean) {
     Column(Modifier.padding(12.dp)) {
-        val sender = if (msg.fromStaff) {
+        val sender = if (msg.staff) {
             if (urdu) "\u0645\u062b\u0627\u0644\u06cc \u0679\u0627\u0624\u0646 \u0679\u06cc\u0645" else "Example Town team"
         } else {
             // Staff messages always use the team name. Other messages use the sender's name, or
             // "You" when it is null.
-            msg.senderName ?: if (urdu) "\u0622\u067e" else "You"
+            msg.author ?: if (urdu) "\u0622\u067e" else "You"
         }
         Text(
-            sender + " \u00b7 " + Formatters.date(msg.createdAt, urdu),
-            color = if (msg.fromStaff) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant,
+            sender + " \u00b7 " + Formatters.formatDate(msg.created_at.orEmpty(), urdu),
+            color = if (msg.staff) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant,
             fontSize = 12.sp,
             fontWeight = f3.t_2.s
         )
@@ -269,10 +273,10 @@ private fun drawTicketMessage(msg: TicketMsg, urdu: Boolean) {
 private fun drawAddPhotos(launcher: d.k_2, urdu: Boolean) {
     // Keyed on the launcher, so a new launcher gets a new click action.
     val onClick = remember(launcher) { LauncherClickAction(launcher, 2) }
-    ActionButtons.iconTextButton(
+    IconTextButton(
         Icons.Rounded.PhotoLibrary,
-        LocalText.pick("Add photos", "\u062a\u0635\u0627\u0648\u06cc\u0631 \u0688\u0627\u0644\u06cc\u06ba", urdu),
-        onClick
+        HomeScreens.localized("Add photos", "\u062a\u0635\u0627\u0648\u06cc\u0631 \u0688\u0627\u0644\u06cc\u06ba", urdu),
+        onClick = onClick
     )
 }
 
@@ -293,7 +297,7 @@ private fun drawTournamentTable(t: TournamentOne, urdu: Boolean) {
             Row {
                 Text(r.team, Modifier.weight(1f))
                 // The last column (points) is bold.
-                listOf(r.played, r.wins, r.losses, r.draws, r.pts).forEachIndexed { index, value ->
+                listOf(r.P, r.W, r.L, r.T, r.Pts).forEachIndexed { index, value ->
                     Text(
                         value.toString(),
                         Modifier.width(36.dp),
@@ -322,7 +326,7 @@ private fun drawBadges(p: PublicProfile, urdu: Boolean) {
                     val lblU = badge[3]
                     // A badge counts as earned when any profile badge has its key, so duplicate
                     // keys make no difference.
-                    val have = p.badges.any { it.key == k }
+                    val have = p.badges.any { it.id == k }
                     // Badges not yet earned are drawn faded.
                     Column(
                         Modifier.weight(1f).alpha(if (have) 1.0f else 0.38f),
@@ -340,7 +344,7 @@ private fun drawBadges(p: PublicProfile, urdu: Boolean) {
                             contentAlignment = Alignment.Center
                         ) {
                             // An unknown icon name leaves the tinted circle empty.
-                            val icon = IconCatalog.byName(iconName, 1.8f)
+                            val icon = AppIcons.iconFor(iconName, 1.8f)
                             if (icon != null) {
                                 Icon(
                                     icon,
@@ -370,15 +374,15 @@ private fun drawProviderCard(pr: Provider, urdu: Boolean) {
         // Only the category "doctor" gets the first icon, and every other category gets the
         // second.
         SectionWidgets.iconBadge(
-            if (pr.cat == "doctor") fd.g_2.s() else o8.g_2.l(),
-            Formatters.categoryColor(pr.cat),
+            if (pr.type == "doctor") fd.g_2.s() else o8.g_2.l(),
+            Formatters.categoryColor(pr.type),
             48
         )
         Column(Modifier.weight(1f).padding(start = 12.dp)) {
-            Text(Bilingual.pick(pr.name, pr.nameUrdu, urdu), fontSize = 16.sp, fontWeight = f3.t_2.t)
+            Text(Bilingual.pickLocalized(pr.nameEn, pr.name, urdu), fontSize = 16.sp, fontWeight = f3.t_2.t)
             // Blank parts are dropped so no separator is left hanging. If both are blank the line
             // is empty.
-            val details = listOf(Bilingual.pick(pr.area, pr.areaUrdu, urdu), pr.subtitle(urdu))
+            val details = listOf(Bilingual.pickLocalized(pr.areaEn, pr.area, urdu), Bilingual.pickLocalized(pr.specialtyEn, pr.specialty, urdu))
                 .filterNot { it.isBlank() }
             Text(
                 details.joinToString(" \u00b7 "),
@@ -388,7 +392,7 @@ private fun drawProviderCard(pr: Provider, urdu: Boolean) {
             )
             // A null status means no open/closed line. Otherwise the label is colored primary when
             // open and error when closed.
-            val status = AppScreens.openStatus(pr.hours, urdu)
+            val status = AppScreens.openStatus(pr.live, urdu)
             if (status != null) {
                 val (label, open) = status
                 Text(
@@ -402,7 +406,7 @@ private fun drawProviderCard(pr: Provider, urdu: Boolean) {
         val fee = pr.fee
         // The fee appears only when present, and a zero fee is still shown.
         if (fee != null) {
-            Text(Formatters.number(fee), fontWeight = f3.t_2.t)
+            Text(Formatters.formatPrice(fee), fontWeight = f3.t_2.t)
         }
     }
 }

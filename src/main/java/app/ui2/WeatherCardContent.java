@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.text.ScreenFrame;
-import app.ui.screens.ActionTextKt;
+import app.ui.screens.AdUiHelpers;
 import app.text.ComposableArgs;
 import com.sybenia.app.data.Weather;
 import com.sybenia.app.data.WeatherNow;
@@ -117,7 +117,7 @@ public final class WeatherCardContent implements hb.e {
                         int intValue1 = number.intValue();
                         // Both forms are built and isUrdu is passed to choose between them. A low
                         // of 11.8 gives ", low 11° today" in the English form.
-                        range = ActionTextKt.tr(ScreenFrame.INSTANCE.countLabel(intValue1, ", low ", "\u00b0 today"),
+                        range = AdUiHelpers.tr(ScreenFrame.INSTANCE.countLabel(intValue1, ", low ", "\u00b0 today"),
                                 "\u060c \u0622\u062c \u06a9\u0645 \u0633\u06d2 \u06a9\u0645 " + intValue1 + "\u00b0",
                                 isUrdu);
                     } else {

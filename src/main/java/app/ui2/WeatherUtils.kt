@@ -96,4 +96,8 @@ object WeatherUtils {
         val time = runCatching { LocalTime.parse(hhmm.take(5)) }.getOrNull() ?: return hhmm
         return time.format(DateTimeFormatter.ofPattern("h:mm a", Locale.ENGLISH))
     }
+
+    /** The colour of a provider type's badge: blue for doctors, pink for the others. */
+    @JvmStatic
+    fun categoryColor(type: String?): Color = if (type == "doctor") Color(0xFF1767B8) else Color(0xFFD62976)
 }

@@ -50,4 +50,13 @@ object x3_2 {
     @JvmStatic
     fun u(): androidx.compose.ui.graphics.vector.ImageVector =
         Icons.Rounded.LocationOn
+
+    /** Runs [content] under the layout direction of the language: right to left for Urdu. */
+    @JvmStatic
+    fun c(urdu: Boolean, content: @androidx.compose.runtime.Composable () -> Unit) =
+        androidx.compose.runtime.CompositionLocalProvider(
+            androidx.compose.ui.platform.LocalLayoutDirection provides
+                if (urdu) androidx.compose.ui.unit.LayoutDirection.Rtl else androidx.compose.ui.unit.LayoutDirection.Ltr,
+            content = content,
+        )
 }
