@@ -12,6 +12,23 @@ object d_2 {
     @JvmField
     var c: d2.f_2? = null
 
+    /**
+     * NavBackStackEntry.LocalOwnersProvider(holder, content): the entry as the lifecycle and view-model
+     * owner of [content]; saved state stays with the navigation host's registries.
+     */
+    @JvmStatic
+    fun b(entry: o5.j_2?, holder: n1.c_2?, content: k1.e?, composer: Any?, changed: Int) {
+        val c = (composer as? androidx.compose.runtime.Composer) ?: androidx.compose.runtime.currentComposer
+        if (entry == null) {
+            content?.invoke(c, 6)
+            return
+        }
+        androidx.compose.runtime.CompositionLocalProvider(
+            androidx.lifecycle.compose.LocalLifecycleOwner provides entry,
+            androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner provides entry,
+        ) { content?.invoke(c, 6) }
+    }
+
     /** androidx.navigation.NavDestination.hierarchy */
     @JvmStatic
     fun m(destination: NavDestination): Sequence<NavDestination> = destination.hierarchy

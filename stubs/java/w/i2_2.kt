@@ -1,5 +1,7 @@
 // Stand-in for Jetpack Compose (foundation.gestures), obfuscated name: ScrollScope, the receiver a
-// scroll runs in. Nothing scrolls here; it only has to exist.
+// scroll runs in; a is the ScrollingLogic it scrolls through. Nothing scrolls here.
 package w
 
-interface i2_2
+interface i2_2 {
+    val a: k2_2
+}

@@ -99,6 +99,17 @@ object w5_2 {
         content: Any?, composer: Any?, changed: Int, defaults: Int,
     ) = button("IconButton", onClick, modifier, if (defaults and 4 != 0) true else enabled, content, composer)
 
+    /**
+     * A material3 bar drawn from [state] with its row of [actions] (RowScope content). The state is not
+     * drawn here; the actions are recorded in a Row node.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun o(state: i7_2?, modifier: r_2?, actions: hb.f_2<Any?, Any?, Any?, sa.z_2>?, composer: Any?, changed: Int) {
+        val c = composerOf(composer)
+        c.node("Row", modifier.m(), {}) { (actions as Function3<Any?, Any?, Any?, Any?>?)?.invoke(a0.j2_2.a, c, 6) }
+    }
+
     @Suppress("UNCHECKED_CAST")
     internal fun button(kind: String, onClick: Any?, modifier: r_2?, enabled: Boolean, content: Any?, composer: Any?) {
         val c = composerOf(composer)

@@ -204,7 +204,12 @@ import coil.compose.AsyncImage
 import com.sybenia.app.data.AdPhoto
 import com.sybenia.app.data.AdValues
 import app.ui.screens.ScreenLambda2
+import app.action2.ActionDispatcher
+import app.ui.screens.PostButtonLabel
+import app.ui.screens.FieldUpdateCallback
 
+import app.ui.screens.TicketDetailContent
+import com.sybenia.app.data.TicketOne
 /**
  * The content of each destination that [NavGraphLambda] (kind 1) registers: one function per
  * route, reading the route's arguments from the back-stack entry and showing its screen. A
@@ -1334,7 +1339,7 @@ object NavRoutes {
             }
             form
         }
-        val posting = remember { mutableStateOf(false) }
+        val focus = LocalFocusManager.current
         val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
             vm.addPhotos(uris.map { it.toString() }) { vm.setError(ApiException(400, "bad_photo", null, emptyList())) }
         }
@@ -1348,8 +1353,8 @@ object NavRoutes {
                     Text(if (live) tr("Your ad is live", "\u0622\u067e \u06a9\u0627 \u0627\u0634\u062a\u06c1\u0627\u0631 \u0644\u06af \u06af\u06cc\u0627", urdu)
                         else tr("We got your ad", "\u0622\u067e \u06a9\u0627 \u0627\u0634\u062a\u06c1\u0627\u0631 \u0645\u0644 \u06af\u06cc\u0627", urdu))
                     if (live) {
-                        // As ActionDispatcher kind 27: the posting screen is popped first.
-                        PrimaryButton(onClick = { navController.popBackStack(); navController.navigate("market/ad/${posted.id}") }, modifier = Modifier.fillMaxWidth()) {
+                        // ActionDispatcher kind 27: the posting screen is popped first.
+                        PrimaryButton(onClick = { ActionDispatcher(27, posted, navController).invoke() }, modifier = Modifier.fillMaxWidth()) {
                             Text(tr("View my ad", "\u0627\u067e\u0646\u0627 \u0627\u0634\u062a\u06c1\u0627\u0631 \u062f\u06cc\u06a9\u06be\u06cc\u06ba", urdu))
                         }
                     }
@@ -1413,7 +1418,7 @@ object NavRoutes {
                                 CategoryRow(form.conds.toList(), values.cond, AdValuesUpdater(vm, values, 10))
                             }
                             category?.fieldsFor(values.subcat)?.forEach { field ->
-                                AppTextField(values.fields[field.key] ?: "", { vm.updateValues(values.copy(fields = values.fields + (field.key to it))) },
+                                AppTextField(values.fields[field.key] ?: "", FieldUpdateCallback(field, vm, values),
                                     Modifier.fillMaxWidth(), label = if (urdu) field.urdu else field.english, singleLine = true)
                             }
                         }
@@ -1427,59 +1432,10 @@ object NavRoutes {
                         if (step > 0) {
                             OutlinedButton(onClick = { vm.selectPhoto(step - 1) }) { Text(tr("Back", "\u067e\u06cc\u0686\u06be\u06d2", urdu)) }
                         }
-                        // The step checks of ActionDispatcher's submit kind: each step is checked
-                        // before moving on, and the last one posts (or saves the edit).
-                        PrimaryButton(onClick = onClick@{
-                            if (posting.value) return@onClick
-                            val v = vm.adValues
-                            val photoCount = vm.uploadCount.intValue + vm.photos.size
-                            val c = form.categories.firstOrNull { it.id == v.category }
-                            val needsPrice = v.type != "free" && (v.type != "sell" || v.price_type != "ask")
-                            val code = when (step) {
-                                0 -> when {
-                                    v.type != "wanted" && photoCount == 0 -> "photo_required"
-                                    c == null -> "category_required"
-                                    c.subs.isNotEmpty() && c.subs.none { it.id == v.subcat } -> "subcat_required"
-                                    else -> null
-                                }
-                                1 -> when {
-                                    v.title.trim().length < 5 -> "title_short"
-                                    v.type == "sell" && needsPrice && v.price.isBlank() -> "price_required"
-                                    needsPrice && v.price.isNotBlank() && (v.price.toLongOrNull() ?: 0L).let { it < 10L || it > 2_000_000_000L } -> "bad_price"
-                                    c != null && c.cond == 1 && v.type != "wanted" && v.cond.isBlank() -> "cond_required"
-                                    c != null -> c.fieldsFor(v.subcat).firstOrNull { it.required == 1 && v.type != "wanted" && v.fields[it.key].isNullOrBlank() }?.let { "field_" + it.key }
-                                    else -> null
-                                }
-                                else -> when {
-                                    v.uc.isBlank() -> "area_required"
-                                    (v.call || v.wa) && !Regex("^((00|\\+)?92|0)?3\\d{9}$").matches(v.phone.replace(Regex("[\\s-]"), "")) -> "bad_phone"
-                                    else -> null
-                                }
-                            }
-                            when {
-                                code != null -> vm.setError(ApiException(400, code, null, emptyList()))
-                                step < 2 -> vm.selectPhoto(step + 1)
-                                vm.photos.any { it.fail } -> {
-                                    vm.setSelectedIndex(0)
-                                    vm.setError(ApiException(400, "photos_fail", null, emptyList()))
-                                }
-                                vm.uploadCount.intValue <= 0 && vm.photos.none { it.id == 0L } -> {
-                                    posting.value = true
-                                    vm.setSaving(true)
-                                    vm.setError(null)
-                                    vm.viewModelScope.launch {
-                                        try { PostAdRetryCoroutine(2, vm).run() } finally { posting.value = false }
-                                    }
-                                }
-                                else -> vm.setError(ApiException(400, "photos_wait", null, emptyList()))
-                            }
-                        }) {
-                            Text(when {
-                                posting.value -> tr("Wait\u2026", "\u0627\u0646\u062a\u0638\u0627\u0631 \u06a9\u0631\u06cc\u06ba\u2026", urdu)
-                                step < 2 -> tr("Continue", "\u0622\u06af\u06d2", urdu)
-                                edit > 0L -> tr("Save changes", "\u0645\u062d\u0641\u0648\u0638 \u06a9\u0631\u06cc\u06ba", urdu)
-                                else -> tr("Post my ad", "\u0627\u0634\u062a\u06c1\u0627\u0631 \u0644\u06af\u0627\u0626\u06cc\u06ba", urdu)
-                            })
+                        // ActionDispatcher kind 26 checks the step before moving on; the last one posts
+                        // (or saves the edit).
+                        PrimaryButton(onClick = { ActionDispatcher(26, focus, vm).invoke() }) {
+                            PostButtonLabel(vm, urdu, edit)(this, currentComposer as c1.t_2, 0)
                         }
                     }
                 }
@@ -1578,8 +1534,23 @@ object NavRoutes {
 
     @Composable
     fun TicketDetail(navController: NavHostController, entry: NavBackStackEntry) {
-        // TODO: TicketDetailContent(..., ticketId = entry.arguments?.getString("id")?.toLongOrNull() ?: 0L, ...)
-        Text("Not in the build yet: app/ui/screens/TicketDetailContent.kt")
+        val context = LocalContext.current
+        val repository = AppComponent.from(context).repository()
+        val urdu = LocalIsUrdu.current
+        val scope = rememberCoroutineScope()
+        val ticketId = entry.arguments?.getString("id")?.toLongOrNull() ?: 0L
+        val (ticket, reload) = rememberLoadState(ticketId) { repository.fetchTicket(ticketId) }
+        val form = remember { EventFormState() }
+        val reply = remember { mutableStateOf("") }
+        // A sent reply and a closed ticket both load the thread again.
+        val thread = TicketDetailContent(urdu, form, LocalAppLocaleState.current, scope, repository, ticketId, reload, reply)
+        val subject = ((ticket as? Loaded<*>)?.data as TicketOne?)?.ticket?.subject
+        ScreenScaffold(navController, tr("Ticket", "\u0679\u06a9\u0679", urdu)) {
+            LazyColumn {
+                item { HeroHeader("#$ticketId", subject, { navController.popBackStack() }) }
+                item { LoadStateView(ticket, reload, Modifier.padding(horizontal = 16.dp)) { thread(it) } }
+            }
+        }
     }
 
     @Composable

@@ -16,6 +16,7 @@ import androidx.compose.runtime.setValue
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import app.action2.ActionDispatcher
 
 /**
  * State for posting or editing an ad. A positive adId marks an existing ad, and drafts are never
@@ -112,9 +113,9 @@ class AdPostViewModel(
         scheduleAutoSave()
     }
 
-    /** Picking another category clears the subcategory, condition and fields of the old one. */
+    /** Picking another category clears the subcategory, condition and fields of the old one (ActionDispatcher kind 28). */
     fun selectCategory(cat: MkCat) {
-        if (cat.id != adValues.category) updateValues(adValues.copy(category = cat.id, subcat = "", cond = "", fields = emptyMap()))
+        ActionDispatcher(28, this, cat).invoke()
     }
 
     fun selectSubcategory(values: AdValues, id: String) = updateValues(values.copy(subcat = id))

@@ -1,6 +1,8 @@
 package app.ui.screens
 
 import android.content.Context
+import app.ui.screens.SectionInfo as SectionData
+import app.ui.screens.StateUpdater as ComposableFactory
 
 /** Composable content and callback bodies shared by several screens, selected by [kind]. */
 class ComposeContentLambda : hb.e<Any?, Any?, Any?> {
@@ -58,7 +60,7 @@ class ComposeContentLambda : hb.e<Any?, Any?, Any?> {
     this.first = value
   }
 
-  constructor(value: q1.r_2?, first: c1.c1_2?, second: k1.e?) {
+  constructor(value: q1.r_2?, first: c1.c1_2<*>?, second: k1.e?) {
     kind = 10
     this.second = value
     this.third = first
@@ -260,7 +262,7 @@ class ComposeContentLambda : hb.e<Any?, Any?, Any?> {
       }
       10 -> {
         val modifier = second as q1.r_2?
-        val state = third as c1.c1_2?
+        val state = third as c1.c1_2<Any?>
         val content = first as k1.e?
         val composer = p1 as c1.t_2
         val changed = p2 as Int
@@ -302,7 +304,7 @@ class ComposeContentLambda : hb.e<Any?, Any?, Any?> {
         fd.d_2.b(entry, painter, content, composer, c1.u_2.K(385))
       }
       12 -> {
-        val scope = third as sb.u_2?
+        val scope = third as sb.u_2
         val animatable = first as s.b1_2?
         val entry = second as o5.j_2?
         val offset = p1 as Float

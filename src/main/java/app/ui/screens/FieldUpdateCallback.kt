@@ -21,7 +21,7 @@ class FieldUpdateCallback(
             0 -> {
                 // Input type 1 is capped at 10 characters and every other type at 40, so a
                 // 50-character entry keeps its first 10 or 40.
-                val maxLength = if (field.inputType == 1) 10 else 40
+                val maxLength = if (field.number == 1) 10 else 40
                 AuthActions.updateFieldValue(state, values, field, value.take(maxLength))
             }
 

@@ -5,16 +5,18 @@
  */
 package app.ui.screens
 
+import app.ui.Sections as LocaleText
+
 class PostButtonLabel(val model: AdPostViewModel, val useUrdu: Boolean, val postId: Long) : (a0.j2_2, c1.t_2, Int) -> Unit {
     override fun invoke(scopeReceiver: a0.j2_2, composer: c1.t_2, flags: Int) {
         if (composer.T(flags and 1, (flags and 0x11) != 16)) {
-            val loading = model.loading.value as Boolean
+            val loading = model.saving.value as Boolean
             val english: String
             val urdu: String
             if (loading) {
                 english = "Wait\u2026"
                 urdu = "\u0627\u0646\u062a\u0638\u0627\u0631 \u06a9\u0631\u06cc\u06ba\u2026"
-            } else if (model.step.h() < 2) {
+            } else if (model.selectedIndex.intValue < 2) {
                 english = "Continue"
                 urdu = "\u0622\u06af\u06d2"
             } else if (postId > 0L) {

@@ -21,6 +21,10 @@ class Role private constructor(private val name: String) {
 
 class SemanticsPropertyReceiver {
     val values = LinkedHashMap<String, Any?>()
+
+    operator fun <T> set(key: SemanticsPropertyKey<T>, value: T) {
+        values[key.name] = value
+    }
 }
 
 var SemanticsPropertyReceiver.contentDescription: String

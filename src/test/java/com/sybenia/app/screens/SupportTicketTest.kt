@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** support: a signed-in user opens a ticket through the form, sees it sent and listed under My tickets, and opens it. */
+/** support: a signed-in user opens a ticket through the form, sees it sent and listed under My tickets, opens it, replies in its thread and closes it. */
 @RunWith(RobolectricTestRunner::class)
 class SupportTicketTest {
     companion object {
@@ -69,5 +69,27 @@ class SupportTicketTest {
         settleLoaded(activity)
         assertEquals("ticket/{id}", nav.currentDestination?.route)
         assertEquals(ticket.id.toString(), nav.currentBackStackEntry?.arguments?.getString("id"))
+
+        // The thread shows the opening message; a reply sent from it shows under it.
+        shown = screen.dump()
+        assertTrue(shown, shown.contains("#${ticket.id}"))
+        assertTrue(shown, shown.contains("The listing shows an old number."))
+        type("Write a reply", "The right number is 0300 1234567.")
+        assertTrue(screen.dump(), screen.click("Send reply"))
+        settleLoaded(activity)
+        shown = screen.dump()
+        assertTrue(shown, shown.contains("The right number is 0300 1234567."))
+        val thread = runBlocking { app.repo.fetchTicket(ticket.id) }
+        assertEquals("The right number is 0300 1234567.", thread.messages.last().body)
+        // The typed reply is cleared once sent.
+        assertTrue(shown, screen.targets().none { it.isField && it.texts().any { t -> t.contains("0300 1234567") } })
+
+        // Closing the ticket takes the reply field and buttons away.
+        assertTrue(shown, screen.click("Close ticket"))
+        settleLoaded(activity)
+        shown = screen.dump()
+        assertEquals("closed", runBlocking { app.repo.fetchTicket(ticket.id) }.ticket.status)
+        assertTrue(shown, !shown.contains("Write a reply") && !shown.contains("Close ticket"))
+        assertTrue(shown, shown.contains("The right number is 0300 1234567."))
     }
 }

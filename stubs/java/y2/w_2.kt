@@ -1,0 +1,11 @@
+// Stand-in for Jetpack Compose (ui.semantics), obfuscated name: SemanticsProperties, the keys a
+// semantics block sets. L is a String property; which one R8 named L is not known here, so it is
+// recorded under that name.
+package y2
+
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+
+object w_2 {
+    @JvmField
+    val L: SemanticsPropertyKey<String> = SemanticsPropertyKey("L")
+}
