@@ -21,7 +21,9 @@ interface l_2 {
     /** r(count, key, contentType, itemContent) = items, the item content a (scope, index, composer, changed) lambda. */
     @Suppress("UNCHECKED_CAST")
     fun r(count: Int, key: ((index: Int) -> Any)?, contentType: (index: Int) -> Any?, itemContent: Any) {
-        val body = itemContent as Function4<Any?, Any?, Any?, Any?, Any?>
+        // k1.e is also a Function2, which Kotlin's Function4 cast check would reject: call it typed.
+        val body: (Any?, Any?, Any?, Any?) -> Any? =
+            if (itemContent is k1.e) itemContent::invoke else itemContent as Function4<Any?, Any?, Any?, Any?, Any?>
         items(count, key, contentType) { index -> body.invoke(this, index, currentComposer, 0) }
     }
 

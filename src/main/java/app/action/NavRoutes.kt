@@ -207,6 +207,7 @@ import app.ui.screens.ScreenLambda2
 import app.action2.ActionDispatcher
 import app.ui.screens.PostButtonLabel
 import app.ui.screens.FieldUpdateCallback
+import app.ui.screens.PromoContent
 
 import app.ui.screens.TicketDetailContent
 import com.sybenia.app.data.TicketOne
@@ -682,10 +683,6 @@ object NavRoutes {
 
     @Composable
     fun Journalists(navController: NavHostController) {
-        // TODO: PromoContent's journalists list (its else branch) once PromoContent.kt is in the
-        // build; until then its journalist items are listed here as JobOrJournalistItem variant 1
-        // draws them (a card around JournalistHeader that opens the profile; that file needs
-        // CallbackAction, which is not in the build).
         val repository = AppComponent.from(LocalContext.current).repository()
         val urdu = LocalIsUrdu.current
         val (state, reload) = rememberLoadState { repository.fetchJournalists() }
@@ -695,19 +692,9 @@ object NavRoutes {
                 item { Text(title, Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall) }
                 when (state) {
                     is Loaded<*> -> {
-                        val journalists = (state.data as Journalists).journalists
-                        if (journalists.isEmpty()) item { Text(tr("No journalists are listed yet.", "ابھی کوئی صحافی درج نہیں۔", urdu), Modifier.padding(16.dp)) }
-                        items(journalists.size) { index ->
-                            val journalist = journalists[index]
-                            AppCard(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 5.dp), { navController.navigate("u/" + journalist.handle) }) {
-                                JournalistHeader(journalist, urdu).invoke(currentComposer, 0)
-                            }
-                        }
-                        item {
-                            PrimaryButton(onClick = { navController.navigate("journalists/apply") }, modifier = Modifier.padding(16.dp)) {
-                                Text(tr("Apply as a journalist", "صحافی کے طور پر اپلائی کریں", urdu))
-                            }
-                        }
+                        // PromoContent's journalists list (any kind past 10): the empty note, the
+                        // sign-in entry, one card per journalist that opens the profile, the footer.
+                        PromoContent(urdu, navController as o5.z_2, 11).invoke(this, state.data as Journalists)
                     }
                     is LoadError -> c0.l_2.q(this, null, k1.e(RetryContent(reload, 4), true, 539934516), 3)
                     else -> c0.l_2.q(this, null, MandiSingletons.loading, 3)
@@ -1086,7 +1073,6 @@ object NavRoutes {
 
     @Composable
     fun DeleteAccount(navController: NavHostController, entry: NavBackStackEntry) {
-        // TODO: PromoContent kind 3 (what is deleted and what stays) above the form, once it is in the build
         val repository = AppComponent.from(LocalContext.current).repository()
         val isUrdu = LocalIsUrdu.current
         val confirm = remember { mutableStateOf("") }
@@ -1101,6 +1087,8 @@ object NavRoutes {
                     Text(tr("Your account has been deleted.", "آپ کا اکاؤنٹ ڈیلیٹ ہو گیا ہے۔", isUrdu), color = MaterialTheme.colorScheme.primary)
                     PrimaryButton(onClick = { navController.navigate("home") }) { Text(tr("Home", "ہوم", isUrdu)) }
                 } else {
+                    // PromoContent kind 3: what is deleted and what stays.
+                    PromoContent(isUrdu, navController as o5.z_2, 3).invoke(currentComposer, 0)
                     AppTextField(confirm.value, { confirm.value = it }, Modifier.fillMaxWidth(),
                         label = tr("Type DELETE to confirm", "تصدیق کے لیے DELETE لکھیں", isUrdu), singleLine = true)
                     error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }

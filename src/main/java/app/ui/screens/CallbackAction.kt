@@ -14,7 +14,7 @@ import java.io.IOException
  * kind picks the action. target and argument must hold the types that kind casts them to,
  * otherwise ClassCastException is thrown.
  */
-class CallbackAction(private val kind: Int, private val target: Any?, private val argument: Any?) : () -> Unit {
+class CallbackAction(private val kind: Int, private val target: Any?, private val argument: Any?) : hb.a_2<Unit> {
 
     /**
      * Kind 10. The reader is stored as target and the connection as argument, the reverse of the
@@ -25,14 +25,14 @@ class CallbackAction(private val kind: Int, private val target: Any?, private va
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (kind) {
-            0 -> (target as (Any?) -> Any?).invoke((argument as PersistKey).destination.route)
+            0 -> (target as (Any?) -> Any?).invoke((argument as androidx.navigation.NavBackStackEntry).destination.route)
             1 -> {
                 (argument as MutableState<Event?>).value = target as Event
             }
             2 -> {
                 val t = argument as MutableState<String?>
                 val current = t.value
-                val key = (target as Category).key
+                val key = (target as Category).id
                 // Tapping the selected category again clears the selection.
                 t.value = if (current != key) key else null
             }

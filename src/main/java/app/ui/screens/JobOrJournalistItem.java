@@ -29,7 +29,7 @@ public final class JobOrJournalistItem implements hb.g_2 {
     }
 
     @Override
-    public final Object k(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         switch ($$delegationIndex) {
             case 0: {
                 c0.d_2 scope = (c0.d_2) p1;
@@ -64,7 +64,7 @@ public final class JobOrJournalistItem implements hb.g_2 {
                         c.m0(value);
                     }
 
-                    ListingScreensKt.JobCard(item, this.compact, (hb.a_2) value, c, 0);
+                    ListingScreensKtKt.JobCard(item, this.compact, (hb.a_2) value);
 
                     c.q(false);
                 } else {

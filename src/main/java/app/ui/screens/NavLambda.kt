@@ -1,7 +1,7 @@
 package app.ui.screens
 
 import app.files.FileNames
-import app.frame.ScreenFrame
+import app.text.ScreenFrame
 import app.items.Item
 import app.thunk.DispatchThunk
 import app.ui2.WeatherUtils

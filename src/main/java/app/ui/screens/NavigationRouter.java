@@ -49,7 +49,7 @@ public final class NavigationRouter implements hb.a_2 {
                 // The "home" route is added through DeepLinkRouter only when c() returns false.
                 if (!navigator.c()) {
                     str = "home";
-                    DeepLinkRouter.addRoute(str, navigator);
+                    DeepLinkRouter.INSTANCE.addRoute(navigator, str);
                 }
                 break;
             case 8:
