@@ -211,6 +211,7 @@ import app.ui.screens.PromoContent
 
 import app.ui.screens.TicketDetailContent
 import com.sybenia.app.data.TicketOne
+import app.ui.screens.DirectoryScreens
 /**
  * The content of each destination that [NavGraphLambda] (kind 1) registers: one function per
  * route, reading the route's arguments from the back-stack entry and showing its screen. A
@@ -221,8 +222,8 @@ import com.sybenia.app.data.TicketOne
 object NavRoutes {
     @Composable
     fun Home(navController: NavHostController) {
-        // TODO: DirectoryScreen(navController)
-        Text("Not in the build yet: app/ui/screens/DirectoryScreens.kt")
+        // ScreenScaffold provides the controller to the feed's top bar.
+        ScreenScaffold(navController, "Home") { DirectoryScreens.DirectoryScreen(navController) }
     }
 
     @Composable
@@ -276,18 +277,13 @@ object NavRoutes {
 
     @Composable
     fun Explore(navController: NavHostController) {
-        // The sections of HomeCategories.categories, each entry opening its route.
+        // The home tiles (CategorySection kind 6): every menu section of HomeCategories.categories
+        // and the sell card; a tile hands its route to the controller.
         val urdu = LocalIsUrdu.current
+        val open = remember(navController) { { route: String -> navController.navigate(route) } }
         ScreenScaffold(navController, "Explore") {
-            LazyColumn {
-                for (section in HomeCategories.categories.filterIsInstance<app.ui2.CategorySection>()) {
-                    item { SectionHeader(if (urdu) section.titleUrdu else section.title) }
-                    items(section.items.filterIsInstance<CategoryItem>()) { entry ->
-                        MenuRow(AppIcons.iconFor(entry.icon, 2f) ?: ImageVector(entry.icon), tr(entry.label, entry.labelUrdu, urdu)) {
-                            navController.navigate(entry.route)
-                        }
-                    }
-                }
+            LazyColumn(contentPadding = PaddingValues(16.dp)) {
+                c0.l_2.q(this, "tiles", k1.e(CategorySection(urdu, open, 6), true, -1573005936), 0)
             }
         }
     }

@@ -67,7 +67,7 @@ class NavigationTest {
         settleLoaded(activity)
         shown = screen.dump()
         assertTrue(shown, shown.contains("NavigationBar"))
-        assertTrue(shown, shown.contains("app/ui/screens/DirectoryScreens.kt"))
+        assertTrue(shown, shown.contains("Everything in Paharpur, in one place"))
 
         assertTrue(shown, screen.click("Updates"))
         settleLoaded(activity)
