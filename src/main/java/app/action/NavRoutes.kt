@@ -212,6 +212,7 @@ import app.ui.screens.PromoContent
 import app.ui.screens.TicketDetailContent
 import com.sybenia.app.data.TicketOne
 import app.ui.screens.DirectoryScreens
+import app.ui.screens.ScreenLambdas
 /**
  * The content of each destination that [NavGraphLambda] (kind 1) registers: one function per
  * route, reading the route's arguments from the back-stack entry and showing its screen. A
@@ -997,21 +998,16 @@ object NavRoutes {
 
     @Composable
     fun Creators(navController: NavHostController, entry: NavBackStackEntry) {
-        // TODO: once ScreenLambdas compiles, in LoadStateView: ScreenLambdas(search, sort, platform,
-        // minFollowers, navController, isUrdu, 10).invoke(data, currentComposer, 0) with four
-        // remembered String states (renderCreators: DirectoryScreenComposable kind 6 filters,
-        // PromoContent kind 8 notice). Until then the creator cards, biggest reach first.
+        // renderCreators (ScreenLambdas kind 10): the search, sort, platform and minimum-followers
+        // filters, the count, one card per creator and the notice; a card opens u/{h}.
         val repository = AppComponent.from(LocalContext.current).repository()
         val isUrdu = LocalIsUrdu.current
         val (state, reload) = rememberLoadState { repository.fetchCreators() }
+        val filters = remember { List(4) { c1.u_2.A("") } }
         ScreenScaffold(navController, tr("Creators", "کریئیٹرز", isUrdu)) {
             LoadStateView(state, reload) { data ->
-                LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-                    item { Text(tr("Paharpur's creators & influencers", "پہاڑپور کے کریئیٹرز اور انفلوئنسرز", isUrdu)) }
-                    items(data.creators.sortedWith(SortComparator(9))) { creator ->
-                        CreatorWidgets.CreatorCard(creator, isUrdu) { navController.navigate("u/" + creator.handle) }
-                    }
-                }
+                ScreenLambdas(filters[0], filters[1], filters[2], filters[3], navController as o5.z_2, isUrdu, 10)
+                    .invoke(data, currentComposer, 0)
             }
         }
     }
