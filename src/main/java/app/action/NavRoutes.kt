@@ -213,6 +213,7 @@ import app.ui.screens.TicketDetailContent
 import com.sybenia.app.data.TicketOne
 import app.ui.screens.DirectoryScreens
 import app.ui.screens.ScreenLambdas
+import app.ui.screens.cancelBooking
 /**
  * The content of each destination that [NavGraphLambda] (kind 1) registers: one function per
  * route, reading the route's arguments from the back-stack entry and showing its screen. A
@@ -1236,13 +1237,8 @@ object NavRoutes {
                     if (b.status == "booked") {
                         OutlinedTextField(phone.value, { phone.value = it }, label = { Text(tr("Phone number used to book", "\u0628\u06a9\u0646\u06af \u0648\u0627\u0644\u0627 \u0641\u0648\u0646 \u0646\u0645\u0628\u0631", urdu)) })
                         error.value?.let { Text(it) }
-                        // ActionCoroutine2.cancelBooking's request, while that file is out of the build.
                         OutlinedButton({
-                            scope.launch {
-                                runCatching { repository.client.post("/api/bookings/$code/cancel", buildJsonObject { put("phone", phone.value.trim()) }, false) }
-                                    .onSuccess { error.value = null; reload() }
-                                    .onFailure { error.value = exceptionMessage(it, urdu) }
-                            }
+                            scope.launch { cancelBooking(repository, code, phone, urdu, { error.value = null; reload() }, error) }
                         }) { Text(tr("Cancel booking", "\u0628\u06a9\u0646\u06af \u0645\u0646\u0633\u0648\u062e \u06a9\u0631\u06cc\u06ba", urdu)) }
                     }
                 }

@@ -197,7 +197,7 @@ internal suspend fun reportAd(
         context.toast(exceptionMessage(e, isUrdu))
     }
 }
-private suspend fun cancelBooking(
+internal suspend fun cancelBooking(
     repo: ApiRepository,
     bookingId: String,
     phoneState: MutableState<String>,

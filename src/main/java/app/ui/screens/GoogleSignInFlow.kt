@@ -1,5 +1,7 @@
 package app.ui.screens
 
+import androidx.navigation.NavHostController
+import app.action.DeepLinkRouter
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
@@ -9,7 +11,6 @@ import androidx.credentials.GetCredentialRequest
 import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.navigation.NavController
-import androidx.navigation.NavGraph.Companion.findStartDestination
 import app.chat.ApiException
 import app.chat.ApiRepository
 import app.chat.BanInfo
@@ -90,8 +91,7 @@ internal class GoogleSignInFlow(
 							if (goHome) {
 								// Neither new nor due for Welcome: go back, or to Home when there is nothing to go back to.
 								if (!navigator.popBackStack()) {
-									// DeepLinkRouter.addRoute's options (pop to the start saving state, single top, restore).
-									navigator.navigate("home") { popUpTo(navigator.graph.findStartDestination().id) { saveState = true }; launchSingleTop = true; restoreState = true }
+									with(DeepLinkRouter) { (navigator as NavHostController).addRoute("home") }
 								}
 							} else {
 								navigator.navigate("welcome") { popUpTo("login", PopUpToConfig(3)) }
