@@ -191,7 +191,7 @@ fun AppTopBar() {
             }
             // The non-null assertion requires lineIcon to know "search". An unknown name throws
             // during composition.
-            TopBarAction(lineIcon("search", 1.8f)!!, strings.search, onClick = { navController.navigate("search") })
+            TopBarAction(lineIcon("search", 1.8f)!!, strings.search, onClick = { navController.navigate("directory?focus=1") })
             val session = LocalContext.current.appContainer().session
             val profile by session.profile.collectAsState()
             val unread by session.messages.unreadCount.collectAsState()
@@ -207,7 +207,7 @@ fun AppTopBar() {
             TopBarAction(
                 lineIcon("bell", 1.8f)!!,
                 strings.notifications,
-                onClick = { navController.navigate("notifications") },
+                onClick = { navController.navigate("alerts") },
             )
         }
         HorizontalDivider(color = MaterialTheme.colorScheme.outlineVariant)

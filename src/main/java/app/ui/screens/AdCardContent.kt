@@ -193,7 +193,7 @@ fun AdPostedContent(
       PrimaryButton(onClick = { shareOnWhatsApp(context, vm, priceText, posted, false) }, modifier = Modifier.fillMaxWidth()) {
         Text("Share on WhatsApp")
       }
-      SecondaryButton(onClick = { nav.navigate("ad/${posted.id}") }, modifier = Modifier.fillMaxWidth()) {
+      SecondaryButton(onClick = { nav.navigate("market/ad/${posted.id}") }, modifier = Modifier.fillMaxWidth()) {
         Text("View my ad")
       }
     } else {

@@ -207,7 +207,7 @@ internal fun LazyListScope.AdsListContent(
                 }
                 // Posting is offered only when the screen was not opened for a seller.
                 if (routeFilter.by.isBlank()) {
-                    TextButton(onClick = { nav.navigate("post_ad") }) {
+                    TextButton(onClick = { nav.navigate("market/new") }) {
                         Text(localized("Post ad", "اشتہار دیں", urdu))
                     }
                 }

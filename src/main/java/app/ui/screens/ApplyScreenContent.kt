@@ -97,7 +97,7 @@ class ApplyScreenContent(
                     PrimaryButton(onClick = { navigator.navigate("login") }) {
                         Text(if (isUrdu) "سائن اِن کریں" else "Sign in")
                     }
-                    SecondaryButton(onClick = { navigator.navigate("register") }) {
+                    SecondaryButton(onClick = { navigator.navigate("signup") }) {
                         Text(if (isUrdu) "اکاؤنٹ بنائیں" else "Create account")
                     }
                 }

@@ -1164,7 +1164,7 @@ fun ChatListRoute(nav: NavController) {
         },
         onSettings = { showSettings.value = true },
         onRefresh = { refreshChats(chats, session, loadError) },
-        onFind = { nav.navigate("search") },
+        onFind = { nav.navigate("directory?focus=1") },
         onOpen = { chat -> nav.navigate("messages/" + chat.id) },
     )
     val list = chats.list

@@ -562,7 +562,7 @@ fun DirectoryScreen(nav: NavHostController) {
             // case-insensitive against the name in the current language.
             BodyCards(state, reload, null) { entries ->
                 entries.filter { (if (urdu) it.name else it.name_en ?: it.name).contains(query.value, ignoreCase = true) }.forEach { entry ->
-                    Row(Modifier.fillMaxWidth().clickable { nav.navigate("directory/${entry.id}") }.padding(12.dp)) {
+                    Row(Modifier.fillMaxWidth().clickable { nav.navigate("listing/${entry.id}") }.padding(12.dp)) {
                         Text(if (urdu) entry.name else entry.name_en ?: entry.name, Modifier.weight(1f))
                         entry.phone?.let { phone ->
                             TextButton(onClick = {
