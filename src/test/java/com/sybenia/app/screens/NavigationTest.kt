@@ -8,6 +8,7 @@ import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.NavHost
 import app.action.DeepLinkRouter
 import app.action.NavGraphLambda
+import com.sybenia.app.MainActivity
 import com.sybenia.app.backend.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -92,5 +93,32 @@ class NavigationTest {
         assertTrue(shown, !shown.contains("Humidity"))
         assertTrue(shown, shown.contains("Power shutdown on Sunday"))
         assertEquals("notice/{id}", nav.currentDestination?.route)
+    }
+
+    @Test
+    fun settingsChangeWhatTheNextScreenShows() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val nav = o5.z_2(activity).apply { navigatorProvider.addNavigator(ComposeNavigator()) }
+        activity.setContent { NavHost(nav, "more", builder = NavGraphLambda(nav, 1)) }
+        settleLoaded(activity)
+        val settings = Composition.of(activity)!!
+        assertTrue(settings.click("\u0627\u0631\u062f\u0648"))
+        assertTrue(settings.click("Dark"))
+        settleLoaded(activity)
+        // [6] is the big-text switch (the numbers: 2 languages, 3 themes, then the switch).
+        assertTrue(settings.click(6))
+        settleLoaded(activity)
+
+        // The next start reads them back: the app is in Urdu, and the settings show dark and big text.
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settleLoaded(main)
+        val home = Composition.of(main)!!.dump()
+        assertTrue(home, home.contains("NavigationBarItem \"\u06c1\u0648\u0645\" (selected)"))
+        val again = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val nav2 = o5.z_2(again).apply { navigatorProvider.addNavigator(ComposeNavigator()) }
+        again.setContent { NavHost(nav2, "more", builder = NavGraphLambda(nav2, 1)) }
+        settleLoaded(again)
+        val shown = Composition.of(again)!!.dump()
+        assertTrue(shown, shown.contains("Chip \"Dark\" (selected)") && shown.contains("Switch (checked)"))
     }
 }
