@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.view.accessibility.AccessibilityNodeInfo
 import android.window.OnBackInvokedCallback
 import android.window.OnBackInvokedDispatcher
-import back.BackCallback
-import parcel.ParcelableData
-import ui.BackDispatcherOwner
+import android.window.OnBackInvokedCallback as BackCallback
+import android.os.Parcelable as ParcelableData
+import android.view.View as BackDispatcherOwner
 
 /**
  * Wrappers around newer platform calls for back dispatch, bundles and

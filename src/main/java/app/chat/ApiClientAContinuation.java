@@ -1,13 +1,13 @@
 package app.chat;
 
-/** Continuation state of {@link ApiClient#refreshToken}. */
+/** Continuation state of {@link com.sybenia.app.data.MarketRepository#refreshMarks}. */
 public final class ApiClientAContinuation extends ya.c_2 {
-	public final ApiClient client;
+	public final com.sybenia.app.data.MarketRepository client;
 	public int label;
 	public Object result;
 	public ApiClient session;
 
-	public ApiClientAContinuation(ApiClient client, ya.c_2 continuation) {
+	public ApiClientAContinuation(com.sybenia.app.data.MarketRepository client, ya.c_2 continuation) {
 		super(continuation);
 		this.client = client;
 	}
@@ -18,7 +18,7 @@ public final class ApiClientAContinuation extends ya.c_2 {
 		// The sign bit marks a resumption; refreshToken is re-entered with this object as its
 		// state.
 		this.label |= Integer.MIN_VALUE;
-		return this.client.refreshToken(this);
+		return this.client.refreshMarks(this);
 	}
 
 }

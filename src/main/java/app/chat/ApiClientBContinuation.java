@@ -1,13 +1,13 @@
 package app.chat;
 
-/** Continuation state of {@link ApiClient#fetchDetails}. */
+/** Continuation state of {@link com.sybenia.app.data.MarketRepository#fetchAdForEdit}. */
 public final class ApiClientBContinuation extends ya.c_2 {
-	public final ApiClient client;
+	public final com.sybenia.app.data.MarketRepository client;
 	public int label;
 	public Object result;
 	public ApiClient session;
 
-	public ApiClientBContinuation(ApiClient client, ya.c_2 continuation) {
+	public ApiClientBContinuation(com.sybenia.app.data.MarketRepository client, ya.c_2 continuation) {
 		super(continuation);
 		this.client = client;
 	}
@@ -18,7 +18,7 @@ public final class ApiClientBContinuation extends ya.c_2 {
 		// The sign bit marks a resumption; fetchDetails is re-entered with 0L and this object as
 		// state.
 		this.label |= Integer.MIN_VALUE;
-		return this.client.fetchDetails(0L, this);
+		return this.client.fetchAdForEdit(0L, this);
 	}
 
 }

@@ -1,13 +1,13 @@
 package app.chat;
 
-/** Continuation state of {@link ApiClient#fetchProfile}. */
+/** Continuation state of {@link com.sybenia.app.data.MarketRepository#loadForm}. */
 public final class ApiClientEContinuation extends ya.c_2 {
-	public final ApiClient client;
+	public final com.sybenia.app.data.MarketRepository client;
 	public int label;
 	public Object result;
 	public ApiClient session;
 
-	public ApiClientEContinuation(ApiClient client, ya.c_2 continuation) {
+	public ApiClientEContinuation(com.sybenia.app.data.MarketRepository client, ya.c_2 continuation) {
 		super(continuation);
 		this.client = client;
 	}
@@ -16,7 +16,7 @@ public final class ApiClientEContinuation extends ya.c_2 {
 	public final Object o(Object obj) {
 		this.result = obj;
 		this.label |= Integer.MIN_VALUE;
-		return this.client.fetchProfile(this);
+		return this.client.loadForm(this);
 	}
 
 }

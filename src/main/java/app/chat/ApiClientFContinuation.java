@@ -2,9 +2,9 @@ package app.chat;
 
 import java.util.List;
 
-/** Continuation state of {@link ApiClient#submitForm}. */
+/** Continuation state of {@link com.sybenia.app.data.MarketRepository#postAd}. */
 public final class ApiClientFContinuation extends ya.c_2 {
-	public final ApiClient client;
+	public final com.sybenia.app.data.MarketRepository client;
 	public String name;
 	public String subtitle;
 	public String code;
@@ -13,11 +13,11 @@ public final class ApiClientFContinuation extends ya.c_2 {
 	public List items;
 	public Object result;
 	public ApiClient session;
-	public hc.z_2 second;
-	public hc.z_2 third;
-	public hc.z_2 first;
+	public kotlinx.serialization.json.JsonObjectBuilder second;
+	public kotlinx.serialization.json.JsonObjectBuilder third;
+	public kotlinx.serialization.json.JsonObjectBuilder first;
 
-	public ApiClientFContinuation(ApiClient client, ya.c_2 continuation) {
+	public ApiClientFContinuation(com.sybenia.app.data.MarketRepository client, ya.c_2 continuation) {
 		super(continuation);
 		this.client = client;
 	}
@@ -28,7 +28,7 @@ public final class ApiClientFContinuation extends ya.c_2 {
 		// The sign bit marks a resumption; submitForm is re-entered with null for its first three
 		// arguments and this object as state.
 		this.label |= Integer.MIN_VALUE;
-		return this.client.submitForm(null, null, null, this);
+		return this.client.postAd(null, null, 0L, this);
 	}
 
 }

@@ -1,12 +1,12 @@
 package app.chat;
 
-/** Continuation state of {@link ApiClient#searchListings}. */
+/** Continuation state of {@link com.sybenia.app.data.MarketRepository#fetchListings}. */
 public final class ApiClientGContinuation extends ya.c_2 {
-	public final ApiClient client;
+	public final com.sybenia.app.data.MarketRepository client;
 	public int label;
 	public Object result;
 
-	public ApiClientGContinuation(ApiClient client, ya.c_2 continuation) {
+	public ApiClientGContinuation(com.sybenia.app.data.MarketRepository client, ya.c_2 continuation) {
 		super(continuation);
 		this.client = client;
 	}
@@ -17,7 +17,7 @@ public final class ApiClientGContinuation extends ya.c_2 {
 		// The sign bit marks a resumption; searchListings is re-entered with null, 0 and false
 		// arguments and this object as state.
 		this.label |= Integer.MIN_VALUE;
-		return this.client.searchListings(null, 0, null, null, false, null, null, null, this);
+		return this.client.fetchListings(null, 0, this);
 	}
 
 }

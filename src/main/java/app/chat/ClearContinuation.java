@@ -16,6 +16,6 @@ public final class ClearContinuation extends ya.c_2 {
         // Sets label's sign bit, keeping the low bits, and re-enters clear with null and this
         // object.
         this.label |= Integer.MIN_VALUE;
-        return this.repo.clear(null, this);
+        return this.repo.deleteAccount(null, this);
     }
 }

@@ -64,7 +64,7 @@ public final class DataSerializerFactoryB implements hb.a_2 {
 					ListingExtra.Companion companion = ListingExtra.Companion;
 					// The z0_2 serializer passes through x3_2.t before e0_2 wraps it, unlike kind
 					// 0, which wraps it directly.
-					KSerializer serializer = com.google.android.gms.internal.measurement.x3_2.t(gc.z0_2.a);
+					KSerializer serializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(gc.z0_2.a);
 					return new gc.e0_2(serializer);
 				}
 			case 3:

@@ -3,7 +3,7 @@ package app.chat;
 import com.sybenia.app.data.MarketRepository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Continuation for {@link MarketRepository#loadAds}. */
+/** Continuation for {@link MarketRepository#loadMine}. */
 public final class DataStoreSyncContinuation extends ContinuationImpl {
     public Object result;
     public Object value;
@@ -20,6 +20,6 @@ public final class DataStoreSyncContinuation extends ContinuationImpl {
         // bit marks a resume for loadAds.
         this.value = result;
         this.resultState |= Integer.MIN_VALUE;
-        return dataStore.loadAds(this);
+        return dataStore.loadMine(this);
     }
 }

@@ -17,6 +17,6 @@ public final class FetchContinuation extends ya.c_2 {
         // Sets label's sign bit, keeping the low bits, and re-enters fetch with null and this
         // object.
         this.label |= Integer.MIN_VALUE;
-        return this.repo.fetch(null, this);
+        return this.repo.fetchListing(null, this);
     }
 }

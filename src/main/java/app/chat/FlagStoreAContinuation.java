@@ -1,6 +1,6 @@
 package app.chat;
 
-/** Continuation state of {@link PrefsRepository#readFirstFlag}. */
+/** Continuation state of {@link PrefsRepository#fcmToken}. */
 public final class FlagStoreAContinuation extends ya.c_2 {
 	public final PrefsRepository repository;
 	public int label;
@@ -17,7 +17,7 @@ public final class FlagStoreAContinuation extends ya.c_2 {
 		// The sign bit marks a resumption; readFirstFlag is re-entered with this object as its
 		// state.
 		this.label |= Integer.MIN_VALUE;
-		return this.repository.readFirstFlag(this);
+		return this.repository.fcmToken(this);
 	}
 
 }

@@ -1,6 +1,6 @@
 package app.chat;
 
-/** Continuation state of {@link PrefsRepository#readSecondFlag}. */
+/** Continuation state of {@link PrefsRepository#providerToken}. */
 public final class FlagStoreBContinuation extends ya.c_2 {
 	public final PrefsRepository repository;
 	public int label;
@@ -17,7 +17,7 @@ public final class FlagStoreBContinuation extends ya.c_2 {
 		// The sign bit marks a resumption; readSecondFlag is re-entered with this object as its
 		// state.
 		this.label |= Integer.MIN_VALUE;
-		return this.repository.readSecondFlag(this);
+		return this.repository.providerToken(this);
 	}
 
 }

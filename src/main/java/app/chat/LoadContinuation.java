@@ -17,6 +17,6 @@ public final class LoadContinuation extends ya.c_2 {
         // Sets the sign bit while keeping the low step bits, so label 2 becomes 0x80000002. Then
         // load is re-entered with this object.
         this.label |= Integer.MIN_VALUE;
-        return this.repo.load(this);
+        return this.repo.fetchMyProfile(this);
     }
 }

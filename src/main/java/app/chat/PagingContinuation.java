@@ -16,6 +16,6 @@ public final class PagingContinuation extends ya.c_2 {
         this.result = obj;
         // Sets label's sign bit, keeping the low bits, and re-enters loadPage with this object.
         this.label |= Integer.MIN_VALUE;
-        return this.repo.loadPage(this);
+        return this.repo.fetchEvents(this);
     }
 }

@@ -5,7 +5,7 @@ import com.sybenia.app.data.MarketRepository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepoUpdateCoroutine extends ContinuationImpl {
-    public hc.r_2 json;
+    public kotlinx.serialization.json.Json json;
     public Object result;
     public int label;
     public final MarketRepository this$0;

@@ -16,6 +16,6 @@ public final class SyncContinuation extends ya.c_2 {
         this.result = obj;
         // Sets label's sign bit, keeping the low bits, then re-enters sync with this object.
         this.label |= Integer.MIN_VALUE;
-        return this.repo.sync(this);
+        return this.repo.fetchPushTopics(this);
     }
 }

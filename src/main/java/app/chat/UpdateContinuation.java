@@ -15,6 +15,6 @@ public final class UpdateContinuation extends ya.c_2 {
         this.result = obj;
         // Sets label's sign bit, keeping the low bits, then re-enters update with this object.
         this.label |= Integer.MIN_VALUE;
-        return this.repo.update(this);
+        return this.repo.refreshProfile(this);
     }
 }

@@ -6,17 +6,17 @@
 package app.nav
 
 import app.action2.c3_2
-import app.textselection.t0_2
+import u0.t0_2
 import o5.m
 import o5.n
 
-class NavItemsSupplier(val state: c3_2, val kind: Int) : hb.a_2 {
+class NavItemsSupplier(val state: c3_2, val kind: Int) : hb.a_2<Any?> {
 
     override fun invoke(): Any? {
         val localState = state
         when (kind) {
             0 -> {
-                val entries = localState.getValue() as List<*>
+                val entries = localState.value as List<*>
                 // A new list is built on every call, so an empty state list gives an empty result.
                 val list = ArrayList<Any?>()
                 // keeps only entries whose destination belongs to the "composable" navigator
@@ -28,20 +28,20 @@ class NavItemsSupplier(val state: c3_2, val kind: Int) : hb.a_2 {
                 return list
             }
             1 -> {
-                val packed = (localState.getValue() as w1.b_2).a
+                val packed = (localState.value as w1.b_2).a
                 return w1.b_2(packed)
             }
             2 -> {
                 t0_2.a
-                val packed = (localState.getValue() as w1.b_2).a
+                val packed = (localState.value as w1.b_2).a
                 return w1.b_2(packed)
             }
             3 -> {
                 // Zero and negative values both give false, for example 0.0 or -1.
-                return (localState.getValue() as Number).toFloat() > 0.0f
+                return (localState.value as Number).toFloat() > 0.0f
             }
             else -> {
-                return (localState.getValue() as Number).toFloat() > 0.0f
+                return (localState.value as Number).toFloat() > 0.0f
             }
         }
     }

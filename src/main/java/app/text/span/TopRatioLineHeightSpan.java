@@ -11,7 +11,6 @@ package app.text.span;
 
 import android.graphics.Paint;
 import android.text.style.LineHeightSpan;
-import app.text.internal.Checks;
 
 public final class TopRatioLineHeightSpan implements LineHeightSpan {
     public int bottomExtra;
@@ -45,11 +44,11 @@ public final class TopRatioLineHeightSpan implements LineHeightSpan {
         this.originalBottom = Integer.MIN_VALUE;
         this.cachedBottom = Integer.MIN_VALUE;
         // Accepts a ratio in 0..1 or exactly -1. Any other value goes to
-        // Checks.throwIllegalArgument.
+        // b0.a_2.a, the stand-in's throwIllegalArgumentException.
         if ((0.0f <= topRatio && topRatio <= 1.0f) || topRatio == -1.0f) {
             return;
         }
-        Checks.throwIllegalArgument("topRatio should be in [0..1] range or -1");
+        b0.a_2.a("topRatio should be in [0..1] range or -1");
     }
 
     @Override // android.text.style.LineHeightSpan

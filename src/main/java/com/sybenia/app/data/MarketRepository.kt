@@ -97,7 +97,7 @@ class MarketRepository(
     }
 
     // The user id carried in the first part of the stored token, or "" if there is none.
-    private suspend fun decodeUid(): String = runCatching {
+    suspend fun decodeUid(): String = runCatching {
         val token = prefs.token.first()
         // Only the text before the first '.' is decoded. A token with no dot is decoded whole. Any
         // failure, including a missing or non-primitive "uid", gives "".
