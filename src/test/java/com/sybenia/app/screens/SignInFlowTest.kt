@@ -70,4 +70,32 @@ class SignInFlowTest {
         val profile = (RuntimeEnvironment.getApplication() as DpApp).repo.tokenFlow.value
         assertEquals("Sana Malik", profile?.name)
     }
+
+    @Test
+    fun aSuspendedAccountSendsAnAppeal() {
+        System.setProperty("sybenia.googleAccount", "fake.seller@example.com")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val nav = rememberNavController()
+            CompositionLocalProvider(LocalNavController provides nav) {
+                NavHost(nav, "login") { composable("login") { AccountSignInScreen(nav) } }
+            }
+        }
+        settle()
+        val screen = Composition.of(activity)!!
+        assertTrue(screen.dump(), screen.click("Continue with Google"))
+        settleUntil(activity, "This account is suspended")
+        assertTrue(screen.dump(), screen.dump().contains("Reason: Selling stolen phones"))
+        val field = screen.targets().indexOfFirst { it.isField } + 1
+        // Under 20 characters once trimmed, the appeal cannot be sent.
+        assertTrue(screen.type(field, "   It was not me.   "))
+        settle()
+        assertTrue(screen.dump(), !screen.click("Send appeal"))
+        assertTrue(screen.type(field, "Those phones were my own, I have the bills."))
+        settle()
+        assertTrue(screen.dump(), screen.click("Send appeal"))
+        settleUntil(activity, "Appeal received")
+        assertTrue(screen.dump(), screen.dump().contains("Appeal received. Our team will review it and email you."))
+        assertEquals(null, (RuntimeEnvironment.getApplication() as DpApp).repo.tokenFlow.value)
+    }
 }

@@ -1,0 +1,83 @@
+package com.sybenia.app.screens
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.NavHost
+import app.action.NavGraphLambda
+import app.chat.OkResult
+import app.ui2.LocalNavController
+import com.sybenia.app.DpApp
+import com.sybenia.app.backend.Backend
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** A member's own pages: profile editing, the leaderboard and deleting the account. */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() { Backend.url }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as DpApp
+
+    private fun open(route: String, email: String = "dr.sana@example.com"): Composition {
+        runBlocking { app.repo.signInWithGoogle(email, null) as OkResult }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val nav = o5.z_2(activity).apply { navigatorProvider.addNavigator(ComposeNavigator()) }
+        activity.setContent { CompositionLocalProvider(LocalNavController provides nav) { NavHost(nav, route, builder = NavGraphLambda(nav, 1)) } }
+        settle()
+        return Composition.of(activity)!!
+    }
+
+    @Test
+    fun profileEditIsSavedAndReadBack() {
+        // A new account, so the seeded members other tests read stay as they are.
+        val screen = open("profile/edit", "new.member@example.com")
+        assertTrue(screen.dump(), screen.type(2, "Dr. Sana I."))
+        assertTrue(screen.type(3, "Family physician, Model Town"))
+        settle()
+        assertTrue(screen.dump(), screen.click("Save profile"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Saved."))
+        val saved = runBlocking { app.repo.fetchMyProfile() }
+        assertEquals("Dr. Sana I.", saved.name)
+        assertEquals("Family physician, Model Town", saved.bio)
+    }
+
+    @Test
+    fun leaderboardSwitchesPeriod() {
+        val screen = open("leaderboard")
+        assertTrue(screen.dump(), screen.dump().contains("Dr. Sana Iqbal"))
+        assertTrue(screen.click("All time"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Card \"1 Ayesha Khan ✓ civil-lines 340\""))
+    }
+
+    @Test
+    fun deleteAccountRefusesAnAdminAndDeletesAMember() {
+        var screen = open("delete-account", "admin@example.com")
+        assertTrue(screen.type(2, "DELETE"))
+        settle()
+        assertTrue(screen.click("Delete my account for good"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Admin accounts cannot be deleted here."))
+
+        screen = open("delete-account", "leaving.soon@example.com")
+        assertTrue(screen.type(2, "DELETE"))
+        settle()
+        assertTrue(screen.click("Delete my account for good"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Your account has been deleted."))
+        assertEquals(null, app.repo.tokenFlow.value)
+    }
+}
