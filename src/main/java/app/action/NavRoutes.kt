@@ -548,7 +548,7 @@ object NavRoutes {
 
     @Composable
     fun NoticesScreen(navController: NavHostController) {
-        NoticesScreen(navController)
+        app.ui.screens.NoticesScreen(navController)
     }
 
     @Composable

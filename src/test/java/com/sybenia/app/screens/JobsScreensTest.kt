@@ -11,7 +11,6 @@ import app.chat.OkResult
 import app.ui.screens.EventsScreen
 import app.ui.screens.JobDetailScreen
 import app.ui.screens.JobsScreen
-import app.ui.screens.NoticesScreen
 import com.sybenia.app.DpApp
 import com.sybenia.app.backend.Backend
 import kotlinx.coroutines.runBlocking
@@ -64,7 +63,7 @@ class JobsScreensTest {
     @Test
     fun noticesListShowsNotices() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { NoticesScreen(NavHostController(activity)) }
+        activity.setContent { app.action.NavRoutes.NoticesScreen(NavHostController(activity)) }
         settleLoaded(activity)
         val shown = Composition.of(activity)!!.dump()
         assertTrue(shown, shown.contains("Power shutdown on Sunday"))

@@ -1,0 +1,60 @@
+package com.sybenia.app.screens
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.NavHost
+import app.action.NavGraphLambda
+import app.chat.OkResult
+import app.ui2.LocalNavController
+import com.sybenia.app.DpApp
+import com.sybenia.app.backend.Backend
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** donor/edit: a member becomes a donor, the entry is read back, then removed. */
+@RunWith(RobolectricTestRunner::class)
+class DonorEditTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() { Backend.url }
+    }
+
+    @Test
+    fun memberBecomesADonorAndRemovesTheEntry() {
+        val app = RuntimeEnvironment.getApplication() as DpApp
+        runBlocking { app.repo.signInWithGoogle("new.donor@example.com", null) as OkResult }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val nav = o5.z_2(activity).apply { navigatorProvider.addNavigator(ComposeNavigator()) }
+        activity.setContent { CompositionLocalProvider(LocalNavController provides nav) { NavHost(nav, "donor/edit", builder = NavGraphLambda(nav, 1)) } }
+        settle()
+        val screen = Composition.of(activity)!!
+        // Saving without the health pledge is refused by the form.
+        assertTrue(screen.click("O+"))
+        assertTrue(screen.type(9, "03001234567"))
+        settle()
+        assertTrue(screen.click("Save"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Please confirm the health rules."))
+        assertTrue(screen.click(15))
+        settle()
+        assertTrue(screen.click("Save"))
+        settle()
+        val donor = runBlocking { app.repo.fetchMyBlood() }.donor!!
+        assertEquals("O+" to "03001234567", donor.blood to donor.phone)
+
+        nav.navigate("donor/edit")
+        settle()
+        assertTrue(screen.dump(), screen.click("Remove me from the donor list"))
+        settle()
+        assertEquals(null, runBlocking { app.repo.fetchMyBlood() }.donor)
+    }
+}
