@@ -25,6 +25,10 @@ object a_2 {
     @JvmStatic
     fun x(a: String?, b: Any?): String = a + b
 
+    /** a + b (a Long appended) */
+    @JvmStatic
+    fun k(a: String?, b: Long): String = a + b
+
     /** PathBuilder().moveTo(x, y): the start of a vector icon's path. */
     @JvmStatic
     fun h(x: Float, y: Float): d2.g_2 = d2.g_2(0).i(x, y)

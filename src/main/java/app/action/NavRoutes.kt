@@ -214,6 +214,11 @@ import com.sybenia.app.data.TicketOne
 import app.ui.screens.DirectoryScreens
 import app.ui.screens.ScreenLambdas
 import app.ui.screens.cancelBooking
+import app.ui.screens.PostFormFields
+import app.ui.screens.NoticeFormFields
+import app.ui.screens.SuccessMessage
+import app.ui.screens.sectionCategories
+import com.sybenia.app.data.EnUr
 /**
  * The content of each destination that [NavGraphLambda] (kind 1) registers: one function per
  * route, reading the route's arguments from the back-stack entry and showing its screen. A
@@ -855,8 +860,40 @@ object NavRoutes {
 
     @Composable
     fun WriteArticle(navController: NavHostController, entry: NavBackStackEntry) {
-        // TODO: SubmitPageContent(... PostFormFields, section = entry.arguments?.getString("s") ?: "news")
-        Text("Not in the build yet: app/ui/screens/SubmitFormScreen.kt")
+        val section = entry.arguments?.getString("s") ?: "news"
+        val repository = AppComponent.from(LocalContext.current).repository()
+        val urdu = LocalIsUrdu.current
+        val strings = LocalAppLocaleState.current
+        val scope = rememberCoroutineScope()
+        val profile by repository.tokenFlow.collectAsState()
+        // The section's articles bring the story kinds the form offers.
+        val (articles, reload) = rememberLoadState(section) { repository.fetchArticles(section) }
+        val form = remember { EventFormState() }
+        val f = remember { List(7) { mutableStateOf("") } }
+        // submitPost leaves the form idle with no message once the story is accepted.
+        val busy = form.visible.value as Boolean
+        val wasBusy = remember { mutableStateOf(false) }
+        val sent = remember { mutableStateOf(false) }
+        LaunchedEffect(busy) {
+            if (wasBusy.value && !busy && form.message.value == null) sent.value = true
+            wasBusy.value = busy
+        }
+        ScreenScaffold(navController, sectionCategories[section]?.sendLabel?.pick(urdu) ?: strings.submitLabel) {
+            when {
+                profile == null -> SignInPrompt(navController, tr("Sign in to send.", "\u0628\u06be\u06cc\u062c\u0646\u06d2 \u06a9\u06d2 \u0644\u06cc\u06d2 \u0633\u0627\u0626\u0646 \u0627\u0650\u0646 \u06a9\u0631\u06cc\u06ba\u06d4", urdu))
+                sent.value -> SuccessMessage(
+                    tr("Sent", "\u0628\u06be\u06cc\u062c \u062f\u06cc\u0627 \u06af\u06cc\u0627", urdu),
+                    tr("Our team will check it before it appears.", "\u06c1\u0645\u0627\u0631\u06cc \u0679\u06cc\u0645 \u0686\u06cc\u06a9 \u06a9\u0631 \u06a9\u06d2 \u0634\u0627\u0626\u0639 \u06a9\u0631\u06d2 \u06af\u06cc\u06d4", urdu),
+                    strings.doneLabel,
+                ) { navController.popBackStack() }
+                else -> LoadStateView(articles, reload) { a ->
+                    Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
+                        PostFormFields(a.kinds.mapValues { EnUr(it.value, it.value) }, strings, urdu, form, scope, repository, section,
+                            f[0], f[1], f[2], f[3], f[4], f[5], f[6])
+                    }
+                }
+            }
+        }
     }
 
     @Composable
@@ -1443,8 +1480,32 @@ object NavRoutes {
 
     @Composable
     fun NoticePost(navController: NavHostController) {
-        // TODO: NoticeFormFields(...) in SupportFormPage mode 1
-        Text("Not in the build yet: app/ui/screens/SubmitFormScreen.kt")
+        val repository = AppComponent.from(LocalContext.current).repository()
+        val urdu = LocalIsUrdu.current
+        val strings = LocalAppLocaleState.current
+        val scope = rememberCoroutineScope()
+        val profile by repository.tokenFlow.collectAsState()
+        val (lists, reload) = rememberLoadState { repository.fetchFormLists() }
+        val form = remember { EventFormState() }
+        // category, title, details, area, contact, date
+        val f = remember { List(6) { mutableStateOf("") } }
+        val days = remember { mutableStateOf("7") }
+        val sent = remember { mutableStateOf(false) }
+        ScreenScaffold(navController, tr("Post a notice", "\u0627\u0639\u0644\u0627\u0646 \u0634\u0627\u0626\u0639 \u06a9\u0631\u06cc\u06ba", urdu)) {
+            when {
+                profile == null -> SignInPrompt(navController, tr("Sign in to post a notice.", "\u0627\u0639\u0644\u0627\u0646 \u0634\u0627\u0626\u0639 \u06a9\u0631\u0646\u06d2 \u06a9\u06d2 \u0644\u06cc\u06d2 \u0633\u0627\u0626\u0646 \u0627\u0650\u0646 \u06a9\u0631\u06cc\u06ba\u06d4", urdu))
+                sent.value -> SuccessMessage(
+                    tr("Notice sent", "\u0627\u0639\u0644\u0627\u0646 \u0628\u06be\u06cc\u062c \u062f\u06cc\u0627 \u06af\u06cc\u0627", urdu),
+                    tr("Our team will check it and publish it soon.", "\u06c1\u0645\u0627\u0631\u06cc \u0679\u06cc\u0645 \u0686\u06cc\u06a9 \u06a9\u0631 \u06a9\u06d2 \u062c\u0644\u062f \u0634\u0627\u0626\u0639 \u06a9\u0631\u06d2 \u06af\u06cc\u06d4", urdu),
+                    strings.doneLabel,
+                ) { navController.popBackStack() }
+                else -> LoadStateView(lists, reload) { l ->
+                    Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
+                        NoticeFormFields(l, strings, urdu, form, scope, repository, f[0], f[1], f[2], f[3], f[4], f[5], days, sent)
+                    }
+                }
+            }
+        }
     }
 
     @Composable

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.sybenia.app.data.MarketRepository;
 import com.sybenia.app.data.MkAd;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * No-argument action that passes every captured value on to AdScreens.loadAd and returns sa.z_2.a.
@@ -12,14 +13,14 @@ public final class AdLoadAction implements hb.a_2 {
     public final int kind;
     public final MkAd ad;
     public final String text;
-    public final sb.u_2 scope;
+    public final CoroutineScope scope;
     public final c1.c1_2 state;
     public final MarketRepository repository;
     public final Context context;
     public final boolean isUrdu;
     public final o5.z_2 navController;
 
-    public AdLoadAction(MkAd ad, String text, sb.u_2 scope, c1.c1_2 state, MarketRepository repository,
+    public AdLoadAction(MkAd ad, String text, CoroutineScope scope, c1.c1_2 state, MarketRepository repository,
             Context context, boolean isUrdu, o5.z_2 navController, int kind) {
         this.kind = kind;
         this.ad = ad;
@@ -41,10 +42,10 @@ public final class AdLoadAction implements hb.a_2 {
         // on what runs.
         switch (kind) {
             case 0:
-                AdScreens.loadAd(scope, state, repository, context, isUrdu, navController, ad, text);
+                AdScreens_2Kt.changeAdStatus(scope, state, repository, context, isUrdu, navController, ad, text);
                 break;
             default:
-                AdScreens.loadAd(scope, state, repository, context, isUrdu, navController, ad, text);
+                AdScreens_2Kt.changeAdStatus(scope, state, repository, context, isUrdu, navController, ad, text);
                 break;
         }
         return sa.z_2.a;

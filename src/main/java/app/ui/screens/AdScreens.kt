@@ -279,7 +279,7 @@ fun ColumnScope.AdDetailScreen(
                 for (pair in similar.chunked(2)) {
                     Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                         for (item in pair) {
-                            AdCard(item, isUrdu, Modifier.weight(1f), onClick = { openAd(nav, item) })
+                            AdCard(item, item.id in repo.marketRepository.cachedItems.value, Modifier.weight(1f), onClick = { openAd(nav, item) })
                         }
                         // The spacer keeps a lone last card at half width instead of stretching
                         // across the row.

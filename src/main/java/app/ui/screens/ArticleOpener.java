@@ -22,10 +22,10 @@ public final class ArticleOpener implements hb.a_2 {
         long l;
         switch (variant) {
             case 0:
-                l = $a.articleId;
+                l = $a.getId();
                 break;
             default:
-                l = $a.articleId;
+                l = $a.getId();
                 break;
         }
         t5.a_2.v("article/", l, $nav);

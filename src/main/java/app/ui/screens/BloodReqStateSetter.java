@@ -24,8 +24,8 @@ public final class BloodReqStateSetter implements hb.a_2 {
         switch (variant) {
             case 0:
                 {
-                    Long id = this.$this_BloodRequestCard.id;
-                    List entries = BloodScreenKt.entries;
+                    Long id = this.$this_BloodRequestCard.getId();
+                    List entries = BloodGroupsKt.getBloodGroups();
                     $selected$delegate.setValue(id);
                     return sa.z_2.a;
                 }
@@ -33,8 +33,8 @@ public final class BloodReqStateSetter implements hb.a_2 {
                 {
                     // This repeats case 0 exactly, so any change here has to be made in both
                     // branches.
-                    Long id = this.$this_BloodRequestCard.id;
-                    List entries = BloodScreenKt.entries;
+                    Long id = this.$this_BloodRequestCard.getId();
+                    List entries = BloodGroupsKt.getBloodGroups();
                     $selected$delegate.setValue(id);
                     return sa.z_2.a;
                 }

@@ -2,14 +2,14 @@ package app.ui.screens;
 
 import com.sybenia.app.data.BloodReq;
 
-import repository.PushRepository;
+import app.chat.ApiRepository;
 
 /**
  * Launches a {@link SaveRequestAction} for a blood request in the given scope.
  */
 public final class BloodRequestAction implements hb.a_2 {
     public final int $$delegationIndex;
-    public final PushRepository viewModel;
+    public final ApiRepository viewModel;
     public final hb.a_2 onFailure;
     public final boolean isDonor;
     public final BloodReq request;
@@ -22,7 +22,7 @@ public final class BloodRequestAction implements hb.a_2 {
      * building a new BloodRequestAction.
      */
     public BloodRequestAction(kotlinx.coroutines.CoroutineScope scope,
-                              PushRepository viewModel,
+                              ApiRepository viewModel,
                               BloodReq request,
                               hb.a_2 onSuccess, hb.a_2 onFailure,
                               boolean isDonor,
@@ -40,8 +40,8 @@ public final class BloodRequestAction implements hb.a_2 {
 
     @Override
     public final Object invoke() {
-        // Variant 0 starts SaveRequestAction in mode 0, and every other value uses mode 1. Both
-        // modes receive the same request, callbacks, isDonor flag and stateHolder.
+        // Variant 0 starts SaveRequestAction with approve true, and every other value with false. Both
+        // receive the same request, callbacks, isDonor flag and stateHolder.
         switch (this.$$delegationIndex) {
             case 0:
                 // A fresh SaveRequestAction is built per call. Only stateHolder is shared between
@@ -53,8 +53,7 @@ public final class BloodRequestAction implements hb.a_2 {
                         this.onFailure,
                         this.isDonor,
                         this.stateHolder,
-                        null,
-                        0), 3);
+                        true), 3);
                 break;
             default:
                 sb.w_2.u(this.scope, null, new SaveRequestAction(
@@ -64,8 +63,7 @@ public final class BloodRequestAction implements hb.a_2 {
                         this.onFailure,
                         this.isDonor,
                         this.stateHolder,
-                        null,
-                        1), 3);
+                        false), 3);
                 break;
         }
         return sa.z_2.a;

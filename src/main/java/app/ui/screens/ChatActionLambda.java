@@ -6,10 +6,8 @@
  */
 package app.ui.screens;
 
-import app.action2.ComposeKt;
-import app.action2.Composer;
-import app.core.Unit;
-import app.function.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.sybenia.app.data.Chat;
 
 public final class ChatActionLambda implements Function2 {
@@ -28,17 +26,17 @@ public final class ChatActionLambda implements Function2 {
         this.flags = flags;
     }
 
-    @Override // app.function.Function2
+    @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        Composer composer = (Composer) composerArg;
+        c1.t_2 composer = (c1.t_2) composerArg;
         ((Integer) changedArg).intValue();
         switch (mode) {
             case 0:
-                SessionActions.ChatAvatar(this.chat, this.outgoing, this.index, composer, ComposeKt.updateChangedFlags(this.flags | 1));
+                SessionActions.ChatAvatar(this.chat, this.outgoing, this.index, composer, c1.u_2.K(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                SessionActions.ChatAvatar(this.chat, this.outgoing, this.index, composer, ComposeKt.updateChangedFlags(this.flags | 1));
+                SessionActions.ChatAvatar(this.chat, this.outgoing, this.index, composer, c1.u_2.K(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -7,7 +7,9 @@ import app.action.SuspendTask
 import app.chat.ApiException
 import app.chat.ApiRepository
 import app.chat.ChatRepository
-import app.chat.ChatState
+import app.chat.ChatViewModel as ChatState
+import app.ui.screens.errorCode as getErrorMessage
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
@@ -49,7 +51,7 @@ suspend fun ChatSyncCoroutine(
                 // First load failed with a reportable error: stop polling.
                 if (isInitialLoad && getErrorMessage(e) != null) return
             }
-            val currentChatId = chatState.value.chat.id
+            val currentChatId = chatState.value.chat?.id ?: 0L
             // An id of 0 means no chat yet and is not published.
             if (currentChatId != lastChatId && currentChatId != 0L) {
                 lastChatId = currentChatId
@@ -68,7 +70,7 @@ suspend fun ChatSyncCoroutine(
             }
             // null means pollMs ran out. Otherwise the block finished first, and a 1.5 s pause
             // comes before the next load.
-            val woke = withTimeoutOrNull(pollMs, SuspendTask(chatState, null, 4))
+            val woke = withTimeoutOrNull(pollMs, SuspendTask(chatState, null, 4) as suspend CoroutineScope.() -> Any?)
             if (woke != null) delay(1_500L)
         }
     } finally {

@@ -30,18 +30,18 @@ public final class EventShareActions implements Function0 {
         Context context = this.context;
         switch (i) {
             case 0:
-                String url = "https://app.example/event/" + event.eventId;
+                String url = "https://app.example/event/" + event.getId();
                 // The shared text is the title, a newline, then the event link built from eventId.
-                String str = event.title + "\n" + url;
+                String str = event.getTitle() + "\n" + url;
                 UiComponentsKt.shareText(context, str);
                 break;
             default:
-                Double latitude = event.lat;
-                Double longitude = event.lng;
-                String venue = event.venue;
+                Double latitude = event.getLat();
+                Double longitude = event.getLng();
+                String venue = event.getVenue();
                 // Without a venue, the title labels the destination. lat and lng are passed on
                 // unchecked, even when null.
-                String desc = venue == null ? event.title : venue;
+                String desc = venue == null ? event.getTitle() : venue;
                 UiComponentsKt.openMapDirections(context, latitude, longitude, desc);
                 break;
         }

@@ -5,12 +5,12 @@
  */
 package app.ui.screens;
 
-import app.core.Unit;
-import app.function.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import o5.z_2;
 import com.sybenia.app.data.MkAd;
 
-public final class OpenAdLambda implements Callback {
+public final class OpenAdLambda implements Function0 {
 
     public final int mode;
     public final z_2 navigator;
@@ -22,19 +22,19 @@ public final class OpenAdLambda implements Callback {
         this.ad = ad;
     }
 
-    @Override // app.function.Callback
+    @Override
     public final Object invoke() {
         // The ad must be non-null, or reading its id throws NullPointerException.
         long id;
         switch (this.mode) {
             case 0:
-                id = this.ad.id;
+                id = this.ad.getId();
                 break;
             case 1:
-                id = this.ad.id;
+                id = this.ad.getId();
                 break;
             default:
-                id = this.ad.id;
+                id = this.ad.getId();
                 break;
         }
         t5.a_2.v("market/ad/", id, this.navigator);

@@ -2,6 +2,8 @@ package app.ui.screens
 
 import androidx.compose.runtime.MutableState
 import app.chat.ApiRepository
+import app.chat.client
+import app.ui.screens.ErrorMessages.errorMessage
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 

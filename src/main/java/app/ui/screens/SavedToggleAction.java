@@ -23,20 +23,20 @@ public final class SavedToggleAction implements Function0 {
 
   @Override public Object invoke() { switch (state) {
       case 0: {
-      String route = source.route;
+      String route = source.getRoute();
           // Routes listed in NavTabs.tabRoutes go to DeepLinkRouter.addRoute. Every other route
           // goes to o5.z_2.b with the same store.
           if (NavTabs.tabRoutes.contains(route)) {
-            DeepLinkRouter.addRoute(route, store);
+            DeepLinkRouter.INSTANCE.addRoute(store, route);
           } else {
             o5.z_2.b(route, store);
           }
           return Unit.INSTANCE;
       }
       default: {
-      String route = source.route;
+      String route = source.getRoute();
           if (NavTabs.tabRoutes.contains(route)) {
-            DeepLinkRouter.addRoute(route, store);
+            DeepLinkRouter.INSTANCE.addRoute(store, route);
           } else {
             o5.z_2.b(route, store);
           }

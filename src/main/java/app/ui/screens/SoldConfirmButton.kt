@@ -5,7 +5,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
-/** Confirms the sold dialog: closes it and hands on the buyer and price as typed. */
+/** Sends the report dialog: closes it and hands on the reason and details (held under the names buyer and price). */
 @Composable
 fun SoldConfirmButton(
     onDismiss: () -> Unit,
@@ -17,5 +17,5 @@ fun SoldConfirmButton(
     TextButton(onClick = {
         onDismiss()
         onConfirm(buyer.value, price.value)
-    }) { Text(tr("Mark as sold", "بک گیا", isUrdu)) }
+    }) { Text(tr("Send", "بھیجیں", isUrdu)) }
 }

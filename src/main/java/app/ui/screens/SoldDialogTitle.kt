@@ -3,8 +3,8 @@ package app.ui.screens
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
-/** Title of the dialog that marks an ad sold. */
+/** Title of the ad's report dialog (ConfirmSoldDialog). */
 @Composable
 fun SoldDialogTitle(isUrdu: Boolean) {
-    Text(tr("Mark this ad as sold?", "کیا یہ بک گیا؟", isUrdu))
+    Text(tr("Report this ad", "اس اشتہار کی رپورٹ کریں", isUrdu))
 }

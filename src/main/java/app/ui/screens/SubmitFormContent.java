@@ -8,7 +8,7 @@ import app.chat.ApiRepository;
  * composer.Q is reused.
  */
 public final class SubmitFormContent implements hb.e {
-    public final sb.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ApiRepository repository;
     public final boolean urdu;
     public final c1.c1_2 firstState;
@@ -34,7 +34,7 @@ public final class SubmitFormContent implements hb.e {
      * Parameter order matches the SubmitRequestAction constructor call in invoke. Nearly all
      * parameters are c1.c1_2, so two swapped states still compile.
      */
-    public SubmitFormContent(c1.c1_2 firstState, FormState formState, sb.u_2 scope, ApiRepository repository, c1.c1_2 secondState, c1.c1_2 thirdState, c1.c1_2 fourthState, c1.c1_2 fifthState, c1.c1_2 sixthState, c1.c1_2 seventhState, c1.c1_2 eighthState, c1.c1_2 ninthState, c1.c1_2 tenthState, c1.c1_2 eleventhState, c1.c1_2 twelfthState, c1.c1_2 thirteenthState, c1.c1_2 fourteenthState, c1.c1_2 fifteenthState, c1.c1_2 sixteenthState, c1.c1_2 seventeenthState, boolean urdu) {
+    public SubmitFormContent(c1.c1_2 firstState, FormState formState, kotlinx.coroutines.CoroutineScope scope, ApiRepository repository, c1.c1_2 secondState, c1.c1_2 thirdState, c1.c1_2 fourthState, c1.c1_2 fifthState, c1.c1_2 sixthState, c1.c1_2 seventhState, c1.c1_2 eighthState, c1.c1_2 ninthState, c1.c1_2 tenthState, c1.c1_2 eleventhState, c1.c1_2 twelfthState, c1.c1_2 thirteenthState, c1.c1_2 fourteenthState, c1.c1_2 fifteenthState, c1.c1_2 sixteenthState, c1.c1_2 seventeenthState, boolean urdu) {
         this.scope = scope;
         this.repository = repository;
         this.urdu = urdu;
@@ -65,7 +65,7 @@ public final class SubmitFormContent implements hb.e {
         // Example: changed = 6 gives changed & 3 = 2, so the second argument is false. changed = 0
         // or 1 gives true. When T returns false, only W runs and no action is built.
         if (composer2.T(changed & 1, (changed & 3) != 2)) {
-            sb.u_2 scope = this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             ApiRepository repository = this.repository;
             boolean urdu = this.urdu;
             // Single | makes all three calls run on every pass. Only these three inputs are

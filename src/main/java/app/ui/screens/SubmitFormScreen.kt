@@ -152,6 +152,7 @@ internal fun NoticeFormFields(
             if (urdu) "\u062a\u0627\u0631\u06cc\u062e (\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc)" else "Date (optional)",
             date.value,
             LocalDate.now(TimeZoneHolder.zone),
+            null,
             onChange = { date.value = it },
         )
         // how many days the notice stays visible

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.sybenia.app.data.TextBlock
-import com.sybenia.app.ui2.StyledText
+import app.ui2.NoteText as StyledText
 
 /**
  * One text block as a lazy list item. The kind only decides the padding.

@@ -4,27 +4,17 @@ import android.content.Context
 import androidx.navigation.NavController
 import app.chat.ApiRepository
 import com.sybenia.app.data.MkFull
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Marks the owner's [ad] sold (`/api/me/market/{id}/sold`, body `{}`); the store's change counter
- * then reloads the ad. The buyer and price typed in the dialog are not part of that request.
- * A refused request shows its message.
+ * Sends the report typed in the ad's report dialog (ConfirmSoldDialog): the reason key and the
+ * details go to `/api/market/{id}/report` through [reportAd], which toasts the outcome (a 401 opens
+ * login). The dialog's two texts arrive under the names buyer and price.
  */
 fun sendSold(
     scope: CoroutineScope, repo: ApiRepository, ad: MkFull, context: Context, isUrdu: Boolean,
     nav: NavController, buyer: String, price: String,
 ) {
-    scope.launch {
-        try {
-            repo.marketRepository.updateStatus(ad.id, "sold")
-            context.toast(tr("Marked sold", "بک گیا", isUrdu))
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            context.toast(exceptionMessage(e, isUrdu))
-        }
-    }
+    scope.launch { reportAd(context, ad, buyer, price, repo, isUrdu, nav) }
 }
