@@ -110,6 +110,20 @@ object w5_2 {
         c.node("Row", modifier.m(), {}) { (actions as Function3<Any?, Any?, Any?, Any?>?)?.invoke(a0.j2_2.a, c, 6) }
     }
 
+    /**
+     * ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content, composer, changed): a box
+     * whose tap asks onExpandedChange for the other state; its (scope, composer, changed) content runs
+     * inside it.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun e(expanded: Boolean, onExpandedChange: Any?, modifier: r_2?, content: Any?, composer: Any?, changed: Int) {
+        val c = composerOf(composer)
+        c.node("DropdownBox", modifier.m(), {
+            this.onClick = { (onExpandedChange as? Function1<Any?, Any?>)?.invoke(!expanded) }
+        }) { (content as Function3<Any?, Any?, Any?, Any?>?)?.invoke(null, c, 6) }
+    }
+
     @Suppress("UNCHECKED_CAST")
     internal fun button(kind: String, onClick: Any?, modifier: r_2?, enabled: Boolean, content: Any?, composer: Any?) {
         val c = composerOf(composer)

@@ -1048,7 +1048,7 @@ class Routes(private val st: Store) {
         get("/api/app/fares") { r ->
             val f = st.obj("fares")
             rec("items" to filtered(f.recs("items"), r, listOf("origin", "destination", "adda"), cat = "mode", defLimit = 200).map { it.without("same") },
-                "modes" to f.rec("modes"))
+                "modes" to f.rec("modes").mapValues { (_, v) -> (v as Rec).let { rec("name_en" to it.s("en"), "name_ur" to it.s("ur")) } })
         }
         get("/api/community/mandi", Auth.OPT) { _ ->
             val c = st.obj("community")

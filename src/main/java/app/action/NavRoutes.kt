@@ -219,6 +219,26 @@ import app.ui.screens.NoticeFormFields
 import app.ui.screens.SuccessMessage
 import app.ui.screens.sectionCategories
 import com.sybenia.app.data.EnUr
+import app.ui.screens.SectionContent as ScreenSectionContent
+import app.ui.screens.AreaFilterSection
+import app.ui.screens.ListingFieldWriter
+import app.ui.screens.currentLocation
+import app.ui.screens.LocationButtonLabel
+import app.ui.screens.requestLocation
+import app.ui.screens.SubmitTask
+import app.ui2.SecondaryButton
+import app.ui.screens.BizDetailsLoader
+import app.ui.screens.BizPostSubmitter
+import app.ui.screens.saveBusinessDetails
+import app.ui.screens.ErrorMessages
+import com.sybenia.app.data.Totals
+import app.ui.screens.FetchSectionCoroutine
+import app.ui.screens.HelpSectionContent
+import app.ui.screens.PageItemsContent
+import app.ui.screens.PrayerTimesContent
+import app.ui.screens.weatherBlock
+import app.ui2.loadStateItems
+import com.sybenia.app.data.TextPage
 /**
  * The content of each destination that [NavGraphLambda] (kind 1) registers: one function per
  * route, reading the route's arguments from the back-stack entry and showing its screen. A
@@ -653,8 +673,26 @@ object NavRoutes {
 
     @Composable
     fun DailyHub(navController: NavHostController) {
-        // TODO: SitePageLambda kind 2 over fetchPage("daily") (FetchSectionCoroutine mode 0)
-        Text("Not in the build yet: app/ui2/SitePageLambda.kt")
+        // The daily page is SitePageLambda kind 2 over fetchPage("daily") (FetchSectionCoroutine mode
+        // 0). SitePageLambda waits for PageTextRenderer (its kind 1), so its kind-2 items are added
+        // here in the same order: prayer times, weather, emergency numbers, then the page's blocks.
+        val repository = AppComponent.from(LocalContext.current).repository()
+        val urdu = LocalIsUrdu.current
+        val locale = LocalAppLocaleState.current
+        val (page, reload) = rememberLoadState(urdu) { FetchSectionCoroutine(repository, urdu, 0).invoke() as TextPage }
+        val (hanafi, _) = rememberLoadState { repository.fetchPrayerTimings() }
+        val (jafaria, _) = rememberLoadState { repository.fetchPrayerToday() }
+        val (weather, _) = rememberLoadState { repository.fetchWeather() }
+        val nav = navController as o5.z_2
+        ScreenScaffold(navController, tr("Weather and live", "\u0645\u0648\u0633\u0645 \u0627\u0648\u0631 \u0644\u0627\u0626\u06cc\u0648", urdu)) {
+            LazyColumn {
+                c0.l_2.q(this, null, k1.e(PrayerTimesContent(urdu, locale, nav, hanafi, jafaria), true, 1_092_938_023), 3)
+                weatherBlock(urdu, weather, navController, locale)
+                c0.l_2.q(this, null, k1.e(HelpSectionContent(urdu, 3), true, -405_763_345), 3)
+                val blocks = ((page as? Loaded<TextPage>)?.data?.blocks ?: emptyList<Any?>())
+                loadStateItems(page, reload) { data -> PageItemsContent(blocks, 1, 0).invoke(this, data) }
+            }
+        }
     }
 
     @Composable
@@ -761,8 +799,35 @@ object NavRoutes {
 
     @Composable
     fun BusinessMap(navController: NavHostController) {
-        // TODO: MapSection(pins from /data/directory.json) with AreaFilterSection
-        Text("Not in the build yet: app/ui/screens/MapSectionContent.java MapSectionKt")
+        // The directory map: the count line (SectionContent kind 13), the map with a pin per listing
+        // or per area (ScreenLambdas' map branch; a pin opens listing/{id}) and the per-area picker
+        // (AreaFilterSection), which narrows the listings to one area.
+        val repository = AppComponent.from(LocalContext.current).repository()
+        val isUrdu = LocalIsUrdu.current
+        val (directoryLoad, reload) = rememberLoadState { repository.fetchDirectory(false) }
+        val selectedArea = remember { mutableStateOf("") }
+        val showAreas = remember { mutableStateOf(false) as c1.c1_2<Boolean> }
+        ScreenScaffold(navController, tr("Business map", "\u06a9\u0627\u0631\u0648\u0628\u0627\u0631 \u0646\u0642\u0634\u06c1", isUrdu)) {
+            LoadStateView(directoryLoad, reload) { directory ->
+                val all = ArrayList(directory.listings)
+                val listings = ArrayList(if (selectedArea.value.isEmpty()) all else all.filter { it.uc == selectedArea.value })
+                val mappable = ArrayList(listings.filter { it.lat != null && it.lng != null })
+                Column(Modifier.verticalScroll(rememberScrollState())) {
+                    ScreenSectionContent(listings, mappable, isUrdu, 13).invoke(null, currentComposer, 0)
+                    Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        TextButton(onClick = { showAreas.value = !showAreas.value }) {
+                            Text(if (showAreas.value) tr("Show places", "\u062c\u06af\u06c1\u06cc\u06ba \u062f\u06a9\u06be\u0627\u0626\u06cc\u06ba", isUrdu)
+                                else tr("Show areas", "\u0639\u0644\u0627\u0642\u06d2 \u062f\u06a9\u06be\u0627\u0626\u06cc\u06ba", isUrdu))
+                        }
+                        if (selectedArea.value.isNotEmpty()) {
+                            TextButton(onClick = { selectedArea.value = "" }) { Text(tr("All areas", "\u062a\u0645\u0627\u0645 \u0639\u0644\u0627\u0642\u06d2", isUrdu)) }
+                        }
+                    }
+                    ScreenLambdas(directory, mappable, showAreas, listings, isUrdu, navController as o5.z_2).invoke(null, currentComposer, 0)
+                    AreaFilterSection(directory, all, selectedArea, isUrdu)
+                }
+            }
+        }
     }
 
     @Composable
@@ -779,8 +844,82 @@ object NavRoutes {
 
     @Composable
     fun Submit(navController: NavHostController) {
-        // TODO: SubmitTask kind 2 place form
-        Text("Not in the build yet: app/ui/screens/SubmitTask.kt")
+        // "Add a place": the form's fields go into one map under the keys /api/submit takes, written
+        // by ListingFieldWriter (its index picks the key and the length limit); the location comes
+        // from the permission result and the photo from the picker.
+        // Sending runs SubmitTask kind 2.
+        val context = LocalContext.current
+        val repository = AppComponent.from(context).repository()
+        val isUrdu = LocalIsUrdu.current
+        val (directoryLoad, reload) = rememberLoadState { repository.fetchDirectory(false) }
+        val scope = rememberCoroutineScope()
+        val fields = remember { mutableStateMapOf<String, String>() }
+        val loading = remember { mutableStateOf(false) }
+        val error = remember { mutableStateOf<String?>(null) }
+        val location = remember { mutableStateOf<Pair<Double, Double>?>(null) }
+        val locationMessage = remember { mutableStateOf<String?>(null) }
+        val photo = remember { mutableStateOf<ByteArray?>(null) }
+        val sent = remember { mutableStateOf(false) }
+        // What LocationTaskLambda kind 3 does with the permission result (that file is not in the build).
+        val locationLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
+            if (granted.values.any { it }) {
+                location.value = currentLocation(context)?.let { Pair(it.latitude, it.longitude) }
+                locationMessage.value = if (location.value != null) tr("\u2713 Location added", "\u2713 \u0645\u0642\u0627\u0645 \u0634\u0627\u0645\u0644 \u06c1\u0648 \u06af\u06cc\u0627", isUrdu)
+                    else tr("Could not get your location.", "\u0622\u067e \u06a9\u0627 \u0645\u0642\u0627\u0645 \u0646\u06c1\u06cc\u06ba \u0645\u0644 \u0633\u06a9\u0627\u06d4", isUrdu)
+            } else {
+                locationMessage.value = tr("Location not available on this phone.", "\u0627\u0633 \u0641\u0648\u0646 \u067e\u0631 \u0645\u0642\u0627\u0645 \u062f\u0633\u062a\u06cc\u0627\u0628 \u0646\u06c1\u06cc\u06ba\u06d4", isUrdu)
+            }
+        }
+        val pickPhoto = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+            uri?.let { runCatching { context.contentResolver.openInputStream(it)?.use { s -> s.readBytes() } }.getOrNull() }?.let { photo.value = it }
+        }
+        ScreenScaffold(navController, tr("Add a place", "\u062c\u06af\u06c1 \u0634\u0627\u0645\u0644 \u06a9\u0631\u06cc\u06ba", isUrdu)) {
+            if (sent.value) {
+                Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+                    Text(tr("Thank you! We will check the place and add it.", "\u0634\u06a9\u0631\u06cc\u06c1! \u06c1\u0645 \u062c\u06af\u06c1 \u062f\u06cc\u06a9\u06be \u06a9\u0631 \u0634\u0627\u0645\u0644 \u06a9\u0631 \u062f\u06cc\u06ba \u06af\u06d2\u06d4", isUrdu))
+                    PrimaryButton({ navController.popBackStack() }) { Text(tr("Done", "\u0679\u06be\u06cc\u06a9 \u06c1\u06d2", isUrdu)) }
+                }
+            } else {
+                LoadStateView(directoryLoad, reload) { directory ->
+                    Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+                        val category = fields["category"] ?: ""
+                        DropdownField(tr("Type of place", "\u062c\u06af\u06c1 \u06a9\u06cc \u0642\u0633\u0645", isUrdu),
+                            directory.categories.map { it.id to it.localizedName(!isUrdu) }, category, ListingFieldWriter(fields, 0))
+                        val subcats = directory.subcats[category].orEmpty()
+                        if (subcats.isNotEmpty()) {
+                            DropdownField(tr("Kind", "\u0630\u06cc\u0644\u06cc \u0642\u0633\u0645", isUrdu),
+                                subcats.map { it.id to (if (isUrdu) it.ur else it.en) }, fields["subcat"] ?: "", ListingFieldWriter(fields, 5))
+                        }
+                        AppTextField(fields["name"] ?: "", ListingFieldWriter(fields, 6), Modifier.fillMaxWidth(), label = tr("Name", "\u0646\u0627\u0645", isUrdu))
+                        AppTextField(fields["phone"] ?: "", ListingFieldWriter(fields, 7), Modifier.fillMaxWidth(), label = tr("Phone", "\u0641\u0648\u0646", isUrdu), placeholder = "03XX XXXXXXX")
+                        AppTextField(fields["hours"] ?: "", ListingFieldWriter(fields, 8), Modifier.fillMaxWidth(), label = tr("Opening hours", "\u0627\u0648\u0642\u0627\u062a", isUrdu))
+                        DropdownField(tr("Area", "\u0639\u0644\u0627\u0642\u06c1", isUrdu),
+                            directory.areas.map { it.id to it.getLocalizedName(isUrdu) }, fields["uc"] ?: "", ListingFieldWriter(fields, 9))
+                        AppTextField(fields["locality"] ?: "", ListingFieldWriter(fields, 10), Modifier.fillMaxWidth(), label = tr("Mohalla / village", "\u0645\u062d\u0644\u06c1 / \u06af\u0627\u0624\u06ba", isUrdu))
+                        AppTextField(fields["address"] ?: "", ListingFieldWriter(fields, 11), Modifier.fillMaxWidth(), label = tr("Address", "\u067e\u062a\u06c1", isUrdu))
+                        AppTextField(fields["description"] ?: "", ListingFieldWriter(fields, 1), Modifier.fillMaxWidth(), label = tr("About the place", "\u062c\u06af\u06c1 \u06a9\u06d2 \u0628\u0627\u0631\u06d2 \u0645\u06cc\u06ba", isUrdu), minLines = 3)
+                        AppTextField(fields["since_year"] ?: "", ListingFieldWriter(fields, 13), Modifier.fillMaxWidth(), label = tr("Since (year)", "\u06a9\u0633 \u0633\u0627\u0644 \u0633\u06d2", isUrdu))
+                        SecondaryButton(onClick = { requestLocation(locationLauncher) }, modifier = Modifier.fillMaxWidth()) { LocationButtonLabel(isUrdu, location) }
+                        locationMessage.value?.let { Text(it) }
+                        SecondaryButton(onClick = { pickPhoto.launch("image/*") }, modifier = Modifier.fillMaxWidth()) {
+                            Text(if (photo.value != null) tr("Photo added", "\u062a\u0635\u0648\u06cc\u0631 \u0634\u0627\u0645\u0644 \u06c1\u0648 \u06af\u0626\u06cc", isUrdu)
+                                else tr("Add a photo", "\u062a\u0635\u0648\u06cc\u0631 \u0634\u0627\u0645\u0644 \u06a9\u0631\u06cc\u06ba", isUrdu))
+                        }
+                        Text(tr("About you (optional)", "\u0622\u067e \u06a9\u06d2 \u0628\u0627\u0631\u06d2 \u0645\u06cc\u06ba (\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc)", isUrdu), style = MaterialTheme.typography.titleSmall)
+                        AppTextField(fields["by_name"] ?: "", ListingFieldWriter(fields, 2), Modifier.fillMaxWidth(), label = tr("Your name", "\u0622\u067e \u06a9\u0627 \u0646\u0627\u0645", isUrdu))
+                        AppTextField(fields["by_phone"] ?: "", ListingFieldWriter(fields, 3), Modifier.fillMaxWidth(), label = tr("Your phone", "\u0622\u067e \u06a9\u0627 \u0641\u0648\u0646", isUrdu))
+                        DropdownField(tr("You are", "\u0622\u067e \u06a9\u0648\u0646 \u06c1\u06cc\u06ba", isUrdu),
+                            listOf("owner" to tr("Owner", "\u0645\u0627\u0644\u06a9", isUrdu), "staff" to tr("Staff", "\u0639\u0645\u0644\u06c1", isUrdu),
+                                "customer" to tr("Customer", "\u06af\u0627\u06c1\u06a9", isUrdu), "other" to tr("Other", "\u062f\u06cc\u06af\u0631", isUrdu)),
+                            fields["by_relation"] ?: "", ListingFieldWriter(fields, 4))
+                        error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                        PrimaryButton(onClick = { scope.launch { SubmitTask(loading, error, repository, fields, location, photo, sent, isUrdu).invoke(this) } }, enabled = !loading.value) {
+                            Text(tr("Send", "\u0628\u06be\u06cc\u062c\u06cc\u06ba", isUrdu))
+                        }
+                    }
+                }
+            }
+        }
     }
 
     @Composable
@@ -1767,7 +1906,99 @@ object NavRoutes {
 
     @Composable
     fun MyBusinessDetail(navController: NavHostController, entry: NavBackStackEntry) {
-        // TODO: BusinessDetailScreen(..., navController, ...) for entry.arguments?.getString("id") ?: ""
-        Text("Not in the build yet: app/ui/screens/BusinessDetailScreen.java")
+        // The owner's page of one business, as BusinessDetailScreen.java lays it out (that file is not
+        // in the build yet): the last 30 days' counts, the contact details in the app's language
+        // (filled once by BizDetailsLoader, saved by saveBusinessDetails), the photos, the offers with
+        // the new-offer form (BizPostSubmitter), the reviews, and the links of BusinessLinkAction
+        // (public page, support, dashboard).
+        val context = LocalContext.current
+        val repository = AppComponent.from(context).repository()
+        val isUrdu = LocalIsUrdu.current
+        val id = entry.arguments?.getString("id") ?: ""
+        val (page, reload) = rememberLoadState(id) { repository.fetchMyBusinesses().businesses.firstOrNull { it.id == id } }
+        val scope = rememberCoroutineScope()
+        val loaded = remember(id) { mutableStateOf(false) }
+        val fields = remember(id) { List(5) { mutableStateOf("") } }
+        val (phone, whatsapp, address, hours, description) = fields
+        val offerText = remember(id) { mutableStateOf<Any?>("") }
+        val offerButton = remember(id) { mutableStateOf<Any?>("call") }
+        val offerDays = remember(id) { mutableStateOf<Any?>("7") }
+        val busy = remember { mutableStateOf(false) }
+        val status = remember { mutableStateOf<String?>(null) }
+        fun run(done: String, task: suspend () -> Unit) {
+            busy.value = true
+            status.value = null
+            scope.launch {
+                status.value = runCatching { task() }.fold({ done }, { ErrorMessages.describe(it, isUrdu) })
+                busy.value = false
+                reload()
+            }
+        }
+        ScreenScaffold(navController, tr("My business", "\u0645\u06cc\u0631\u0627 \u06a9\u0627\u0631\u0648\u0628\u0627\u0631", isUrdu)) {
+            LoadStateView(page, reload) { biz ->
+                if (biz == null) {
+                    Text(tr("Business not found.", "\u06a9\u0627\u0631\u0648\u0628\u0627\u0631 \u0646\u06c1\u06cc\u06ba \u0645\u0644\u0627\u06d4", isUrdu), Modifier.padding(16.dp))
+                    return@LoadStateView
+                }
+                @Suppress("UNCHECKED_CAST")
+                LaunchedEffect(biz.id, isUrdu, block = BizDetailsLoader(isUrdu, loaded, biz, phone, whatsapp, address, hours, description, null)
+                    as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+                    Text(MediaTypes.pickLocalized(biz.name, biz.name_en, !isUrdu), style = MaterialTheme.typography.titleLarge)
+                    status.value?.let { Text(it, color = MaterialTheme.colorScheme.primary) }
+                    val totals = biz.stats?.totals ?: Totals()
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        for ((count, label) in listOf(totals.views to tr("Views", "\u0648\u0632\u0679", isUrdu), totals.calls to tr("Calls", "\u06a9\u0627\u0644\u0632", isUrdu),
+                            totals.whatsapp to "WhatsApp", totals.directions to tr("Directions", "\u0631\u0627\u0633\u062a\u06c1", isUrdu))) {
+                            Column(Modifier.weight(1f)) { Text(count.toString(), style = MaterialTheme.typography.titleMedium); Text(label) }
+                        }
+                    }
+                    Text(tr("Last 30 days", "\u067e\u0686\u06be\u0644\u06d2 30 \u062f\u0646", isUrdu))
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        SecondaryButton(BusinessLinkAction(navController as o5.z_2, biz, 1)::invoke, Modifier.weight(1f)) { Text(tr("See my page", "\u0645\u06cc\u0631\u0627 \u0635\u0641\u062d\u06c1 \u062f\u06cc\u06a9\u06be\u06cc\u06ba", isUrdu)) }
+                        SecondaryButton(BusinessLinkAction(navController as o5.z_2, biz, 3)::invoke, Modifier.weight(1f)) { Text(tr("Queue & bookings dashboard", "\u0628\u0627\u0631\u06cc \u0627\u0648\u0631 \u0628\u06a9\u0646\u06af \u0688\u06cc\u0634 \u0628\u0648\u0631\u0688", isUrdu)) }
+                    }
+                    AppTextField(phone.value, { phone.value = it }, Modifier.fillMaxWidth(), label = tr("Phone", "\u0641\u0648\u0646", isUrdu))
+                    AppTextField(whatsapp.value, { whatsapp.value = it }, Modifier.fillMaxWidth(), label = "WhatsApp")
+                    AppTextField(address.value, { address.value = it }, Modifier.fillMaxWidth(), label = tr("Address", "\u067e\u062a\u06c1", isUrdu))
+                    AppTextField(hours.value, { hours.value = it }, Modifier.fillMaxWidth(), label = tr("Hours", "\u0627\u0648\u0642\u0627\u062a", isUrdu))
+                    AppTextField(description.value, { description.value = it }, Modifier.fillMaxWidth(), label = tr("About", "\u062a\u0639\u0627\u0631\u0641", isUrdu), minLines = 3)
+                    PrimaryButton(onClick = { run(tr("Saved.", "\u0645\u062d\u0641\u0648\u0638 \u06c1\u0648 \u06af\u06cc\u0627\u06d4", isUrdu),
+                        saveBusinessDetails(repository, biz.id, isUrdu, phone, whatsapp, address, hours, description)) }, enabled = !busy.value) {
+                        Text(tr("Save", "\u0645\u062d\u0641\u0648\u0638 \u06a9\u0631\u06cc\u06ba", isUrdu))
+                    }
+                    Text(tr("Photos", "\u062a\u0635\u0627\u0648\u06cc\u0631", isUrdu) + " (" + biz.photos.size + "/" + biz.photo_limit + ")", style = MaterialTheme.typography.titleMedium)
+                    for (photo in biz.photos) AsyncImage(photo.url, null, Modifier.fillMaxWidth())
+                    Text(tr("Offers", "\u0622\u0641\u0631\u0632", isUrdu) + " (" + biz.offers.size + "/" + biz.offer_limit + ")", style = MaterialTheme.typography.titleMedium)
+                    for (offer in biz.offers) Text(offer.body)
+                    if (biz.offers.size < biz.offer_limit) {
+                        AppTextField(offerText.value as String, { offerText.value = it }, Modifier.fillMaxWidth(),
+                            label = tr("New offer (e.g. 10% off on Friday)", "\u0646\u0626\u06cc \u0622\u0641\u0631 (\u0645\u062b\u0644\u0627\u064b \u062c\u0645\u0639\u06c1 \u06a9\u0648 10% \u0631\u0639\u0627\u06cc\u062a)", isUrdu), minLines = 2)
+                        DropdownField(tr("Button", "\u0628\u0679\u0646", isUrdu), listOf("call" to tr("Phone", "\u0641\u0648\u0646", isUrdu), "whatsapp" to "WhatsApp"),
+                            offerButton.value as String) { offerButton.value = it }
+                        DropdownField(tr("For", "\u06a9\u062a\u0646\u06d2 \u062f\u0646", isUrdu), listOf("7", "14", "30").map { it to it + tr(" days", " \u062f\u0646", isUrdu) },
+                            offerDays.value as String) { offerDays.value = it }
+                        PrimaryButton(onClick = { run(tr("Offer posted.", "\u0622\u0641\u0631 \u0644\u06af \u06af\u0626\u06cc\u06d4", isUrdu),
+                            BizPostSubmitter(repository, biz.id, offerText, offerButton, offerDays)) },
+                            enabled = !busy.value && (offerText.value as String).isNotBlank()) {
+                            Text(tr("Post offer", "\u0622\u0641\u0631 \u0644\u06af\u0627\u0626\u06cc\u06ba", isUrdu))
+                        }
+                    }
+                    if (biz.reviews.isNotEmpty()) {
+                        Text(tr("Reviews", "\u062a\u0628\u0635\u0631\u06d2", isUrdu), style = MaterialTheme.typography.titleMedium)
+                        for (review in biz.reviews) {
+                            Column {
+                                Text("\u2605".repeat(review.rating) + " " + (review.name ?: ""))
+                                review.body?.let { Text(it) }
+                                review.reply?.let { Text(tr("Your reply: ", "\u0622\u067e \u06a9\u0627 \u062c\u0648\u0627\u0628: ", isUrdu) + it) }
+                            }
+                        }
+                    }
+                    SecondaryButton(BusinessLinkAction(navController as o5.z_2, biz, 2)::invoke, Modifier.fillMaxWidth()) {
+                        Text(tr("Need to change the name, category or owner? Tell us", "\u0646\u0627\u0645\u060c \u06a9\u06cc\u0679\u06cc\u06af\u0631\u06cc \u06cc\u0627 \u0645\u0644\u06a9\u06cc\u062a \u0628\u062f\u0644\u0646\u06cc \u06c1\u06d2\u061f \u06c1\u0645\u06cc\u06ba \u0628\u062a\u0627\u0626\u06cc\u06ba", isUrdu))
+                    }
+                }
+            }
+        }
     }
 }

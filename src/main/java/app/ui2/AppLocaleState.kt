@@ -78,6 +78,9 @@ class AppLocaleState(val isUrdu: Boolean) {
     val accentButtonLabel: String get() = tr("Get started", "شروع کریں", isUrdu)
     val textButtonLabel: String get() = tr("Cancel", "منسوخ کریں", isUrdu)
     val commonButtonLabel: String get() = tr("Save", "محفوظ کریں", isUrdu)
+    /** The headings of the Hanafi and Jafaria times on the daily page's prayer card. */
+    @JvmField val hanafiHeader: String = tr("Hanafi", "حنفی", isUrdu)
+    @JvmField val jafariaHeader: String = tr("Jafaria", "جعفریہ", isUrdu)
     val addBusinessLabel: String get() = tr("Add a business", "کاروبار شامل کریں", isUrdu)
     val textButtonCaption: String get() = tr("Not now", "ابھی نہیں", isUrdu)
     val iconTextButtonLabel: String get() = tr("Add", "شامل کریں", isUrdu)

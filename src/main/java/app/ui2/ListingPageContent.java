@@ -44,7 +44,7 @@ public final class ListingPageContent implements hb.e {
             c1.t_2 composer2 = (c1.t_2) composerArg;
             int iUpdateChangedFlags2 = c1.u_2.K(this.$$changed | 1);
             ((Integer) changedArg).intValue();
-            AppComposablesKt.SelectionDropdown(this.title, (List) this.data, this.text, (hb.c_2) this.action, this.modifier, composer2, iUpdateChangedFlags2, this.$$default);
+            AppComposablesKt.DropdownField(this.title, (List) this.data, this.text, (hb.c_2) this.action, this.modifier, composer2, iUpdateChangedFlags2, this.$$default);
         }
         return sa.z_2.a;
     }

@@ -1,17 +1,17 @@
 package app.ui2
 
 import android.content.Context
-import app.action2.ValueState
-import app.base.NoResult
-import app.composable.ComposableFunction
-import app.fields.FieldMap
-import app.functions.BiCallback
-import app.functions.Callback
-import app.functions.ComposableFactory
-import app.navigation.ScreenNavigator
-import app.tasks.TaskScope
-import app.ui.LazyScope
-import app.ui.ListScrollState
+import c1.c1_2 as ValueState
+import sa.z_2 as NoResult
+import k1.e as ComposableFunction
+import o1.t_2 as FieldMap
+import hb.e as BiCallback
+import hb.a_2 as Callback
+import hb.c_2 as ComposableFactory
+import o5.z_2 as ScreenNavigator
+import sb.u_2 as TaskScope
+import c0.l_2 as LazyScope
+import c0.g0_2 as ListScrollState
 import app.ui.screens.HelpSectionContent
 import app.ui.screens.MandiWeatherSection
 import app.ui.screens.PageItemsContent
@@ -21,7 +21,7 @@ import app.ui.screens.PrayerTimesContent
 /**
  * Content block for a lazy list; [kind] selects which sections are added to the list scope.
  */
-class SitePageLambda : ComposableFactory {
+class SitePageLambda : ComposableFactory<Any?, Any?> {
     /**
      * Set only by the constructors: 0, 1, 2 or 3. Kind 3 has no branch of its own and is handled
      * by the else branch in invoke.
@@ -62,13 +62,13 @@ class SitePageLambda : ComposableFactory {
     val context: Any?
 
     constructor(
-        page: LoadState,
-        label: Callback,
-        detail: ValueState,
-        items: ValueState,
-        extras: ValueState,
+        page: LoadState<*>,
+        label: Callback<*>,
+        detail: ValueState<*>,
+        items: ValueState<*>,
+        extras: ValueState<*>,
         enabled: Boolean,
-        callback: ValueState,
+        callback: ValueState<*>,
         navigator: ScreenNavigator,
         context: Context
     ) {
@@ -91,32 +91,32 @@ class SitePageLambda : ComposableFactory {
     override operator fun invoke(arg0: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = page as ComposableFactory
+                val composer = page as ComposableFactory<Any?, Any?>
                 val tag = label as String
                 val state = detail as String
                 val nav = navigator as ScreenNavigator
-                val active = callback as BiCallback
+                val active = callback as BiCallback<*, *, *>
                 val lang = items as String
                 val secondLabel = extras as String
-                val secondAction = context as BiCallback
+                val secondAction = context as BiCallback<*, *, *>
                 val it = arg0 as LazyScope
                 val hero = HomeSectionLambda2(tag, state, enabled, nav, active, lang, secondLabel, secondAction)
                 val heroItem = ComposableFunction(hero, true, 881_275_551)
                 // The hero item is added under the key "hero" before the wrapped factory runs, so
                 // it comes ahead of anything that factory adds to the same scope.
-                LazyScope.addItem(it, "hero", heroItem, 2)
+                LazyScope.q(it, "hero", heroItem, 2)
                 composer.invoke(it)
             }
 
             1 -> {
-                val loadingState = page as LoadState
-                val contentType = detail as Callback
-                val entries = items as ArrayList<*>
+                val loadingState = page as LoadState<*>
+                val contentType = detail as Callback<*>
+                val entries = items as ArrayList<Any?>
                 val tag = label as String
-                val moreEntries = extras as ArrayList<*>
+                val moreEntries = extras as ArrayList<Any?>
                 val scope = navigator as TaskScope
                 val listState = callback as ListScrollState
-                val fields = context as FieldMap
+                val fields = context as FieldMap<*, *>
                 val parent = arg0 as LazyScope
                 // enabled is the last flag handed to PageTextRenderer, and addPageContent decides
                 // what to show from loadingState and contentType.
@@ -125,13 +125,13 @@ class SitePageLambda : ComposableFactory {
             }
 
             2 -> {
-                val loadingState = page as LoadState
-                val contentType = label as Callback
+                val loadingState = page as LoadState<*>
+                val contentType = label as Callback<*>
                 val localeState = detail as AppLocaleState
                 val nav = navigator as ScreenNavigator
-                val primaryState = items as LoadState
-                val failedState = extras as LoadState
-                val state = callback as LoadState
+                val primaryState = items as LoadState<*>
+                val failedState = extras as LoadState<*>
+                val state = callback as LoadState<*>
                 val entries = context as List<*>
                 val it = arg0 as LazyScope
                 // enabled is passed as the first argument to each of the three fixed sections
@@ -142,13 +142,13 @@ class SitePageLambda : ComposableFactory {
                 // The prayer times, weather and help sections are added in this order, each with a
                 // null key and 3 as the last argument. They are added before the page content so
                 // they come first in the list.
-                LazyScope.addItem(it, null, prayerTimesItem, 3)
+                LazyScope.q(it, null, prayerTimesItem, 3)
                 val weather = MandiWeatherSection(tabletLand, localeState, nav, state)
                 val weatherItem = ComposableFunction(weather, true, 1_251_242_896)
-                LazyScope.addItem(it, null, weatherItem, 3)
+                LazyScope.q(it, null, weatherItem, 3)
                 val help = HelpSectionContent(tabletLand, 3)
                 val helpItem = ComposableFunction(help, true, -405_763_345)
-                LazyScope.addItem(it, null, helpItem, 3)
+                LazyScope.q(it, null, helpItem, 3)
                 val rootScope = PageItemsContent(entries, 1, 0.toByte())
                 UiComponentsKt.addPageContent(it, loadingState, contentType, rootScope)
             }
@@ -157,12 +157,12 @@ class SitePageLambda : ComposableFactory {
                 // Reached only by kind 3, which the first constructor sets. The four ValueState
                 // fields are passed to SiteFormContent with enabled placed between the third and
                 // fourth.
-                val loadingState = page as LoadState
-                val contentType = label as Callback
-                val firstState = detail as ValueState
-                val secondState = items as ValueState
-                val thirdState = extras as ValueState
-                val fourthState = callback as ValueState
+                val loadingState = page as LoadState<*>
+                val contentType = label as Callback<*>
+                val firstState = detail as ValueState<*>
+                val secondState = items as ValueState<*>
+                val thirdState = extras as ValueState<*>
+                val fourthState = callback as ValueState<*>
                 val nav = navigator as ScreenNavigator
                 val appContext = context as Context
                 val it = arg0 as LazyScope
@@ -174,14 +174,14 @@ class SitePageLambda : ComposableFactory {
     }
 
     constructor(
-        page: LoadState,
-        detail: Callback,
+        page: LoadState<*>,
+        detail: Callback<*>,
         items: ArrayList<*>,
         label: String,
         extras: ArrayList<*>,
         navigator: TaskScope,
         callback: ListScrollState,
-        context: FieldMap,
+        context: FieldMap<*, *>,
         enabled: Boolean
     ) {
         // The argument order differs from the field order, so each value is stored in the slot
@@ -199,14 +199,14 @@ class SitePageLambda : ComposableFactory {
     }
 
     constructor(
-        page: LoadState,
-        label: Callback,
+        page: LoadState<*>,
+        label: Callback<*>,
         enabled: Boolean,
         detail: AppLocaleState,
         navigator: ScreenNavigator,
-        items: LoadState,
-        extras: LoadState,
-        callback: LoadState,
+        items: LoadState<*>,
+        extras: LoadState<*>,
+        callback: LoadState<*>,
         context: List<*>
     ) {
         // Kind 2 is the only kind whose context holds a List, which becomes the entries passed to
@@ -224,15 +224,15 @@ class SitePageLambda : ComposableFactory {
     }
 
     constructor(
-        page: ComposableFactory,
+        page: ComposableFactory<Any?, Any?>,
         label: String,
         detail: String,
         enabled: Boolean,
         navigator: ScreenNavigator,
-        callback: BiCallback,
+        callback: BiCallback<*, *, *>,
         items: String,
         extras: String,
-        context: BiCallback
+        context: BiCallback<*, *, *>
     ) {
         // page holds a ComposableFactory here, which the kind-0 branch invokes after adding the
         // hero item.

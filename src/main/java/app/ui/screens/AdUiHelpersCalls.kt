@@ -17,3 +17,11 @@ fun CategoryBadge(iconKey: String?, category: String, modifier: q1.r_2?, c: c1.t
 /** AdCard(ad, saved, modifier, onClick); default bit 4 leaves the modifier empty. */
 fun AdCard(a: MkAd, saved: Boolean, modifier: q1.r_2?, onClick: hb.a_2<*>, c: c1.t_2, changed: Int, default: Int) =
     c.group(-1_707_124_002) { AdCard(a, saved, modifier.m()) { onClick.invoke() } }
+
+/** ScreenTopBar(title, subtitle, onBack, modifier, trailing); default bit 8 keeps the default modifier. */
+fun ScreenTopBar(title: String, subtitle: String?, onBack: hb.a_2<*>, modifier: q1.r_2?, trailing: hb.e<Any?, Any?, *>?, c: c1.t_2, changed: Int, default: Int) =
+    c.group(-1_707_124_003) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = { trailing?.invoke(c, 0) }
+        if (default and 8 != 0 || modifier == null) ScreenTopBar(title, subtitle, { onBack.invoke() }, trailing = body)
+        else ScreenTopBar(title, subtitle, { onBack.invoke() }, modifier.m(), body)
+    }

@@ -33,7 +33,7 @@ import app.ui2.Section as Block
  * is shown in bold.
  */
 @Composable
-private fun AreaFilterSection(
+internal fun AreaFilterSection(
     directory: Directory,
     listings: ArrayList<Listing>,
     selectedArea: MutableState<String>,

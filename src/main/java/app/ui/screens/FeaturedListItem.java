@@ -22,7 +22,7 @@ public final class FeaturedListItem implements hb.g_2 {
     }
 
     @Override
-    public final Object k(Object object, Object object2, Object object3, Object object4) {
+    public final Object invoke(Object object, Object object2, Object object3, Object object4) {
         c1.t_2 composer;
         switch (this.kind) {
             case 0:

@@ -47,12 +47,12 @@ public final class ListingActionHandler implements Function0 {
   @Override public Object invoke() { switch (state) {
       case 0:
       // The analytics event is requested before the user leaves for the external app.
-      ListingActionsKt.launchListingAction(scope, analytics, listing, "whatsapp");
-          String defMessage = HomeScreens.localize("Assalam o Alaikum! I found you on the Valley Hub app.", "\u0627\u0644\u0633\u0644\u0627\u0645 \u0639\u0644\u06cc\u06a9\u0645! \u0648\u06cc\u0644\u06cc \u06c1\u0628 \u0627\u06cc\u067e \u0633\u06d2 \u0622\u067e \u06a9\u0627 \u0646\u0645\u0628\u0631 \u0645\u0644\u0627\u06d4", english);
+      ListingScreens.launchListingAction(scope, analytics, listing, "whatsapp");
+          String defMessage = HomeScreens.INSTANCE.localized("Assalam o Alaikum! I found you on the Valley Hub app.", "\u0627\u0644\u0633\u0644\u0627\u0645 \u0639\u0644\u06cc\u06a9\u0645! \u0648\u06cc\u0644\u06cc \u06c1\u0628 \u0627\u06cc\u067e \u0633\u06d2 \u0622\u067e \u06a9\u0627 \u0646\u0645\u0628\u0631 \u0645\u0644\u0627\u06d4", !english);
           UiComponentsKt.openWhatsApp(context, target, defMessage);
           return Unit.INSTANCE;
       default:
-      ListingActionsKt.launchListingAction(scope, analytics, listing, "share");
+      ListingScreens.launchListingAction(scope, analytics, listing, "share");
           // Share text is the localized name, a newline, then target. For example, name "Bakery"
           // and target "T" give "Bakery\nT".
           String shareMsg = listing.formatName(english) + "\n" + target;

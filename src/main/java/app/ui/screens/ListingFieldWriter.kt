@@ -6,7 +6,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
  * One field setter for the Business page form; [index] selects the key written into [target]
  * and the length limit applied to the value.
  */
-private class ListingFieldWriter(
+internal class ListingFieldWriter(
   private val target: SnapshotStateMap<String, String>,
   private val index: Int,
 ) : (String) -> Unit {

@@ -38,27 +38,27 @@ public final class ListingShareHandler implements Function0 {
 
   @Override public Object invoke() { switch (state) {
       case 0: {
-      ListingActionsKt.launchListingAction(scope, analytics, listing, "directions");
+      ListingScreens.launchListingAction(scope, analytics, listing, "directions");
           // Falls back to name only when nameEn is null. An empty nameEn is still used as the
           // label.
-          String label = listing.nameEn == null ? listing.name : listing.nameEn;
-          UiComponentsKt.openMapDirections(context, listing.lat, listing.lng, label);
+          String label = listing.getName_en() == null ? listing.getName() : listing.getName_en();
+          UiComponentsKt.openMapDirections(context, listing.getLat(), listing.getLng(), label);
           return Unit.INSTANCE;
       }
       case 1: {
       // The last argument is 2 here and 3 on the directions path. The task is handed to sb.w_2.u
       // before the external app opens.
-      ContactActionSuspend task = new ContactActionSuspend(analytics, listing, null, 2);
+      ContactActionSuspend task = new ContactActionSuspend(analytics, listing, 2);
           sb.w_2.u(scope, null, task, 3);
           // Opens WhatsApp with an empty prefilled message.
-          UiComponentsKt.openWhatsApp(context, listing.whatsapp, "");
+          UiComponentsKt.openWhatsApp(context, listing.getWhatsapp(), "");
           return Unit.INSTANCE;
       }
       default: {
-      ContactActionSuspend task = new ContactActionSuspend(analytics, listing, null, 3);
+      ContactActionSuspend task = new ContactActionSuspend(analytics, listing, 3);
           sb.w_2.u(scope, null, task, 3);
-          String label = listing.nameEn == null ? listing.name : listing.nameEn;
-          UiComponentsKt.openMapDirections(context, listing.lat, listing.lng, label);
+          String label = listing.getName_en() == null ? listing.getName() : listing.getName_en();
+          UiComponentsKt.openMapDirections(context, listing.getLat(), listing.getLng(), label);
           return Unit.INSTANCE;
       }
     } }

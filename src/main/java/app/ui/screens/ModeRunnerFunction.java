@@ -1,8 +1,5 @@
 package app.ui.screens;
 
-import app.action2.Composer;
-import app.action2.ComposeKt;
-import app.action2.ComposerEmpty;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -24,16 +21,16 @@ public final class ModeRunnerFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
+                c1.t_2 composer = (c1.t_2) obj;
                 ((Integer) obj2).getClass();
                 // Variant 0 ignores the incoming changed bits and always passes flags built from
                 // 1.
-                int flags = ComposeKt.changedFlags(1);
+                int flags = c1.u_2.K(1);
                 AdUiHelpers.CloseButton(this.action, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
+                c1.t_2 composer = (c1.t_2) obj;
                 int changed = (Integer) obj2;
                 // When shouldExecute returns false, skipToGroupEnd keeps the previous output
                 // instead of re-running the body.
@@ -46,7 +43,7 @@ public final class ModeRunnerFunction implements Function2 {
                     // The wrapper is rebuilt only when the callback differs from the last
                     // composition or nothing is remembered yet. Otherwise CloseButton gets the
                     // same instance on every recomposition.
-                    if (actionChanged || value == ComposerEmpty.INSTANCE) {
+                    if (actionChanged || value == c1.o.a) {
                         value = new DelegatingAction(action, 1);
                         composer.updateRememberedValue(value);
                     }

@@ -1,6 +1,8 @@
 package app.ui.screens
 
 import com.sybenia.app.data.TextPage
+import com.sybenia.app.data.TextBlock as PageBlock
+import app.ui.screens.TextBlockItem as PageBlockContent
 
 class PageItemsContent(
     val items: List<Any?>,

@@ -1,8 +1,9 @@
 package app.ui.screens;
 
-import app.ui2.AdLoaded;
+import app.ui2.Loaded;
 import app.ui2.AppLocaleState;
 import app.ui2.AppTheme;
+import app.ui2.HomeScreens;
 import app.ui2.LoadState;
 import com.sybenia.app.data.Aladhan;
 import com.sybenia.app.data.AladhanData;
@@ -38,7 +39,7 @@ public final class PrayerTimesSection implements hb.e {
         int variant = this.variant;
         q1.o companion = q1.o.b;
         boolean flag = this.flag;
-        sa.z_2 unit = sa.z_2.a;
+        Object unit = sa.z_2.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -111,22 +112,22 @@ public final class PrayerTimesSection implements hb.e {
                     // A state that is not AdLoaded, or one whose value, data or timings is null,
                     // leaves hanafiTimes null and skips the Hanafi block. value must be an
                     // Aladhan, or the cast throws ClassCastException.
-                    AdLoaded hanafiLoaded = hanafiState instanceof AdLoaded ? (AdLoaded) hanafiState : null;
+                    Loaded hanafiLoaded = hanafiState instanceof Loaded ? (Loaded) hanafiState : null;
                     Aladhan aladhan;
                     AladhanData aladhanData;
                     HanafiTimes hanafiTimes;
-                    if (hanafiLoaded != null && (aladhan = (Aladhan) hanafiLoaded.value) != null && (aladhanData = aladhan.data) != null) {
-                        hanafiTimes = aladhanData.timings;
+                    if (hanafiLoaded != null && (aladhan = (Aladhan) hanafiLoaded.getData()) != null && (aladhanData = aladhan.getData()) != null) {
+                        hanafiTimes = aladhanData.getTimings();
                     } else {
                         hanafiTimes = null;
                     }
                     // The same rule applies to Jafaria: a non-AdLoaded state, a null value or a
                     // null jafaria leaves jafariaDay null.
-                    AdLoaded jafariaLoaded = jafariaState instanceof AdLoaded ? (AdLoaded) jafariaState : null;
+                    Loaded jafariaLoaded = jafariaState instanceof Loaded ? (Loaded) jafariaState : null;
                     if (jafariaLoaded != null) {
-                        JafariaToday jafariaToday = (JafariaToday) jafariaLoaded.value;
+                        JafariaToday jafariaToday = (JafariaToday) jafariaLoaded.getData();
                         if (jafariaToday != null) {
-                            jafariaDay = jafariaToday.jafaria;
+                            jafariaDay = jafariaToday.getJafaria();
                         }
                     }
                     // Nothing loaded yet: show a progress indicator
@@ -150,11 +151,11 @@ public final class PrayerTimesSection implements hb.e {
                         // Five Hanafi rows in fixed order. The dhuhr field is shown under the Zuhr
                         // label. Each label is the Urdu string when flag is true.
                         HomeScreens.showKeyValueRows(fd.x_2.z(new sa.j_2[]{
-                                new sa.j_2(flag ? "\u0641\u062c\u0631" : "Fajr", hanafiTimes.fajr),
-                                new sa.j_2(flag ? "\u0638\u06c1\u0631" : "Zuhr", hanafiTimes.dhuhr),
-                                new sa.j_2(flag ? "\u0639\u0635\u0631" : "Asr", hanafiTimes.asr),
-                                new sa.j_2(flag ? "\u0645\u063a\u0631\u0628" : "Maghrib", hanafiTimes.maghrib),
-                                new sa.j_2(flag ? "\u0639\u0634\u0627\u0621" : "Isha", hanafiTimes.isha)}), composer, 0);
+                                new sa.j_2(flag ? "\u0641\u062c\u0631" : "Fajr", hanafiTimes.getFajr()),
+                                new sa.j_2(flag ? "\u0638\u06c1\u0631" : "Zuhr", hanafiTimes.getDhuhr()),
+                                new sa.j_2(flag ? "\u0639\u0635\u0631" : "Asr", hanafiTimes.getAsr()),
+                                new sa.j_2(flag ? "\u0645\u063a\u0631\u0628" : "Maghrib", hanafiTimes.getMaghrib()),
+                                new sa.j_2(flag ? "\u0639\u0634\u0627\u0621" : "Isha", hanafiTimes.getIsha())}), composer, 0);
                     }
                     composer.q(false);
                     if (jafariaDay == null) {
@@ -165,10 +166,10 @@ public final class PrayerTimesSection implements hb.e {
                         // Four rows rather than five, with midnight instead of isha. Labels differ
                         // from the Hanafi ones even for similar fields, such as Subh for fajr.
                         HomeScreens.showKeyValueRows(fd.x_2.z(new sa.j_2[]{
-                                new sa.j_2(flag ? "\u0635\u0628\u062d" : "Subh", jafariaDay.fajr),
-                                new sa.j_2(flag ? "\u0638\u06c1\u0631\u06cc\u0646" : "Zuhrain", jafariaDay.zuhr),
-                                new sa.j_2(flag ? "\u0645\u063a\u0631\u0628\u06cc\u0646" : "Maghribain", jafariaDay.maghrib),
-                                new sa.j_2(flag ? "\u0646\u0635\u0641 \u0634\u0628" : "Midnight", jafariaDay.midnight)}), composer, 0);
+                                new sa.j_2(flag ? "\u0635\u0628\u062d" : "Subh", jafariaDay.getFajr()),
+                                new sa.j_2(flag ? "\u0638\u06c1\u0631\u06cc\u0646" : "Zuhrain", jafariaDay.getZuhr()),
+                                new sa.j_2(flag ? "\u0645\u063a\u0631\u0628\u06cc\u0646" : "Maghribain", jafariaDay.getMaghrib()),
+                                new sa.j_2(flag ? "\u0646\u0635\u0641 \u0634\u0628" : "Midnight", jafariaDay.getMidnight())}), composer, 0);
                     }
                     composer.q(false);
                     // q(true) comes last, after the three q(false) calls, matching the final call

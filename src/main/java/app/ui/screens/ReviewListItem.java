@@ -21,7 +21,7 @@ public final class ReviewListItem implements hb.g_2 {
     }
 
     @Override
-    public final Object k(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         c0.d_2 itemScope = (c0.d_2) p1;
         int i = ((Number) p2).intValue();
         c1.t_2 composer = (c1.t_2) p3;
@@ -37,7 +37,7 @@ public final class ReviewListItem implements hb.g_2 {
         if (composer.T(i4 & 1, (i4 & 147) != 146)) {
             Review r = (Review) reviews.get(i);
             composer.c0(1440039028);
-            ListingScreens.ReviewItem(r, showDivider, composer, 0);
+            ListingScreens.INSTANCE.ReviewItem(r, showDivider);
             composer.q(false);
         } else {
             composer.W();

@@ -1,0 +1,28 @@
+package app.ui.screens
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.sybenia.app.data.TextBlock
+
+/**
+ * The program pages' sections as the composer-passing half calls them (composer and changed flags
+ * last; the body reads the running composition).
+ */
+object ProgramSectionsKt {
+    /** A page's text blocks in a column: headings ("h1"–"h3") bold, the rest as paragraphs. */
+    @JvmStatic
+    fun PageContent(items: List<Any?>, composer: c1.t_2, changed: Int) {
+        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (item in items) {
+                val block = item as TextBlock
+                if (block.t.startsWith("h")) Text(block.text, fontWeight = FontWeight.Bold) else Text(block.text)
+            }
+        }
+    }
+}
