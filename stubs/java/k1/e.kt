@@ -6,6 +6,7 @@ package k1
 @Suppress("UNCHECKED_CAST")
 class e(@JvmField val block: Any, @JvmField val tracked: Boolean, @JvmField val key: Int) :
     Function2<Any?, Any?, Any?>,
+    hb.e<Any?, Any?, Any?>,
     Function3<Any?, Any?, Any?, Any?>,
     Function4<Any?, Any?, Any?, Any?, Any?>,
     Function5<Any?, Any?, Any?, Any?, Any?, Any?>,

@@ -8,4 +8,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey
 object w_2 {
     @JvmField
     val L: SemanticsPropertyKey<String> = SemanticsPropertyKey("L")
+
+    /** ProgressBarRangeInfo */
+    @JvmField
+    val c: SemanticsPropertyKey<androidx.compose.ui.semantics.ProgressBarRangeInfo> = SemanticsPropertyKey("ProgressBarRangeInfo")
 }

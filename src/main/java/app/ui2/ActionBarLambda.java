@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.screens.AuthActions;
+import app.ui.screens.AuthActions;
 
 public final class ActionBarLambda implements hb.e
 {

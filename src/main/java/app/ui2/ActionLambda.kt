@@ -1,9 +1,9 @@
 package app.ui2
 
 class ActionLambda(
-    val action: hb.a_2,
+    val action: hb.a_2<*>,
     val variant: Int
-) : hb.c_2 {
+) : hb.c_2<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         val unit = sa.z_2.a

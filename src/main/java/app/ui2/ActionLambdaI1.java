@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.ui.screens.RateScreens;
-import y0.n3_2;
 import y0.w5_2;
 
 /**
@@ -62,7 +61,7 @@ public final class ActionLambdaI1 implements hb.Function2 {
                     // Mode 3: title is a Function0, id an n3_2, listener an x1.o0_2 and subtitle a
                     // Function2.
                     w5_2.i(
-                        (hb.Function0) this.title, this.state, this.enabled, (n3_2) this.id, (x1.o0_2) this.listener, (hb.Function2) this.subtitle, (c1.t_2) p0, c1.u_2.K(this.flags | 1), this.extraFlags
+                        (hb.Function0) this.title, this.state, this.enabled, (y0.t_2) this.id, (x1.k0_2) this.listener, (hb.Function2) this.subtitle, (c1.t_2) p0, c1.u_2.K(this.flags | 1), this.extraFlags
                     );
                     break;
                 }
@@ -70,7 +69,7 @@ public final class ActionLambdaI1 implements hb.Function2 {
         
         return sa.Unit.INSTANCE;
     }
-public ActionLambdaI1(hb.Function0 title, q1.r_2 state, boolean p2, n3_2 p3, x1.o0_2 p4, hb.Function2 p5, int flags, int extraFlags) {
+public ActionLambdaI1(hb.Function0 title, q1.r_2 state, boolean p2, y0.t_2 p3, x1.k0_2 p4, hb.Function2 p5, int flags, int extraFlags) {
         this.mode = 3;
         this.title = title;
         this.state = state;

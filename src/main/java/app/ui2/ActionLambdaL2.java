@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.action2.d3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import y0.f8_2;
 import y0.r3_2;
@@ -27,7 +27,7 @@ public final class ActionLambdaL2 implements hb.Function2 {
         switch (mode) {
                             case 0: {
                     
-                    app.ui2.AppComposablesKt.AvatarOrLetter(this.text, this.subtitle, this.first, (c1.t_2) p0, c1.u_2.K(this.second | 1));
+                    app.ui.components.Inputs.INSTANCE.Avatar(this.text, this.subtitle, this.first, (c1.t_2) p0, c1.u_2.K(this.second | 1));
                     return sa.Unit.INSTANCE;
                 }
             default: {
@@ -90,7 +90,7 @@ public final class ActionLambdaL2 implements hb.Function2 {
                         long titleSize = fd.g_2.w(28);
                         y0.v0 lightColors = AppTheme.lightColors;
                         b3.o0_2 titleStyle = AppTheme.textStyle(false, titleSize, f3.t_2.u);
-                        d3_2 colorSchemeLocal = y0.w0.a;
+                        ProvidableCompositionLocal colorSchemeLocal = y0.w0.a;
                         long titleColor = ((y0.v0) composer.k(colorSchemeLocal)).q;
                         // In this layout the subtitle field is the headline, and text is the
                         // caption drawn below the row.
@@ -99,7 +99,7 @@ public final class ActionLambdaL2 implements hb.Function2 {
                         // skips it.
                         if (first == 1 && second == 0) {
                             composer.c0(-1791961272);
-                            d2.f_2 flameIcon = IconFactory.vectorIcon("flame", 1.8F);
+                            d2.f_2 flameIcon = app.ui.screens.AppIcons.INSTANCE.iconFor("flame", 1.8F);
                             // A missing icon draws nothing, but this path still calls c0 once,
                             // like the other path, before the q(false) below.
                             if (flameIcon == null) {

@@ -8,7 +8,8 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.scale
 
 class CanvasDrawer(
-    private val color: Color
+    private val color: Color,
+    private val elements: List<Pair<Color, *>>
 ) {
     fun drawItems(scope: DrawScope, items: List<Path>) {
         // Paths are drawn in a 1440 by 150 space and stretched to the canvas from its top-left

@@ -3,8 +3,6 @@ package app.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import o5.z_2;
-import app.action2.ComposeKt;
-import app.action2.Composer;
 
 /**
  * Repeats NavHeader with the captured arguments. flagsA gets bit 1 set before updateFlags and
@@ -27,7 +25,7 @@ public final class ComposeCallLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        AppComposablesKt.NavHeader(this.source, this.text, this.enabled, (Composer) composer, ComposeKt.updateFlags(this.flagsA | 1), this.flagsB);
+        AppComposablesKt.NavHeader(this.source, this.text, this.enabled, (c1.t_2) composer, c1.u_2.K(this.flagsA | 1), this.flagsB);
         return Unit.INSTANCE;
     }
 }

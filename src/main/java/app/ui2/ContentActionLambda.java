@@ -24,7 +24,7 @@ public final class ContentActionLambda implements hb.Function2 {
 
 @Override public final Object invoke(Object p0, Object p1) {
         
-        app.ui2.AppComposablesKt.LabeledTextField(
+        app.ui2.AppComposablesKt.textField(
             this.title,
             this.subtitle,
             this.callback,

@@ -3,8 +3,6 @@ package app.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.action2.ComposeKt;
-import app.action2.Composer;
 import app.ui.screens.AppScreens;
 import app.ui.screens.ListingScreensKt;
 
@@ -34,20 +32,20 @@ public final class ItemListLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
-        Composer composerImpl = (Composer) composer;
+        c1.t_2 composerImpl = (c1.t_2) composer;
         switch (kind) {
             case 0: {
-                int updated = ComposeKt.updateFlags(1);
+                int updated = c1.u_2.K(1);
                 UiComponentsKt.ChipRow(this.items, this.label, this.callback, composerImpl, updated);
                 break;
             }
             case 1: {
-                int updated = ComposeKt.updateFlags(1);
+                int updated = c1.u_2.K(1);
                 ListingScreensKt.FilterChips(this.items, this.label, this.callback, composerImpl, updated);
                 break;
             }
             default: {
-                int updated = ComposeKt.updateFlags(1);
+                int updated = c1.u_2.K(1);
                 AppScreens.CategoryRow(this.items, this.label, this.callback, composerImpl, updated);
                 break;
             }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.compose.ListingSheetState;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import permissions.Permissions;
@@ -10,9 +10,9 @@ import permissions.Permissions;
  */
 public final class PermissionRequestAction implements Function0 {
     public final int kind;
-    public final ListingSheetState launcher;
+    public final ActivityResultLauncher launcher;
 
-    public PermissionRequestAction(ListingSheetState launcher, int kind) {
+    public PermissionRequestAction(ActivityResultLauncher launcher, int kind) {
         this.kind = kind;
         this.launcher = launcher;
     }

@@ -2,10 +2,8 @@ package app.ui2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import o5.z_2;
-import app.action2.ComposeKt;
-import app.action2.Composer;
 
 /**
  * Kinds 0 to 2 call EventCard, 3 and 4 call BloodRequestCard, and any higher value calls
@@ -33,46 +31,46 @@ public final class ToggleLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0: {
-                Composer composerImpl = (Composer) composer;
+                c1.t_2 composerImpl = (c1.t_2) composer;
                 // Every branch passes the same constant through updateFlags, so the mask never
                 // depends on kind or on the changed argument.
-                int updated = ComposeKt.updateFlags(3073);
+                int updated = c1.u_2.K(3073);
                 HomeScreens.EventCard(this.target, this.style, this.enabled, this.session, composerImpl, updated);
                 break;
             }
             case 1: {
-                Composer composerImpl = (Composer) composer;
-                int updated = ComposeKt.updateFlags(3073);
+                c1.t_2 composerImpl = (c1.t_2) composer;
+                int updated = c1.u_2.K(3073);
                 HomeScreens.EventCard(this.target, this.style, this.enabled, this.session, composerImpl, updated);
                 break;
             }
             case 2: {
-                Composer composerImpl = (Composer) composer;
-                int updated = ComposeKt.updateFlags(3073);
+                c1.t_2 composerImpl = (c1.t_2) composer;
+                int updated = c1.u_2.K(3073);
                 HomeScreens.EventCard(this.target, this.style, this.enabled, this.session, composerImpl, updated);
                 break;
             }
             case 3: {
-                Composer composerImpl = (Composer) composer;
-                int updated = ComposeKt.updateFlags(3073);
+                c1.t_2 composerImpl = (c1.t_2) composer;
+                int updated = c1.u_2.K(3073);
                 HomeScreens.BloodRequestCard(this.target, this.style, this.enabled, this.session, composerImpl, updated);
                 break;
             }
             case 4: {
-                Composer composerImpl = (Composer) composer;
-                int updated = ComposeKt.updateFlags(3073);
+                c1.t_2 composerImpl = (c1.t_2) composer;
+                int updated = c1.u_2.K(3073);
                 HomeScreens.BloodRequestCard(this.target, this.style, this.enabled, this.session, composerImpl, updated);
                 break;
             }
             case 5: {
-                Composer composerImpl = (Composer) composer;
-                int updated = ComposeKt.updateFlags(3073);
+                c1.t_2 composerImpl = (c1.t_2) composer;
+                int updated = c1.u_2.K(3073);
                 HomeScreens.WeatherCard(this.target, this.style, this.enabled, this.session, composerImpl, updated);
                 break;
             }
             default: {
-                Composer composerImpl = (Composer) composer;
-                int updated = ComposeKt.updateFlags(3073);
+                c1.t_2 composerImpl = (c1.t_2) composer;
+                int updated = c1.u_2.K(3073);
                 HomeScreens.WeatherCard(this.target, this.style, this.enabled, this.session, composerImpl, updated);
                 break;
             }

@@ -147,6 +147,16 @@ fun OutlinedChipButton(onClick: hb.a_2<*>, modifier: q1.r_2?, enabled: Boolean, 
     }
 
 /**
+ * The gradient card (GradientCard) for the Java half: [content] on the card, tappable when
+ * [onClick] is given. Default bit 2 makes it not tappable.
+ */
+fun GradientCard(modifier: q1.r_2?, onClick: Function0<*>?, content: k1.e, c: c1.t_2, changed: Int, default: Int) =
+    c.draw(-1_707_123_091) {
+        val tap = if (default and 2 != 0) null else onClick
+        GradientCard(modifier.m(), tap?.let { { it.invoke(); Unit } }) { slot(content, this, c) }
+    }
+
+/**
  * The filled button (PrimaryButton) for the Java half: [content] in a button that runs [onClick].
  * Default bits: 4 leaves it enabled, 8 the primary colours, 16 not compact, 32 the padding that
  * follows compact.

@@ -2,8 +2,7 @@ package app.ui2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.action2.Composer;
-import saveable.PageState;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import saveable.PropertyHolder;
 
 import java.util.ArrayList;
@@ -26,14 +25,14 @@ public final class ValidatedListLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) first;
+                c1.t_2 composer = (c1.t_2) first;
                 int changed = (Integer) second;
                 // The low two bits of changed decide the second argument. For example, changed 2
                 // gives false and changed 3 gives true. inner is then invoked with 0 flags.
-                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
                     this.inner.invoke(composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.W();
                 }
 
                 return Unit.INSTANCE;
@@ -48,7 +47,7 @@ public final class ValidatedListLambda implements Function2 {
                 for (int i = 0; i < size; i++) {
                     Object item = list.get(i);
                     if (item != null) {
-                        PageState registry = holder.registry;
+                        SaveableStateRegistry registry = holder.registry;
                         // A null registry accepts every item. A null item is never checked.
                         if (registry != null && !registry.canBeSaved(item)) {
                             throw new IllegalArgumentException(("item at index " + i + " can't be saved: " + item).toString());

@@ -25,3 +25,6 @@ fun ScreenTopBar(title: String, subtitle: String?, onBack: hb.a_2<*>, modifier: 
         if (default and 8 != 0 || modifier == null) ScreenTopBar(title, subtitle, { onBack.invoke() }, trailing = body)
         else ScreenTopBar(title, subtitle, { onBack.invoke() }, modifier.m(), body)
     }
+/** LabeledNote(text, modifier, glyph); default bit 4 leaves out the glyph. */
+fun LabeledNote(text: String, modifier: q1.r_2?, glyph: String?, c: c1.t_2, changed: Int, default: Int) =
+    c.group(-1_707_139_005) { LabeledNote(text, modifier.m(), if (default and 4 != 0) null else glyph) }

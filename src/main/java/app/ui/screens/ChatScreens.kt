@@ -1456,3 +1456,16 @@ fun ChatHeader(
         if (default and 32 != 0 || onDo == null) { _ -> } else { s -> onDo.invoke(s) },
     )
 }
+
+/**
+ * ChatOpenPageButton(nav, type, id, modifier, user, filled) as the obfuscated half calls it;
+ * default bit 16 leaves the user blank and 32 the button unfilled.
+ */
+fun ChatOpenPageButton(nav: o5.z_2, type: String?, id: String, modifier: q1.r_2?, user: String?, filled: Boolean, c: c1.t_2, changed: Int, default: Int) =
+    c.group(-1_707_139_020) {
+        ChatOpenPageButton(
+            nav, type, id, (modifier as? Modifier) ?: Modifier,
+            if (default and 16 != 0) "" else user.orEmpty(),
+            if (default and 32 != 0) false else filled,
+        )
+    }

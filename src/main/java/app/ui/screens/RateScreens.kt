@@ -60,4 +60,14 @@ object RateScreens {
         c.group(-1_130_100_002) {
             Text(tag ?: "")
         }
+
+    /**
+     * A labelled rate field for the Java half: [label] over [value], typing goes to
+     * [onValueChange]; [numberOnly] gives the number keypad and [placeholder] shows while empty.
+     */
+    @JvmStatic
+    fun LabeledTextField(
+        label: String, value: String, onValueChange: hb.c_2<in String, *>, modifier: q1.r_2?, placeholder: String?,
+        numberOnly: Boolean, c: c1.t_2, changed: Int, default: Int,
+    ) = app.ui2.AppComposablesKt.textField(label, value, { onValueChange.invoke(it) }, modifier, 1, false, numberOnly, placeholder, c, changed, 0)
 }

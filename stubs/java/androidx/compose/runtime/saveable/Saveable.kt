@@ -51,6 +51,9 @@ class SaveableStateRegistry {
     internal val values = HashMap<String, Pair<List<Any?>, Any?>>()
     internal val counts = HashMap<String, Int>()
     internal var pass = -1
+
+    /** Whether [value] can be kept: values stay in memory here, so every value can. */
+    fun canBeSaved(value: Any): Boolean = true
 }
 
 val LocalSaveableStateRegistry = staticCompositionLocalOf<SaveableStateRegistry?> { null }

@@ -19,13 +19,8 @@ class Role private constructor(private val name: String) {
     }
 }
 
-class SemanticsPropertyReceiver {
-    val values = LinkedHashMap<String, Any?>()
-
-    operator fun <T> set(key: SemanticsPropertyKey<T>, value: T) {
-        values[key.name] = value
-    }
-}
+/** The receiver of a semantics block; the one class is y2.a0_2 (its obfuscated name). */
+typealias SemanticsPropertyReceiver = y2.a0_2
 
 var SemanticsPropertyReceiver.contentDescription: String
     get() = values["contentDescription"] as? String ?: ""

@@ -5,9 +5,8 @@ package androidx.compose.foundation.lazy.layout
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.runtime.Composable
 
-/** The items kept composed while pinned. */
-@ExperimentalFoundationApi
-class LazyLayoutPinnedItemList
+/** The items kept composed while pinned (e0.l0_2 is the one class, under its obfuscated name). */
+typealias LazyLayoutPinnedItemList = e0.l0_2
 
 @ExperimentalFoundationApi
 @Composable
