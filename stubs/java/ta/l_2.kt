@@ -32,4 +32,8 @@ object l_2 {
     /** distinct(items) */
     @JvmStatic
     fun <T> a0(items: Iterable<T>): List<T> = items.distinct()
+
+    /** getOrNull(index, list) */
+    @JvmStatic
+    fun <T> h0(index: Int, list: List<T>): T? = list.getOrNull(index)
 }

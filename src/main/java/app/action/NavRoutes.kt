@@ -239,6 +239,9 @@ import app.ui.screens.PrayerTimesContent
 import app.ui.screens.weatherBlock
 import app.ui2.loadStateItems
 import com.sybenia.app.data.TextPage
+import androidx.compose.runtime.mutableIntStateOf
+import app.ui.components.BookingStrings
+import app.ui.screens.ProviderFormContent
 /**
  * The content of each destination that [NavGraphLambda] (kind 1) registers: one function per
  * route, reading the route's arguments from the back-stack entry and showing its screen. A
@@ -1329,54 +1332,33 @@ object NavRoutes {
 
     @Composable
     fun ProviderDetail(navController: NavHostController, entry: NavBackStackEntry) {
-        // ProviderFormContent (variant 2, the booking form) is not in the build yet; this host shows
-        // the same form: the provider, day and slot pickers, name, phone and note, and books through
-        // submitBooking, which keeps the booking in pref "bookings" and opens booking/{code}.
+        // The provider from /api/providers/{slug} in ProviderFormContent variant 2: the day and slot
+        // pickers, name, phone and note, "Book token" (submitBooking keeps the booking in pref
+        // "bookings" and opens booking/{code}), and the call and back actions.
         val slug = entry.arguments?.getString("slug") ?: ""
         val context = LocalContext.current
         val repository = AppComponent.from(context).repository()
         val urdu = LocalIsUrdu.current
         val scope = rememberCoroutineScope()
         val (one, reload) = rememberLoadState(slug) { BusinessLookup(repository, slug, 4)() as ProviderOne }
-        val dayIndex = remember { mutableStateOf(0) }
+        val dayIndex = remember { mutableIntStateOf(0) }
         val slot = remember { mutableStateOf<Slot?>(null) }
         val name = remember { mutableStateOf("") }
         val phone = remember { mutableStateOf("") }
         val note = remember { mutableStateOf("") }
         val error = remember { mutableStateOf<String?>(null) }
         val busy = remember { mutableStateOf(false) }
+        val strings = BookingStrings(
+            tr("Phone number", "\u0641\u0648\u0646 \u0646\u0645\u0628\u0631", urdu),
+            tr("Note (optional)", "\u0646\u0648\u0679 (\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc)", urdu),
+        )
         ScreenScaffold(navController, tr("Book a time", "\u0648\u0642\u062a \u0628\u06a9 \u06a9\u0631\u06cc\u06ba", urdu)) {
             LoadStateView(one, reload) { data ->
-                val provider = data.provider
-                Column {
-                    Text(localized(provider.name, provider.nameEn, !urdu))
-                    Text(listOfNotNull(localized(provider.specialty, provider.specialtyEn, !urdu).ifBlank { null }, provider.locationLabel(!urdu).ifBlank { null }).joinToString(" \u00b7 "))
-                    provider.fee?.let { Text(tr("Fee", "\u0641\u06cc\u0633", urdu) + ": Rs $it") }
-                    Row {
-                        data.days.forEachIndexed { i, d ->
-                            FilterChip(dayIndex.value == i, { dayIndex.value = i; slot.value = null }, { Text(d.date) })
-                        }
-                    }
-                    val day = data.days.getOrNull(dayIndex.value)
-                    if (day != null && day.slots.isEmpty()) Text(tr("No free times on this day.", "\u0627\u0633 \u062f\u0646 \u06a9\u0648\u0626\u06cc \u0648\u0642\u062a \u062e\u0627\u0644\u06cc \u0646\u06c1\u06cc\u06ba\u06d4", urdu))
-                    Row {
-                        day?.slots?.forEach { s -> FilterChip(slot.value == s, { slot.value = s }, { Text(s.time) }) }
-                    }
-                    if (day != null && slot.value != null) {
-                        OutlinedTextField(name.value, { name.value = it }, label = { Text(tr("Your name", "\u0622\u067e \u06a9\u0627 \u0646\u0627\u0645", urdu)) })
-                        OutlinedTextField(phone.value, { phone.value = it }, label = { Text(tr("Phone number", "\u0641\u0648\u0646 \u0646\u0645\u0628\u0631", urdu)) }, placeholder = { Text("03xx xxxxxxx") })
-                        OutlinedTextField(note.value, { note.value = it }, label = { Text(tr("Note (optional)", "\u0646\u0648\u0679 (\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc)", urdu)) })
-                        error.value?.let { Text(it) }
-                        Button({
-                            busy.value = true
-                            error.value = null
-                            scope.launch {
-                                submitBooking(repository, provider, day, name, phone, note, slot, context, navController,
-                                    "provider/{slug}", urdu, error, busy)
-                            }
-                        }, enabled = !busy.value) { Text(tr("Book", "\u0628\u06a9 \u06a9\u0631\u06cc\u06ba", urdu)) }
-                    }
-                }
+                ProviderFormContent(
+                    urdu, strings, scope, repository, context, navController as o5.z_2, "provider/{slug}",
+                    dayIndex as c1.j1_2, slot as c1.c1_2<Any?>, name as c1.c1_2<Any?>, phone as c1.c1_2<Any?>,
+                    note as c1.c1_2<Any?>, error as c1.c1_2<Any?>, busy as c1.c1_2<Any?>,
+                ).invoke(data, currentComposer, 0)
             }
         }
     }

@@ -11,13 +11,14 @@ import app.ui.components.SlotPickerContent
 import com.sybenia.app.data.ProviderOne
 import com.sybenia.app.data.Slot
 import com.sybenia.app.data.SlotDay
+import app.ui.screens.ActionButtons as LocalizedLabel
 
 /**
  * Composable content of the provider screen.
  * Variant 0 wraps variant 1 in a section card, variant 1 renders the provider block,
  * variant 2 renders the booking form for a [ProviderOne].
  */
-class ProviderFormContent : hb.f_2 {
+class ProviderFormContent : hb.f_2<Any?, Any?, Any?, Any> {
     @JvmField val variant: Int
     @JvmField val repository: ApiRepository
     @JvmField val isUrdu: Boolean
@@ -33,12 +34,12 @@ class ProviderFormContent : hb.f_2 {
 
     /** A launcher for variants 0 and 1, the selected day index state for variant 2. */
     @JvmField val launcherOrDayIndex: Any
-    @JvmField val selectedSlot: c1.c1_2
-    @JvmField val nameState: c1.c1_2
-    @JvmField val submittingState: c1.c3_2
-    @JvmField val phoneState: c1.c1_2
-    @JvmField val addressState: c1.c1_2
-    @JvmField val errorState: c1.c1_2
+    @JvmField val selectedSlot: c1.c1_2<Any?>
+    @JvmField val nameState: c1.c1_2<Any?>
+    @JvmField val submittingState: c1.c3_2<Any?>
+    @JvmField val phoneState: c1.c1_2<Any?>
+    @JvmField val addressState: c1.c1_2<Any?>
+    @JvmField val errorState: c1.c1_2<Any?>
 
     /**
      * Used for variants 0 and 1. The [ProviderStrings] and both launchers go into the shared
@@ -53,12 +54,12 @@ class ProviderFormContent : hb.f_2 {
         firstLauncher: d.k_2,
         scope: sb.u_2,
         secondLauncher: d.k_2,
-        selectedSlot: c1.c1_2,
-        nameState: c1.c1_2,
-        submittingState: c1.c3_2,
-        phoneState: c1.c1_2,
-        addressState: c1.c1_2,
-        errorState: c1.c1_2,
+        selectedSlot: c1.c1_2<Any?>,
+        nameState: c1.c1_2<Any?>,
+        submittingState: c1.c3_2<Any?>,
+        phoneState: c1.c1_2<Any?>,
+        addressState: c1.c1_2<Any?>,
+        errorState: c1.c1_2<Any?>,
         variant: Int,
     ) {
         this.variant = variant
@@ -91,12 +92,12 @@ class ProviderFormContent : hb.f_2 {
         navigator: o5.z_2,
         text: String,
         dayIndex: c1.j1_2,
-        selectedSlot: c1.c1_2,
-        nameState: c1.c1_2,
-        phoneState: c1.c1_2,
-        addressState: c1.c1_2,
-        errorState: c1.c1_2,
-        submittingState: c1.c1_2,
+        selectedSlot: c1.c1_2<Any?>,
+        nameState: c1.c1_2<Any?>,
+        phoneState: c1.c1_2<Any?>,
+        addressState: c1.c1_2<Any?>,
+        errorState: c1.c1_2<Any?>,
+        submittingState: c1.c1_2<Any?>,
     ) {
         this.variant = 2
         this.isUrdu = isUrdu
@@ -119,7 +120,7 @@ class ProviderFormContent : hb.f_2 {
      * scopeArg is read only by variant 2, which casts it to [ProviderOne]. Variants 0 and 1 ignore
      * it.
      */
-    override fun c(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
+    override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
         when (variant) {
             0 -> {
                 val strings = this.strings as ProviderStrings
@@ -180,7 +181,7 @@ class ProviderFormContent : hb.f_2 {
                 val strings = this.strings as BookingStrings
                 val text = launcherOrText as String
                 val dayIndex = launcherOrDayIndex as c1.j1_2
-                val submitting = submittingState as c1.c1_2
+                val submitting = submittingState as c1.c1_2<*>
                 // Variant 2 requires a [ProviderOne] as scopeArg, or this cast throws.
                 val providerOne = scopeArg as ProviderOne
                 val composer = composerArg as c1.t_2
@@ -239,7 +240,7 @@ class ProviderFormContent : hb.f_2 {
                         composer.m0(onNameChange)
                     }
                     Inputs.LabeledTextField(
-                        nameLabel, nameValue, onNameChange as hb.c_2, null, 0, false, false, null,
+                        nameLabel, nameValue, onNameChange as hb.c_2<*, *>, null, 0, false, false, null,
                         composer, 384, 248
                     )
                     val phoneLabel = strings.phoneLabel
@@ -251,7 +252,7 @@ class ProviderFormContent : hb.f_2 {
                         composer.m0(onPhoneChange)
                     }
                     Inputs.LabeledTextField(
-                        phoneLabel, phoneValue, onPhoneChange as hb.c_2, null, 0, true, false, "03xx xxxxxxx",
+                        phoneLabel, phoneValue, onPhoneChange as hb.c_2<*, *>, null, 0, true, false, "03xx xxxxxxx",
                         composer, 12779904, 88
                     )
                     val addressLabel = strings.addressLabel
@@ -263,7 +264,7 @@ class ProviderFormContent : hb.f_2 {
                         composer.m0(onAddressChange)
                     }
                     Inputs.LabeledTextField(
-                        addressLabel, addressValue, onAddressChange as hb.c_2, null, 0, false, false, null,
+                        addressLabel, addressValue, onAddressChange as hb.c_2<*, *>, null, 0, false, false, null,
                         composer, 384, 248
                     )
                     val errorState = this.errorState
@@ -301,7 +302,7 @@ class ProviderFormContent : hb.f_2 {
                         onSubmit = submitClick
                     }
                     Cards.PrimaryButton(
-                        onSubmit as hb.a_2, buttonModifier, enabled, null, false, null,
+                        onSubmit as hb.a_2<*>, buttonModifier, enabled, null, false, null,
                         k1.k_2.d(-1580105717, LocalizedLabel(isUrdu, 15), composer),
                         composer, 1572912, 56
                     )

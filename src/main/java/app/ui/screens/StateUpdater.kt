@@ -7,10 +7,10 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
  * kind picks both the cast and what is stored, and a value of the wrong type throws
  * ClassCastException.
  */
-class StateUpdater(private val target: MutableState<Any?>, private val kind: Int) : (Any?) -> Any? {
+class StateUpdater(private val target: MutableState<Any?>, private val kind: Int) : hb.c_2<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         when (kind) {
-            0, 1 -> target.value = value as String
+            0, 1, 12, 13, 14 -> target.value = value as String
             2 -> target.value = value as ByteArray
             3 -> {
                 val paired = value as t0.o
