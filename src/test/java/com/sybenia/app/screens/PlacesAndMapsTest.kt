@@ -1,0 +1,82 @@
+package com.sybenia.app.screens
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.NavHost
+import app.action.NavGraphLambda
+import app.ui2.LocalNavController
+import com.sybenia.app.backend.Backend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Places and their pages, the business map with its area filter, and adding a place. */
+@RunWith(RobolectricTestRunner::class)
+class PlacesAndMapsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() { Backend.url }
+    }
+
+    private fun open(route: String): Pair<Composition, o5.z_2> {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val nav = o5.z_2(activity).apply { navigatorProvider.addNavigator(ComposeNavigator()) }
+        activity.setContent { CompositionLocalProvider(LocalNavController provides nav) { NavHost(nav, route, builder = NavGraphLambda(nav, 1)) } }
+        val until = System.currentTimeMillis() + 10_000
+        do settle() while (Composition.of(activity)?.dump()?.contains("Progress (loading)") != false && System.currentTimeMillis() < until)
+        return Composition.of(activity)!! to nav
+    }
+
+    @Test
+    fun aPlaceRowOpensThePlace() {
+        val (screen, nav) = open("places")
+        assertTrue(screen.dump(), screen.click("Clock Tower"))
+        settle()
+        assertEquals("place/{id}", nav.currentDestination?.route)
+        assertTrue(screen.dump(), screen.dump().contains("Town centre"))
+    }
+
+    @Test
+    fun theBusinessMapNarrowsToAnArea() {
+        val (screen, _) = open("business-map")
+        assertTrue(screen.dump(), screen.click("Civil Lines"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("1 found · 1 on the map"))
+    }
+
+    @Test
+    fun aPlaceIsCheckedAndSent() {
+        val (screen, _) = open("submit")
+        assertTrue(screen.click("Send"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Choose the type of place."))
+        assertTrue(screen.click("Type of place"))
+        settle()
+        assertTrue(screen.click("Health"))
+        settle()
+        fun type(label: String, text: String) {
+            val n = screen.targets().indexOfFirst { it.isField && it.texts().any { t -> t.startsWith(label) } } + 1
+            assertTrue("$label\n" + screen.dump(), n > 0 && screen.type(n, text))
+            settle()
+        }
+        type("Name", "Al-Shifa Lab")
+        type("Phone", "12345")
+        assertTrue(screen.click("Send"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Check the phone number (like 03XX XXXXXXX)."))
+        type("Phone", "03001112233")
+        assertTrue(screen.click("Area"))
+        settle()
+        assertTrue(screen.dump(), screen.click("Civil Lines"))
+        settle()
+        assertTrue(screen.click("Send"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Thank you! We will check the place and add it."))
+    }
+}
