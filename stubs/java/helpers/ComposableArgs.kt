@@ -13,4 +13,11 @@ object ComposableArgs {
         e.f(composer, m2.s(q1.o.b, width))
         composer.q(isNode)
     }
+
+    /** The same with a Float width (Spacer(Modifier.width(width.dp)), then end(isNode)). */
+    @JvmStatic
+    fun spaceAndEnd(width: Float, composer: t_2, isNode: Boolean) {
+        e.f(composer, m2.s(q1.o.b, width))
+        composer.q(isNode)
+    }
 }

@@ -19,6 +19,10 @@ object o {
     @JvmStatic
     fun f(modifier: r_2?, color: Long, shape: Any?): Modifier = modifier.m().background(Color(color), shape as Shape)
 
+    /** Modifier.background(brush) with the default shape. */
+    @JvmStatic
+    fun e(modifier: r_2?, brush: androidx.compose.ui.graphics.Brush): Modifier = modifier.m().background(brush)
+
     /** rememberScrollState(composer): the remembered scroll position. */
     @JvmStatic
     fun q(composer: Any?): ScrollState = rememberScrollState()

@@ -1,8 +1,15 @@
 // Adapter: w5.b_2 is an R8-merged string-template helper: b(value, prefix, suffix) builds
-// prefix + value + suffix.
+// prefix + value + suffix. f is a composer tail R8 moved into the same class: it ends three groups
+// or nodes in turn.
 package w5
 
 object b_2 {
     @JvmStatic
     fun b(value: Int, prefix: String?, suffix: String?): String = "$prefix$value$suffix"
+
+    /** end(a), end(b), end(c) on the composer (true ends a node, false a group). */
+    @JvmStatic
+    fun f(composer: c1.t_2, a: Boolean, b: Boolean, c: Boolean) {
+        composer.q(a); composer.q(b); composer.q(c)
+    }
 }

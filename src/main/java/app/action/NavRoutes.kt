@@ -242,6 +242,8 @@ import com.sybenia.app.data.TextPage
 import androidx.compose.runtime.mutableIntStateOf
 import app.ui.components.BookingStrings
 import app.ui.screens.ProviderFormContent
+import app.ui.screens.loadUserData
+import app.ui.screens.ProfileSaveTask
 /**
  * The content of each destination that [NavGraphLambda] (kind 1) registers: one function per
  * route, reading the route's arguments from the back-stack entry and showing its screen. A
@@ -640,8 +642,54 @@ object NavRoutes {
 
     @Composable
     fun Welcome(navController: NavHostController) {
-        // A fresh account fills in its profile: the profile editor (FormPageContent2 kind 2).
-        ProfileEdit(navController)
+        // A fresh account's first steps, each saved by ProfileSaveTask: 1 a photo and a few words
+        // (both may be left out), 2 what the member is (a visitor goes on to profile/edit), 3 the end.
+        val context = LocalContext.current
+        val repository = AppComponent.from(context).repository()
+        val urdu = LocalIsUrdu.current
+        val scope = rememberCoroutineScope()
+        val step = remember { mutableIntStateOf(1) }
+        val saving = remember { mutableStateOf(false) }
+        val error = remember { mutableStateOf<String?>(null) }
+        val avatar = remember { mutableStateOf<ByteArray?>(null) }
+        val bio = remember { mutableStateOf("") }
+        val role = remember { mutableStateOf("visitor") }
+        val save = ProfileSaveTask(saving, error, repository, step, avatar, bio, role, urdu, navController as o5.z_2)
+        val photo = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+            if (uri != null) avatar.value = context.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
+        }
+        ScreenScaffold(navController, tr("Welcome", "خوش آمدید", urdu)) {
+            Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
+                when (step.intValue) {
+                    1 -> {
+                        Text(tr("Add a photo and a few words about you.", "اپنی تصویر اور اپنے بارے میں چند الفاظ شامل کریں۔", urdu))
+                        OutlinedButton(onClick = { photo.launch("image/*") }) {
+                            Text(if (avatar.value == null) tr("Choose photo", "تصویر چنیں", urdu) else tr("Photo chosen", "تصویر چن لی گئی", urdu))
+                        }
+                        OutlinedTextField(bio.value, { bio.value = it }, label = { Text(tr("About you", "آپ کے بارے میں", urdu)) })
+                    }
+                    2 -> {
+                        // The same choices as the profile editor's "You are".
+                        Text(tr("You are", "آپ کون ہیں", urdu))
+                        listOf(
+                            "visitor" to tr("Visitor", "عام صارف", urdu),
+                            "business" to tr("Business owner", "کاروبار کے مالک", urdu),
+                            "home" to tr("Home business", "گھریلو کاروبار", urdu),
+                            "service" to tr("Service provider", "سروس فراہم کرنے والے", urdu),
+                        ).forEach { (key, label) -> FilterChip(role.value == key, { role.value = key }, { Text(label) }) }
+                    }
+                    else -> {
+                        Text(tr("You're all set.", "سب تیار ہے۔", urdu))
+                        Button(onClick = { navController.navigate("add-business") }) { Text(tr("Add your business", "اپنا کاروبار شامل کریں", urdu)) }
+                        TextButton(onClick = { navController.navigate("home") }) { Text(tr("Go to home", "ہوم پر جائیں", urdu)) }
+                    }
+                }
+                error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                if (step.intValue < 3) {
+                    Button(onClick = { scope.launch { save.run() } }, enabled = !saving.value) { Text(tr("Continue", "جاری رکھیں", urdu)) }
+                }
+            }
+        }
     }
 
     @Composable
@@ -1197,13 +1245,9 @@ object NavRoutes {
         val context = LocalContext.current
         val repository = AppComponent.from(context).repository()
         val handle = (entry.arguments?.getString("h") ?: "").lowercase()
-        // The same loads as loadUserData (DataLoadCoroutine2.kt, not in the build): the member, their creator page
-        // when the member is a creator or was not found, and the areas.
-        val (user, reload) = rememberLoadState(handle) {
-            val u = runCatching { repository.fetchUser(handle) }
-            val creator = if (u.getOrNull() == null || u.getOrNull()?.creator == true) runCatching { repository.fetchCreator(handle) }.getOrNull() else null
-            UserData(creator, u.getOrNull(), u.exceptionOrNull(), runCatching { repository.fetchGeo() }.getOrNull())
-        }
+        // loadUserData (DataLoadCoroutine2.kt): the member, their creator page when the member is a
+        // creator or was not found, and the areas.
+        val (user, reload) = rememberLoadState(handle) { repository.loadUserData(handle) }
         // The member's ads: only the total of the first market page is needed.
         val (ads, reloadAds) = rememberLoadState(handle) { repository.marketRepository.fetchListings(MkFilter(by = handle), 1).total }
         val scope = rememberCoroutineScope()

@@ -101,6 +101,8 @@ class AppLocaleState(val isUrdu: Boolean) {
     @JvmField val subtitle: String = tr("Nearby", "قریب", isUrdu)
     @JvmField val caption: String = tr("New", "نیا", isUrdu)
     @JvmField val note: String = tr("All", "سب", isUrdu)
+    /** The heading over a profile's bio (LeaderProfileContent), read as a field by the Java half. */
+    @JvmField val aboutHeading: String = tr("About", "تعارف", isUrdu)
 }
 
 /** True while the app shows Urdu. Outside ThemedContent it reads English. */

@@ -71,6 +71,9 @@ public abstract class CategoryPalette {
     public static final long colorFFDDDDDD;
     public static final long color40000000;
     public static final long color59000000;
+    // The near-black of centred titles and the green of the small badge dot (WelcomeScreen).
+    public static final long backgroundColor;
+    public static final long fillSurface;
     // Profile labels of the creator card: niche tags on a light grey, verified (green) and
     // premium (amber) badges, and the available / busy / away status dots.
     public static final long neutral = x1.z_2.d(4293454056L);
@@ -88,7 +91,7 @@ public abstract class CategoryPalette {
     public static final x1.s_2 tint;
 
     static {
-        x1.z_2.d(4279308561L);
+        backgroundColor = x1.z_2.d(4279308561L);
         colorFFE62117 = x1.z_2.d(4293271831L);
         colorFF25D366 = x1.z_2.d(4280669030L);
         colorFFE1306C = x1.z_2.d(4292948076L);
@@ -101,7 +104,7 @@ public abstract class CategoryPalette {
         colorFFB87300 = x1.z_2.d(4290278144L);
         colorFFD97706 = x1.z_2.d(4292441862L);
         colorFF9CA3AF = x1.z_2.d(4288455599L);
-        x1.z_2.d(4281652121L);
+        fillSurface = x1.z_2.d(4281652121L);
         color99000000 = x1.z_2.d(2566914048L);
         tint = new x1.s_2(color99000000);
         colorFF4285F4 = x1.z_2.d(4282549748L);

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import app.layout.SpacerOutlines;
-import app.util.ComposeOutlines;
+import app.ui.screens.AppIcons;
+import helpers.ComposableArgs;
 
 /**
  * Three layouts behind one function: 0 is a badge row with icon and text, 1 delegates to
@@ -102,7 +102,7 @@ public final class WelcomeScreen implements hb.e
                     c1.u_2.H(composer, setLocalMap, boxLocalMap);
                     // The box repeats the row's setter order, with the hash step done through
                     // applyCompositeKeyHash in place of y and D.
-                    ComposeOutlines.applyCompositeKeyHash(boxHashCode, composer, setHash, composer, nodeUpdate);
+                    j7.a_2.s(boxHashCode, composer, setHash, composer, nodeUpdate);
                     c1.u_2.H(composer, setModifier, boxMaterialized);
                     a0.s_2.a(u.o.f(u1.g_2.b(a0.m2.m(companion, 8), circle), accent, backgroundShape), composer, 0);
                     // Pairs with the box's f0(). The icon and text come after it, so they sit
@@ -110,7 +110,7 @@ public final class WelcomeScreen implements hb.e
                     composer.q(true);
 
                     a0.e.f(composer, a0.m2.q(7));
-                    d2.f_2 iconPainter = IconFactory.iconPainter(this.caption, 1.8F);
+                    d2.f_2 iconPainter = AppIcons.INSTANCE.iconFor(this.caption, 1.8F);
                     // The two c0 keys differ by one, which keeps the branches apart. With no
                     // painter, no icon and no extra gap follow the badge's 7.
                     if (iconPainter == null) {
@@ -120,7 +120,7 @@ public final class WelcomeScreen implements hb.e
                         composer.c0(-1315910162);
                         long iconTint = x1.s_2.c;
                         y0.r3_2.b(iconPainter, null, a0.m2.m(companion, 16), iconTint, composer, 3504, 0);
-                        SpacerOutlines.spacerThenEnd(iconGap, composer, false);
+                        ComposableArgs.spaceAndEnd(iconGap, composer, false);
                     }
                     long textColor = x1.s_2.c;
                     long fontSize = fd.g_2.v(13.5);

@@ -1,6 +1,5 @@
 package app.ui.screens
 
-import app.action.ProfileLoadEffect
 import app.chat.ApiException
 import app.chat.ApiRepository
 import com.sybenia.app.data.Category
@@ -28,22 +27,22 @@ internal suspend fun ApiRepository.loadListingDetail(id: String): Triple<Listing
         val fr = fresh.fresh
         listing.copy(
             name = fr["name"] as String? ?: listing.name,
-            nameEn = ListingExtra.stringOrDefault(fr, "name_en", listing.nameEn),
+            name_en = ListingExtra.stringOrDefault(fr, "name_en", listing.name_en),
             area = ListingExtra.stringOrDefault(fr, "area", listing.area),
-            areaEn = ListingExtra.stringOrDefault(fr, "area_en", listing.areaEn),
+            area_en = ListingExtra.stringOrDefault(fr, "area_en", listing.area_en),
             address = ListingExtra.stringOrDefault(fr, "address", listing.address),
-            addressEn = ListingExtra.stringOrDefault(fr, "address_en", listing.addressEn),
+            address_en = ListingExtra.stringOrDefault(fr, "address_en", listing.address_en),
             description = ListingExtra.stringOrDefault(fr, "description", listing.description),
-            descriptionEn = ListingExtra.stringOrDefault(fr, "description_en", listing.descriptionEn),
+            description_en = ListingExtra.stringOrDefault(fr, "description_en", listing.description_en),
             phone = ListingExtra.stringOrDefault(fr, "phone", listing.phone),
             whatsapp = ListingExtra.stringOrDefault(fr, "whatsapp", listing.whatsapp),
             hours = ListingExtra.stringOrDefault(fr, "hours", listing.hours),
-            hoursEn = ListingExtra.stringOrDefault(fr, "hours_en", listing.hoursEn),
+            hours_en = ListingExtra.stringOrDefault(fr, "hours_en", listing.hours_en),
         )
     } else listing
     // The category is matched on the directory listing's category, not on the merged copy. It is
     // null when none matches.
-    return Triple(withMeta, dir.element.categories.firstOrNull { it.categoryId == listing.category }, fresh)
+    return Triple(withMeta, dir.element.categories.firstOrNull { it.id == listing.category }, fresh)
 }
 internal suspend fun ApiRepository.loadUserData(uid: String): UserData {
     val u = runCatching { fetchUser(uid) }
@@ -67,7 +66,8 @@ internal suspend fun t4.x_2.refreshCounter(counterOut: Ref.ObjectRef<Any?>, even
 }
 internal suspend fun t4.x_2.loadAndStore(ctx: CoroutineContext, body: Function2<Any?, Any?, Any?>): Any? {
     val s = t4.x_2.e(this, true)
-    val n = withContext(ctx, ProfileLoadEffect(body, s, null))
+    // The transform runs on ctx with the value read (the R8 lambda class here ran body(s.b)).
+    val n = withContext(ctx) { (body as suspend (Any?) -> Any?)(s.b) }
     // A null value hashes to 0. A hash that differs from s.c means the read value changed after it
     // was read.
     val hashOnRead = s.b?.hashCode() ?: 0

@@ -1,8 +1,9 @@
 package app.ui.screens;
 
 import app.ui2.AppLocaleState;
-import app.ui2.AvatarOrLetterKt;
-import app.ui2.DefaultTheme;
+import app.ui.components.Inputs;
+import app.ui2.AppLocaleStateKt;
+import util.FormatCountKt;
 import com.sybenia.app.data.Leader;
 
 /**
@@ -24,7 +25,7 @@ public final class LeaderProfileContent implements hb.e {
     @Override
     public final Object invoke(Object object, Object object2) {
         int kind = this.kind;
-        sa.z_2 unit = sa.z_2.a;
+        kotlin.Unit unit = sa.z_2.a;
         boolean urdu = this.urdu;
         Leader leader = this.leader;
         switch (kind) {
@@ -59,11 +60,11 @@ public final class LeaderProfileContent implements hb.e {
                         c1.u_2.y(composer, keyHash, q2.g_2.g);
                         c1.u_2.D(composer, q2.g_2.h);
                         c1.u_2.H(composer, q2.g_2.d, materialized);
-                        String heading = ((AppLocaleState) composer.k(DefaultTheme.localStrings)).aboutHeading;
+                        String heading = ((AppLocaleState) composer.k(AppLocaleStateKt.getLocalAppLocaleState())).aboutHeading;
                         f3.t_2 weight = f3.t_2.t;
                         y0.f8_2.b(heading, null, 0L, fd.g_2.w(17), weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                                 0, 262062);
-                        String bio = leader.bio;
+                        String bio = leader.getBio();
                         // Only null gets the placeholder. An empty bio is drawn as empty text.
                         if (bio == null) {
                             if (urdu) {
@@ -117,10 +118,10 @@ public final class LeaderProfileContent implements hb.e {
                         c1.u_2.D(composer, reuseApplier);
                         q2.e modifierSetter = q2.g_2.d;
                         c1.u_2.H(composer, modifierSetter, rowMaterialized);
-                        String photo = leader.photo;
-                        String name = leader.name;
+                        String photo = leader.getPhoto();
+                        String name = leader.getName();
                         // name is also the fallback display name chosen below.
-                        AvatarOrLetterKt.AvatarOrLetter(photo, name, 56, composer, 384);
+                        Inputs.INSTANCE.Avatar(photo, name, 56, composer, 384);
                         if (!(1.0F > 0.0)) {
                             b0.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -144,7 +145,7 @@ public final class LeaderProfileContent implements hb.e {
                         // In Urdu mode the Urdu name is shown unless it is missing or blank.
                         String displayName;
                         if (urdu) {
-                            displayName = leader.nameUr;
+                            displayName = leader.getName_ur();
                             if (displayName != null) {
                                 if (pb.l_2.f0(displayName)) {
                                     displayName = null;
@@ -161,7 +162,7 @@ public final class LeaderProfileContent implements hb.e {
                         f3.t_2 weight = f3.t_2.t;
                         y0.f8_2.b(displayName, null, 0L, fd.g_2.w(16), weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                                 0, 262062);
-                        String office = leader.office;
+                        String office = leader.getOffice();
                         if (office == null) {
                             // Both branches open a group with c0 under distinct keys and share the
                             // q(false) below. This keeps the group count equal whether or not
@@ -191,12 +192,12 @@ public final class LeaderProfileContent implements hb.e {
                         j7.a_2.s(statsKeyHash, composer, keyHashSetter, composer, reuseApplier);
                         c1.u_2.H(composer, modifierSetter, statsMaterialized);
                         d2.f_2 likesIcon = jb.a_2.l();
-                        c1.d3_2 colorsLocal = y0.w0.a;
+                        androidx.compose.runtime.CompositionLocal colorsLocal = y0.w0.a;
                         long likesTint = ((y0.v0) composer.k(colorsLocal)).w;
                         // Both the likes icon and the group icon use this 14.
                         float iconSize = 14;
                         y0.r3_2.b(likesIcon, null, a0.m2.m(companion, iconSize), likesTint, composer, 432, 0);
-                        y0.f8_2.b(t5.a_2.j(" ", AvatarOrLetterKt.formatCount(leader.likes), "   "), null, 0L, fd.g_2.w(12), null, null, 0L, null,
+                        y0.f8_2.b(t5.a_2.j(" ", FormatCountKt.formatCount(leader.getLike()), "   "), null, 0L, fd.g_2.w(12), null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                         // The group icon is built once and cached.
                         d2.f_2 groupIcon = r6.g_2.q;
@@ -246,9 +247,9 @@ public final class LeaderProfileContent implements hb.e {
                         }
                         long followsTint = ((y0.v0) composer.k(colorsLocal)).a;
                         y0.r3_2.b(groupIcon, null, a0.m2.m(companion, iconSize), followsTint, composer, 432, 0);
-                        y0.f8_2.b(j7.a_2.x(" ", AvatarOrLetterKt.formatCount(leader.follows)), null, 0L, fd.g_2.w(12), null, null, 0L, null, 0L, 0,
+                        y0.f8_2.b(j7.a_2.x(" ", FormatCountKt.formatCount(leader.getFollow())), null, 0L, fd.g_2.w(12), null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 24576, 0, 262126);
-                        String party = leader.party;
+                        String party = leader.getParty();
                         if (party == null) {
                             composer.c0(684744364);
                         } else {

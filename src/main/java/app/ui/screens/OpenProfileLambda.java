@@ -5,12 +5,12 @@
  */
 package app.ui.screens;
 
-import app.core.Unit;
-import app.function.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import o5.z_2;
 import com.sybenia.app.data.PublicProfile;
 
-public final class OpenProfileLambda implements Callback {
+public final class OpenProfileLambda implements Function0 {
 
     public final int mode;
     public final z_2 navigator;
@@ -22,16 +22,16 @@ public final class OpenProfileLambda implements Callback {
         this.profile = profile;
     }
 
-    @Override // app.function.Callback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Both branches read profile.handle, so a null profile throws NullPointerException before
         // any navigation happens.
         switch (this.mode) {
             case 0:
-                z_2.navigateTo(SessionActions.buildNewMessageRoute("member", this.profile.handle, ""), this.navigator);
+                z_2.navigateTo(SessionActions.buildNewMessageRoute("member", this.profile.getHandle(), ""), this.navigator);
                 break;
             default:
-                t5.a_2.y("market?by=", this.profile.handle, this.navigator);
+                t5.a_2.y("market?by=", this.profile.getHandle(), this.navigator);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,9 +1,7 @@
 package app.ui.screens;
 
-import app.helpers.ComposableArgs;
-import app.outlines.FileNames;
 import app.ui2.CategoryPalette;
-import app.ui2.IconFactory;
+import helpers.ComposableArgs;
 import app.ui2.UiComponentsKt;
 import com.sybenia.app.data.EnUr;
 import com.sybenia.app.data.GeoPlace;
@@ -91,15 +89,15 @@ public final class ProfileCard implements hb.e {
             }
             c1.u_2.H(composer, node, box);
             c1.u_2.H(composer, parentSlot, heroParent);
-            FileNames.applyHash(heroHash, composer, hashSlot, composer, applier);
+            j7.a_2.s(heroHash, composer, hashSlot, composer, applier);
             c1.u_2.H(composer, modifierSlot, heroMod);
-            Object categoryIconMap = ScreensKt.categoryIcons;
+            Object categoryIconMap = ScreensKt.getPlaceIcons();
             GeoPlace geoPlace = place;
-            String categoryIcon = (String) ((Map) categoryIconMap).get(geoPlace.kind);
+            String categoryIcon = (String) ((Map) categoryIconMap).get(geoPlace.getKind());
             // A kind missing from categoryIcons falls back to "star". If IconFactory still returns
             // null, no icon is drawn, but c0 and q(false) are still called with their own key.
             String iconKey = categoryIcon == null ? "star" : categoryIcon;
-            d2.f_2 glyph = IconFactory.icon(iconKey, 1.5F);
+            d2.f_2 glyph = AppIcons.INSTANCE.iconFor(iconKey, 1.5F);
             if (glyph == null) {
                 composer.c0(186872101);
                 composer.q(false);
@@ -110,13 +108,13 @@ public final class ProfileCard implements hb.e {
                         glyphColor, composer, 3504, 0);
                 composer.q(false);
             }
-            q1.j_2 alignmentVal = q1.c_2.t;
+            androidx.compose.ui.Alignment.Vertical alignmentVal = q1.c_2.t;
             a0.w_2 rowAlignment = a0.w_2.a;
             q1.r_2 rowMod = rowAlignment.a(q1.o.b, alignmentVal);
             q1.r_2 rowSized = a0.m2.e(a0.m2.c(rowMod, 1.0F), 46);
             x1.s_2[] bgColors = new x1.s_2[]{
                     new x1.s_2(x1.s_2.f),
-                    new x1.s_2(CategoryPalette.gradientEnd)
+                    new x1.s_2(CategoryPalette.color59000000)
             };
             List bgGradient = fd.x_2.z(bgColors);
             // Packed (x, y) float offsets: the gradient runs from (0, 0) down to (0, infinity)
@@ -125,10 +123,10 @@ public final class ProfileCard implements hb.e {
                     | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
             q1.r_2 rowColors = u.o.e(rowSized, new x1.d0_2(bgGradient, null, gradientStart, gradientEnd));
             a0.s_2.a(rowColors, composer, 0);
-            Object categoryLookup = ScreensKt.placeCategories;
+            Object categoryLookup = ScreensKt.getPlaceCategories();
             // Uses the same kind key as the icon lookup. A kind absent from placeCategories shows
             // no label.
-            EnUr category = (EnUr) ((Map) categoryLookup).get(geoPlace.kind);
+            EnUr category = (EnUr) ((Map) categoryLookup).get(geoPlace.getKind());
             boolean isUrdu = urdu;
             if (category == null) {
                 composer.c0(187173576);
@@ -141,7 +139,7 @@ public final class ProfileCard implements hb.e {
                 q1.r_2 labelMod = rowAlignment.a(q1.o.b, q1.c_2.m);
                 float horizontalPadding = 10;
                 q1.r_2 outlinedPill = u.o.f(u1.g_2.b(a0.e.x(labelMod, horizontalPadding), i0.e.a),
-                        CategoryPalette.labelBackground, x1.z_2.b);
+                        CategoryPalette.color99000000, x1.z_2.b);
                 q1.r_2 paddedRow = a0.e.y(outlinedPill, horizontalPadding, 1);
                 y0.f8_2.b(categoryText, paddedRow, categoryColor, categorySize, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
@@ -165,17 +163,17 @@ public final class ProfileCard implements hb.e {
             }
             c1.u_2.H(composer, node, contentLayout);
             c1.u_2.H(composer, parentSlot, contentParent);
-            FileNames.applyHash(contentHash, composer, hashSlot, composer, applier);
+            j7.a_2.s(contentHash, composer, hashSlot, composer, applier);
             c1.u_2.H(composer, modifierSlot, contentMod);
-            String name = geoPlace.localizedName(isUrdu);
+            String name = geoPlace.pickName(isUrdu);
             b3.o0_2 nameStyle = ((y0.q8_2) composer.k(y0.r8_2.a)).h;
             y0.f8_2.b(name, null, 0L, 0L, f3.t_2.t, null, 0L, null, 0L, 0,
                     false, 0, 0, nameStyle, composer, 1572864, 0, 131006);
             // The English name is added as a second line only in Urdu mode, and only when
             // pb.l_2.f0 rejects nameEn.
-            if (isUrdu && !pb.l_2.f0(geoPlace.nameEn)) {
+            if (isUrdu && !pb.l_2.f0(geoPlace.getNameEn())) {
                 composer.c0(376714627);
-                String englishName = geoPlace.nameEn;
+                String englishName = geoPlace.getNameEn();
                 long englishSize = fd.g_2.w(13);
                 long englishColor = ((y0.v0) composer.k(y0.w0.a)).s;
                 y0.f8_2.b(englishName, null, englishColor, englishSize, null, null,
@@ -184,8 +182,8 @@ public final class ProfileCard implements hb.e {
                 composer.c0(347912403);
             }
             composer.q(false);
-            String noteEn = geoPlace.noteEn;
-            String noteUr = geoPlace.noteUr;
+            String noteEn = geoPlace.getNoteEn();
+            String noteUr = geoPlace.getNoteUr();
             // Prefer the note in the chosen language, falling back to the other one
             String note = (isUrdu ? noteUr != null : noteEn == null) ? noteUr : noteEn;
             // For example, Urdu mode with noteUr null shows noteEn, and English mode with noteEn
@@ -206,9 +204,9 @@ public final class ProfileCard implements hb.e {
             }
             c1.u_2.H(composer, node, infoLayout);
             c1.u_2.H(composer, parentSlot, infoParent);
-            FileNames.applyHash(infoHash, composer, hashSlot, composer, applier);
+            j7.a_2.s(infoHash, composer, hashSlot, composer, applier);
             c1.u_2.H(composer, modifierSlot, infoModifier);
-            d2.f_2 pin = IconFactory.icon("pin", 1.8F);
+            d2.f_2 pin = AppIcons.INSTANCE.iconFor("pin", 1.8F);
             if (pin == null) {
                 composer.c0(-2112222682);
                 composer.q(false);
@@ -219,7 +217,7 @@ public final class ProfileCard implements hb.e {
                 // pin.
                 y0.r3_2.b(pin, null, a0.m2.m(q1.o.b, sidePadding),
                         pinColor, composer, 432, 0);
-                ComposableArgs.closeGroup(4, composer, false);
+                ComposableArgs.spaceAndEnd(4, composer, false);
             }
             double distanceVal = distance;
             String distanceFormat = "%.1f";
@@ -253,7 +251,7 @@ public final class ProfileCard implements hb.e {
             }
             c1.u_2.H(composer, node, buttonsLayout);
             c1.u_2.H(composer, parentSlot, buttonsParent);
-            FileNames.applyHash(buttonsHash, composer, hashSlot, composer, applier);
+            j7.a_2.s(buttonsHash, composer, hashSlot, composer, applier);
             c1.u_2.H(composer, modifierSlot, buttonsMod);
             k1.e openInMapsSlot =
                     k1.k_2.d(-1914811741,
@@ -268,7 +266,7 @@ public final class ProfileCard implements hb.e {
             UiComponentsKt.SecondaryButton(footerSlot, null, false, true, null,
                     copySlot, composer, 199680, 22);
             composer.q(true);
-            String source = geoPlace.source;
+            String source = geoPlace.getSource();
             // A null source, or one that f0 rejects, hides the source line entirely.
             String trimmedSource = (source == null || pb.l_2.f0(source)) ? null : source;
             if (trimmedSource == null) {

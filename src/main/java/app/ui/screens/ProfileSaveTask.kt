@@ -7,6 +7,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import java.util.LinkedHashMap
+import app.ui.screens.NavLambda as NavOptionsAction
 
 class ProfileSaveTask(
     val isSavingState: MutableState<Boolean>,
@@ -29,19 +30,19 @@ class ProfileSaveTask(
             if (counter.intValue != 1) {
                 val map = LinkedHashMap<String, JsonElement>()
                 map["ptype"] = JsonPrimitive(roleField.value)
-                sessionStore.updateProfile(JsonObject(map))
+                sessionStore.updateMe(JsonObject(map))
             } else {
                 val bytes = avatarField.value
                 // With no avatar picked, no upload happens; step 1 can still succeed with nothing
                 // sent.
                 if (bytes != null) {
-                    sessionStore.uploadPhoto("avatar", bytes)
+                    sessionStore.uploadProfilePhoto("avatar", bytes)
                 }
                 // A blank bio is not sent; otherwise it is trimmed first.
                 if (!bioField.value.isBlank()) {
                     val map = LinkedHashMap<String, JsonElement>()
                     map["bio"] = JsonPrimitive(bioField.value.trim())
-                    sessionStore.updateProfile(JsonObject(map))
+                    sessionStore.updateMe(JsonObject(map))
                 }
             }
         }

@@ -11,7 +11,7 @@ import o5.z_2 as Navigator
 suspend fun deleteChatThenNavigate(
     service: ChatRepository,
     navigator: Navigator,
-    chatState: androidx.compose.runtime.MutableState<ChatViewModel?>,
+    chatState: androidx.compose.runtime.MutableState<ChatViewModel>,
 ) {
     service.deleteChat(chatState.value)
     navigator.navigateBack()
@@ -20,7 +20,7 @@ suspend fun deleteChatThenNavigate(
 suspend fun declineChatThenNavigate(
     service: ChatRepository,
     navigator: Navigator,
-    chatState: androidx.compose.runtime.MutableState<ChatViewModel?>,
+    chatState: androidx.compose.runtime.MutableState<ChatViewModel>,
 ) {
     service.declineChat(chatState.value)
     navigator.navigateBack()

@@ -58,3 +58,43 @@ internal suspend fun runTestPush(
     statusText.value = message
     busy.value = false
 }
+
+/**
+ * The alert buttons' work as one coroutine body (AlertTestAction launches it): the constructor
+ * taking the repository first turns alerts off ([unsubscribe], the switch state set to off), the
+ * one taking the busy state first sends a test push ([runTestPush]).
+ */
+@Suppress("UNCHECKED_CAST")
+internal class SendTestPushLambda private constructor(
+    private val turnOff: Boolean,
+    private val repository: ApiRepository,
+    private val alertsEnabled: MutableState<Boolean?>?,
+    private val statusMessage: MutableState<String?>,
+    private val busy: MutableState<Boolean?>,
+    private val isEnabled: Boolean,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(
+        repository: ApiRepository,
+        alertsEnabled: MutableState<Boolean?>,
+        statusMessage: MutableState<String?>,
+        busy: MutableState<Boolean?>,
+        continuation: kotlin.coroutines.Continuation<*>?,
+        isEnabled: Boolean,
+    ) : this(true, repository, alertsEnabled, statusMessage, busy, isEnabled)
+
+    constructor(
+        busy: MutableState<Boolean?>,
+        statusMessage: MutableState<String?>,
+        repository: ApiRepository,
+        isEnabled: Boolean,
+        continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(false, repository, null, statusMessage, busy, isEnabled)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        if (turnOff) {
+            unsubscribe(repository, busy as MutableState<Boolean>, alertsEnabled as MutableState<Boolean>, statusMessage as MutableState<String>, isEnabled)
+        } else {
+            runTestPush(repository, busy as MutableState<Boolean>, statusMessage as MutableState<String>, isEnabled)
+        }
+    }
+}
