@@ -244,6 +244,10 @@ import app.ui.components.BookingStrings
 import app.ui.screens.ProviderFormContent
 import app.ui.screens.loadUserData
 import app.ui.screens.ProfileSaveTask
+import app.ui.screens.ActionButtons
+import app.ui.screens.SectionContent
+import app.ui.screens.apiCallTournament
+import com.sybenia.app.data.TournamentOne
 /**
  * The content of each destination that [NavGraphLambda] (kind 1) registers: one function per
  * route, reading the route's arguments from the back-stack entry and showing its screen. A
@@ -1214,14 +1218,35 @@ object NavRoutes {
 
     @Composable
     fun Tournament(navController: NavHostController, entry: NavBackStackEntry) {
-        // TODO: ListContent kind 1 over apiCallTournament(entry.arguments?.getString("id")?.toLongOrNull() ?: 0L)
-        Text("Not in the build yet: app/ui/screens/ListContent.kt")
+        // ListContent kind 1's two items: the tournament's card (SectionContent kind 12) and, once
+        // loaded, its points table and matches (ScreenLambda2's fallback with the Context, kind 14).
+        val id = entry.arguments?.getString("id")?.toLongOrNull() ?: 0L
+        val context = LocalContext.current
+        val urdu = LocalIsUrdu.current
+        val nav = navController as o5.z_2
+        val (state, reload) = rememberLoadState(id) { apiCallTournament(context, id) }
+        ScreenScaffold(navController, tr("Tournament", "\u0679\u0648\u0631\u0646\u0627\u0645\u0646\u0679", urdu)) {
+            LazyColumn {
+                item { SectionContent((state as? Loaded<*>)?.data as TournamentOne?, nav, urdu).invoke(this, currentComposer, 0) }
+                item { ScreenLambda2(state, reload, urdu, context, nav, 14).invoke(this, currentComposer, 0) }
+            }
+        }
     }
 
     @Composable
     fun Match(navController: NavHostController, entry: NavBackStackEntry) {
-        // TODO: match details for entry.arguments?.getString("id")?.toLongOrNull() ?: 0L
-        Text("Not in the build yet: app/ui/screens/ActionButtons.kt")
+        // ActionButtons kind 11 over the match and the sports' names (as loadSports in
+        // SportsLoadCoroutine.kt pairs them); while live, LiveStatusWatcher v1 reloads every 20 s.
+        val id = entry.arguments?.getString("id")?.toLongOrNull() ?: 0L
+        val repository = AppComponent.from(LocalContext.current).repository()
+        val urdu = LocalIsUrdu.current
+        val (state, reload) = rememberLoadState(id) { repository.fetchMatch(id) to repository.fetchSports().sports }
+        LaunchedEffect(state) { LiveStatusWatcher(state, reload, 1).run() }
+        ScreenScaffold(navController, tr("Match", "\u0645\u06cc\u0686", urdu)) {
+            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+                LoadStateView(state, reload) { (one, sports) -> ActionButtons(urdu, 11).invoke(sa.j_2(one, sports), currentComposer, 0) }
+            }
+        }
     }
 
     @Composable

@@ -83,7 +83,7 @@ class DistrictContentBlock(
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(c: Composer, d: Int) {
-        (content as (Composer, Int) -> Unit)(c, d)
+        content()
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -29,7 +29,7 @@ public final class CatLabelChip implements hb.e {
                 if (c.T(flag & 1, (flag & 0x3) != 0x2)) {
                     // label and compact are final, so showing a different text needs a new
                     // CatLabelChip.
-                    String text = ListingScreensKt.localizedLabel(this.label, this.compact);
+                    String text = ListingScreensKtKt.localizedLabel(this.label, this.compact);
                     y0.f8_2.b(
                             text,
                             null,
@@ -59,7 +59,7 @@ public final class CatLabelChip implements hb.e {
                 c1.t_2 c = (c1.t_2) p1;
                 int flag = (Integer) p2;
                 if (c.T(flag & 1, (flag & 0x3) != 0x2)) {
-                    String text = ListingScreensKt.localizedLabel(this.label, this.compact);
+                    String text = ListingScreensKtKt.localizedLabel(this.label, this.compact);
                     y0.f8_2.b(
                             text,
                             null,

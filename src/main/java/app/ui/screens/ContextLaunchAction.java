@@ -2,8 +2,8 @@ package app.ui.screens;
 
 import android.content.Context;
 
-import app.chat.BanInfo;
-import repository.PushRepository;
+import app.chat.Banned;
+import app.chat.ApiRepository;
 
 /**
  * Launches a {@link ContextRefreshCoroutine} in the given scope; the variant picks its constructor.
@@ -23,7 +23,7 @@ public final class ContextLaunchAction implements hb.a_2 {
      * with the scope selects variant 0. As a result, context and repo hold different types in each
      * variant.
      */
-    public ContextLaunchAction(PushRepository context,
+    public ContextLaunchAction(ApiRepository context,
                                c1.c1_2 a, c1.c1_2 b, c1.c1_2 c,
                                androidx.compose.runtime.snapshots.SnapshotStateMap repo,
                                kotlinx.coroutines.CoroutineScope scope, boolean refresh) {
@@ -40,7 +40,7 @@ public final class ContextLaunchAction implements hb.a_2 {
     public ContextLaunchAction(kotlinx.coroutines.CoroutineScope scope,
                                c1.c1_2 a,
                                Context context,
-                               BanInfo repo,
+                               Banned repo,
                                c1.c1_2 b, c1.c1_2 c, boolean refresh) {
         super();
         this.variant = 0;
@@ -62,7 +62,7 @@ public final class ContextLaunchAction implements hb.a_2 {
                 sb.w_2.u(this.scope, null, new ContextRefreshCoroutine(
                         this.stateA,
                         (Context) this.context,
-                        (BanInfo) this.repo,
+                        (Banned) this.repo,
                         this.stateB,
                         this.stateC,
                         this.isRefresh,
@@ -70,7 +70,7 @@ public final class ContextLaunchAction implements hb.a_2 {
                 return sa.z_2.a;
 
             default:
-                PushRepository context = (PushRepository) this.context;
+                ApiRepository context = (ApiRepository) this.context;
                 // The argument order differs from variant 0: here both states come before context,
                 // while variant 0 puts context and repo between stateA and stateB.
                 sb.w_2.u(this.scope, null, new ContextRefreshCoroutine(

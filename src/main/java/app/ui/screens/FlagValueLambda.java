@@ -4,10 +4,8 @@
  */
 package app.ui.screens;
 
-import app.action2.ComposeKt;
-import app.function.Callback;
 
-public final class FlagValueLambda implements Callback {
+public final class FlagValueLambda implements hb.a_2 {
 
     public final boolean enabled;
 
@@ -15,8 +13,8 @@ public final class FlagValueLambda implements Callback {
         this.enabled = enabled;
     }
 
-    @Override // app.function.Callback
+    @Override // hb.a_2
     public final Object invoke() {
-        return ComposeKt.stateOf(this.enabled);
+        return c1.u_2.A(this.enabled);
     }
 }

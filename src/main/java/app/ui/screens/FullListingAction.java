@@ -28,13 +28,13 @@ public final class FullListingAction implements Function0 {
             case 0:
                 // The listing id is passed to navigateWithPrefix as it stands; no string
                 // conversion happens here.
-                t5.a_2.y("market/new?edit=", this.full.listingId, this.callback);
+                t5.a_2.v("market/new?edit=", this.full.getId(), this.callback);
                 return Unit.INSTANCE;
             default:
                 // The id is converted to a string and passed with an empty third argument.
-                String route = ChatScreensKt.buildNewMessageRoute("market", String.valueOf(this.full.listingId), "");
+                String route = ChatScreensKt.newChatRoute("market", String.valueOf(this.full.getId()), "");
                 NavLambda navLambda = new NavLambda(14);
-                this.callback.navigate(route, navLambda);
+                this.callback.a(route, navLambda);
                 return Unit.INSTANCE;
         }
     }

@@ -1,13 +1,13 @@
 package app.ui.screens;
 
-import repository.PushRepository;
+import app.chat.ApiRepository;
 
 /**
  * Launches an {@link AdPostSubmitLambda} in the given scope; the variant picks its mode.
  */
 public final class LaunchActions implements hb.a_2 {
     public final int variant;
-    public final PushRepository viewModel;
+    public final ApiRepository viewModel;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final c1.c1_2 bodyState;
     public final c1.c1_2 photoState;
@@ -19,7 +19,7 @@ public final class LaunchActions implements hb.a_2 {
      * isEnabled is copied once and invoke never rereads it, so a changed flag needs a new
      * LaunchActions. The four states are passed on as holders, not as values.
      */
-    public LaunchActions(kotlinx.coroutines.CoroutineScope scope, PushRepository viewModel,
+    public LaunchActions(kotlinx.coroutines.CoroutineScope scope, ApiRepository viewModel,
                          c1.c1_2 b, c1.c1_2 p, c1.c1_2 t,
                          c1.c1_2 f, boolean enabled,
                          int variant) {

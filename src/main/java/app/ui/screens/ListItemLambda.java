@@ -5,11 +5,10 @@
  */
 package app.ui.screens;
 
-import app.function.ComposableFactory;
 
 import java.util.List;
 
-public final class ListItemLambda implements ComposableFactory {
+public final class ListItemLambda implements hb.c_2 {
     public final int mode;
     public final List items;
 
@@ -18,7 +17,7 @@ public final class ListItemLambda implements ComposableFactory {
         this.items = items;
     }
 
-    @Override // app.function.ComposableFactory
+    @Override // hb.c_2
     public final Object invoke(Object position) {
         switch (this.mode) {
             case 0:

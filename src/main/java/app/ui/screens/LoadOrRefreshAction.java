@@ -1,6 +1,5 @@
 package app.ui.screens;
 
-import app.action2.ComposeKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +30,7 @@ public final class LoadOrRefreshAction implements Function0 {
                 }
                 return unit;
             default:
-                return ComposeKt.wrapValue(viewModel.getLocation().value);
+                return c1.u_2.A(viewModel.getLocation().value);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.screens;
 
-import app.action2.Counter;
-import app.action2.MutableState;
+import c1.j1_2;
+import c1.c1_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -11,10 +11,10 @@ import kotlin.Unit;
  */
 public final class ResetAndIncrementAction implements Function0 {
     public final int variant;
-    public final MutableState flag;
-    public final Counter counter;
+    public final c1_2 flag;
+    public final j1_2 counter;
 
-    public ResetAndIncrementAction(int variant, MutableState mutableState, Counter counter) {
+    public ResetAndIncrementAction(int variant, c1_2 mutableState, j1_2 counter) {
         this.variant = variant;
         this.flag = mutableState;
         this.counter = counter;
@@ -25,15 +25,15 @@ public final class ResetAndIncrementAction implements Function0 {
         switch (this.variant) {
             case 0: {
                 this.flag.setValue(null);
-                Counter counter = this.counter;
+                j1_2 counter = this.counter;
                 // For example, a count of 4 becomes 5.
-                counter.setCount(counter.getCount() + 1);
+                counter.setIntValue(counter.getIntValue() + 1);
                 return Unit.INSTANCE;
             }
             default: {
                 this.flag.setValue(null);
-                Counter counter = this.counter;
-                counter.setCount(counter.getCount() + 1);
+                j1_2 counter = this.counter;
+                counter.setIntValue(counter.getIntValue() + 1);
                 return Unit.INSTANCE;
             }
         }

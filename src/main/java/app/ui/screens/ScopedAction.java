@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import app.chat.ChatTarget;
+import app.chat.ChatTo;
 
 /**
  * Kind 0 draws ChatScreens.ChatScreen, kind 1 draws SellComponents.SellButton, and any other kind
@@ -27,7 +27,7 @@ public final class ScopedAction implements hb.e {
         switch (kind) {
             case 0:
                 o5.z_2 navigator = (o5.z_2) this.primary;
-                ChatTarget chatTarget = (ChatTarget) this.secondary;
+                ChatTo chatTarget = (ChatTo) this.secondary;
                 // Every branch passes c1.u_2.K(1), whatever the caller's state.
                 int changed = c1.u_2.K(1);
                 ChatScreens.ChatScreen(navigator, this.value, chatTarget, composer, changed);
@@ -51,7 +51,7 @@ public final class ScopedAction implements hb.e {
     /**
      * This constructor fixes kind 0, so the casts always see a navigator and a ChatTarget.
      */
-    public ScopedAction(o5.z_2 navigator, long value, ChatTarget chatTarget, int i) {
+    public ScopedAction(o5.z_2 navigator, long value, ChatTo chatTarget, int i) {
         this.kind = 0;
         this.primary = navigator;
         this.value = value;

@@ -7,8 +7,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui2.DistrictContentBlock
-import com.sybenia.app.ui2.GradientCard
-import com.sybenia.app.ui2.TitledButtonRow
+import app.ui2.GradientCard
+import app.ui2.SectionHeader as TitledButtonRow
+import androidx.compose.runtime.currentComposer
 
 /**
  * The private kind picks the layout and is set only by which public constructor is called.
@@ -33,7 +34,7 @@ class SectionHeader private constructor(
             )
             else -> GradientCard(
                 modifier = Modifier.padding(horizontal = 16.dp).fillMaxWidth(),
-                content = DistrictContentBlock(items, isUrdu, 6)
+                content = { DistrictContentBlock(items, isUrdu, 6)(currentComposer, 0) }
             )
         }
     }
