@@ -1,0 +1,108 @@
+package com.sybenia.app.screens
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.NavHost
+import app.action.NavGraphLambda
+import app.ui2.LocalNavController
+import app.chat.OkResult
+import com.sybenia.app.DpApp
+import com.sybenia.app.backend.Backend
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Programs, stories, leaders and sports. */
+@RunWith(RobolectricTestRunner::class)
+class CommunityPagesTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() { Backend.url }
+    }
+
+    private fun open(route: String): Pair<Composition, o5.z_2> {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val nav = o5.z_2(activity).apply { navigatorProvider.addNavigator(ComposeNavigator()) }
+        activity.setContent { CompositionLocalProvider(LocalNavController provides nav) { NavHost(nav, "leaders", builder = NavGraphLambda(nav, 1)) } }
+        // A start destination gets no arguments from its route, so routes with arguments are navigated to.
+        settle()
+        nav.navigate(route)
+        val until = System.currentTimeMillis() + 10_000
+        do settle() while (Composition.of(activity)?.dump()?.contains("Progress (loading)") != false && System.currentTimeMillis() < until)
+        return Composition.of(activity)!! to nav
+    }
+
+    private fun signIn() = runBlocking { (RuntimeEnvironment.getApplication() as DpApp).repo.signInWithGoogle("ayesha.khan@example.com", null) as OkResult }
+
+    private fun Composition.type(label: String, text: String) {
+        val n = targets().indexOfFirst { it.isField && it.texts().any { t -> t.startsWith(label) } } + 1
+        assertTrue("$label\n" + dump(), n > 0 && type(n, text))
+        settle()
+    }
+
+    @Test
+    fun aPartnerApplicationIsCheckedAndSent() {
+        signIn()
+        val (screen, _) = open("programs/partner")
+        assertTrue(screen.click("Submit application"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Please write at least 20 characters about it."))
+        screen.type("Organisation name", "Green Paharpur Trust")
+        screen.type("What does your organisation do", "We plant trees along the canal road every spring.")
+        assertTrue(screen.click("Submit application"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Application received. Our team will review it and contact you."))
+    }
+
+    @Test
+    fun storiesOpenAndANewOneIsSent() {
+        val (screen, nav) = open("articles/news")
+        assertTrue(screen.click("Sports"))
+        settle()
+        assertTrue(screen.dump(), !screen.dump().contains("New water filter plant"))
+        assertTrue(screen.click("Bazaar XI reach the cricket final"))
+        settle()
+        assertEquals("article/{id}", nav.currentDestination?.route)
+        assertTrue(screen.dump(), screen.dump().contains("Bazaar XI beat Civil XI by 20 runs"))
+
+        signIn()
+        nav.navigate("write/news")
+        settle()
+        screen.type("Title", "Canal road trees planted")
+        screen.type("Text", "Volunteers planted two hundred trees along the canal road on Sunday.")
+        assertTrue(screen.click("Submit"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Our team will check it before it appears."))
+    }
+
+    @Test
+    fun aLeaderIsSupported() {
+        signIn()
+        val (screen, _) = open("leader/ld1")
+        assertTrue(screen.dump(), screen.click("\u2714"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Thank you for your support"))
+        assertEquals(1, runBlocking { (RuntimeEnvironment.getApplication() as DpApp).repo.fetchLeaderMe("ld1") }.like)
+    }
+
+    @Test
+    fun aTournamentOpensItsMatch() {
+        val (screen, nav) = open("sports")
+        assertTrue(screen.click("Spring Cup Cricket"))
+        settle()
+        assertEquals("tournament/{id}", nav.currentDestination?.route)
+        assertTrue(screen.dump(), screen.dump().contains("Railway XI"))
+        assertTrue(screen.click("Semi-final"))
+        settle()
+        assertEquals("match/{id}", nav.currentDestination?.route)
+        assertTrue(screen.dump(), screen.dump().contains("Toss: Bazaar XI bat first"))
+    }
+}
