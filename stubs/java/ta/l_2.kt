@@ -36,4 +36,12 @@ object l_2 {
     /** getOrNull(index, list) */
     @JvmStatic
     fun <T> h0(index: Int, list: List<T>): T? = list.getOrNull(index)
+
+    /** drop(items, n) */
+    @JvmStatic
+    fun <T> b0(items: Iterable<T>, n: Int): List<T> = items.drop(n)
+
+    /** first(list) */
+    @JvmStatic
+    fun <T> e0(list: List<T>): T = list.first()
 }

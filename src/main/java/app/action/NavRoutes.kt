@@ -248,6 +248,8 @@ import app.ui.screens.ActionButtons
 import app.ui.screens.SectionContent
 import app.ui.screens.apiCallTournament
 import com.sybenia.app.data.TournamentOne
+import app.ui2.SitePageLambda
+import androidx.compose.foundation.lazy.rememberLazyListState
 /**
  * The content of each destination that [NavGraphLambda] (kind 1) registers: one function per
  * route, reading the route's arguments from the back-stack entry and showing its screen. A
@@ -722,15 +724,30 @@ object NavRoutes {
 
     @Composable
     fun Services(navController: NavHostController) {
-        // The services page is the site page "services", the same request and renderer as page/{name}.
-        TextPageScreen(navController, "services")
+        // The services page is SitePageLambda kind 1 over fetchPage("services") (FetchSectionCoroutine
+        // mode 1): the page's first block (its heading) is the card's title, the h2 headings are the
+        // section links, and PageTextRenderer draws the other blocks in one card.
+        val context = LocalContext.current
+        val urdu = LocalIsUrdu.current
+        val (page, reload) = rememberLoadState(urdu) { FetchSectionCoroutine(context, urdu, 1).invoke() as TextPage }
+        val blocks = (page as? Loaded<TextPage>)?.data?.blocks ?: emptyList()
+        val title = blocks.firstOrNull()?.text ?: ""
+        val links = ArrayList<Any?>(blocks.withIndex().filter { it.value.t == "h2" }.map { ta.w_2(it.index, it.value) })
+        val listState = rememberLazyListState()
+        val scope = rememberCoroutineScope()
+        val positions = remember { mutableStateMapOf<Any?, Any?>() }
+        ScreenScaffold(navController, tr("Services", "\u062e\u062f\u0645\u0627\u062a", urdu)) {
+            LazyColumn(state = listState) {
+                SitePageLambda(page, hb.a_2<Unit> { reload() }, ArrayList<Any?>(blocks), title, links, scope, listState,
+                    positions, urdu).invoke(this)
+            }
+        }
     }
 
     @Composable
     fun DailyHub(navController: NavHostController) {
         // The daily page is SitePageLambda kind 2 over fetchPage("daily") (FetchSectionCoroutine mode
-        // 0). SitePageLambda waits for PageTextRenderer (its kind 1), so its kind-2 items are added
-        // here in the same order: prayer times, weather, emergency numbers, then the page's blocks.
+        // 0): prayer times, weather and emergency numbers, then the page's blocks.
         val repository = AppComponent.from(LocalContext.current).repository()
         val urdu = LocalIsUrdu.current
         val locale = LocalAppLocaleState.current
@@ -738,14 +755,11 @@ object NavRoutes {
         val (hanafi, _) = rememberLoadState { repository.fetchPrayerTimings() }
         val (jafaria, _) = rememberLoadState { repository.fetchPrayerToday() }
         val (weather, _) = rememberLoadState { repository.fetchWeather() }
-        val nav = navController as o5.z_2
+        val blocks = (page as? Loaded<TextPage>)?.data?.blocks ?: emptyList<Any?>()
         ScreenScaffold(navController, tr("Weather and live", "\u0645\u0648\u0633\u0645 \u0627\u0648\u0631 \u0644\u0627\u0626\u06cc\u0648", urdu)) {
             LazyColumn {
-                c0.l_2.q(this, null, k1.e(PrayerTimesContent(urdu, locale, nav, hanafi, jafaria), true, 1_092_938_023), 3)
-                weatherBlock(urdu, weather, navController, locale)
-                c0.l_2.q(this, null, k1.e(HelpSectionContent(urdu, 3), true, -405_763_345), 3)
-                val blocks = ((page as? Loaded<TextPage>)?.data?.blocks ?: emptyList<Any?>())
-                loadStateItems(page, reload) { data -> PageItemsContent(blocks, 1, 0).invoke(this, data) }
+                SitePageLambda(page, hb.a_2<Unit> { reload() }, urdu, locale, navController as o5.z_2, hanafi, jafaria, weather,
+                    blocks).invoke(this)
             }
         }
     }

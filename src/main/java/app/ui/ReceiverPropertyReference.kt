@@ -2,7 +2,6 @@ package app.ui
 
 import androidx.compose.runtime.State
 import kotlin.reflect.KCallable
-import kotlin.reflect.KProperty0
 
 class ReceiverPropertyReference(
     flags: Int,
@@ -11,7 +10,7 @@ class ReceiverPropertyReference(
     receiver: Any?,
     name: String,
     signature: String,
-) : kotlin.jvm.internal.t_2(receiver, owner, name, signature, flags), KProperty0<Any?> {
+) : kotlin.jvm.internal.t_2(receiver, owner, name, signature, flags) {
 
     public override fun computeReflected(): KCallable<*> {
         // The reflection factory has to be present even though this reference is returned as is.

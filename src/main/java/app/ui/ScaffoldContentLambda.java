@@ -1,17 +1,9 @@
 package app.ui;
 
-import app.action2.ComposeKt;
-import app.action2.Composer;
-import app.base.Unit;
-import app.foundation.ScrollEffect;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.input.ControlState;
-import app.layout.HorizontalBiasAlignment;
-import app.layout.Modifier;
-import app.layout.VerticalAlignment;
-import app.state.HorizontalArrangement;
-import app.state.PadScope;
-import app.state.VerticalArrangement;
 
 import com.google.android.gms.internal.measurement.h4_2;
 
@@ -20,24 +12,24 @@ import com.google.android.gms.internal.measurement.h4_2;
  * composer.
  */
 public final class ScaffoldContentLambda implements Function2 {
-    public final Modifier modifier;
-    public final ThemeValues themeValues;
-    public final PadScope padScope;
+    public final q1.r_2 modifier;
+    public final c0.g0_2 themeValues;
+    public final a0.x1_2 padScope;
     public final boolean reverseLayout;
     public final boolean isVertical;
-    public final ControlState controlState;
+    public final FlingBehavior controlState;
     public final boolean userScrollEnabled;
-    public final ScrollEffect scrollEffect;
-    public final HorizontalBiasAlignment horizontalAlignment;
-    public final VerticalArrangement verticalArrangement;
-    public final VerticalAlignment verticalAlignment;
-    public final HorizontalArrangement horizontalArrangement;
+    public final OverscrollEffect scrollEffect;
+    public final q1.h_2 horizontalAlignment;
+    public final a0.f_2 verticalArrangement;
+    public final q1.i verticalAlignment;
+    public final a0.d_2 horizontalArrangement;
     public final k1.e content;
     public final int changedFlags;
     public final int changedFlagsHigh;
     public final int defaultFlags;
 
-    public ScaffoldContentLambda(Modifier modifier, ThemeValues themeValues, PadScope padScope, boolean reverseLayout, boolean isVertical, ControlState controlState, boolean userScrollEnabled, ScrollEffect scrollEffect, HorizontalBiasAlignment horizontalAlignment, VerticalArrangement verticalArrangement, VerticalAlignment verticalAlignment, HorizontalArrangement horizontalArrangement, k1.e content, int changedFlags, int changedFlagsHigh, int defaultFlags) {
+    public ScaffoldContentLambda(q1.r_2 modifier, c0.g0_2 themeValues, a0.x1_2 padScope, boolean reverseLayout, boolean isVertical, FlingBehavior controlState, boolean userScrollEnabled, OverscrollEffect scrollEffect, q1.h_2 horizontalAlignment, a0.f_2 verticalArrangement, q1.i verticalAlignment, a0.d_2 horizontalArrangement, k1.e content, int changedFlags, int changedFlagsHigh, int defaultFlags) {
         this.modifier = modifier;
         this.themeValues = themeValues;
         this.padScope = padScope;
@@ -60,11 +52,11 @@ public final class ScaffoldContentLambda implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         Unit unit = Unit.INSTANCE;
         ((Integer) changedObj).getClass();
-        Composer composer = (Composer) composerObj;
+        c1.t_2 composer = (c1.t_2) composerObj;
         // Only the low flag word gets bit 1 forced on. The high word is updated unchanged, and
         // defaultFlags is passed through as captured.
-        int updatedFlags = ComposeKt.updateChangedFlags(this.changedFlags | 1);
-        int updatedFlagsHigh = ComposeKt.updateChangedFlags(this.changedFlagsHigh);
+        int updatedFlags = c1.u_2.K(this.changedFlags | 1);
+        int updatedFlagsHigh = c1.u_2.K(this.changedFlagsHigh);
         h4_2.c(this.modifier, this.themeValues, this.padScope, this.reverseLayout, this.isVertical, this.controlState, this.userScrollEnabled, this.scrollEffect, this.horizontalAlignment, this.verticalArrangement, this.verticalAlignment, this.horizontalArrangement, this.content, composer, updatedFlags, updatedFlagsHigh, this.defaultFlags);
         return unit;
     }

@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.action2.MutableState;
-import app.base.Unit;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.grid.StateValue;
-import app.lazy.ListingScope;
+import d0.StateValue;
 
-import app.ui.screens.SessionActions;
+import app.ui.screens.ChatScreensKt;
 
 /**
  * A no-argument callback acting on a single MutableState, picked by kind. Most kinds write a fixed
@@ -35,8 +35,8 @@ public final class StateToggleLambda implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 // The state holds a Function0. It is invoked now and its result must be a
-                // ListingScope.
-                return (ListingScope) ((Function0) this.state.getValue()).invoke();
+                // LazyLayoutItemProvider.
+                return (LazyLayoutItemProvider) ((Function0) this.state.getValue()).invoke();
             case 4:
                 this.state.setValue(null);
                 return Unit.INSTANCE;
@@ -77,10 +77,10 @@ public final class StateToggleLambda implements Function0 {
                 return Unit.INSTANCE;
             case 16:
                 // Kinds 16 and 17 go through setBooleanState rather than setValue directly.
-                SessionActions.setBooleanState(this.state, true);
+                ChatScreensKt.setBooleanState(this.state, true);
                 return Unit.INSTANCE;
             case 17:
-                SessionActions.setBooleanState(this.state, false);
+                ChatScreensKt.setBooleanState(this.state, false);
                 return Unit.INSTANCE;
             case 18:
                 MutableState mutableState = this.state;

@@ -100,7 +100,7 @@ class SitePageLambda : ComposableFactory<Any?, Any?> {
                 val secondLabel = extras as String
                 val secondAction = context as BiCallback<*, *, *>
                 val it = arg0 as LazyScope
-                val hero = HomeSectionLambda2(tag, state, enabled, nav, active, lang, secondLabel, secondAction)
+                val hero = HomeSectionLambda2(tag, state, enabled, nav, active as Function2<c1.t_2, Int, Unit>, lang, secondLabel, secondAction as Function2<c1.t_2, Int, Unit>)
                 val heroItem = ComposableFunction(hero, true, 881_275_551)
                 // The hero item is added under the key "hero" before the wrapped factory runs, so
                 // it comes ahead of anything that factory adds to the same scope.
@@ -121,7 +121,7 @@ class SitePageLambda : ComposableFactory<Any?, Any?> {
                 // enabled is the last flag handed to PageTextRenderer, and addPageContent decides
                 // what to show from loadingState and contentType.
                 val rootScope = PageTextRenderer(entries, tag, moreEntries, scope, listState, fields, enabled, 0)
-                UiComponentsKt.addPageContent(parent, loadingState, contentType, rootScope)
+                parent.loadStateItems(loadingState, contentType as () -> Unit) { rootScope.invoke(this, it) }
             }
 
             2 -> {
@@ -150,7 +150,7 @@ class SitePageLambda : ComposableFactory<Any?, Any?> {
                 val helpItem = ComposableFunction(help, true, -405_763_345)
                 LazyScope.q(it, null, helpItem, 3)
                 val rootScope = PageItemsContent(entries, 1, 0.toByte())
-                UiComponentsKt.addPageContent(it, loadingState, contentType, rootScope)
+                it.loadStateItems(loadingState, contentType as () -> Unit) { rootScope.invoke(this, it) }
             }
 
             else -> {
@@ -167,10 +167,10 @@ class SitePageLambda : ComposableFactory<Any?, Any?> {
                 val appContext = context as Context
                 val it = arg0 as LazyScope
                 val rootScope = SiteFormContent(firstState, secondState, thirdState, enabled, fourthState, nav, appContext)
-                UiComponentsKt.addPageContent(it, loadingState, contentType, rootScope)
+                it.loadStateItems(loadingState, contentType as () -> Unit) { rootScope.invoke(this, it) }
             }
         }
-        return NoResult.value
+        return NoResult.a
     }
 
     constructor(

@@ -2,16 +2,17 @@ package app.ui.screens
 
 import a0.j2_2
 import a0.m2
-import app.ui.d_2
+import c0.d_2
 import c1.t_2
 import com.google.android.gms.internal.measurement.h4_2
-import app.ui2.IconFactory
-import components.StyledText
-import components.TitledButtonRow
-import components.TitledCard
+import app.ui2.SocialIcons as IconFactory
+import app.ui2.ScreenComponents.StyledText
+import app.ui2.TitledButtonRow
+import app.ui2.ScreenComponents.TitledCard
 import d2.f_2
 import d2.i0_2
-import files.FileNames
+import j7.a_2 as FileNames
+import app.ui.screens.tr as localized
 import q1.o
 import x1.q0_2
 import x1.s_2
@@ -507,7 +508,7 @@ class ButtonLabelContent(@JvmField val urdu: Boolean, @JvmField val id: Int) : (
                                 // between relative offsets (negative values such as -0.45 move
                                 // back) and single-axis lengths, so reordering any one call shifts
                                 // every point after it.
-                                val pathBuilder = FileNames.startPath(14.0f, 11.0f)
+                                val pathBuilder = FileNames.h(14.0f, 11.0f)
                                 pathBuilder.d(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f)
                                 pathBuilder.e(4.0f)
                                 pathBuilder.d(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f)
@@ -737,7 +738,7 @@ class ButtonLabelContent(@JvmField val urdu: Boolean, @JvmField val id: Int) : (
                     // as the third argument, which id 15 leaves null. The trailing values 432 and
                     // 8 differ from id 15's 48 and 12.
                     r3_2.b(
-                        IconFactory.byName("whatsapp"),
+                        IconFactory.iconFor("whatsapp"),
                         null,
                         m2.m(o.b, 20),
                         0L,

@@ -1,18 +1,19 @@
 package app.ui.screens
 
-import app.ui2.IconFactory
-import app.ui2.StyledText
+import app.ui.screens.AppIcons as IconFactory
+import app.ui.screens.chatError as localizeMessage
+import app.ui2.ScreenComponents.StyledText
 import app.ui2.TitledButtonRow
-import app.ui2.TitledCard
+import app.ui2.ScreenComponents.TitledCard
 
 /** Composable content picked by [index], shown in Urdu when [useUrdu] is set and in English otherwise. */
-class LocalizedContentLambda(@JvmField val useUrdu: Boolean, @JvmField val index: Int) : hb.f_2 {
+class LocalizedContentLambda(@JvmField val useUrdu: Boolean, @JvmField val index: Int) : hb.f_2<Any?, Any?, Any?, Any?> {
     /**
      * The index picks both the scope cast and the content below, so a new index has to be added to
      * both whens or it can fail its cast before drawing. A scope of any other type throws
      * ClassCastException before anything is drawn.
      */
-    override fun c(scope: Any?, composer: Any?, changed: Any?): Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         // Button labels run in a row scope, list items in a lazy item scope
         when (index) {
             in 0..7, in 10..20, in 25..27 -> scope as a0.j2_2
@@ -84,7 +85,7 @@ class LocalizedContentLambda(@JvmField val useUrdu: Boolean, @JvmField val index
             27 -> {
                 // The non-null assertion throws NullPointerException if no painter is returned for
                 // "mail", so index 27 fails instead of drawing the label without an icon.
-                val mailIcon = IconFactory.painter("mail", 1.8f)!!
+                val mailIcon = IconFactory.iconFor("mail", 1.8f)!!
                 y0.r3_2.b(mailIcon, null, a0.m2.m(q1.o.b, 18f), 0L, currentComposer, 432, 8)
                 // Index 27 falls in the row-scope range, so the icon, this call and the label are
                 // emitted in that order along one row. Reordering them moves the label relative to

@@ -14,7 +14,7 @@ internal class PageTextRenderer : hb.e<Any?, Any?, Any?> {
   @JvmField val items: ArrayList<Any?>
   @JvmField val style: sb.u_2?
   @JvmField val priceText: c0.g0_2?
-  @JvmField val fontSettings: o1.t_2?
+  @JvmField val fontSettings: o1.t_2<*, *>?
   @JvmField val initialVisibleCount: Boolean
 
   constructor(
@@ -23,7 +23,7 @@ internal class PageTextRenderer : hb.e<Any?, Any?, Any?> {
     items: ArrayList<Any?>,
     style: sb.u_2?,
     priceText: c0.g0_2?,
-    fontSettings: o1.t_2?,
+    fontSettings: o1.t_2<*, *>?,
     initialVisibleCount: Boolean,
     kind: Int
   ) {
@@ -78,7 +78,7 @@ internal class PageTextRenderer : hb.e<Any?, Any?, Any?> {
           // The last entry becomes the intro only if it is a "p" block, items is non-empty, and
           // its index is below that of the entry e0 returns for items.
           val lastEntry = ta.l_2.g0(indexed) as ta.w_2<*>?
-          if (lastEntry != null && (lastEntry.b as TextBlock).tag == "p" && !items.isEmpty()
+          if (lastEntry != null && (lastEntry.b as TextBlock).t == "p" && !items.isEmpty()
               && lastEntry.a < (ta.l_2.e0(items) as ta.w_2<*>).a) {
             introEntry = lastEntry
           }
@@ -138,7 +138,7 @@ internal class PageTextRenderer : hb.e<Any?, Any?, Any?> {
             }
             val blockModifier = o2.z_2.m(modifier, callback as hb.c_2<Any?, sa.z_2>)
             // Each block is rendered by its tag: headings, list items, or plain paragraphs.
-            when (block.tag) {
+            when (block.t) {
               "h1", "h2" -> {
                 composer.c0(-1554596513)
                 val text = block.text
@@ -146,7 +146,7 @@ internal class PageTextRenderer : hb.e<Any?, Any?, Any?> {
                 val fontSize = fd.g_2.w(19)
                 val weight = f3.t_2.u
                 y0.f8_2.b(text, headingModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    d7.j2_2.b(initialVisibleCount, fontSize, weight), composer, 0, 0, 131068)
+                    app.ui2.textStyle(initialVisibleCount, fontSize, weight), composer, 0, 0, 131068)
                 composer.q(false)
               }
               "h3" -> {

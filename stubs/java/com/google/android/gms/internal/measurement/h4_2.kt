@@ -13,6 +13,42 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
 
 object h4_2 {
+    /**
+     * LazyList(modifier, state, contentPadding, reverseLayout, isVertical, flingBehavior,
+     * userScrollEnabled, overscrollEffect, horizontalAlignment, verticalArrangement,
+     * verticalAlignment, horizontalArrangement, content, composer, changed, changed1, defaults):
+     * the list LazyColumn and LazyRow are built on, shown as LazyColumn when [isVertical] and as
+     * LazyRow otherwise; the content is the LazyListScope builder.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun c(
+        modifier: q1.r_2?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, isVertical: Boolean,
+        flingBehavior: Any?, userScrollEnabled: Boolean, overscrollEffect: Any?, horizontalAlignment: Any?,
+        verticalArrangement: Any?, verticalAlignment: Any?, horizontalArrangement: Any?, content: Any?,
+        composer: Any?, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        val listState = (state as? androidx.compose.foundation.lazy.LazyListState)
+            ?: androidx.compose.foundation.lazy.rememberLazyListState()
+        val padding = (contentPadding as? androidx.compose.foundation.layout.PaddingValues)
+            ?: androidx.compose.foundation.layout.PaddingValues(androidx.compose.ui.unit.Dp(0f))
+        val body: androidx.compose.foundation.lazy.LazyListScope.() -> Unit =
+            {
+                // A builder kept as a composable lambda (k1.e) gets the scope as its first argument.
+                if (content is k1.e) content.invoke(this, composer, 0)
+                else (content as Function1<androidx.compose.foundation.lazy.LazyListScope, Any?>).invoke(this)
+            }
+        if (isVertical) {
+            androidx.compose.foundation.lazy.LazyColumn(modifier.m(), listState, padding, reverseLayout, userScrollEnabled = userScrollEnabled, content = body)
+        } else {
+            androidx.compose.foundation.lazy.LazyRow(modifier.m(), listState, padding, reverseLayout, userScrollEnabled = userScrollEnabled, content = body)
+        }
+    }
+
+    /** A Compose icons getter's cached vector (Rounded.EditNote): null until its first use builds it. */
+    @JvmField
+    var c: d2.f_2? = null
+
     /** A Compose internal suspend helper run on a node (SuspendTask branch 14); it has no work here. */
     @JvmStatic
     fun f(node: Any?, block: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? = Unit
