@@ -26,10 +26,11 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
-import app.ui.components.PrimaryButton
-import app.ui.components.SecondaryButton
-import app.ui.components.ThumbnailShape
-import app.ui.components.lineIcon
+import app.ui2.PrimaryButton
+import app.ui2.SecondaryButton
+import app.ui.AppShapes.thumb as ThumbnailShape
+import app.ui.screens.AppIcons.iconFor as lineIcon
+import app.ui.screens.AdPostViewModel as PostAdViewModel
 import com.sybenia.app.data.MkAd
 import com.sybenia.app.data.MkPosted
 
@@ -51,7 +52,7 @@ fun AdCard(
     val colors = MaterialTheme.colorScheme
     // An ad counts as expiring only while active with daysLeft of 7 or less, so 7 qualifies and 8
     // does not. This flag turns the end-date text red and shows Renew.
-    val expiring: Boolean = status == "active" && ad.daysLeft <= 7
+    val expiring: Boolean = status == "active" && ad.days_left <= 7
     Column {
       // ads still under review or turned down can't be opened
       Row(
@@ -60,13 +61,13 @@ fun AdCard(
           .clickable(enabled = status != "pending" && status != "no", onClick = onOpen)
           .padding(12.dp),
       ) {
-        AdThumbnail(ad.category, ad.imageUrl, Modifier.size(84.dp).clip(ThumbnailShape))
+        AdThumbnail(ad.category, ad.photo, Modifier.size(84.dp).clip(ThumbnailShape))
         Column(modifier = Modifier.weight(1f).padding(start = 12.dp)) {
-          Text(if (urdu) ad.titleUr else ad.titleEn, fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
+          Text(ad.title, fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
           // TextDirection.Content takes the direction from the text itself, so a description in
           // either script lays out correctly whatever the UI language.
           Text(
-            ad.description,
+            ad.details ?: "",
             maxLines = 2,
             overflow = TextOverflow.Ellipsis,
             style = MaterialTheme.typography.bodyMedium.copy(textDirection = TextDirection.Content),
@@ -83,7 +84,7 @@ fun AdCard(
             "active" -> {
               // The message count is appended after a middle dot only when it is above 0, so an
               // active ad with 0 messages shows views alone.
-              val messages = ad.messages
+              val messages = ad.chats
               Text(
                 viewsText + (if (messages > 0) " \u00b7 " + tr(
                   "$messages ${if (messages == 1) "message" else "messages"}",
@@ -95,7 +96,7 @@ fun AdCard(
               )
               // Any daysLeft below 1, including 0 or a negative value, shows "Ends today". A value
               // of 1 shows "Ends in 1 day".
-              val days = ad.daysLeft
+              val days = ad.days_left
               Text(
                 if (days < 1) tr("Ends today", "\u0622\u062c \u062e\u062a\u0645 \u06c1\u0648 \u06af\u0627", urdu)
                 else tr("Ends in $days ${if (days == 1) "day" else "days"}", "$days \u062f\u0646 \u0628\u0627\u0642\u06cc", urdu),
@@ -114,7 +115,7 @@ fun AdCard(
             )
             // the reason the ad was turned down
             "no" -> Text(
-              ad.rejectReason ?: "",
+              ad.reason ?: "",
               color = colors.error,
               style = small.copy(textDirection = TextDirection.Content),
             )
@@ -181,14 +182,14 @@ fun AdPostedContent(
     // stack.
     if (live) {
       // "ask for price" sale ads share without a price
-      val priceText = if (vm.form.kind == "free") {
+      val priceText = if (vm.adValues.type == "free") {
         // Free ads share the word "Free"; every other case except sale ads set to "ask" shares the
         // formatted price.
         tr("Free", "\u0645\u0641\u062a", urdu)
-      } else if (vm.form.kind == "sell" && vm.form.priceMode == "ask") {
+      } else if (vm.adValues.type == "sell" && vm.adValues.price_type == "ask") {
         ""
       } else {
-        formatPrice(vm.form.price, urdu)
+        formatPrice(vm.adValues.price, urdu)
       }
       PrimaryButton(onClick = { shareOnWhatsApp(context, vm, priceText, posted, false) }, modifier = Modifier.fillMaxWidth()) {
         Text("Share on WhatsApp")
@@ -202,7 +203,7 @@ fun AdPostedContent(
       }
     }
     // An editId of 0 is the only case that offers "Post another ad"; any other editId hides it.
-    if (vm.editId == 0L) {
+    if (vm.adId == 0L) {
       SecondaryButton(onClick = { vm.reset() }, modifier = Modifier.fillMaxWidth()) {
         Text("Post another ad")
       }

@@ -32,10 +32,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import com.sybenia.app.data.MkAd
-import com.sybenia.app.ui.common.AppButton
-import com.sybenia.app.ui.common.AppTextField
-import com.sybenia.app.ui.common.SavedTint
-import com.sybenia.app.ui.common.strokeIcon
+import app.ui2.PrimaryButton as AppButton
+import app.ui2.AppTextField
+import app.ui2.AppColors
+import app.ui.screens.AppIcons.iconFor as strokeIcon
 
 /**
  * Three unrelated invoke overloads; the compiler chooses one by its parameter types, so changing a
@@ -48,18 +48,18 @@ class AdSummaryLambda {
     operator fun invoke(ad: MkAd, u: Boolean, onSave: (MkAd) -> Unit, C: ColorScheme, isSaved: Boolean) {
         Column {
             Box(Modifier.fillMaxWidth().aspectRatio(1f), contentAlignment = Alignment.TopStart) {
-                AdPhoto(ad.n, ad.c, Modifier.fillMaxSize())
+                AdThumbnail(ad.category, ad.photo, Modifier.fillMaxSize())
                 // Sold status takes precedence: when ad.w is true, the photo-count badge is hidden
                 // even if ad.o exceeds 1.
-                if (ad.w) {
+                if (ad.sold) {
                     AdBadge(
                         tr("Sold", "\u0628\u06a9 \u06af\u06cc\u0627", u),
                         Modifier.align(Alignment.TopStart).padding(10.dp)
                     )
-                } else if (ad.o > 1) {
+                } else if (ad.photo_count > 1) {
                     // The count badge shows only for two or more photos, so a single photo gets no
                     // badge.
-                    AdBadge(ad.o.toString(), Modifier.align(Alignment.TopStart).padding(10.dp), "camera")
+                    AdBadge(ad.photo_count.toString(), Modifier.align(Alignment.TopStart).padding(10.dp), "camera")
                 }
                 // Save toggle in the top end corner
                 Box(
@@ -80,13 +80,13 @@ class AdSummaryLambda {
                             if (isSaved) tr("Saved", "\u0645\u062d\u0641\u0648\u0638 \u06c1\u06d2", u)
                             else tr("Save", "\u0645\u062d\u0641\u0648\u0638 \u06a9\u0631\u06cc\u06ba", u),
                             Modifier.size(19.dp),
-                            tint = if (isSaved) SavedTint else C.onSurface
+                            tint = if (isSaved) x1.s_2(AppColors.savedTint) else C.onSurface
                         )
                     }
                 }
             }
             Column(Modifier.padding(horizontal = 12.dp, vertical = 10.dp)) {
-                val title = if (u) ad.i else ad.h
+                val title = if (u) ad.price_text_ur else ad.price_text
                 // Titles longer than 14 characters drop to 14.5sp. For example, a 15-character
                 // title gets 14.5sp and a 14-character one gets 17sp. Either way it is cut to one
                 // line with an ellipsis.
@@ -98,7 +98,7 @@ class AdSummaryLambda {
                     maxLines = 1
                 )
                 // Exact, case-sensitive match, so only ad.b equal to "wanted" gets the prefix.
-                val prefix = if (ad.b == "wanted") {
+                val prefix = if (ad.type == "wanted") {
                     tr("Looking for", "\u0636\u0631\u0648\u0631\u062a \u06c1\u06d2", u) + ": "
                 } else {
                     ""
@@ -106,7 +106,7 @@ class AdSummaryLambda {
                 // minLines and maxLines are both 2, so the description block keeps the same height
                 // for short text. This lines up cards shown side by side.
                 Text(
-                    "$prefix${ad.e}",
+                    "$prefix${ad.title}",
                     Modifier.fillMaxWidth(),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
@@ -118,14 +118,14 @@ class AdSummaryLambda {
                     // A null location shows as empty text. weight(1f) lets the time text keep its
                     // full width while the location is the part that ellipsizes.
                     Text(
-                        (if (u) ad.m else ad.l) ?: "",
+                        (if (u) ad.area_ur else ad.area) ?: "",
                         Modifier.weight(1f).padding(horizontal = 4.dp),
                         color = C.onSurfaceVariant,
                         fontSize = 12.sp,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1
                     )
-                    Text(timeAgo(ad.p, u), color = C.onSurfaceVariant, fontSize = 12.sp, maxLines = 1)
+                    Text(timeAgo(ad.listed_at, u), color = C.onSurfaceVariant, fontSize = 12.sp, maxLines = 1)
                 }
             }
         }

@@ -41,7 +41,7 @@ public final class ChatLambda implements hb.e {
                 // Mode 0 folds bit 1 into the stored flags. Mode 1 instead passes K(1) and hands
                 // flags through as a separate last argument.
                 int updatedFlags = c1.u_2.K(this.flags | 1);
-                ChatScreensKt.ChatListItem(chatViewModel, chat, this.enabled, onSend, onAttach, composer, updatedFlags);
+                ChatScreensKt.ChatBody(chatViewModel, chat, this.enabled, onSend, onAttach);
                 break;
             }
             default: {

@@ -31,4 +31,5 @@ data class MkAd(
     val days_left: Int = 0,
     val can_top: Boolean = false,
     val sold: Boolean = false,
+    val details: String? = null,
 )
