@@ -247,6 +247,7 @@ import app.ui.screens.ProfileSaveTask
 import app.ui.screens.ActionButtons
 import app.ui.screens.SectionContent
 import app.ui.screens.apiCallTournament
+import app.ui.screens.AdPostedContent
 import com.sybenia.app.data.TournamentOne
 import app.ui2.SitePageLambda
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -1564,22 +1565,9 @@ object NavRoutes {
         ScreenScaffold(navController, if (edit > 0L) tr("Edit ad", "\u0627\u0634\u062a\u06c1\u0627\u0631 \u0628\u062f\u0644\u06cc\u06ba", urdu)
             else tr("Post an ad", "\u0627\u0634\u062a\u06c1\u0627\u0631 \u0644\u06af\u0627\u0626\u06cc\u06ba", urdu)) {
             if (posted != null) {
-                // The posted view: a live ad can be opened, one under review is only acknowledged.
-                val live = posted.status == "live" || posted.status == "active"
-                Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                    Text(if (live) tr("Your ad is live", "\u0622\u067e \u06a9\u0627 \u0627\u0634\u062a\u06c1\u0627\u0631 \u0644\u06af \u06af\u06cc\u0627", urdu)
-                        else tr("We got your ad", "\u0622\u067e \u06a9\u0627 \u0627\u0634\u062a\u06c1\u0627\u0631 \u0645\u0644 \u06af\u06cc\u0627", urdu))
-                    if (live) {
-                        // ActionDispatcher kind 27: the posting screen is popped first.
-                        PrimaryButton(onClick = { ActionDispatcher(27, posted, navController).invoke() }, modifier = Modifier.fillMaxWidth()) {
-                            Text(tr("View my ad", "\u0627\u067e\u0646\u0627 \u0627\u0634\u062a\u06c1\u0627\u0631 \u062f\u06cc\u06a9\u06be\u06cc\u06ba", urdu))
-                        }
-                    }
-                    OutlinedButton(onClick = { navController.popBackStack() }, modifier = Modifier.fillMaxWidth()) { Text(tr("Done", "\u0679\u06be\u06cc\u06a9 \u06c1\u06d2", urdu)) }
-                    if (edit == 0L) {
-                        OutlinedButton(onClick = { vm.reset() }, modifier = Modifier.fillMaxWidth()) { Text(tr("Post another ad", "\u0627\u06cc\u06a9 \u0627\u0648\u0631 \u0627\u0634\u062a\u06c1\u0627\u0631", urdu)) }
-                    }
-                }
+                // The posted view (AdCardContent.kt): a live ad can be shared and opened, one under
+                // review is only acknowledged.
+                AdPostedContent(posted.status == "live" || posted.status == "active", urdu, vm, LocalContext.current, posted, navController)
                 return@ScreenScaffold
             }
             LoadStateView(load, reload) { form ->
