@@ -13,4 +13,12 @@ class p8_2 {
     class Transition {
         @JvmField val o: MutableState<Boolean> = mutableStateOf(false)
     }
+
+    /** dismiss(): hides the tooltip and lets a parked show() return. */
+    fun a() {
+        b.o.value = false
+        val cont = c
+        c = null
+        if (cont != null && cont.isActive) cont.resumeWith(Result.success(Unit))
+    }
 }

@@ -16,4 +16,10 @@ object h_2 {
             onDispose { owner?.lifecycle?.removeObserver(observer) }
         }
     }
+
+    /** (launcher, block): the library branches' hand-off of a gesture block to its node; the node keeps it. */
+    @JvmStatic
+    fun g(source: i, block: Any?) {
+        source.node.value = block
+    }
 }

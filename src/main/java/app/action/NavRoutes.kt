@@ -251,6 +251,8 @@ import app.ui.screens.AdPostedContent
 import com.sybenia.app.data.TournamentOne
 import app.ui2.SitePageLambda
 import androidx.compose.foundation.lazy.rememberLazyListState
+import app.ui.screens.BizActionCoroutine
+import com.sybenia.app.data.BizReview
 /**
  * The content of each destination that [NavGraphLambda] (kind 1) registers: one function per
  * route, reading the route's arguments from the back-stack entry and showing its screen. A
@@ -1960,9 +1962,11 @@ object NavRoutes {
     @Composable
     fun MyBusinessDetail(navController: NavHostController, entry: NavBackStackEntry) {
         // The owner's page of one business, as BusinessDetailScreen.java lays it out (that file is not
-        // in the build yet): the last 30 days' counts, the contact details in the app's language
-        // (filled once by BizDetailsLoader, saved by saveBusinessDetails), the photos, the offers with
-        // the new-offer form (BizPostSubmitter), the reviews, and the links of BusinessLinkAction
+        // in the build yet: it waits on LocalizedContentLambda, SectionContentLambda, PhotoProfileAction
+        // and PostOfferAction): the last 30 days' counts, the contact details in the app's language
+        // (filled once by BizDetailsLoader, saved by saveBusinessDetails), the photos (added and
+        // deleted by BizActionCoroutine), the offers with the new-offer form (BizPostSubmitter), the
+        // reviews with the owner's reply (BizActionCoroutine), and the links of BusinessLinkAction
         // (public page, support, dashboard).
         val context = LocalContext.current
         val repository = AppComponent.from(context).repository()
@@ -1978,6 +1982,8 @@ object NavRoutes {
         val offerDays = remember(id) { mutableStateOf<Any?>("7") }
         val busy = remember { mutableStateOf(false) }
         val status = remember { mutableStateOf<String?>(null) }
+        val replyTo = remember(id) { mutableStateOf<BizReview?>(null) }
+        val replyText = remember(id) { mutableStateOf("") }
         fun run(done: String, task: suspend () -> Unit) {
             busy.value = true
             status.value = null
@@ -1986,6 +1992,11 @@ object NavRoutes {
                 busy.value = false
                 reload()
             }
+        }
+        // Photos and review replies go through BizActionCoroutine: kind 2 uploads, 0 deletes, 1 replies.
+        val pickPhoto = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+            val bytes = uri?.let { runCatching { context.contentResolver.openInputStream(it)?.use { s -> s.readBytes() } }.getOrNull() }
+            if (bytes != null) run(tr("Photo added.", "\u062a\u0635\u0648\u06cc\u0631 \u0644\u06af \u06af\u0626\u06cc\u06d4", isUrdu)) { BizActionCoroutine(repository, id, bytes, 2).invoke() }
         }
         ScreenScaffold(navController, tr("My business", "\u0645\u06cc\u0631\u0627 \u06a9\u0627\u0631\u0648\u0628\u0627\u0631", isUrdu)) {
             LoadStateView(page, reload) { biz ->
@@ -2021,7 +2032,14 @@ object NavRoutes {
                         Text(tr("Save", "\u0645\u062d\u0641\u0648\u0638 \u06a9\u0631\u06cc\u06ba", isUrdu))
                     }
                     Text(tr("Photos", "\u062a\u0635\u0627\u0648\u06cc\u0631", isUrdu) + " (" + biz.photos.size + "/" + biz.photo_limit + ")", style = MaterialTheme.typography.titleMedium)
-                    for (photo in biz.photos) AsyncImage(photo.url, null, Modifier.fillMaxWidth())
+                    for (photo in biz.photos) {
+                        AsyncImage(photo.url, null, Modifier.fillMaxWidth())
+                        TextButton(onClick = { run(tr("Photo removed.", "\u062a\u0635\u0648\u06cc\u0631 \u06c1\u0679\u0627 \u062f\u06cc\u06d4", isUrdu)) { BizActionCoroutine(repository, biz.id, photo, 0).invoke() } },
+                            enabled = !busy.value) { Text(tr("Delete photo", "\u062a\u0635\u0648\u06cc\u0631 \u062d\u0630\u0641 \u06a9\u0631\u06cc\u06ba", isUrdu)) }
+                    }
+                    if (biz.photos.size < biz.photo_limit) {
+                        SecondaryButton({ pickPhoto.launch("image/*") }, Modifier.fillMaxWidth(), enabled = !busy.value) { Text(tr("Add photo", "\u062a\u0635\u0648\u06cc\u0631 \u0644\u06af\u0627\u0626\u06cc\u06ba", isUrdu)) }
+                    }
                     Text(tr("Offers", "\u0622\u0641\u0631\u0632", isUrdu) + " (" + biz.offers.size + "/" + biz.offer_limit + ")", style = MaterialTheme.typography.titleMedium)
                     for (offer in biz.offers) Text(offer.body)
                     if (biz.offers.size < biz.offer_limit) {
@@ -2044,6 +2062,14 @@ object NavRoutes {
                                 Text("\u2605".repeat(review.rating) + " " + (review.name ?: ""))
                                 review.body?.let { Text(it) }
                                 review.reply?.let { Text(tr("Your reply: ", "\u0622\u067e \u06a9\u0627 \u062c\u0648\u0627\u0628: ", isUrdu) + it) }
+                                if (replyTo.value?.id == review.id) {
+                                    AppTextField(replyText.value, { replyText.value = it }, Modifier.fillMaxWidth(), label = tr("Reply", "\u062c\u0648\u0627\u0628 \u062f\u06cc\u06ba", isUrdu), minLines = 2)
+                                    PrimaryButton(onClick = { run(tr("Reply saved.", "\u062c\u0648\u0627\u0628 \u0645\u062d\u0641\u0648\u0638\u06d4", isUrdu)) {
+                                        BizActionCoroutine(repository, review, replyText, 1).invoke(); replyTo.value = null } },
+                                        enabled = !busy.value && replyText.value.isNotBlank()) { Text(tr("Send reply", "\u062c\u0648\u0627\u0628 \u0628\u06be\u06cc\u062c\u06cc\u06ba", isUrdu)) }
+                                } else {
+                                    TextButton(onClick = { replyTo.value = review; replyText.value = review.reply ?: "" }) { Text(tr("Reply", "\u062c\u0648\u0627\u0628 \u062f\u06cc\u06ba", isUrdu)) }
+                                }
                             }
                         }
                     }

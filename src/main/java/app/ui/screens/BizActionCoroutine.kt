@@ -81,7 +81,7 @@ class BizActionCoroutine(
             5 -> {
                 val repo = second as ApiRepository
                 val mine = extra as MutableState<Profile?>
-                val overview = repo.fetchOverview()
+                val overview = repo.fetchMyBusinesses()
                 // Without a profile the tickets call is never made and an empty list stands in for
                 // it.
                 if (mine.value == null) return Pair(overview, emptyList<Any?>())

@@ -1,0 +1,33 @@
+package app.action
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.MutableState
+import app.ui.screens.tr
+import com.sybenia.app.data.BizReview
+
+/**
+ * The owner's card for one review of their business (written from its caller, BusinessDetailScreen,
+ * kind 3): the stars, who wrote it, the text and the reply so far; Reply picks the review into
+ * [replyTo] and puts its current reply into [replyText] for the page's reply form.
+ */
+class ScreenContent(
+    @JvmField val review: BizReview,
+    @JvmField val isUrdu: Boolean,
+    @JvmField val replyTo: MutableState<Any?>,
+    @JvmField val replyText: MutableState<Any?>,
+    @JvmField val kind: Int,
+) : hb.f_2<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        Column {
+            Text("\u2605".repeat(review.rating.coerceIn(0, 5)) + " " + (review.name ?: ""))
+            review.body?.let { Text(it) }
+            review.reply?.let { Text(tr("Your reply: ", "\u0622\u067e \u06a9\u0627 \u062c\u0648\u0627\u0628: ", isUrdu) + it) }
+            TextButton(onClick = { replyTo.value = review; replyText.value = review.reply ?: "" }) {
+                Text(tr("Reply", "\u062c\u0648\u0627\u0628 \u062f\u06cc\u06ba", isUrdu))
+            }
+        }
+        return Unit
+    }
+}
