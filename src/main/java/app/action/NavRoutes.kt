@@ -253,6 +253,7 @@ import app.ui2.SitePageLambda
 import androidx.compose.foundation.lazy.rememberLazyListState
 import app.ui.screens.BizActionCoroutine
 import com.sybenia.app.data.BizReview
+import app.ui.screens.SupportFormPage
 /**
  * The content of each destination that [NavGraphLambda] (kind 1) registers: one function per
  * route, reading the route's arguments from the back-stack entry and showing its screen. A
@@ -1678,27 +1679,25 @@ object NavRoutes {
         val urdu = LocalIsUrdu.current
         val strings = LocalAppLocaleState.current
         val scope = rememberCoroutineScope()
-        val profile by repository.tokenFlow.collectAsState()
+        val signedIn by repository.tokenFlow.collectAsState()
+        // The page takes its states under the obfuscated state name (c1.c1_2).
+        @Suppress("UNCHECKED_CAST")
+        val profile = remember { c1.u_2.A(null) as c1.c1_2<Profile?> }
+        profile.value = signedIn
         val (lists, reload) = rememberLoadState { repository.fetchFormLists() }
         val form = remember { EventFormState() }
         // category, title, details, area, contact, date
-        val f = remember { List(6) { mutableStateOf("") } }
-        val days = remember { mutableStateOf("7") }
-        val sent = remember { mutableStateOf(false) }
+        @Suppress("UNCHECKED_CAST")
+        val f = remember { List(6) { c1.u_2.A("") as c1.c1_2<String> } }
+        @Suppress("UNCHECKED_CAST")
+        val days = remember { c1.u_2.A("7") as c1.c1_2<String> }
+        @Suppress("UNCHECKED_CAST")
+        val sent = remember { c1.u_2.A(false) as c1.c1_2<Boolean> }
+        // SupportFormPage mode 1: the sign-in prompt, the notice form or its sent view.
+        val page = SupportFormPage(navController as o5.z_2, urdu, strings, lists, reload, profile, sent, form, scope, repository,
+            f[0], f[1], f[2], f[3], f[4], f[5], days)
         ScreenScaffold(navController, tr("Post a notice", "\u0627\u0639\u0644\u0627\u0646 \u0634\u0627\u0626\u0639 \u06a9\u0631\u06cc\u06ba", urdu)) {
-            when {
-                profile == null -> SignInPrompt(navController, tr("Sign in to post a notice.", "\u0627\u0639\u0644\u0627\u0646 \u0634\u0627\u0626\u0639 \u06a9\u0631\u0646\u06d2 \u06a9\u06d2 \u0644\u06cc\u06d2 \u0633\u0627\u0626\u0646 \u0627\u0650\u0646 \u06a9\u0631\u06cc\u06ba\u06d4", urdu))
-                sent.value -> SuccessMessage(
-                    tr("Notice sent", "\u0627\u0639\u0644\u0627\u0646 \u0628\u06be\u06cc\u062c \u062f\u06cc\u0627 \u06af\u06cc\u0627", urdu),
-                    tr("Our team will check it and publish it soon.", "\u06c1\u0645\u0627\u0631\u06cc \u0679\u06cc\u0645 \u0686\u06cc\u06a9 \u06a9\u0631 \u06a9\u06d2 \u062c\u0644\u062f \u0634\u0627\u0626\u0639 \u06a9\u0631\u06d2 \u06af\u06cc\u06d4", urdu),
-                    strings.doneLabel,
-                ) { navController.popBackStack() }
-                else -> LoadStateView(lists, reload) { l ->
-                    Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
-                        NoticeFormFields(l, strings, urdu, form, scope, repository, f[0], f[1], f[2], f[3], f[4], f[5], days, sent)
-                    }
-                }
-            }
+            Column { page(this, currentComposer as c1.t_2, 0) }
         }
     }
 

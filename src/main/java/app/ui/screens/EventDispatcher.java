@@ -20,7 +20,7 @@ public final class EventDispatcher implements hb.a_2 {
         switch (this.branch) {
             case 0: {
                 o5.z_2 navigator = (o5.z_2) this.target;
-                o5.z_2.b(ChatScreensKt.route("event", String.valueOf(this.timestamp), ""), navigator);
+                o5.z_2.b(BuildRouteKt.buildRoute("event", String.valueOf(this.timestamp), ""), navigator);
                 return sa.z_2.a;
             }
             case 1:

@@ -23,7 +23,7 @@ public final class JobItemRenderer implements hb.g_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int dirty;
         switch (this.variant) {
             case 0: {
@@ -58,7 +58,7 @@ public final class JobItemRenderer implements hb.g_2 {
                         rememberedValue = new JobClickLogger(navController, job, 0);
                         composer.m0(rememberedValue);
                     }
-                    ListingScreensKt.JobCard(job, this.showAds, (hb.a_2) rememberedValue, composer, 0);
+                    ListingScreensKtKt.JobCard(job, this.showAds, (hb.a_2) rememberedValue);
                     composer.q(false);
                 } else {
                     composer.W();
@@ -87,7 +87,7 @@ public final class JobItemRenderer implements hb.g_2 {
                     boolean invalid = composer.i(navController) | composer.g(ad);
                     Object rememberedValue = composer.Q();
                     if (invalid || rememberedValue == c1.o.a) {
-                        rememberedValue = new NavigationAction(8, navController, ad);
+                        rememberedValue = new CallbackAction(8, navController, ad);
                         composer.m0(rememberedValue);
                     }
                     AdUiHelpers.AdCard(ad, this.showAds, null, (hb.a_2) rememberedValue, composer, 0, 4);
