@@ -7,6 +7,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.NavHost
 import app.action.NavGraphLambda
+import app.action.NavRoutes
 import app.chat.OkResult
 import app.ui.screens.EventsScreen
 import app.ui.screens.JobDetailScreen
@@ -63,7 +64,7 @@ class JobsScreensTest {
     @Test
     fun noticesListShowsNotices() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { app.action.NavRoutes.NoticesScreen(NavHostController(activity)) }
+        activity.setContent { NavRoutes.NoticesScreen(NavHostController(activity)) }
         settleLoaded(activity)
         val shown = Composition.of(activity)!!.dump()
         assertTrue(shown, shown.contains("Power shutdown on Sunday"))
@@ -122,5 +123,30 @@ class JobsScreensTest {
         assertTrue(screen.dump(), screen.click("I'm going"))
         settle()
         assertTrue(screen.dump(), screen.dump().contains("1 going"))
+    }
+
+    @Test
+    fun aNoticeIsCheckedAndSent() {
+        val app = RuntimeEnvironment.getApplication() as DpApp
+        runBlocking { app.repo.signInWithGoogle("ayesha.khan@example.com", null) as OkResult }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { NavRoutes.NoticePost(o5.z_2(activity)) }
+        settleLoaded(activity)
+        val screen = Composition.of(activity)!!
+        assertTrue(screen.dump(), screen.click("Submit"))
+        settleLoaded(activity)
+        assertTrue(screen.dump(), screen.dump().contains("Choose what kind of thing it is."))
+        assertTrue(screen.click("Category"))
+        settleLoaded(activity)
+        assertTrue(screen.dump(), screen.click("Lost & found"))
+        settleLoaded(activity)
+        assertTrue(screen.dump(), screen.type(2, "Found: a school bag"))
+        settleLoaded(activity)
+        assertTrue(screen.type(3, "Blue school bag found near the clock tower."))
+        settleLoaded(activity)
+        assertTrue(screen.click("Submit"))
+        settleLoaded(activity)
+        assertTrue(screen.dump(), screen.dump().contains("Notice sent"))
+        assertTrue(runBlocking { app.repo.fetchNotices(30) }.toString(), runBlocking { app.repo.fetchNotices(30) }.toString().contains("Found: a school bag"))
     }
 }
