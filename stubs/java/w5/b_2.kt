@@ -1,6 +1,7 @@
 // Adapter: w5.b_2 is an R8-merged string-template helper: b(value, prefix, suffix) builds
 // prefix + value + suffix. f is a composer tail R8 moved into the same class: it ends three groups
 // or nodes in turn.
+// prefix + value + suffix; c(a, b, c) is a + b + c.
 package w5
 
 object b_2 {
@@ -12,4 +13,7 @@ object b_2 {
     fun f(composer: c1.t_2, a: Boolean, b: Boolean, c: Boolean) {
         composer.q(a); composer.q(b); composer.q(c)
     }
+    /** a + b + c */
+    @JvmStatic
+    fun c(a: String?, b: String?, c: String?): String = "$a$b$c"
 }

@@ -1,6 +1,6 @@
 // Adapter: androidx.lifecycle.s0_2 holds lifecycle-runtime-ktx statics under their R8 names
 // (i = repeatOnLifecycle at STARTED, called with its continuation; g = an owner's
-// SavedStateHandles view model, lifecycle-viewmodel-savedstate); each hands on to the real one.
+// SavedStateHandles view model, lifecycle-viewmodel-savedstate; h = a view model's viewModelScope); each hands on to the real one.
 package androidx.lifecycle
 
 import kotlin.coroutines.Continuation
@@ -21,4 +21,8 @@ object s0_2 {
     @JvmStatic
     @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
     fun g(owner: ViewModelStoreOwner): Any = owner.savedStateHandlesVM
+
+    /** viewModel.viewModelScope (lifecycle-viewmodel-ktx). */
+    @JvmStatic
+    fun h(viewModel: ViewModel): kotlinx.coroutines.CoroutineScope = viewModel.viewModelScope
 }

@@ -32,7 +32,7 @@ class ChatRepository(private val api: HttpClient) {
 
     var chatList by mutableStateOf<ChatList?>(null)
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private val chatStates = mutableMapOf<String, ChatViewModel>()
 
     // Unread count

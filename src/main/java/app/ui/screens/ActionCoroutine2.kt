@@ -297,3 +297,15 @@ internal suspend fun submitJournalistApply(repo: ApiRepository, form: SnapshotSt
         }
     loading.value = false
 }
+
+/** The "no" answer to a blood request, as the card's launcher starts it: runs [answerBloodRequest]. */
+class ActionCoroutine2(
+    private val repo: ApiRepository,
+    private val req: BloodReq,
+    private val onDone: () -> Unit,
+    private val isUrdu: Boolean,
+    private val error: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = answerBloodRequest(repo, req, onDone, isUrdu, error)
+}

@@ -28,7 +28,7 @@ class AdPostViewModel(
     val adId: Long,
 ) : ViewModel() {
     val formState = mutableStateOf<MkForm?>(null)
-    private val submitState = mutableStateOf<Exception?>(null)
+    val submitState = mutableStateOf<Exception?>(null)
     @get:JvmName("adValuesState") @set:JvmName("adValuesState")
     var adValues by mutableStateOf(AdValues())
     @get:JvmName("photosState") @set:JvmName("photosState")

@@ -19,13 +19,13 @@ public final class BloodReqItems implements hb.g_2 {
     public final o5.z_2 $store;
     public final AppLocaleState $state;
     public final Context $ctx;
-    public final sb.u_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final ApiRepository $repo;
     public final hb.a_2 $onResponded;
     public final hb.a_2 $failedKeys;
     public final c1.c1_2 $imageOverrides;
 
-    public BloodReqItems(List reqs, boolean canRespond, o5.z_2 store, AppLocaleState state, Context ctx, sb.u_2 scope, ApiRepository repo, hb.a_2 onResponded, hb.a_2 failedKeys, c1.c1_2 imageOverrides) {
+    public BloodReqItems(List reqs, boolean canRespond, o5.z_2 store, AppLocaleState state, Context ctx, kotlinx.coroutines.CoroutineScope scope, ApiRepository repo, hb.a_2 onResponded, hb.a_2 failedKeys, c1.c1_2 imageOverrides) {
         this.$reqs = reqs;
         this.$canRespond = canRespond;
         this.$store = store;
@@ -39,7 +39,7 @@ public final class BloodReqItems implements hb.g_2 {
     }
 
     @Override
-    public final Object k(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         c0.d_2 $this$RequestCard = (c0.d_2) scopeArg;
         int it = ((Number) indexArg).intValue();
         c1.t_2 composer = (c1.t_2) composerArg;
@@ -61,21 +61,21 @@ public final class BloodReqItems implements hb.g_2 {
         // throws.
         BloodReq r = (BloodReq) this.$reqs.get(it);
         composer.c0(-1914870354);
-        String bg = r.blood;
-        int units = r.units;
-        String hospital = r.hospital;
-        String date = r.neededBy;
+        String bg = r.getBlood();
+        int units = r.getUnits();
+        String hospital = r.getHospital();
+        String date = r.getNeeded_by();
         // Only urgent == 1 marks the card as urgent, so every other int renders as not urgent.
-        boolean urgent = r.urgent == 1;
-        String other1 = r.patient;
-        String other2 = r.note;
+        boolean urgent = r.getUrgent() == 1;
+        String other1 = r.getPatient();
+        String other2 = r.getNote();
         hb.a_2 failedKeys = this.$failedKeys;
         c1.c1_2 overrides = this.$imageOverrides;
         boolean granted = this.$canRespond;
         o5.z_2 store = this.$store;
         AppLocaleState appLocaleState = this.$state;
         Context context = this.$ctx;
-        sb.u_2 coroutineScope = this.$scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.$scope;
         ApiRepository apiRepository = this.$repo;
         hb.a_2 onOpen = this.$onResponded;
         DonorRequestScreens.InfoCard(bg, units, hospital, date, urgent, other1, other2, null, granted, k1.k_2.d(-1202230923, new BloodRequestCardContent(granted, r, store, appLocaleState, context, coroutineScope, apiRepository, onOpen, failedKeys, overrides), composer), composer, 817889280);

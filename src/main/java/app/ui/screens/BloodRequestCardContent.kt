@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.chat.ApiRepository
-import app.ui2.Colors
+import app.ui2.AppLocaleState
 import app.ui2.PrimaryButton
 import app.ui2.SecondaryButton
 import com.sybenia.app.data.BloodReq
@@ -28,27 +28,27 @@ private fun ColumnScope.BloodRequestCardContent(
     useUrdu: Boolean,
     request: BloodReq,
     navController: NavController,
-    colors: Colors,
+    colors: AppLocaleState,
     context: Context,
     scope: CoroutineScope,
     repository: ApiRepository,
     onClose: () -> Unit,
     onClaim: () -> Unit,
-    selected: MutableState<Any?>,
+    selected: c1.c1_2<Any?>,
 ) {
     val label = if (useUrdu) {
         "\u0627\u0644\u0631\u0679 \u0628\u06be\u06cc\u062c\u06d2 \u06af\u0626\u06d2: "
     } else {
         "Donors alerted: "
     }
-    val alerted = request.alerted
-    Text(label + request.units, color = MaterialTheme.colorScheme.onSurfaceVariant)
+    val alerted = request.open
+    Text(label + request.alerted, color = MaterialTheme.colorScheme.onSurfaceVariant)
     for (helper in request.helpers) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(helperLine(helper, useUrdu), Modifier.weight(1f), fontWeight = f3.t_2.s)
             // The navigation icon shows only for helpers with a user id, and only while the
             // request is alerted, i.e. not closed.
-            if (helper.userId != null && alerted) {
+            if (helper.handle != null && alerted) {
                 // Keyed on request and helper so each row's action targets its own helper after
                 // recomposition.
                 val onClick = remember(navController, request, helper) {
@@ -80,13 +80,13 @@ private fun ColumnScope.BloodRequestCardContent(
             val primaryAction = remember(scope, repository, request, onClose, onClaim, useUrdu) {
                 BloodRequestAction(scope, repository, request, onClose, onClaim, useUrdu, selected, 0)
             }
-            PrimaryButton(onClick = primaryAction) {
+            PrimaryButton(onClick = { primaryAction.invoke() }) {
                 ThemedLabel(colors, 5)
             }
             val secondaryAction = remember(scope, repository, request, onClose, onClaim, useUrdu) {
                 BloodRequestAction(scope, repository, request, onClose, onClaim, useUrdu, selected, 1)
             }
-            SecondaryButton(onClick = secondaryAction) {
+            SecondaryButton(onClick = { secondaryAction.invoke() }) {
                 CardLabel(useUrdu, 1)
             }
         }
@@ -115,4 +115,30 @@ private fun helperLine(helper: Helper, useUrdu: Boolean): String {
         ""
     }
     return "$name ($blood)$gave"
+}
+
+/**
+ * The card body as the obfuscated half hands it to a request card (ColumnScope, composer, changed):
+ * runs [BloodRequestCardContent] with the captured request and actions.
+ */
+class BloodRequestCardContent(
+    private val useUrdu: Boolean,
+    private val request: BloodReq,
+    private val navController: o5.z_2,
+    private val strings: AppLocaleState,
+    private val context: Context,
+    private val scope: CoroutineScope,
+    private val repository: ApiRepository,
+    private val onClose: () -> Any?,
+    private val onClaim: () -> Any?,
+    private val selected: c1.c1_2<Any?>,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val column = p1 as ColumnScope
+        column.BloodRequestCardContent(
+            useUrdu, request, navController, strings, context, scope, repository,
+            { onClose.invoke() }, { onClaim.invoke() }, selected,
+        )
+        return Unit
+    }
 }

@@ -3,7 +3,6 @@ package app.ui.screens
 import app.chat.ChatRepository
 import app.chat.ChatViewModel
 import app.chat.Outgoing
-import app.chat.BookingSyncAction
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.launch
 import java.util.UUID
@@ -27,19 +26,19 @@ internal class ListingItemAction(
                 // UI shows it right away.
                 viewModel.error.value = null
                 viewModel.pending = viewModel.pending + outgoing
-                service.scope.launch(block = BookingSyncAction(service, viewModel, outgoing, null, 1))
+                service.scope.launch { service.sendMessage(viewModel, outgoing) }
             }
             else -> {
                 val viewModel = listingsState.value
                 val service = service
                 // Does nothing when no failed pending item matches id.
                 viewModel.pending.firstOrNull { it.cid == id && it.failed }?.let { failed ->
-                    val retry = failed.withFailed(false)
+                    val retry = failed.copy(failed = false)
                     // Swaps the item in place, so pending keeps its order.
                     viewModel.pending = viewModel.pending.map { item ->
                         if (item.cid == id) retry else item
                     }
-                    service.scope.launch(block = BookingSyncAction(service, viewModel, retry, null, 0))
+                    service.scope.launch { service.sendMessage(viewModel, retry) }
                 }
             }
         }

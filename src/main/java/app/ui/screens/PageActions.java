@@ -14,19 +14,19 @@ public final class PageActions implements hb.a_2 {
         switch (variant) {
             case 0:
                 // This moves one photo back. At index 0 it passes -1 to selectPhoto.
-                $vm.selectPhoto($vm.selectedIndex.h() - 1);
+                $vm.selectPhoto($vm.getSelectedIndex().getIntValue() - 1);
                 break;
             case 1:
                 $vm.reset();
                 break;
             case 2:
-                $vm.selectPhoto($vm.selectedIndex.h() - 1);
+                $vm.selectPhoto($vm.getSelectedIndex().getIntValue() - 1);
                 break;
             case 3:
                 // submitState is cleared before the new coroutine is launched, so the previous
                 // result is gone while the retry runs.
-                $vm.submitState.setValue(null);
-                sb.w_2.u(androidx.lifecycle.s0_2.h($vm), null, new app.action.ProfileLoadEffect($vm, null, 8), 3);
+                $vm.getSubmitState().setValue(null);
+                sb.w_2.u(androidx.lifecycle.s0_2.h($vm), null, new app.action.ProfileLoadEffect($vm, null, null, 8), 3);
                 break;
             default:
                 $vm.reset();

@@ -1,9 +1,8 @@
 package app.ui.screens;
 
-import app.ui2.CategoryPalette;
+import app.ui2.Colors;
 import app.ui2.ProvCard;
 import app.ui2.WeatherUtils;
-import app.util.FileNames;
 
 /**
  * Content of a blood request card. The fields are captured once, and invoke lays them out inside
@@ -84,7 +83,7 @@ public final class RequestDetailsLambda implements hb.e {
             }
             c1.u_2.H($composer, setMeasurePolicy, columnMeasurePolicy);
             c1.u_2.H($composer, setLocalMap, columnLocalMap);
-            FileNames.updateNode(columnKeyHash, $composer, setKeyHash, $composer, keyHashBlock);
+            j7.a_2.s(columnKeyHash, $composer, setKeyHash, $composer, keyHashBlock);
             c1.u_2.H($composer, setModifier, columnModifier);
             DonorRequestScreens.BloodGroupBadge($bg, 0, $composer, 0, 2);
             a0.e.f($composer, a0.m2.q(12));
@@ -104,7 +103,7 @@ public final class RequestDetailsLambda implements hb.e {
             }
             c1.u_2.H($composer, setMeasurePolicy, detailsMeasurePolicy);
             c1.u_2.H($composer, setLocalMap, detailsLocalMap);
-            FileNames.updateNode(detailsKeyHash, $composer, setKeyHash, $composer, keyHashBlock);
+            j7.a_2.s(detailsKeyHash, $composer, setKeyHash, $composer, keyHashBlock);
             c1.u_2.H($composer, setModifier, detailsModifier);
             boolean isUrdu = this.isUrdu;
             int units = $units;
@@ -121,7 +120,7 @@ public final class RequestDetailsLambda implements hb.e {
                 requesterSuffix = "";
             }
             String neededText = w5.b_2.c(neededPrefix, neededLabel, requesterSuffix);
-            c1.d3_2 appThemeLocal = y0.w0.a;
+            androidx.compose.runtime.CompositionLocal appThemeLocal = y0.w0.a;
             y0.f8_2.b(neededText, null, ((y0.v0) $composer.k(appThemeLocal)).s, fd.g_2.w(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                     24576, 0, 262122);
             // Closes the weight-1 node, so the urgent tag below sits outside it.
@@ -130,7 +129,7 @@ public final class RequestDetailsLambda implements hb.e {
                 // The two branches use distinct c0 keys so the urgent and plain groups stay apart.
                 // Both are closed by the q(false) after the if.
                 $composer.c0(1971227914);
-                ProvCard.Tag(isUrdu ? "\u0641\u0648\u0631\u06cc" : "Urgent", CategoryPalette.accent, x1.s_2.c, $composer, 384, 0);
+                ProvCard.Tag(isUrdu ? "\u0641\u0648\u0631\u06cc" : "Urgent", Colors.accent, x1.s_2.c, $composer, 384, 0);
             } else {
                 $composer.c0(959371764);
             }

@@ -1,0 +1,12 @@
+package app.ui2
+
+import androidx.compose.ui.graphics.Color
+
+/** Card parts as the obfuscated half calls them (the composer and the changed/default masks last). */
+object ProvCard {
+
+    /** A small rounded tag: [text] in [contentColor] on [containerColor] (the readable [Pill]). */
+    @JvmStatic
+    fun Tag(text: String, containerColor: Long, contentColor: Long, c: c1.t_2, changed: Int, default: Int) =
+        c.group(-1_707_124_101) { Pill(text, Color(containerColor), Color(contentColor)) }
+}
