@@ -54,6 +54,13 @@ object f8_2 {
         textAlign: Any?, lineHeight: Any?, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         inlineContent: Any?, onTextLayout: Any?, style: Any?, composer: Any?, changed: Int, defaults: Int,
     ) = text(composer, text, modifier, maxLines)
+
+    /** ProvideTextStyle(value, content, composer, changed): the style is not drawn; the content runs. */
+    @JvmStatic
+    fun a(style: Any?, content: Any?, composer: Any?, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Any?, Any?, Any?>).invoke(composerOf(composer), 0)
+    }
 }
 
 /** Icon(imageVector or painter, contentDescription, modifier, tint, composer, changed, defaults) */

@@ -29,6 +29,8 @@ import kotlinx.serialization.json.putJsonArray
  * form-list cache. Provider calls authenticate with a separately stored provider token.
  */
 class ApiRepository(val api: ApiClient, private val session: PrefsRepository, app: DpApp) {
+    // The stored settings, as the provider dashboard reads them (api.prefs).
+    val prefs: PrefsRepository get() = session
     // True once a Firebase app has been initialised.
     fun hasSubscribedTopics(): Boolean =
         FirebaseApp.getApps(session.app).isNotEmpty()

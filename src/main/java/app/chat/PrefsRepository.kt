@@ -4,6 +4,7 @@ import com.sybenia.app.DpApp
 import com.google.android.gms.internal.measurement.h4_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import androidx.datastore.preferences.core.edit
 
 class PrefsRepository(val app: DpApp) {
     val tokenKey = h4_2.G("token")
@@ -38,6 +39,7 @@ class PrefsRepository(val app: DpApp) {
      * Gives an empty string when no provider token is stored.
      */
     suspend fun providerToken(): String = app.store.data.first()[providerTokenKey] ?: ""
+    suspend fun saveProviderToken(token: String) { app.store.edit { it[providerTokenKey] = token } }
 
     // Other names callers use for the token flow, the two token reads and the keys.
     val token: Flow<String> get() = tokenFlow

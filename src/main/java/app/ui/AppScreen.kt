@@ -13,7 +13,8 @@ fun AppScreen(
     subtitle: String? = null,
     actions: @Composable RowScope.() -> Unit = {},
     onRefresh: (suspend () -> Unit)? = null,
+    tag: String? = null,
     content: LazyListScope.() -> Unit,
 ) {
-    ScreenScaffold(title, subtitle, heroTrailing = { Row { actions() } }, onRefresh = onRefresh, content = content)
+    ScreenScaffold(title, subtitle, tag = tag, heroTrailing = { Row { actions() } }, onRefresh = onRefresh, content = content)
 }

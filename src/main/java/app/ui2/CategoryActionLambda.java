@@ -12,7 +12,7 @@ public final class CategoryActionLambda implements hb.Function2 {
 
     public final int count;
 
-    public final x1.o0_2 modifier;
+    public final x1.k0_2 modifier;
 
     public final boolean enabled;
 
@@ -40,7 +40,7 @@ public final class CategoryActionLambda implements hb.Function2 {
  * time, and the eighth to extraFlags, which is passed unchanged. title and subtitle are both
  * Strings, so swapping them still compiles.
  */
-public CategoryActionLambda(String text, Category category, String p2, int count, x1.o0_2 file, boolean size, int resources, int label) {
+public CategoryActionLambda(String text, Category category, String p2, int count, x1.k0_2 file, boolean size, int resources, int label) {
         this.title = text;
         this.category = category;
         this.subtitle = p2;

@@ -29,7 +29,7 @@ public final class ContentLambda implements hb.e {
         switch (this.kind) {
             case 0:
                 // changedArg is never read here. The composer is always passed with K(1).
-                SettingsSection.SellCard(this.enabled, action, (c1.t_2) composerArg, c1.u_2.K(1));
+                HomeScreens.SellCard(this.enabled, action, (c1.t_2) composerArg, c1.u_2.K(1));
                 return sa.z_2.a;
             case 1:
                 int changed = ((Number) changedArg).intValue();

@@ -3,7 +3,7 @@ package app.ui2
 import android.content.Context
 import android.net.Uri
 import app.action.ProfileLoadEffect
-import app.ui.CalendarViewModel
+import androidx.compose.foundation.lazy.LazyListState as CalendarViewModel
 import app.model.MonthInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -5,8 +5,6 @@ import com.sybenia.app.data.Listing;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.action2.ComposeKt;
-import app.action2.Composer;
 import app.ui.screens.AppScreens;
 
 /**
@@ -42,14 +40,14 @@ public final class ListingLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0: {
-                Composer composerImpl = (Composer) composer;
-                int updated = ComposeKt.updateFlags(1);
+                c1.t_2 composerImpl = (c1.t_2) composer;
+                int updated = c1.u_2.K(1);
                 HomeScreens.ListingCard(this.listing, this.category, this.flag, this.price, this.callback, composerImpl, updated, this.flags);
                 break;
             }
             default: {
-                Composer composerImpl = (Composer) composer;
-                int updated = ComposeKt.updateFlags(1);
+                c1.t_2 composerImpl = (c1.t_2) composer;
+                int updated = c1.u_2.K(1);
                 AppScreens.ListingItem(this.listing, this.category, this.flag, this.price, this.callback, composerImpl, updated, this.flags);
                 break;
             }

@@ -12,9 +12,9 @@ class OutlinedButtonContent(
     val compact: Boolean,
     val label: k1.e,
     val variant: Int
-) : hb.f_2 {
+) : hb.f_2<Any?, Any?, Any?, Any?> {
 
-    override fun c(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (variant) {
             0 -> {
                 val rowScope = p1 as a0.j2_2
@@ -34,7 +34,7 @@ class OutlinedButtonContent(
                     // the copy mask keeps its other fields.
                     f8_2.a(
                         b3.o0_2.a(baseStyle, 0L, fd.g_2.w(if (compact) 14 else 15), weight, null, 0L, 0L, null, 16777209),
-                        k1.k_2.d(711274350, ComposeCallLambda(label, rowScope, 2), composer),
+                        k1.k_2.d(711274350, { c: Any?, _: Any? -> label.c(rowScope, c, 0) }, composer),
                         composer,
                         48
                     )
@@ -57,7 +57,7 @@ class OutlinedButtonContent(
                     val weight = f3.t_2.t
                     f8_2.a(
                         b3.o0_2.a(baseStyle, 0L, fd.g_2.w(if (compact) 14 else 15), weight, null, 0L, 0L, null, 16777209),
-                        k1.k_2.d(1611778349, ComposeCallLambda(label, rowScope, 0), composer),
+                        k1.k_2.d(1611778349, { c: Any?, _: Any? -> label.c(rowScope, c, 0) }, composer),
                         composer,
                         48
                     )
@@ -80,7 +80,7 @@ class OutlinedButtonContent(
                     val weight = f3.t_2.t
                     f8_2.a(
                         b3.o0_2.a(baseStyle, 0L, fd.g_2.w(if (compact) 14 else 15), weight, null, 0L, 0L, null, 16777209),
-                        k1.k_2.d(-2118185357, ComposeCallLambda(label, rowScope, 1), composer),
+                        k1.k_2.d(-2118185357, { c: Any?, _: Any? -> label.c(rowScope, c, 0) }, composer),
                         composer,
                         48
                     )

@@ -1,17 +1,11 @@
 package app.ui2;
 
-import filter.FilterState;
-import filter.SortState;
-import graphics.Painter;
-import input.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import modifier.Modifier;
-import app.action2.ComposeKt;
-import app.action2.Composer;
-import style.SelectionRange;
-import text.TextStyleValue;
 
 /**
  * Holds every argument of FormTextField so the call can be repeated with the same values. The
@@ -20,23 +14,23 @@ import text.TextStyleValue;
 public final class ScreenContentLambda2 implements Function2 {
     public final String title;
     public final Function1 onClick;
-    public final Modifier session;
+    public final q1.r_2 session;
     public final String label;
     public final String subtitle;
-    public final Painter config;
+    public final d2.f_2 config;
     public final boolean enabled;
     public final int width;
     public final int height;
     public final boolean visible;
-    public final TextStyleValue style;
+    public final b3.o0_2 style;
     public final boolean active;
     public final String tag;
-    public final FilterState filter;
-    public final SortState sort;
-    public final KeyboardOptions theme;
+    public final KeyboardOptions filter;
+    public final KeyboardActions sort;
+    public final VisualTransformation theme;
     public final Function2 inner;
     public final boolean flag;
-    public final SelectionRange options;
+    public final Object options;
     public final int flagsA;
     public final int flagsB;
     public final int flagsC;
@@ -45,7 +39,7 @@ public final class ScreenContentLambda2 implements Function2 {
      * Each parameter is stored in the field of the same position. The constructor and the call in
      * invoke must both follow FormTextField's parameter order.
      */
-    public ScreenContentLambda2(String title, Function1 onClick, Modifier session, String label, String subtitle, Painter config, boolean enabled, int width, int height, boolean visible, TextStyleValue style, boolean active, String tag, FilterState filter, SortState sort, KeyboardOptions theme, Function2 inner, boolean flag, SelectionRange options, int flagsA, int flagsB, int flagsC) {
+    public ScreenContentLambda2(String title, Function1 onClick, q1.r_2 session, String label, String subtitle, d2.f_2 config, boolean enabled, int width, int height, boolean visible, b3.o0_2 style, boolean active, String tag, KeyboardOptions filter, KeyboardActions sort, VisualTransformation theme, Function2 inner, boolean flag, Object options, int flagsA, int flagsB, int flagsC) {
         this.title = title;
         this.onClick = onClick;
         this.session = session;
@@ -74,7 +68,7 @@ public final class ScreenContentLambda2 implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // Three masks are handled differently. flagsA gets bit 1 set before updateFlags, flagsB
         // goes through updateFlags as is, and flagsC is passed raw.
-        UiComponentsKt.FormTextField(this.title, this.onClick, this.session, this.label, this.subtitle, this.config, this.enabled, this.width, this.height, this.visible, this.style, this.active, this.tag, this.filter, this.sort, this.theme, this.inner, this.flag, this.options, (Composer) composer, ComposeKt.updateFlags(this.flagsA | 1), ComposeKt.updateFlags(this.flagsB), this.flagsC);
+        TextFieldKt.textField(this.title, this.onClick, this.session, this.label, this.subtitle, this.config, this.enabled, this.width, this.height, this.visible, this.style, this.active, this.tag, this.filter, this.sort, this.theme, this.inner, this.flag, this.options, (c1.t_2) composer, c1.u_2.K(this.flagsA | 1), c1.u_2.K(this.flagsB), this.flagsC);
         return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class SearchLambda implements hb.e {
                 q1.r_2 modifier = (q1.r_2) this.state;
                 hb.c_2 onChange = (hb.c_2) this.callback;
                 c1.t_2 composer2 = (c1.t_2) composer;
-                SettingsSection.SectPicker(showHeader, this.cityMode, modifier, onChange, composer2, c1.u_2.K(385));
+                HomeHeaderUi.sectSwitch(showHeader, this.cityMode, modifier, onChange, composer2, c1.u_2.K(385));
                 return sa.z_2.a;
             case 1:
                 int changed3 = ((Number) changed).intValue();
@@ -88,7 +88,7 @@ public final class SearchLambda implements hb.e {
                     // change or Q returns the empty marker. Otherwise the stored object is reused.
                     boolean changedFirst = composer3.i(navigator);
                     Object firstAction = composer3.Q();
-                    c1.h_2 empty = c1.o.a;
+                    Object empty = c1.o.a;
                     if (changedFirst || firstAction == empty) {
                         firstAction = new NavigationAction2(navigator, 4);
                         composer3.m0(firstAction);
@@ -96,7 +96,7 @@ public final class SearchLambda implements hb.e {
                     // cityMode picks Urdu text, both in the chip labels below and in the
                     // placeholder.
                     boolean cityMode = this.cityMode;
-                    ScreenComponents.OutlinedChipButton((hb.a_2) firstAction, null, false, k1.k_2.d(-1299524275, new ScreenContentLambda3(cityMode, 5), composer3), composer3, 3072, 6);
+                    UiComponentsKt.OutlinedChipButton((hb.a_2) firstAction, null, false, k1.k_2.d(-1299524275, new ScreenContentLambda3(cityMode, 5), composer3), composer3, 3072, 6);
                     // This check and Q must come after the first button so each action keeps its
                     // own slot.
                     boolean changedSecond = composer3.i(navigator);
@@ -105,7 +105,7 @@ public final class SearchLambda implements hb.e {
                         secondAction = new NavigationAction2(navigator, 5);
                         composer3.m0(secondAction);
                     }
-                    ScreenComponents.OutlinedChipButton((hb.a_2) secondAction, null, false, k1.k_2.d(71904772, new ScreenContentLambda3(cityMode, 6), composer3), composer3, 3072, 6);
+                    UiComponentsKt.OutlinedChipButton((hb.a_2) secondAction, null, false, k1.k_2.d(71904772, new ScreenContentLambda3(cityMode, 6), composer3), composer3, 3072, 6);
                     // The true call follows the chip row. The false call at the end follows the
                     // header branch.
                     composer3.q(true);
@@ -116,7 +116,7 @@ public final class SearchLambda implements hb.e {
                         String str = (String) mutableState.getValue();
                         q1.r_2 fieldModifier = a0.e.B(a0.m2.c(companion, 1.0F), 0.0F, 14, 8, 0.0F, 9);
                         String placeholder = cityMode ? "شہر کا نام… (ڈیرہ، پشاور)" : "City name… (Dera, Peshawar)";
-                        d2.f_2 searchIcon = AppIcons.vectorIcon("search", 1.8F);
+                        d2.f_2 searchIcon = app.ui.screens.AppIcons.INSTANCE.iconFor("search", 1.8F);
                         i0.d_2 shape = SpacingTokens.Gap18;
                         // This uses g on the state rather than i, unlike the navigator checks
                         // above.
@@ -126,7 +126,7 @@ public final class SearchLambda implements hb.e {
                             onValueChange = new StateSetter(mutableState, 28);
                             composer3.m0(onValueChange);
                         }
-                        ScreenComponents.FormTextField(str, (hb.c_2) onValueChange, fieldModifier, null, placeholder, searchIcon, true, 0, 0, false, null, false, null, null, null, null, null, true, shape, composer3, 1573248, 817889280, 393096);
+                        TextFieldKt.textField(str, (hb.c_2) onValueChange, fieldModifier, null, placeholder, searchIcon, true, 0, 0, false, null, false, null, null, null, null, null, true, shape, composer3, 1573248, 817889280, 393096);
                     } else {
                         composer3.c0(1996190492);
                     }

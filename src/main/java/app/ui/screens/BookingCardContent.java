@@ -44,7 +44,7 @@ public final class BookingCardContent implements hb.e {
     public final boolean isBengali;
     public final Object context;
 
-    public BookingCardContent(ProvBooking pb, sb.u_2 scope, ApiRepository
+    public BookingCardContent(ProvBooking pb, kotlinx.coroutines.CoroutineScope scope, ApiRepository
                                         repo, hb.a_2 onTap, int i, boolean bengali, Context ctx) {
         this.actionId = 0;
         this.booking = pb;
@@ -120,7 +120,7 @@ public final class BookingCardContent implements hb.e {
         this.index = i;
     }
 
-    public BookingCardContent(r3.b0_2 itemModel, y0.p8_2 itemSpec, sb.u_2 scope, boolean isBengali,
+    public BookingCardContent(r3.b0_2 itemModel, y0.p8_2 itemSpec, kotlinx.coroutines.CoroutineScope scope, boolean isBengali,
                        c1.c1_2 state, k1.e content, int i) {
         this.actionId = 6;
         this.booking = itemModel;
@@ -175,7 +175,7 @@ public final class BookingCardContent implements hb.e {
             case 6:
                 z0.h_2.e(
                         (r3.b0_2) booking, (y0.p8_2) navigator,
-                        (sb.u_2) launcher, isBengali,
+                        (kotlinx.coroutines.CoroutineScope) launcher, isBengali,
                         (c1.c1_2) onCancel, (k1.e) context,
                         composer, c1.u_2.K(index | 1));
                 return sa.z_2.a;
@@ -183,7 +183,7 @@ public final class BookingCardContent implements hb.e {
             default: {
                 // These casts hold only for objects built by the first constructor.
                 ProvBooking provBooking = (ProvBooking) booking;
-                sb.u_2 scope = (sb.u_2) launcher;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) launcher;
                 ApiRepository repo = (ApiRepository) navigator;
                 hb.a_2 onTap = (hb.a_2) onCancel;
                 int i = index;

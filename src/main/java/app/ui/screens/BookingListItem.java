@@ -15,14 +15,14 @@ public final class BookingListItem implements hb.g_2 {
     public final List bookings;
     public final ProvMe me;
     public final boolean isUrdu;
-    public final sb.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ApiRepository api;
     public final c1.c1_2 loading;
     public final c1.c1_2 bookingsState;
     public final c1.c1_2 error;
     public final c1.c1_2 notice;
 
-    public BookingListItem(List bookings, ProvMe me, boolean isUrdu, sb.u_2 scope, ApiRepository api,
+    public BookingListItem(List bookings, ProvMe me, boolean isUrdu, kotlinx.coroutines.CoroutineScope scope, ApiRepository api,
             c1.c1_2 loading, c1.c1_2 bookingsState, c1.c1_2 error, c1.c1_2 notice) {
         this.bookings = bookings;
         this.me = me;
@@ -70,7 +70,7 @@ public final class BookingListItem implements hb.g_2 {
             if (actionChanged || cached == c1.o.a) {
                 c1.c1_2 notice = this.notice;
                 boolean isUrdu = this.isUrdu;
-                sb.u_2 scope = this.scope;
+                kotlinx.coroutines.CoroutineScope scope = this.scope;
                 c1.c1_2 loading = this.loading;
                 c1.c1_2 bookingsState = this.bookingsState;
                 c1.c1_2 error = this.error;

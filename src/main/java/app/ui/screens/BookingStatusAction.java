@@ -10,12 +10,12 @@ import com.sybenia.app.data.ProvBooking;
 public final class BookingStatusAction implements hb.a_2 {
     // Selects the booking status that is sent
     public final int kind;
-    public final sb.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ApiRepository apiRepository;
     public final ProvBooking booking;
     public final hb.a_2 callback;
 
-    public BookingStatusAction(sb.u_2 coroutineScope, ApiRepository apiRepository, ProvBooking provBooking, hb.a_2 callback, int i) {
+    public BookingStatusAction(kotlinx.coroutines.CoroutineScope coroutineScope, ApiRepository apiRepository, ProvBooking provBooking, hb.a_2 callback, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.apiRepository = apiRepository;

@@ -1,3 +1,6 @@
+@file:JvmName("DashboardComponents")
+@file:JvmMultifileClass
+
 package app.ui.screens
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -10,6 +13,7 @@ import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -19,11 +23,12 @@ import com.sybenia.app.data.ProvMe
 import app.chat.ApiException
 import app.chat.ApiRepository
 import app.core.app
-import app.ui2.AppScreen
+import app.ui.AppScreen
 import app.ui2.GradientCard
-import app.ui2.LocalUrdu
+import app.ui2.LocalIsUrdu as LocalUrdu
 import app.ui2.ModalCard
-import app.util.localized
+import app.ui.screens.tr as localized
+import app.ui.screens.DashboardSignInContent as SignInContent
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -48,18 +53,18 @@ internal val dayNames = listOf("Sun", "Mon", "Tue", "Wed", "Thu", "Fri", "Sat")
 internal val urduDayNames = listOf("اتوار", "پیر", "منگل", "بدھ", "جمعرات", "جمعہ", "ہفتہ")
 
 @Composable
-private fun BookingCard(b: ProvBooking, index: Int, urdu: Boolean, onChanged: () -> Unit) {
+internal fun BookingCard(b: ProvBooking, index: Int, urdu: Boolean, onChanged: () -> Unit) {
     val ctx = LocalContext.current
     val api = app(ctx).apiRepository
     val scope = rememberCoroutineScope()
     GradientCard(
         Modifier.padding(horizontal = 16.dp, vertical = 4.dp).fillMaxWidth(),
     ) {
-        BookingContent(b, scope, api, onChanged, index, urdu, ctx)
+        BookingCardContent(b, scope, api, hb.a_2<Unit> { onChanged() }, index, urdu, ctx).invoke(currentComposer, 1)
     }
 }
 
-private fun launchBookingAction(
+fun launchBookingAction(
     scope: CoroutineScope,
     api: ApiRepository,
     b: ProvBooking,
@@ -75,12 +80,12 @@ internal fun LiveStatusCard(me: ProvMe, urdu: Boolean, onChanged: () -> Unit) {
     val ctx = LocalContext.current
     val api = app(ctx).apiRepository
     val scope = rememberCoroutineScope()
-    val info = me.info
+    val info = me.provider
     // Each field is keyed on its server value, so new data from the server replaces any unsaved
     // edit.
     val status = remember(info.status) { mutableStateOf(info.status ?: "auto") }
-    val adjust = remember(info.lateMinutes) { mutableStateOf(info.lateMinutes.toString()) }
-    val breakMin = remember(info.breakUntil) { mutableStateOf(info.breakUntil ?: "") }
+    val adjust = remember(info.delay_min) { mutableStateOf(info.delay_min.toString()) }
+    val breakMin = remember(info.status_note) { mutableStateOf(info.status_note ?: "") }
     val error = remember { mutableStateOf<String?>(null) }
     ModalCard(
         title = if (urdu) "لائیو اسٹیٹس" else "Live status",
@@ -90,13 +95,13 @@ internal fun LiveStatusCard(me: ProvMe, urdu: Boolean, onChanged: () -> Unit) {
 }
 
 @Composable
-private fun ProviderSignInCard(nav: z_2, initialCode: String, onDone: () -> Unit) {
+internal fun ProviderSignInCard(nav: z_2, initialCode: String, onDone: () -> Unit) {
     val api = app(LocalContext.current).apiRepository
     val urdu = LocalUrdu.current
     val scope = rememberCoroutineScope()
-    val nameInput = remember { mutableStateOf("") }
+    val nameInput = remember { mutableStateOf(initialCode) }
     val phoneInput = remember { mutableStateOf("") }
-    val code = remember { mutableStateOf(initialCode) }
+    val code = remember { mutableStateOf<String?>(null) }
     val submitting = remember { mutableStateOf(false) }
     ModalCard {
         SignInContent(urdu, scope, api, onDone, nav, nameInput, phoneInput, code, submitting)
@@ -107,7 +112,7 @@ private fun ProviderSignInCard(nav: z_2, initialCode: String, onDone: () -> Unit
 internal fun NavigationHeader(nav: z_2, token: String) {
     val ctx = LocalContext.current
     val api = app(ctx).apiRepository
-    val prefs = app(ctx).prefsRepository
+    val prefs = app(ctx).prefsRepository()
     val urdu = LocalUrdu.current
     val scope = rememberCoroutineScope()
     // A null value means sign-in hasn't been resolved yet. Every check uses == true, so null is
@@ -128,16 +133,16 @@ internal fun NavigationHeader(nav: z_2, token: String) {
             loadProfile(api, from, me, signedIn, blocked, urdu)
         }
     }
-    val info = me.value?.info
+    val info = me.value?.provider
     val title = if (info != null) {
-        localized(info.name, info.nameUr, urdu)
+        localized(info.name_en ?: info.name, info.name, urdu)
     } else if (urdu) {
         "ڈاکٹر اور سیلون ڈیش بورڈ"
     } else {
         "Doctor & salon dashboard"
     }
     val subtitle = if (info != null) {
-        localized(info.tagline, info.taglineUr, urdu)
+        localized(info.specialty_en ?: info.specialty ?: "", info.specialty ?: "", urdu)
     } else if (urdu) {
         "اپنی باری اور بکنگ فون سے چلائیں۔"
     } else {
@@ -159,7 +164,7 @@ internal fun NavigationHeader(nav: z_2, token: String) {
         title = title,
         subtitle = subtitle,
         tag = tag,
-        actions = actions,
+        actions = { actions() },
         onRefresh = onRefresh,
     ) {
         dashboardItems(signedIn, nav, blocked, me, urdu, scope, api, from)
@@ -173,7 +178,7 @@ internal fun QueueCard(me: ProvMe, urdu: Boolean, onChanged: () -> Unit) {
     val scope = rememberCoroutineScope()
     val live = me.live
     // The counter resets whenever the server's current number changes.
-    val counter = remember(live.current) { mutableIntStateOf(live.current) }
+    val counter = remember(live.now_serving) { mutableIntStateOf(live.now_serving) }
     ModalCard(
         title = if (urdu) "باری" else "Queue",
     ) {
@@ -186,23 +191,23 @@ internal fun TimetableSettingsCard(info: ProvInfo, urdu: Boolean, onSaved: () ->
     val api = app(LocalContext.current).apiRepository
     val scope = rememberCoroutineScope()
     // One editable line per weekday, keyed "0".."6", entries joined with ", ".
-    val weekly = remember(info.hours) {
+    val weekly = remember(info.schedule) {
         mutableStateMapOf<String, String>().apply {
             // Keys "0".."6" line up with the dayNames indexes, where 0 is Sunday. A day with no
             // hours becomes an empty string, and two ranges become "09:00 - 13:00, 16:00 - 20:00".
             for (w in 0..6) {
                 put(
                     w.toString(),
-                    (info.hours[w.toString()] ?: emptyList())
-                        .joinToString(", ") { "${it.open} - ${it.close}" },
+                    (info.schedule[w.toString()] ?: emptyList())
+                        .joinToString(", "),
                 )
             }
         }
     }
-    val minutes = remember(info.slotMinutes) { mutableStateOf(info.slotMinutes.toString()) }
+    val minutes = remember(info.slot_minutes) { mutableStateOf(info.slot_minutes.toString()) }
     // A missing start hour shows as an empty field rather than "null".
-    val startHourInput = remember(info.startHour) { mutableStateOf(info.startHour?.toString() ?: "") }
-    val holidays = remember(info.holidays) { mutableStateOf(info.holidays.toString()) }
+    val startHourInput = remember(info.fee) { mutableStateOf(info.fee?.toString() ?: "") }
+    val holidays = remember(info.days_ahead) { mutableStateOf(info.days_ahead.toString()) }
     val busy = remember { mutableStateOf<String?>(null) }
     val open = remember { mutableStateOf(false) }
     ModalCard(
@@ -220,7 +225,7 @@ internal fun TimetableSettingsCard(info: ProvInfo, urdu: Boolean, onSaved: () ->
     }
 }
 
-private suspend fun loadProfile(
+internal suspend fun loadProfile(
     api: ApiRepository,
     date: MutableState<String>,
     me: MutableState<ProvMe?>,
@@ -230,7 +235,7 @@ private suspend fun loadProfile(
 ) {
     // The profile is fetched for the selected date, so changing that date reloads the bookings
     // shown.
-    val result = runCatching { api.getProviderMe(date.value) }
+    val result = runCatching { api.fetchProviderMe(date.value) }
     result.onSuccess {
         me.value = it
         signedIn.value = true
@@ -241,10 +246,10 @@ private suspend fun loadProfile(
         // Only a 401 signs the user out. Any other failure shows an error but keeps the current
         // profile and signed-in state, so a network drop doesn't log anyone out.
         if ((failure as? ApiException)?.status != 401) {
-            error.value = errorMessage(failure, urdu)
+            error.value = exceptionMessage(failure, urdu)
         } else {
             // The session was rejected: clear the saved token and sign out.
-            api.prefs.saveToken("")
+            api.prefs.saveProviderToken("")
             signedIn.value = false
             me.value = null
         }

@@ -1,8 +1,8 @@
 package app.ui.screens
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
-import app.ui.model.ProvParams
+import c1.t_2 as Composer
+import app.chat.ApiRepository as ProvParams
 import com.sybenia.app.data.ProvMe
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,10 +15,10 @@ class ProvItemContent(
     val expanded: Boolean,
     val scope: CoroutineScope,
     val params: ProvParams,
-    val pageState: c1.c1_2,
-    val listState: c1.c1_2,
-    val errorState: c1.c1_2,
-    val flagState: c1.c1_2,
+    val pageState: c1.c1_2<*>,
+    val listState: c1.c1_2<*>,
+    val errorState: c1.c1_2<*>,
+    val flagState: c1.c1_2<*>,
     val kind: Int
 ) : (LazyItemScope, Composer, Int) -> Unit {
 
@@ -26,48 +26,48 @@ class ProvItemContent(
         when (kind) {
             0 -> {
                 // When shouldExecute is false, the whole group is skipped.
-                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     // The remembered click is rebuilt only when scope, params or expanded changes,
                     // or when nothing is stored yet. A change to the four states alone keeps the
                     // old one.
                     val changed = composer.changedInstance(scope) or composer.changedInstance(params) or composer.changed(expanded)
                     var call = composer.rememberedValue()
-                    if (changed || call == Composer.Empty) {
+                    if (changed || call == c1.o.a) {
                         val action = ProvItemClick(scope, params, pageState, listState, errorState, flagState, expanded, 1)
                         composer.updateRememberedValue(action)
                         call = action
                     }
-                    DashboardComponents.fetchFeatured(provMe, expanded, call as () -> Unit, composer, 0)
+                    LiveStatusCard(provMe, expanded, call as () -> Unit, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             1 -> {
-                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     val changed = composer.changedInstance(scope) or composer.changedInstance(params) or composer.changed(expanded)
                     var call = composer.rememberedValue()
-                    if (changed || call == Composer.Empty) {
+                    if (changed || call == c1.o.a) {
                         val action = ProvItemClick(scope, params, pageState, listState, errorState, flagState, expanded, 0)
                         composer.updateRememberedValue(action)
                         call = action
                     }
-                    DashboardComponents.ProvMeSection(provMe, expanded, call as () -> Unit, composer, 0)
+                    QueueCard(provMe, expanded, call as () -> Unit, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             else -> {
-                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     // Only the provider, not the whole provMe, reaches the timetable card.
                     val provider = provMe.provider
                     val changed = composer.changedInstance(scope) or composer.changedInstance(params) or composer.changed(expanded)
                     var call = composer.rememberedValue()
-                    if (changed || call == Composer.Empty) {
+                    if (changed || call == c1.o.a) {
                         val action = ProvItemClick(scope, params, pageState, listState, errorState, flagState, expanded, 2)
                         composer.updateRememberedValue(action)
                         call = action
                     }
-                    DashboardComponents.TimetableSettingsCard(provider, expanded, call as () -> Unit, composer, 0)
+                    TimetableSettingsCard(provider, expanded, call as () -> Unit, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }

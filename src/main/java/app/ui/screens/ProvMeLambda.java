@@ -28,12 +28,12 @@ public final class ProvMeLambda implements hb.e {
             case 0: {
                 // Both branches pass K(1), whatever flags the caller held.
                 int updatedFlags = c1.u_2.K(1);
-                DashboardComponents.ProvMeCard(this.provMe, this.showDialog, this.onDismiss, composer, updatedFlags);
+                DashboardComponents.LiveStatusCard(this.provMe, this.showDialog, this.onDismiss, composer, updatedFlags);
                 break;
             }
             default: {
                 int updatedFlags = c1.u_2.K(1);
-                DashboardComponents.ProvMeBanner(this.provMe, this.showDialog, this.onDismiss, composer, updatedFlags);
+                DashboardComponents.QueueCard(this.provMe, this.showDialog, this.onDismiss, composer, updatedFlags);
                 break;
             }
         }
