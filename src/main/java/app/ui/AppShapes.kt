@@ -10,4 +10,8 @@ object AppShapes {
     val bubble = RoundedCornerShape(18.dp)
     val round = CircleShape
     val field = RoundedCornerShape(24.dp)
+    /** A tappable tile (the quick actions of a listing header). */
+    val tile = RoundedCornerShape(14.dp)
+    /** A bordered card box (the profile's level box). */
+    val card = RoundedCornerShape(18.dp)
 }

@@ -20,6 +20,12 @@ object AppColors {
     /** A member's earned badge: the tint of its circle and the colour of its icon. */
     val badgeTint: Color get() = Color(primaryLight)
     val badgeIcon: Color get() = Color(0xFFB87300)
+    /** The live-status pill of a provider: open in the brand green, closed in the error red. */
+    val open: Color get() = Color(primary)
+    val closed: Color get() = Color(onSurface)
+    /** The accent of buttons and rings (the brand green) and the creator's badge (amber). */
+    val accent: Color get() = Color(primary)
+    val creatorBadge: Color get() = Color(primaryLight)
 }
 
 // Hero background, top to bottom: the deep brand green down to the primary.

@@ -57,28 +57,31 @@ import com.sybenia.app.data.ListingExtra
 import com.sybenia.app.data.ProvMe
 import com.sybenia.app.data.PublicProfile
 import com.sybenia.app.data.UserOne
-import core.Repository
-import core.ServiceLocator
+import app.chat.ApiRepository as Repository
+import app.di.AppComponent as ServiceLocator
 import icons.VerifiedBadge
 import kotlinx.coroutines.CoroutineScope
 import ui.AccentButton
-import ui.AppColors
-import ui.AppShapes
-import ui.AppTextField
+import app.ui2.AppColors
+import app.ui.AppShapes
+import app.ui2.AppTextField
 import ui.AppType
-import ui.Avatar
+import app.ui.Avatar
 import ui.IconTile
-import ui.ListingActions
+import app.ui2.OpenStatus as ListingActions
 import ui.ListingThumbnail
-import ui.PrimaryButton
+import app.ui2.PrimaryButton
 import ui.ProfileLinkChips
-import ui.SecondaryButton
-import ui.StatusPill
-import ui.UiStrings
+import app.ui2.SecondaryButton
+import app.ui2.Pill as StatusPill
+import app.ui2.AppLocaleState as UiStrings
 import ui.coverPlaceholder
-import ui.iconForKey
+import app.ui.screens.AppIcons.iconFor as iconForKey
 import util.formatLocation
 import java.util.ArrayList
+import app.ui.screens.LabeledOption as QuickAction
+import app.ui.screens.dayNames as DayNames
+import app.ui.screens.urduDayNames as DayNamesUrdu
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -95,19 +98,19 @@ fun ListingHeaderContent(
 ) {
     Column(Modifier.padding(18.dp)) {
         // The detail record's image wins over the listing's own image when both exist.
-        ListingThumbnail(extra?.imageUrl ?: listing.imageUrl, category, listing.name, 68.dp, AppShapes.thumbnail, true)
+        ListingThumbnail(extra?.cover ?: listing.photo, category, listing.name, 68.dp, AppShapes.thumb, true)
         Row(Modifier.padding(top = 12.dp), verticalAlignment = Alignment.CenterVertically) {
             // weight with fill = false lets a long name shrink and ellipsize instead of pushing
             // the verified badge off the row.
             Text(
-                listing.displayName(urdu),
+                listing.formatName(!urdu),
                 Modifier.weight(1f, fill = false),
                 style = AppType.heading(urdu, 25.sp, FontWeight.Bold),
             )
-            if (listing.isVerified) {
+            if (listing.verified) {
                 Icon(
                     VerifiedBadge,
-                    strings.verified,
+                    strings.verifiedLabel,
                     Modifier.padding(start = 6.dp).size(23.dp),
                     tint = AppType.badgeTint,
                 )
@@ -115,8 +118,8 @@ fun ListingHeaderContent(
         }
         // The local-script name is only shown in English mode when it differs from the English name
         val localName =
-            if (urdu || listing.localName.isBlank() || listing.localName == listing.displayName(false)) null
-            else listing.localName
+            if (urdu || listing.name.isBlank() || listing.name == listing.formatName(true)) null
+            else listing.name
         if (localName != null) {
             Text(
                 localName,
@@ -127,8 +130,8 @@ fun ListingHeaderContent(
                 lineHeight = 34.sp,
             )
         }
-        val categoryName = category?.name(urdu)
-        val location = formatLocation(listing.area, listing.village, urdu)
+        val categoryName = category?.localizedName(!urdu)
+        val location = formatLocation(listing.area, listing.place, urdu)
         // Joins only the parts that exist with a middle dot, e.g. category and location give
         // "Category · Location", a blank location leaves just the category, and neither gives an
         // empty line.
@@ -158,7 +161,7 @@ fun ListingHeaderContent(
                 ) {
                     // The !! means every quick action's iconKey must resolve to an icon; an
                     // unknown key throws during composition.
-                    IconTile(iconForKey(action.iconKey, 1.8f)!!, action.color, 52.dp)
+                    IconTile(iconForKey(action.icon, 1.8f)!!, action.color, 52.dp)
                     Text(
                         action.label,
                         Modifier.padding(top = 7.dp),
@@ -194,7 +197,7 @@ fun PublicProfileHeaderContent(
     Column {
         // coverUrl is null when there is no cover, and then only the placeholder background is
         // drawn.
-        val coverUrl = ServiceLocator.from(context).media().coverUrl(profile.coverKey)
+        val coverUrl = profile.cover?.let(ServiceLocator.from(context).api()::loadImage)
         // Creators get a coloured ring around the avatar, everyone else a plain one
         val ringBrush = if (creator != null) {
             Brush.linearGradient(CreatorGradient)
@@ -229,7 +232,7 @@ fun PublicProfileHeaderContent(
                     .background(MaterialTheme.colorScheme.surface)
                     .padding(4.dp)
             ) {
-                Avatar(profile.avatarUrl, profile.name, 94.dp)
+                Avatar(profile.avatar, profile.name, 94)
             }
         }
         Column(
@@ -246,46 +249,46 @@ fun PublicProfileHeaderContent(
                     )
                     // Creators and verified users both get the badge; the creator tint takes
                     // priority when both apply.
-                    if (creator != null || profile.isVerified) {
+                    if (creator != null || profile.verified) {
                         val tint = if (creator != null) AppColors.creatorBadge else MaterialTheme.colorScheme.primary
                         Icon(VerifiedBadge, null, Modifier.padding(start = 6.dp).size(22.dp), tint = tint)
                     }
                 }
                 // Your own profile shows neither Follow nor Message, and Message also needs
                 // canMessage.
-                if (!me.isSelf) {
+                if (!me.is_me) {
                     AccentButton(onFollowClick, Modifier.fillMaxWidth()) { FollowButtonLabel(follow, urdu) }
                 }
-                if (!me.isSelf && me.canMessage) {
+                if (!me.is_me && me.chat) {
                     SecondaryButton(onMessageClick, Modifier.fillMaxWidth()) { MessageButtonLabel(urdu) }
                 }
                 Text(
                     buildAnnotatedString {
                         withStyle(SpanStyle(color = MaterialTheme.colorScheme.onSurface, fontWeight = FontWeight.Bold)) {
-                            append(follow.count.toString())
+                            append(follow.followers.toString())
                         }
                         // The English word is singular only for exactly 1; the Urdu label does not
                         // change with the count.
-                        append(" " + (if (urdu) "\u0641\u0627\u0644\u0648\u0648\u0631\u0632" else if (follow.count == 1) "follower" else "followers"))
+                        append(" " + (if (urdu) "\u0641\u0627\u0644\u0648\u0648\u0631\u0632" else if (follow.followers == 1) "follower" else "followers"))
                     },
                     Modifier.fillMaxWidth(),
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                     textAlign = TextAlign.Center,
                 )
                 // Show the place's name when it is known, otherwise its raw id
-                val placeName = profile.placeId?.let { placeId ->
-                    geo?.places?.firstOrNull { it.id == placeId }?.name(urdu) ?: placeId
+                val placeName = profile.uc?.let { placeId ->
+                    geo?.places?.firstOrNull { it.placeId == placeId }?.pickName(urdu) ?: placeId
                 }
                 // Each optional part carries its own leading separator, so a missing member number
                 // or place adds nothing, e.g. "@user · Member #12" with no place.
-                val memberPart = profile.memberNumber?.let {
+                val memberPart = profile.memberNo?.let {
                     " \u00b7 " + (if (urdu) "\u0645\u0645\u0628\u0631 \u0646\u0645\u0628\u0631 " else "Member #") + it.toInt()
                 } ?: ""
                 // A place part is added only when placeName is non-null, which is whenever the
                 // profile has a placeId.
                 val placePart = placeName?.let { " \u00b7 \ud83d\udccd $it" } ?: ""
                 Text(
-                    "@" + profile.username + memberPart + placePart,
+                    "@" + profile.handle + memberPart + placePart,
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                     fontSize = 17.sp,
                 )
@@ -318,7 +321,7 @@ fun PublicProfileHeaderContent(
                         ProfileLinkChips(profile, context)
                     }
                 }
-                val completion = profile.completion?.percent
+                val completion = profile.completion?.pct
                 if (completion != null) {
                     // percent is converted once so the ring and the "N%" label always show the
                     // same value, e.g. 72 fills the ring to 0.72.
@@ -388,7 +391,7 @@ fun PublicProfileHeaderContent(
                         // fills 0.45 of the track. The inner clip rounds the ends of the fill.
                         Box(
                             Modifier
-                                .fillMaxWidth(profile.levelProgress.coerceIn(0, 100) / 100f)
+                                .fillMaxWidth(profile.progress.coerceIn(0, 100) / 100f)
                                 .fillMaxHeight()
                                 .clip(CircleShape)
                                 .background(
@@ -398,7 +401,7 @@ fun PublicProfileHeaderContent(
                     }
                     // A null nextLevelPoints means there is no next level. Otherwise the remaining
                     // points are shown, e.g. 500 needed with 320 earned shows "180".
-                    val nextLevelPoints = profile.nextLevelPoints
+                    val nextLevelPoints = profile.next
                     Text(
                         if (nextLevelPoints != null) {
                             "${nextLevelPoints.toInt() - profile.points}" + (
@@ -494,7 +497,7 @@ fun LiveStatusContent(
     val live = me.live
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         // Patients see the practice as open while it is "open" or "late"
-        val isOpen = live.status == "open" || live.status == "late"
+        val isOpen = live.state == "open" || live.state == "late"
         // The pill shows the saved me.live status, while the chips edit the pending status, so the
         // pill changes only after a save and refresh.
         StatusPill(

@@ -1,6 +1,7 @@
 package app.ui.screens
 
 import app.ui.components.SectionComposables
+import app.ui.screens.NavigationRouter as NavigateAction
 
 /**
  * Kinds 0, 1 and 2 build the Notices, Jobs and Events headers. Any other kind builds the Google
@@ -12,8 +13,8 @@ class SectionLambda(
     val target: Any,
     val primary: Boolean,
     val secondary: Boolean,
-) : hb.f_2 {
-    override fun c(p1: Any?, p2: Any?, p3: Any?): Any? {
+) : hb.f_2<Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {
             0 -> {
                 val navController = target as o5.z_2
@@ -37,7 +38,7 @@ class SectionLambda(
                         onClick = NavigateAction(navController, 6)
                         composer.m0(onClick)
                     }
-                    SectionComposables.sectionHeader(title, action, onClick as hb.a_2, composer, 0, 12)
+                    SectionComposables.sectionHeader(title, action, onClick as hb.a_2<*>, composer, 0, 12)
                 } else {
                     composer.W()
                 }
@@ -59,7 +60,7 @@ class SectionLambda(
                         onClick = NavigateAction(navController, 4)
                         composer.m0(onClick)
                     }
-                    SectionComposables.sectionHeader(title, action, onClick as hb.a_2, composer, 0, 12)
+                    SectionComposables.sectionHeader(title, action, onClick as hb.a_2<*>, composer, 0, 12)
                 } else {
                     composer.W()
                 }
@@ -81,7 +82,7 @@ class SectionLambda(
                         onClick = NavigateAction(navController, 3)
                         composer.m0(onClick)
                     }
-                    SectionComposables.sectionHeader(title, action, onClick as hb.a_2, composer, 0, 12)
+                    SectionComposables.sectionHeader(title, action, onClick as hb.a_2<*>, composer, 0, 12)
                 } else {
                     composer.W()
                 }
@@ -89,7 +90,7 @@ class SectionLambda(
             }
             else -> {
                 // In this branch target must be the loading state holding a Boolean.
-                val loading: c1.c3_2 = target as c1.c1_2
+                val loading: c1.c3_2<*> = target as c1.c1_2<*>
                 val composer = p2 as c1.t_2
                 val changed = p3 as Int
                 if (composer.T(changed and 1, (changed and 0x11) != 16)) {
@@ -101,7 +102,7 @@ class SectionLambda(
                         composer.q(false)
                     } else {
                         composer.c0(-486956882)
-                        val color = Palette.accent
+                        val color = AppPalette().accent
                         val weight = f3.t_2.u
                         y0.f8_2.b(
                             "G", null, color, fd.g_2.w(19), weight, null, 0L, null, 0L, 0, false, 0, 0, null,
