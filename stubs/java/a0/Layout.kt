@@ -240,6 +240,10 @@ object m2 {
     @JvmStatic
     fun m(modifier: r_2?, size: Number): Modifier = modifier.m().size(size.dp())
 
+    /** Modifier.size(width, height) under its readable name. */
+    @JvmStatic
+    fun size(modifier: r_2?, width: Number, height: Number): Modifier = modifier.m().size(width.dp(), height.dp())
+
     /** width(dp) */
     @JvmStatic
     fun s(modifier: r_2?, width: Number): Modifier = modifier.m().width(width.dp())

@@ -31,6 +31,9 @@ class t_2 internal constructor(composition: Composition) : Composer(composition)
     /** shouldExecute / skipToGroupEnd / startReplaceGroup / endReplaceGroup / changedInstance under their readable names. */
     fun shouldExecute(changedBit: Int, shouldRun: Boolean): Boolean = T(changedBit, shouldRun)
 
+    /** shouldExecute(parametersChanged, flags), the public Composer's argument order. */
+    fun shouldExecute(parametersChanged: Boolean, flags: Int): Boolean = T(flags, parametersChanged)
+
     fun skipToGroupEnd() = W()
 
     fun startReplaceGroup(key: Int) = c0(key)

@@ -13,4 +13,8 @@ object k_2 {
         composer.updateRememberedValue(fresh)
         return fresh
     }
+
+    /** d under its readable name (rememberComposableLambda). */
+    @JvmStatic
+    fun rememberLambda(key: Int, block: Any, composer: Composer): e = d(key, block, composer)
 }

@@ -20,6 +20,9 @@ class AppLocaleState(val isUrdu: Boolean) {
     val email: String get() = "hello@app.example"
     val privacyTitle: String get() = tr("Privacy policy", "پرائیویسی پالیسی", isUrdu)
     val phone: String get() = tr("Call", "کال", isUrdu)
+    /** The descriptions of the contact icons: the mail icon and the phone icon. */
+    val mailDescription: String get() = tr("Email", "ای میل", isUrdu)
+    val iconDescription: String get() = tr("Call", "کال", isUrdu)
     val chat: String get() = tr("WhatsApp", "واٹس ایپ", isUrdu)
     val pin: String get() = tr("Directions", "راستہ", isUrdu)
     val globe: String get() = tr("Website", "ویب سائٹ", isUrdu)

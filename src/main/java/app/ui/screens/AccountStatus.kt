@@ -297,3 +297,12 @@ fun messageFor(code: String, ur: Boolean): String = when (code) {
         "Something went wrong. Please try again."
     }
 }
+
+/** The account screens as the Java half calls them: the composer and the changed mask come last. */
+object AccountStatus {
+    /** ShowScreen(nav, content): [content] is the (ColumnScope, composer, changed) lambda. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ShowScreen(nav: NavController, content: Function3<*, *, *, *>, c: c1.t_2, changed: Int) =
+        c.group(-1_325_000_105) { app.ui.screens.ShowScreen(nav) { (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, c, 0) } }
+}

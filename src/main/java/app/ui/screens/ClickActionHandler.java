@@ -47,17 +47,17 @@ public final class ClickActionHandler implements Function0 {
   @Override public Object invoke() { switch (state) {
       case 0: {
       GeoPlace place = (GeoPlace) payload;
-          UiComponentsKt.openMapDirections((Context) subject, place.latitude, place.longitude, place.pickName(flag));
+          UiComponentsKt.openMapDirections((Context) subject, place.getLatitude(), place.getLongitude(), place.pickName(flag));
           return Unit.INSTANCE;
       }
       case 1: {
       // When flag is set, the route under /ur/ is used; otherwise the unprefixed one.
       String route = flag ? "/ur/terms#market" : "/terms#market";
-          AppComposablesKt.openLink((o5.z_2) payload, (Context) subject, route);
+          app.ui2.OpenLinkKt.openLink((o5.z_2) payload, (Context) subject, route);
           return Unit.INSTANCE;
       }
       case 2: {
-      String str = ((Topic) subject).key;
+      String str = ((Topic) subject).getKey();
           MutableState<Set<String>> mutState = (MutableState) payload;
           if (flag) {
             // The set is replaced rather than changed in place, so the state holder sees a new

@@ -6,6 +6,8 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import java.util.concurrent.CancellationException
+import app.ui.screens.errorCode as getErrorMessage
+import app.ui.screens.errorMessage as localizeMessage
 
 internal class ErrorToastLambda {
     /** Runs [block]; any failure other than cancellation is shown as a long toast. */

@@ -36,3 +36,17 @@ internal suspend fun giveBlood(
             ErrorMessages.message(result.exceptionOrNull()!!, bengali)
         }
 }
+
+/** giveBlood as a block to launch (ResetAndLaunch): the request's arguments, then the continuation slot. */
+class GiveBloodSuspend(
+    private val api: ApiRepository,
+    private val requestId: Long,
+    private val onSuccess: () -> Unit,
+    private val onDone: () -> Unit,
+    private val urdu: Boolean,
+    private val messageHolder: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        giveBlood(api, requestId, onSuccess, onDone, urdu, messageHolder)
+}

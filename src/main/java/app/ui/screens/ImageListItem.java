@@ -1,22 +1,20 @@
 package app.ui.screens;
 
-import app.action2.UiComposer;
-import app.state.ListingShape;
-import app.ui.LazyItemScope;
+import c1.t_2;
+import a0.m2;
+import c0.d_2;
 import app.ui2.SpacingTokens;
-import draw.ImageSizing;
-import hb.g_2;
+import u1.g_2;
 import java.util.List;
 import kotlin.Unit;
-import layout.ContentScaleKt;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.layout.ContentScale;
 import app.chat.ApiRepository;
 
 /**
  * Lazy-list item that draws items[index] as a clipped, cropped image loaded through imageLoader,
  * sized with 160 and 120.
  */
-public final class ImageListItem implements g_2 {
+public final class ImageListItem implements hb.g_2 {
     public final ApiRepository imageLoader;
     public final List items;
 
@@ -26,11 +24,11 @@ public final class ImageListItem implements g_2 {
     }
 
     @Override
-    public final Object k(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         Unit unit = Unit.INSTANCE;
-        LazyItemScope lazyItemScope = (LazyItemScope) p1;
+        d_2 lazyItemScope = (d_2) p1;
         int i = ((Number) p2).intValue();
-        UiComposer composer = (UiComposer) p3;
+        t_2 composer = (t_2) p3;
         int i2 = ((Number) p4).intValue();
         // Fold the change state of the item scope and the index into the flags.
         int i3 = i2;
@@ -47,9 +45,9 @@ public final class ImageListItem implements g_2 {
         if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
             String url = (String) this.items.get(i);
             composer.startGroup(-560729003);
-            com.google.android.gms.internal.measurement.x3_2.a(this.imageLoader.api.loadImage(url), null,
-                    ImageSizing.clip(ListingShape.size(ModifierCompanion.INSTANCE, 160, 120), SpacingTokens.Gap14), ContentScaleKt.Crop, composer, 1573296);
-            composer.endGroup(false);
+            com.google.android.gms.internal.measurement.x3_2.a(this.imageLoader.getApi().loadImage(url), null,
+                    g_2.b(m2.size(q1.o.b, 160, 120), SpacingTokens.Gap14), ContentScale.Companion.getCrop());
+            composer.q(false);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,17 +1,17 @@
 package app.ui.screens
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import c1.t_2 as Composer
 import app.action.HomeScreenContent
-import app.compose.ComposableLambdas
+import k1.k_2 as ComposableLambdas
 import o5.z_2 as Navigator
 import app.ui2.LoadState
-import app.ui2.StateContent
+import app.ui2.LoadStateContent as StateContent
 
 /* Content of a lazy list item: shows StateContent around a HomeScreenContent whose variant depends on caseIndex. */
 class ListItemContent2(
     private val caseIndex: Int,
-    private val listItemStyle: LoadState,
+    private val listItemStyle: LoadState<*>,
     private val onClick: () -> Unit,
     private val itemData: Navigator,
     private val isEnabled: Boolean

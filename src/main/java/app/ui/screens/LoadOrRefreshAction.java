@@ -23,14 +23,14 @@ public final class LoadOrRefreshAction implements Function0 {
         LocationViewModel viewModel = this.viewModel;
         switch (this.kind) {
             case 0:
-                if (((List) viewModel.sessionState.getValue()).isEmpty()) {
-                    viewModel.loadLocation(0L);
+                if (((List) viewModel.getSessionState().getValue()).isEmpty()) {
+                    viewModel.reload(0L);
                 } else {
                     viewModel.retry();
                 }
                 return unit;
             default:
-                return c1.u_2.A(viewModel.getLocation().value);
+                return c1.u_2.A(viewModel.getLocation());
         }
     }
 }

@@ -24,7 +24,7 @@ class NavigationAction(
                 // Tab routes go through DeepLinkRouter.addRoute. Every other target goes through
                 // navigateTo.
                 if (NavTabs.tabRoutes.contains(target)) {
-                    DeepLinkRouter.addRoute(target, navigator)
+                    with(DeepLinkRouter) { navigator.addRoute(target) }
                 } else {
                     Navigator.navigateTo(target, navigator)
                 }

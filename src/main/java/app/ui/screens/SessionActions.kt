@@ -23,4 +23,23 @@ object SessionActions {
         c.group(-1_325_000_103) {
             app.ui.screens.ChatSuggestionList(chats as List<com.sybenia.app.data.Chat>, isArabic) { (onOpen as Function1<Any?, Any?>).invoke(it) }
         }
+
+    /** ChatScaffold's row for token-holders: the chat thread [id], or the new chat about [target] (ChatThreadScreen). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun SessionRow(nav: androidx.navigation.NavController, id: Long, target: app.chat.ChatTo?) = ChatThreadScreen(nav, id, target)
+
+    /** The server's error code of a failed request (errorCode: an ApiException's code for a 4xx), else null. */
+    @JvmStatic
+    fun errorCode(t: Throwable): String? = app.ui.screens.errorCode(t)
+
+    /** The text for the error [code] in the chosen language (errorMessage). */
+    @JvmStatic
+    fun localizedError(code: String, isUrdu: Boolean): String = errorMessage(code, isUrdu)
+
+    /** ChatScaffold(nav, content) for the Java half: [content] is the (token, composer, changed) lambda. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ChatScaffold(nav: androidx.navigation.NavController, content: Function3<*, *, *, *>, c: c1.t_2, changed: Int) =
+        c.group(-1_325_000_104) { app.ui.screens.ChatScaffold(nav) { token -> (content as Function3<Any?, Any?, Any?, Any?>).invoke(token, c, 0) } }
 }

@@ -6,7 +6,6 @@
 package app.ui.screens
 
 import app.ui2.AppLocaleState
-import app.ui2.IconFactory
 
 /** Icon content: [variant] 0 draws the mail icon, any other value the icon from `x3_2.q()`. */
 class ShareIconContent(val formData: AppLocaleState, val variant: Int) : (c1.t_2, Int) -> Unit {
@@ -15,7 +14,7 @@ class ShareIconContent(val formData: AppLocaleState, val variant: Int) : (c1.t_2
             0 -> if (composer.T(flags and 1, (flags and 3) != 2)) {
                 // The !! makes a missing "mail" icon from IconFactory throw a NullPointerException
                 // instead of drawing nothing.
-                val mailIcon = IconFactory.icon("mail", 1.8f)!!
+                val mailIcon = AppIcons.iconFor("mail", 1.8f)!!
                 y0.r3_2.b(
                     mailIcon, formData.mailDescription, a0.m2.m(q1.o.b, 22),
                     (composer.k(y0.w0.a) as y0.v0).a, composer, 384, 0,

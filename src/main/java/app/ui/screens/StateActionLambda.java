@@ -6,39 +6,39 @@
  */
 package app.ui.screens;
 
-import app.action2.ComposeKt;
-import app.action2.Composer;
-import app.core.Unit;
-import app.function.Function2;
+import c1.u_2;
+import c1.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import o5.z_2;
-import app.runtime.ComposableFunction;
 
 public final class StateActionLambda implements Function2 {
 
     public final int mode;
     public final z_2 navigator;
-    public final ComposableFunction state;
+    public final Function3 state;
     public final int flags;
 
-    public StateActionLambda(z_2 navigator, ComposableFunction state, int flags, int mode) {
+    public StateActionLambda(z_2 navigator, Function3 state, int flags, int mode) {
         this.mode = mode;
         this.navigator = navigator;
         this.state = state;
         this.flags = flags;
     }
 
-    @Override // app.function.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
         z_2 navigator = this.navigator;
-        Composer composer = (Composer) composerArg;
+        t_2 composer = (t_2) composerArg;
         ((Integer) changedArg).intValue();
         switch (mode) {
             case 0:
-                SessionActions.ChatScaffold(navigator, this.state, composer, ComposeKt.updateChangedFlags(this.flags | 1));
+                SessionActions.ChatScaffold(navigator, this.state, composer, u_2.K(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                AccountStatus.ShowScreen(navigator, this.state, composer, ComposeKt.updateChangedFlags(this.flags | 1));
+                AccountStatus.ShowScreen(navigator, this.state, composer, u_2.K(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

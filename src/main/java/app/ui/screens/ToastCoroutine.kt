@@ -45,7 +45,7 @@ internal class ToastCoroutine private constructor(
             }
             else -> {
                 val navigator = service as Navigator?
-                val store = AppComponent.from(context).data().market
+                val store = AppComponent.from(context).repository().marketRepository
                 val prefs = AppComponent.from(context).prefs()
                 val token = prefs.tokenFlow.first()
                 // With no session token, the user is sent to login and nothing is saved.
@@ -55,7 +55,7 @@ internal class ToastCoroutine private constructor(
                 }
                 try {
                     // Toggle the saved state of this listing
-                    val saved = !store.savedIds().contains(id)
+                    val saved = !store.getFavoriteIds().contains(id)
                     store.setSaved(id, saved)
                 } catch (e: CancellationException) {
                     // Cancellation is rethrown so it isn't shown as an error toast.

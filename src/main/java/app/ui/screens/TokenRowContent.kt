@@ -2,7 +2,7 @@ package app.ui.screens
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
-import app.chat.ChatTarget
+import app.chat.ChatTo as ChatTarget
 import o5.z_2 as Navigator
 
 class TokenRowContent(
