@@ -254,6 +254,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import app.ui.screens.BizActionCoroutine
 import com.sybenia.app.data.BizReview
 import app.ui.screens.SupportFormPage
+import app.ui.screens.BusinessDetailScreen
 /**
  * The content of each destination that [NavGraphLambda] (kind 1) registers: one function per
  * route, reading the route's arguments from the back-stack entry and showing its screen. A
@@ -1960,16 +1961,16 @@ object NavRoutes {
 
     @Composable
     fun MyBusinessDetail(navController: NavHostController, entry: NavBackStackEntry) {
-        // The owner's page of one business, as BusinessDetailScreen.java lays it out (that file is not
-        // in the build yet: it waits on LocalizedContentLambda, SectionContentLambda, PhotoProfileAction
-        // and PostOfferAction): the last 30 days' counts, the contact details in the app's language
-        // (filled once by BizDetailsLoader, saved by saveBusinessDetails), the photos (added and
-        // deleted by BizActionCoroutine), the offers with the new-offer form (BizPostSubmitter), the
-        // reviews with the owner's reply (BizActionCoroutine), and the links of BusinessLinkAction
-        // (public page, support, dashboard).
+        // The owner's page of one business is BusinessDetailScreen.java: the last 30 days' counts,
+        // the contact details in the app's language (filled once by BizDetailsLoader, saved by
+        // BusinessDetailLambda), the photos (deleted by PhotoProfileAction, added here through the
+        // picker and BizActionCoroutine), the offers with the new-offer form (PostOfferAction), the
+        // reviews (ScreenContent picks one into replyTo for the reply form below) and the links of
+        // BusinessLinkAction (public page, support, dashboard). This host holds its states.
         val context = LocalContext.current
         val repository = AppComponent.from(context).repository()
         val isUrdu = LocalIsUrdu.current
+        val strings = LocalAppLocaleState.current
         val id = entry.arguments?.getString("id") ?: ""
         val (page, reload) = rememberLoadState(id) { repository.fetchMyBusinesses().businesses.firstOrNull { it.id == id } }
         val scope = rememberCoroutineScope()
@@ -1981,7 +1982,7 @@ object NavRoutes {
         val offerDays = remember(id) { mutableStateOf<Any?>("7") }
         val busy = remember { mutableStateOf(false) }
         val status = remember { mutableStateOf<String?>(null) }
-        val replyTo = remember(id) { mutableStateOf<BizReview?>(null) }
+        val replyTo = remember(id) { mutableStateOf<Any?>(null) }
         val replyText = remember(id) { mutableStateOf("") }
         fun run(done: String, task: suspend () -> Unit) {
             busy.value = true
@@ -1992,90 +1993,37 @@ object NavRoutes {
                 reload()
             }
         }
-        // Photos and review replies go through BizActionCoroutine: kind 2 uploads, 0 deletes, 1 replies.
+        // Added photos and review replies go through BizActionCoroutine: kind 2 uploads, 1 replies.
         val pickPhoto = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             val bytes = uri?.let { runCatching { context.contentResolver.openInputStream(it)?.use { s -> s.readBytes() } }.getOrNull() }
             if (bytes != null) run(tr("Photo added.", "\u062a\u0635\u0648\u06cc\u0631 \u0644\u06af \u06af\u0626\u06cc\u06d4", isUrdu)) { BizActionCoroutine(repository, id, bytes, 2).invoke() }
         }
         ScreenScaffold(navController, tr("My business", "\u0645\u06cc\u0631\u0627 \u06a9\u0627\u0631\u0648\u0628\u0627\u0631", isUrdu)) {
             LoadStateView(page, reload) { biz ->
-                if (biz == null) {
-                    Text(tr("Business not found.", "\u06a9\u0627\u0631\u0648\u0628\u0627\u0631 \u0646\u06c1\u06cc\u06ba \u0645\u0644\u0627\u06d4", isUrdu), Modifier.padding(16.dp))
-                    return@LoadStateView
+                Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
+                    if (biz != null) Text(MediaTypes.pickLocalized(biz.name, biz.name_en, !isUrdu), style = MaterialTheme.typography.titleLarge)
+                    BusinessDetailScreen(isUrdu, loaded as c1.c1_2<*>, phone as c1.c1_2<*>, whatsapp as c1.c1_2<*>, address as c1.c1_2<*>,
+                        hours as c1.c1_2<*>, description as c1.c1_2<*>, navController as o5.z_2, strings, scope, { reload() }, repository, id,
+                        status as c1.c1_2<*>, busy as c1.c1_2<*>, { pickPhoto.launch("image/*") }, context, offerText as c1.c1_2<*>,
+                        offerButton as c1.c1_2<*>, offerDays as c1.c1_2<*>, replyTo as c1.c1_2<*>, replyText as c1.c1_2<*>)
+                        .invoke(biz, currentComposer, 0)
                 }
-                @Suppress("UNCHECKED_CAST")
-                LaunchedEffect(biz.id, isUrdu, block = BizDetailsLoader(isUrdu, loaded, biz, phone, whatsapp, address, hours, description, null)
-                    as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
-                Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-                    Text(MediaTypes.pickLocalized(biz.name, biz.name_en, !isUrdu), style = MaterialTheme.typography.titleLarge)
-                    status.value?.let { Text(it, color = MaterialTheme.colorScheme.primary) }
-                    val totals = biz.stats?.totals ?: Totals()
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        for ((count, label) in listOf(totals.views to tr("Views", "\u0648\u0632\u0679", isUrdu), totals.calls to tr("Calls", "\u06a9\u0627\u0644\u0632", isUrdu),
-                            totals.whatsapp to "WhatsApp", totals.directions to tr("Directions", "\u0631\u0627\u0633\u062a\u06c1", isUrdu))) {
-                            Column(Modifier.weight(1f)) { Text(count.toString(), style = MaterialTheme.typography.titleMedium); Text(label) }
-                        }
-                    }
-                    Text(tr("Last 30 days", "\u067e\u0686\u06be\u0644\u06d2 30 \u062f\u0646", isUrdu))
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        SecondaryButton(BusinessLinkAction(navController as o5.z_2, biz, 1)::invoke, Modifier.weight(1f)) { Text(tr("See my page", "\u0645\u06cc\u0631\u0627 \u0635\u0641\u062d\u06c1 \u062f\u06cc\u06a9\u06be\u06cc\u06ba", isUrdu)) }
-                        SecondaryButton(BusinessLinkAction(navController as o5.z_2, biz, 3)::invoke, Modifier.weight(1f)) { Text(tr("Queue & bookings dashboard", "\u0628\u0627\u0631\u06cc \u0627\u0648\u0631 \u0628\u06a9\u0646\u06af \u0688\u06cc\u0634 \u0628\u0648\u0631\u0688", isUrdu)) }
-                    }
-                    AppTextField(phone.value, { phone.value = it }, Modifier.fillMaxWidth(), label = tr("Phone", "\u0641\u0648\u0646", isUrdu))
-                    AppTextField(whatsapp.value, { whatsapp.value = it }, Modifier.fillMaxWidth(), label = "WhatsApp")
-                    AppTextField(address.value, { address.value = it }, Modifier.fillMaxWidth(), label = tr("Address", "\u067e\u062a\u06c1", isUrdu))
-                    AppTextField(hours.value, { hours.value = it }, Modifier.fillMaxWidth(), label = tr("Hours", "\u0627\u0648\u0642\u0627\u062a", isUrdu))
-                    AppTextField(description.value, { description.value = it }, Modifier.fillMaxWidth(), label = tr("About", "\u062a\u0639\u0627\u0631\u0641", isUrdu), minLines = 3)
-                    PrimaryButton(onClick = { run(tr("Saved.", "\u0645\u062d\u0641\u0648\u0638 \u06c1\u0648 \u06af\u06cc\u0627\u06d4", isUrdu),
-                        saveBusinessDetails(repository, biz.id, isUrdu, phone, whatsapp, address, hours, description)) }, enabled = !busy.value) {
-                        Text(tr("Save", "\u0645\u062d\u0641\u0648\u0638 \u06a9\u0631\u06cc\u06ba", isUrdu))
-                    }
-                    Text(tr("Photos", "\u062a\u0635\u0627\u0648\u06cc\u0631", isUrdu) + " (" + biz.photos.size + "/" + biz.photo_limit + ")", style = MaterialTheme.typography.titleMedium)
-                    for (photo in biz.photos) {
-                        AsyncImage(photo.url, null, Modifier.fillMaxWidth())
-                        TextButton(onClick = { run(tr("Photo removed.", "\u062a\u0635\u0648\u06cc\u0631 \u06c1\u0679\u0627 \u062f\u06cc\u06d4", isUrdu)) { BizActionCoroutine(repository, biz.id, photo, 0).invoke() } },
-                            enabled = !busy.value) { Text(tr("Delete photo", "\u062a\u0635\u0648\u06cc\u0631 \u062d\u0630\u0641 \u06a9\u0631\u06cc\u06ba", isUrdu)) }
-                    }
-                    if (biz.photos.size < biz.photo_limit) {
-                        SecondaryButton({ pickPhoto.launch("image/*") }, Modifier.fillMaxWidth(), enabled = !busy.value) { Text(tr("Add photo", "\u062a\u0635\u0648\u06cc\u0631 \u0644\u06af\u0627\u0626\u06cc\u06ba", isUrdu)) }
-                    }
-                    Text(tr("Offers", "\u0622\u0641\u0631\u0632", isUrdu) + " (" + biz.offers.size + "/" + biz.offer_limit + ")", style = MaterialTheme.typography.titleMedium)
-                    for (offer in biz.offers) Text(offer.body)
-                    if (biz.offers.size < biz.offer_limit) {
-                        AppTextField(offerText.value as String, { offerText.value = it }, Modifier.fillMaxWidth(),
-                            label = tr("New offer (e.g. 10% off on Friday)", "\u0646\u0626\u06cc \u0622\u0641\u0631 (\u0645\u062b\u0644\u0627\u064b \u062c\u0645\u0639\u06c1 \u06a9\u0648 10% \u0631\u0639\u0627\u06cc\u062a)", isUrdu), minLines = 2)
-                        DropdownField(tr("Button", "\u0628\u0679\u0646", isUrdu), listOf("call" to tr("Phone", "\u0641\u0648\u0646", isUrdu), "whatsapp" to "WhatsApp"),
-                            offerButton.value as String) { offerButton.value = it }
-                        DropdownField(tr("For", "\u06a9\u062a\u0646\u06d2 \u062f\u0646", isUrdu), listOf("7", "14", "30").map { it to it + tr(" days", " \u062f\u0646", isUrdu) },
-                            offerDays.value as String) { offerDays.value = it }
-                        PrimaryButton(onClick = { run(tr("Offer posted.", "\u0622\u0641\u0631 \u0644\u06af \u06af\u0626\u06cc\u06d4", isUrdu),
-                            BizPostSubmitter(repository, biz.id, offerText, offerButton, offerDays)) },
-                            enabled = !busy.value && (offerText.value as String).isNotBlank()) {
-                            Text(tr("Post offer", "\u0622\u0641\u0631 \u0644\u06af\u0627\u0626\u06cc\u06ba", isUrdu))
-                        }
-                    }
-                    if (biz.reviews.isNotEmpty()) {
-                        Text(tr("Reviews", "\u062a\u0628\u0635\u0631\u06d2", isUrdu), style = MaterialTheme.typography.titleMedium)
-                        for (review in biz.reviews) {
-                            Column {
-                                Text("\u2605".repeat(review.rating) + " " + (review.name ?: ""))
-                                review.body?.let { Text(it) }
-                                review.reply?.let { Text(tr("Your reply: ", "\u0622\u067e \u06a9\u0627 \u062c\u0648\u0627\u0628: ", isUrdu) + it) }
-                                if (replyTo.value?.id == review.id) {
-                                    AppTextField(replyText.value, { replyText.value = it }, Modifier.fillMaxWidth(), label = tr("Reply", "\u062c\u0648\u0627\u0628 \u062f\u06cc\u06ba", isUrdu), minLines = 2)
-                                    PrimaryButton(onClick = { run(tr("Reply saved.", "\u062c\u0648\u0627\u0628 \u0645\u062d\u0641\u0648\u0638\u06d4", isUrdu)) {
-                                        BizActionCoroutine(repository, review, replyText, 1).invoke(); replyTo.value = null } },
-                                        enabled = !busy.value && replyText.value.isNotBlank()) { Text(tr("Send reply", "\u062c\u0648\u0627\u0628 \u0628\u06be\u06cc\u062c\u06cc\u06ba", isUrdu)) }
-                                } else {
-                                    TextButton(onClick = { replyTo.value = review; replyText.value = review.reply ?: "" }) { Text(tr("Reply", "\u062c\u0648\u0627\u0628 \u062f\u06cc\u06ba", isUrdu)) }
-                                }
-                            }
-                        }
-                    }
-                    SecondaryButton(BusinessLinkAction(navController as o5.z_2, biz, 2)::invoke, Modifier.fillMaxWidth()) {
-                        Text(tr("Need to change the name, category or owner? Tell us", "\u0646\u0627\u0645\u060c \u06a9\u06cc\u0679\u06cc\u06af\u0631\u06cc \u06cc\u0627 \u0645\u0644\u06a9\u06cc\u062a \u0628\u062f\u0644\u0646\u06cc \u06c1\u06d2\u061f \u06c1\u0645\u06cc\u06ba \u0628\u062a\u0627\u0626\u06cc\u06ba", isUrdu))
-                    }
-                }
+            }
+            // The reply form for the review picked on its card.
+            val review = replyTo.value as BizReview?
+            if (review != null) {
+                AlertDialog(
+                    onDismissRequest = { replyTo.value = null },
+                    confirmButton = {
+                        TextButton(onClick = {
+                            replyTo.value = null
+                            run(tr("Reply saved.", "\u062c\u0648\u0627\u0628 \u0645\u062d\u0641\u0648\u0638\u06d4", isUrdu)) { BizActionCoroutine(repository, review, replyText, 1).invoke() }
+                        }, enabled = !busy.value && replyText.value.isNotBlank()) { Text(tr("Send reply", "\u062c\u0648\u0627\u0628 \u0628\u06be\u06cc\u062c\u06cc\u06ba", isUrdu)) }
+                    },
+                    dismissButton = { TextButton(onClick = { replyTo.value = null }) { Text(tr("Cancel", "\u0645\u0646\u0633\u0648\u062e", isUrdu)) } },
+                    title = { Text(tr("Reply", "\u062c\u0648\u0627\u0628 \u062f\u06cc\u06ba", isUrdu)) },
+                    text = { AppTextField(replyText.value, { replyText.value = it }, Modifier.fillMaxWidth(), label = tr("Reply", "\u062c\u0648\u0627\u0628 \u062f\u06cc\u06ba", isUrdu), minLines = 2) },
+                )
             }
         }
     }

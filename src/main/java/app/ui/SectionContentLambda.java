@@ -1,47 +1,13 @@
 package app.ui;
 
-import app.action2.Composer;
-import app.action2.CompositionContext;
-import app.action2.ComposeKt;
-import app.base.Unit;
-import app.checks.Preconditions;
-import app.font.Colors;
+import app.ui.components.Inputs;
+import app.ui.screens.ScreenBlocks;
+import app.ui2.CategoryPalette;
+import app.ui2.UiComponentsKt;
+import app.widgets.ListingScaffoldKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.grid.LazyItemHolder;
-import app.grid.LazyItemScope;
-import app.grid.StateFlow;
-import app.items.ItemHolder;
-import app.items.ItemScope;
-import app.items.ItemSource;
-import app.layout.Alignment;
-import app.layout.ComposedModifiers;
-import app.layout.Modifier;
-import app.layout.ModifierCompanion;
-import app.layout.VerticalAlignment;
-import app.lazy.Interval;
-import app.node.ComposeNodes;
-import app.node.ConstraintSlots;
-import app.node.NodeFactory;
-import app.paint.Painter;
-import app.state.ButtonLayout;
-import app.state.ButtonLayoutFactory;
-import app.state.Arrangement;
-import app.state.ItemLayout;
-import app.state.ItemLayoutFactory;
-import app.state.ListingShape;
-import app.state.ModifierHelper;
-import app.state.WeightModifier;
-import app.ui.screens.ScreenBlocks;
-import app.ui2.AppComposablesKt;
-import app.ui2.CategoryPalette;
-import app.ui2.ScreenComponents;
-import app.ui2.StateCell;
-import app.util.Dimens;
-import app.widgets.AppThemeValues;
-import app.widgets.Button;
-import app.widgets.DimensionToken;
-import app.widgets.ListingScaffoldKt;
 
 import com.sybenia.app.data.BoardRow;
 
@@ -75,30 +41,25 @@ public final class SectionContentLambda implements Function2 {
         Object captured = this.captured;
         switch (kind) {
             case 0:
-                Composer composer = (Composer) composerObj;
+                c1.t_2 composer = (c1.t_2) composerObj;
                 // The second argument is false only when the low two bits of changed are exactly
                 // 2. When the composer declines to execute, skipToGroupEnd keeps the group
                 // structure intact instead of emitting nothing.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    StateCell cells = ((DashboardEffect) captured).holder.cells;
+                    LazyListItemProvider provider = (LazyListItemProvider) captured;
                     // Items live in intervals keyed by global index. The interval holding this
-                    // index supplies both the start offset and the content to call.
-                    Interval interval = cells.intervalAt(index);
-                    // Converts a global position to one local to its interval. For example, an
+                    // index supplies both the start offset and the content to call; withInterval
+                    // converts a global position to one local to its interval. For example, an
                     // interval starting at 5 and index 7 give localIndex 2.
-                    int localIndex = index - interval.start;
-                    ((ListingNavLambdaWrapper) interval.value).content.invoke(((DashboardEffect) captured).content, localIndex, composer, 0);
+                    itemAt(provider.getList(), index, provider.getScope());
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 1:
-                Composer composer2 = (Composer) composerObj;
+                c1.t_2 composer2 = (c1.t_2) composerObj;
                 if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    StateCell cells2 = ((StateFlow) captured).provider.intervals;
-                    Interval interval2 = cells2.intervalAt(index);
-                    int localIndex2 = index - interval2.start;
-                    ((LazyItemHolder) interval2.value).content.invoke(LazyItemScope.INSTANCE, Integer.valueOf(localIndex2), composer2, 6);
+                    itemAt((Items) ((d0.StateFlow) captured).content.content, index, ITEM_SCOPE);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -107,69 +68,67 @@ public final class SectionContentLambda implements Function2 {
                 ((Integer) changedObj).getClass();
                 // The incoming changed value is not forwarded. A fixed 1 goes through
                 // updateChangedFlags, and index is passed as the composable's own argument.
-                ScreenComponents.GradientIcon((Painter) captured, index, (Composer) composerObj, ComposeKt.updateChangedFlags(1));
+                UiComponentsKt.GradientIcon((d2.f_2) captured, index, (c1.t_2) composerObj, c1.u_2.K(1));
                 break;
             case 3:
-                Composer composer3 = (Composer) composerObj;
+                c1.t_2 composer3 = (c1.t_2) composerObj;
                 if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier columnModifier = ModifierHelper.padding(ModifierCompanion.empty, 10);
-                    ButtonLayout columnLayout = ButtonLayoutFactory.create(Arrangement.verticalTop, Alignment.centerHorizontally, composer3, 48);
-                    int keyHash = Long.hashCode(composer3.compoundKeyHash);
-                    CompositionContext locals = composer3.currentLocals();
-                    Modifier materialized = ComposedModifiers.materialize(composer3, columnModifier);
-                    ComposeNodes.companion.getClass();
-                    NodeFactory nodeFactory = ConstraintSlots.factory;
+                    q1.r_2 columnModifier = a0.e.x(q1.o.b, 10);
+                    a0.z_2 columnLayout = a0.x_2.a(a0.k_2.c, q1.c_2.z, composer3, 48);
+                    int keyHash = Long.hashCode(composer3.T);
+                    c1.r1_2 locals = composer3.m();
+                    q1.r_2 materialized = q1.a_2.c(composer3, columnModifier);
+                    q2.f_2 nodeFactory = q2.g_2.b;
                     // Node protocol: start the node, then create it when inserting or reuse the
                     // existing one. The slot updates below must come after that choice, and
                     // end(true) at the bottom closes this node.
-                    composer3.startReusableNode();
-                    if (composer3.inserting) {
-                        composer3.createNode(nodeFactory);
+                    composer3.f0();
+                    if (composer3.S) {
+                        composer3.l(nodeFactory);
                     } else {
-                        composer3.useNode();
+                        composer3.p0();
                     }
                     // Measure policy, locals, key hash, reset and modifier are applied in this
                     // fixed order each time, whether the node is new or reused.
-                    ComposeKt.updateNode(composer3, ConstraintSlots.measurePolicy, columnLayout);
-                    ComposeKt.updateNode(composer3, ConstraintSlots.locals, locals);
-                    ComposeKt.updateKeyHash(composer3, keyHash, ConstraintSlots.keyHash);
-                    ComposeKt.resetNode(composer3, ConstraintSlots.reset);
-                    ComposeKt.updateNode(composer3, ConstraintSlots.modifier, materialized);
+                    c1.u_2.H(composer3, q2.g_2.f, columnLayout);
+                    c1.u_2.H(composer3, q2.g_2.e_2, locals);
+                    c1.u_2.y(composer3, keyHash, q2.g_2.g);
+                    c1.u_2.D(composer3, q2.g_2.h);
+                    c1.u_2.H(composer3, q2.g_2.d, materialized);
                     // The first label shows index itself, not index plus one.
-                    Button.label(String.valueOf(index), null, ((AppThemeValues) composer3.consume(DimensionToken.local)).accent, Dimens.sp(20), Colors.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262058);
-                    Button.label((String) captured, null, 0L, Dimens.sp(11), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer3, 24576, 24576, 245742);
-                    composer3.end(true);
+                    y0.f8_2.b(String.valueOf(index), null, ((y0.v0) composer3.k(y0.w0.a)).a, fd.g_2.w(20), f3.t_2.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262058);
+                    y0.f8_2.b((String) captured, null, 0L, fd.g_2.w(11), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer3, 24576, 24576, 245742);
+                    composer3.q(true);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 break;
             case 4:
-                Composer composer4 = (Composer) composerObj;
+                c1.t_2 composer4 = (c1.t_2) composerObj;
                 if (composer4.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier rowModifier = ModifierHelper.padding(ModifierCompanion.empty, 12);
-                    VerticalAlignment centerVertically = Alignment.centerVertically;
-                    ItemLayout rowLayout = ItemLayoutFactory.create(Arrangement.horizontalStart, centerVertically, composer4, 48);
-                    int rowKeyHash = Long.hashCode(composer4.compoundKeyHash);
-                    CompositionContext rowLocals = composer4.currentLocals();
-                    Modifier rowMaterialized = ComposedModifiers.materialize(composer4, rowModifier);
-                    ComposeNodes.companion.getClass();
-                    NodeFactory nodeFactory2 = ConstraintSlots.factory;
-                    composer4.startReusableNode();
-                    if (composer4.inserting) {
-                        composer4.createNode(nodeFactory2);
+                    q1.r_2 rowModifier = a0.e.x(q1.o.b, 12);
+                    androidx.compose.ui.Alignment.Vertical centerVertically = q1.c_2.w;
+                    a0.i2_2 rowLayout = a0.g2_2.a(a0.k_2.a, centerVertically, composer4, 48);
+                    int rowKeyHash = Long.hashCode(composer4.T);
+                    c1.r1_2 rowLocals = composer4.m();
+                    q1.r_2 rowMaterialized = q1.a_2.c(composer4, rowModifier);
+                    q2.f_2 nodeFactory2 = q2.g_2.b;
+                    composer4.f0();
+                    if (composer4.S) {
+                        composer4.l(nodeFactory2);
                     } else {
-                        composer4.useNode();
+                        composer4.p0();
                     }
-                    ComposeKt.updateNode(composer4, ConstraintSlots.measurePolicy, rowLayout);
-                    ComposeKt.updateNode(composer4, ConstraintSlots.locals, rowLocals);
-                    ComposeKt.updateKeyHash(composer4, rowKeyHash, ConstraintSlots.keyHash);
-                    ComposeKt.resetNode(composer4, ConstraintSlots.reset);
-                    ComposeKt.updateNode(composer4, ConstraintSlots.modifier, rowMaterialized);
+                    c1.u_2.H(composer4, q2.g_2.f, rowLayout);
+                    c1.u_2.H(composer4, q2.g_2.e_2, rowLocals);
+                    c1.u_2.y(composer4, rowKeyHash, q2.g_2.g);
+                    c1.u_2.D(composer4, q2.g_2.h);
+                    c1.u_2.H(composer4, q2.g_2.d, rowMaterialized);
                     // Ranks are one-based: index 0 is shown as "1".
                     String rank = String.valueOf(index + 1);
-                    Modifier rankSize = ListingShape.size(32);
-                    Colors rankWeight = Colors.bold;
-                    long rankFontSize = Dimens.sp(18);
+                    q1.r_2 rankSize = a0.m2.m(q1.o.b, 32);
+                    f3.t_2 rankWeight = f3.t_2.t;
+                    long rankFontSize = fd.g_2.w(18);
                     // The first three places use the palette colour, the rest the theme's muted colour
                     long rankColor;
                     if (index < 3) {
@@ -177,39 +136,36 @@ public final class SectionContentLambda implements Function2 {
                         // distinct key. The composer can then tell the two paths apart when an
                         // item moves across the top-three boundary.
                         composer4.startReplaceGroup(1076948430);
-                        composer4.end(false);
-                        rankColor = CategoryPalette.primary;
+                        composer4.q(false);
+                        rankColor = CategoryPalette.premiumColor;
                     } else {
                         composer4.startReplaceGroup(1076949656);
-                        long mutedColor = ((AppThemeValues) composer4.consume(DimensionToken.local)).muted;
-                        composer4.end(false);
+                        long mutedColor = ((y0.v0) composer4.k(y0.w0.a)).f;
+                        composer4.q(false);
                         rankColor = mutedColor;
                     }
-                    Button.label(rank, rankSize, rankColor, rankFontSize, rankWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 1597488, 0, 262056);
-                    AppComposablesKt.Avatar(null, ((BoardRow) captured).name, 40, composer4, 390);
+                    y0.f8_2.b(rank, rankSize, rankColor, rankFontSize, rankWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 1597488, 0, 262056);
+                    Inputs.INSTANCE.Avatar(null, ((BoardRow) captured).getName(), 40, composer4, 390);
                     float weight = 1;
-                    String name = ((BoardRow) captured).name;
+                    String name = ((BoardRow) captured).getName();
                     // A weight must be greater than zero or illegalArgument is raised. Here it is
                     // always 1.
                     if (!(weight > 0.0d)) {
-                        Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                        b0.a_2.a("invalid weight; must be greater than zero");
                     }
-                    Button.label(name, ModifierHelper.paddingWithDefaults(new WeightModifier(weight, true), 12, 0.0f, 2), 0L, 0L, Colors.medium, null, 0L, null, 0L, 0, false, 1, 0, null, composer4, 1572864, 24576, 245692);
-                    Button.label(String.valueOf(((BoardRow) captured).score), null, ((AppThemeValues) composer4.consume(DimensionToken.local)).accent, 0L, Colors.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 1572864, 0, 262074);
+                    y0.f8_2.b(name, a0.e.z(new a0.p1_2(weight, true), 12, 0.0f, 2), 0L, 0L, f3.t_2.u, null, 0L, null, 0L, 0, false, 1, 0, null, composer4, 1572864, 24576, 245692);
+                    y0.f8_2.b(String.valueOf(((BoardRow) captured).getScore()), null, ((y0.v0) composer4.k(y0.w0.a)).a, 0L, f3.t_2.s, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 1572864, 0, 262074);
                     // Closes the row node opened at startReusableNode above, after all four
                     // children are emitted.
-                    composer4.end(true);
+                    composer4.q(true);
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 break;
             case 5:
-                Composer composer5 = (Composer) composerObj;
+                c1.t_2 composer5 = (c1.t_2) composerObj;
                 if (composer5.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    StateCell cells3 = ((ItemSource) captured).holder.intervals();
-                    Interval interval3 = cells3.intervalAt(index);
-                    int localIndex3 = index - interval3.start;
-                    ((ItemHolder) interval3.value).content.invoke(ItemScope.INSTANCE, Integer.valueOf(localIndex3), composer5, 0);
+                    itemAt((Items) captured, index, ITEM_SCOPE);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -217,13 +173,13 @@ public final class SectionContentLambda implements Function2 {
             case 6:
                 ((Integer) changedObj).getClass();
                 // Here the stored index is passed as the last argument of Block, after the flags.
-                ScreenBlocks.Block((Modifier) captured, (Composer) composerObj, ComposeKt.updateChangedFlags(1), this.index);
+                ScreenBlocks.Block((q1.r_2) captured, (c1.t_2) composerObj, c1.u_2.K(1), this.index);
                 break;
             default:
                 ((Integer) changedObj).getClass();
                 // In this branch index is OR-ed with 1 and used as a changed-flags value, not as a
                 // position.
-                ListingScaffoldKt.Content((Function0) captured, (Composer) composerObj, ComposeKt.updateChangedFlags(index | 1));
+                ListingScaffoldKt.Content((Function0) captured, (c1.t_2) composerObj, c1.u_2.K(index | 1));
                 break;
         }
         return unit;
@@ -232,7 +188,7 @@ public final class SectionContentLambda implements Function2 {
     /**
      * Always builds kind 2. The third argument is ignored.
      */
-    public SectionContentLambda(Painter painter, int index, int unused) {
+    public SectionContentLambda(d2.f_2 painter, int index, int unused) {
         this.kind = 2;
         this.captured = painter;
         this.index = index;
@@ -247,9 +203,17 @@ public final class SectionContentLambda implements Function2 {
     /**
      * Always builds kind 6. The second argument is ignored and the third is stored as index.
      */
-    public SectionContentLambda(Modifier modifier, int unused, int index) {
+    public SectionContentLambda(q1.r_2 modifier, int unused, int index) {
         this.kind = 6;
         this.captured = modifier;
         this.index = index;
+    }
+
+    /** The item scope the grid and list item contents run in (their modifiers only record values). */
+    private static final c0.d_2 ITEM_SCOPE = new c0.d_2() {};
+
+    /** Runs the item content of the interval holding global position index, with its local index. */
+    private static void itemAt(Items items, int index, c0.d_2 scope) {
+        items.withInterval(index, (localIndex, interval) -> interval.getItem().invoke(scope, localIndex));
     }
 }

@@ -95,7 +95,7 @@ private suspend fun submitAppeal(context: Context, banInfo: BanInfo, text: Mutab
         }
 }
 
-private suspend fun submitReview(
+internal suspend fun submitReview(
     onSubmit: suspend (Int, String) -> Unit,
     isUrdu: Boolean,
     strings: Strings,

@@ -3,13 +3,15 @@ package app.ui.screens
 import com.sybenia.app.data.BizPhoto
 import com.sybenia.app.data.Profile
 import app.chat.ApiRepository
-import app.chat.SaveFieldsTask
-import app.action2.MutableState
-import app.action2.ObservableState
-import app.snapshot.FieldMap
-import app.state.CoroutineBuilders
-import app.state.CoroutineScope
-import app.ui2.EditDraft
+import app.chat.SaveMandiRates as SaveFieldsTask
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState as ObservableState
+import o1.t_2 as FieldMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import app.ui2.AppLocaleState as EditDraft
 import java.util.LinkedHashMap
 import java.util.Locale
 
@@ -18,6 +20,7 @@ import java.util.Locale
  * branch casts owner, input, item and onDone back to the types that constructor took, so a branch
  * and its constructor must change together.
  */
+@Suppress("UNCHECKED_CAST")
 class PhotoProfileAction : () -> Unit {
     val caseIndex: Int
     val scope: CoroutineScope
@@ -55,7 +58,7 @@ class PhotoProfileAction : () -> Unit {
                 // flag picks the Urdu message when true and the English one otherwise. Every
                 // branch below follows the same rule.
                 val m = if (flag) "تصویر ہٹا دی۔" else "Photo removed."
-                ActionRunner.launch(scope, busy, errorMessage, done, flag, m, PhotoTask(repo, busi, ph, null, 0))
+                AppScreens.launchRefresh(scope, busy, errorMessage, done, flag, m) { BizActionCoroutine(repo, busi, ph, 0).invoke() }
             }
             1 -> {
                 val loc = input as FieldMap<String, Pair<String, String>>
@@ -75,14 +78,15 @@ class PhotoProfileAction : () -> Unit {
                 // Busy is set and the old errors and item state are cleared before the task is
                 // launched, so a failure can only show its own errors.
                 busy.value = true; errorMessage.value = emptyList<Any>(); busi.value = null
-                CoroutineBuilders.launch(scope, null, SaveFieldsTask(repo, fields, flag, done, busi, errorMessage, busy, null), 3)
+                val rates = ArrayList(fields.map { buildJsonObject { put("item_id", it.first); put("min_price", it.second); put("max_price", it.third) } })
+                scope.launch { SaveFieldsTask(repo, rates, flag, done, busi as MutableState<Pair<Boolean, String>?>, errorMessage as MutableState<Set<String>>, busy as MutableState<Boolean>).invoke() }
             }
             2 -> {
                 val loc = input as Profile
                 val busi = item as MutableState<Any?>
                 val repo = owner as ApiRepository
                 val confirmation = onDone as MutableState<Any?>
-                val expected = loc.username
+                val expected = loc.handle
                 // A tap while busy does nothing, so only one confirmation effect runs at a time.
                 // busy.value must hold a Boolean here, because null would fail the cast.
                 if (!(busy.value as Boolean)) {
@@ -97,7 +101,7 @@ class PhotoProfileAction : () -> Unit {
                         errorMessage.value = if (flag) "یہ آپ کا یوزر نیم نہیں۔ بالکل ویسا ہی لکھیں۔" else "That is not your username. Type it exactly as shown."
                     } else {
                         busy.value = true
-                        CoroutineBuilders.launch(scope, null, QueueEffect(repo, busi, confirmation, errorMessage, busy, null, flag), 3)
+                        scope.launch { deleteAccount(repo, busi as MutableState<String>, confirmation as MutableState<Boolean>, errorMessage as MutableState<String?>, busy as MutableState<Boolean>, flag) }
                     }
                 }
             }
@@ -107,7 +111,7 @@ class PhotoProfileAction : () -> Unit {
                 val state = item as ObservableState
                 val target = onDone as MutableState<Any?>
                 busy.value = true; errorMessage.value = null
-                CoroutineBuilders.launch(scope, null, QueueEffect(onSubmit, flag, draft, state, target, errorMessage, busy, null), 3)
+                scope.launch { submitReview(onSubmit as suspend (Int, String) -> Unit, flag, draft, state, target as MutableState<String>, errorMessage as MutableState<String?>, busy as MutableState<Boolean>) }
             }
             else -> {
                 val repo = owner as ApiRepository
@@ -115,7 +119,7 @@ class PhotoProfileAction : () -> Unit {
                 val loc = onDone as () -> Unit
                 val busi = item as MutableState<Any?>
                 busy.value = false
-                CoroutineBuilders.launch(scope, null, QueueEffect(repo, phone, errorMessage, loc, flag, busi, null), 3)
+                scope.launch { cancelBooking(repo, phone, busi as MutableState<String>, flag, loc, errorMessage as MutableState<String?>) }
             }
         }
     }

@@ -92,8 +92,8 @@ public final class PostOfferAction implements hb.a_2 {
                 z_2 navigator = (z_2) callback;
                 // Kind 1 launches the profile save directly. The task receives the navigator and
                 // all the form states.
-                ProfileSaveTask action = new ProfileSaveTask(this.offerState, this.errorState, this.repository, counter, this.titleState, this.statusState, this.submittedState, useUrdu, navigator, null);
-                sb.w_2.u(scope, null, action, 3);
+                ProfileSaveTask action = new ProfileSaveTask(this.offerState, this.errorState, this.repository, counter, this.titleState, this.statusState, this.submittedState, useUrdu, navigator);
+                sb.w_2.u(scope, null, (kotlin.jvm.functions.Function2) (s, c) -> action.run((kotlin.coroutines.Continuation) c), 3);
                 break;
             }
             default: {
@@ -112,7 +112,7 @@ public final class PostOfferAction implements hb.a_2 {
                     ChatScreensKt.setBooleanState(offerState, true);
                     c1.c1_2 errorState = this.errorState;
                     errorState.setValue(null);
-                    RequestTask task = new RequestTask(this.repository, this.titleState, this.statusState, useUrdu, this.submittedState, errorState, offerState, null);
+                    EnableAlertsTask task = new EnableAlertsTask(this.repository, this.titleState, this.statusState, useUrdu, this.submittedState, errorState, offerState, null);
                     sb.w_2.u(scope, null, task, 3);
                 }
                 break;

@@ -38,7 +38,7 @@ public final class ProfileGateTask implements hb.a_2 {
 
     @Override
     public final Object invoke() {
-        List list = BloodGroupData.bloodGroups;
+        List list = BloodGroupsKt.getBloodGroups();
         if (((Profile) this.profileState.getValue()) == null) {
             // Without a profile the user is sent to the login screen first.
             o5.z_2.b("login", this.navigator);

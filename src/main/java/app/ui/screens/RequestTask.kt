@@ -1,0 +1,41 @@
+package app.ui.screens
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import app.chat.ApiRepository
+import com.sybenia.app.data.BloodReq
+import com.sybenia.app.data.OpenRequest
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * "Yes, I can give" on a blood request (written from its callers): kind 1 answers another member's
+ * open request (ProfileGateTask), kind 2 a request card's primary button (BloodRequestLauncher).
+ * The answer goes to /api/me/blood/answer; the requester's phone that comes back opens the dialer,
+ * then [onDone] runs. A failure shows its message in [message]; success clears it.
+ */
+class RequestTask(
+    val repository: ApiRepository,
+    val request: Any,
+    val onDone: Any,
+    val isUrdu: Boolean,
+    val context: Context,
+    val message: MutableState<*>,
+    continuation: Any?,
+    val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        val id = if (kind == 1) (request as OpenRequest).id else (request as BloodReq).id
+        val result = runCatching { repository.answerBloodRequest(id, true) }
+        (message as MutableState<Any?>).value = result.exceptionOrNull()?.let { exceptionMessage(it, isUrdu) }
+        result.onSuccess { phone ->
+            if (!phone.isNullOrBlank()) {
+                context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            }
+            (onDone as () -> Any?).invoke()
+        }
+    }
+}
