@@ -7,6 +7,11 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composition
 import app.action.NavRoutes
+import app.ui2.LocalNavController
+import app.action.NavGraphLambda
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.ComposeNavigator
+import androidx.compose.runtime.CompositionLocalProvider
 import app.chat.OkResult
 import com.sybenia.app.DpApp
 import com.sybenia.app.backend.Backend
@@ -92,5 +97,42 @@ class AddBusinessTest {
         val shown = list.dump()
         assertTrue(shown, shown.contains("Shahi Khana"))
         assertTrue(shown, shown.contains("Waiting for approval"))
+    }
+
+    @Test
+    fun theOwnerSavesDetailsPostsAnOfferAndReplies() {
+        val app = RuntimeEnvironment.getApplication() as DpApp
+        runBlocking { app.repo.signInWithGoogle("bilal.ahmed@example.com", null) as OkResult }
+        val id = runBlocking { app.repo.fetchMyBusinesses() }.businesses.first { it.name_en == "Shahi Khana" }.id
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val nav = o5.z_2(activity).apply { navigatorProvider.addNavigator(ComposeNavigator()) }
+        activity.setContent { CompositionLocalProvider(LocalNavController provides nav) { NavHost(nav, "my-business", builder = NavGraphLambda(nav, 1)) } }
+        settle()
+        nav.navigate("my-business/$id")
+        val screen = Composition.of(activity)!!
+        val end = System.currentTimeMillis() + 10_000
+        do settle() while (!screen.dump().contains("Save") && System.currentTimeMillis() < end)
+        assertTrue(screen.type(6, "1 pm to 11 pm"))
+        settle()
+        assertTrue(screen.click("Save"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Saved."))
+        assertTrue(screen.dump(), runBlocking { app.repo.fetchMyBusinesses() }.toString().contains("1 pm to 11 pm"))
+
+        assertTrue(screen.type(10, "10% off on Friday"))
+        settle()
+        assertTrue(screen.click("Post offer"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Offer posted.") && screen.dump().contains("Offers (1/1)"))
+
+        // The second review has no reply yet: its Reply opens the reply form.
+        assertTrue(screen.click(screen.targets().indexOfLast { it.texts().contains("Reply") } + 1))
+        settle()
+        val field = screen.targets().indexOfLast { it.isField } + 1
+        assertTrue(screen.dump(), screen.type(field, "Sorry, we are faster now"))
+        settle()
+        assertTrue(screen.click("Send reply"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Your reply: Sorry, we are faster now"))
     }
 }
