@@ -42,10 +42,10 @@ public final class AdLoadAction implements hb.a_2 {
         // on what runs.
         switch (kind) {
             case 0:
-                AdScreens_2Kt.changeAdStatus(scope, state, repository, context, isUrdu, navController, ad, text);
+                AdScreensKt.changeAdStatus(scope, state, repository, context, isUrdu, navController, ad, text);
                 break;
             default:
-                AdScreens_2Kt.changeAdStatus(scope, state, repository, context, isUrdu, navController, ad, text);
+                AdScreensKt.changeAdStatus(scope, state, repository, context, isUrdu, navController, ad, text);
                 break;
         }
         return sa.z_2.a;
