@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** book?p=dr-sana: pick a slot, give a name and phone, book; the booking opens with its token, and is cancelled with that phone. */
+/** The provider dashboard signs in with code and PIN and out again. book?p=dr-sana: pick a slot, give a name and phone, book; the booking opens with its token, and is cancelled with that phone. */
 @RunWith(RobolectricTestRunner::class)
 class BookingFlowTest {
     companion object {
@@ -56,5 +56,28 @@ class BookingFlowTest {
         shown = screen.dump()
         assertTrue(shown, shown.contains("Status: cancelled"))
         assertTrue(shown, !shown.contains("Cancel booking"))
+    }
+
+    @Test
+    fun theProviderSignsInAndServesTheQueue() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { DeepLinkRouter.handleDeepLink(Uri.parse("https://app.example/provider")) { } }
+        settle()
+        val screen = Composition.of(activity)!!
+        assertTrue(screen.type(1, "dr-sana"))
+        assertTrue(screen.type(2, "0000"))
+        settle()
+        assertTrue(screen.click("Sign in"))
+        settle()
+        // A wrong PIN is refused and the form stays.
+        assertTrue(screen.dump(), screen.dump().contains("Something went wrong") && screen.dump().contains("Provider code"))
+        assertTrue(screen.type(2, "1234"))
+        settle()
+        assertTrue(screen.click("Sign in"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Dr. Sana Iqbal") && screen.dump().contains("Now serving"))
+        assertTrue(screen.click("Log out"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Provider code"))
     }
 }
