@@ -71,10 +71,10 @@ interface a0_2 {
 }
 
 /** Row measure policy */
-interface i2_2 : o2.h1_2
+interface i2_2 : o2.s0_2
 
 /** Column measure policy */
-interface z_2 : o2.h1_2
+interface z_2 : o2.s0_2
 
 private class LayoutPolicy(kind: String, arrangement: Any?, alignment: Any?) : i2_2, z_2 {
     private val named = NamedPolicy(kind, arrangement, alignment)

@@ -255,6 +255,11 @@ import app.ui.screens.BizActionCoroutine
 import com.sybenia.app.data.BizReview
 import app.ui.screens.SupportFormPage
 import app.ui.screens.BusinessDetailScreen
+import com.sybenia.app.data.CmMandi
+import com.sybenia.app.data.CmFares
+import app.chat.SaveMandiRates
+import app.ui.screens.FareActionTask2
+import app.ui.screens.SubmitCoroutine
 /**
  * The content of each destination that [NavGraphLambda] (kind 1) registers: one function per
  * route, reading the route's arguments from the back-stack entry and showing its screen. A
@@ -504,11 +509,21 @@ object NavRoutes {
     @Composable
     fun Mandi(navController: NavHostController) {
         // TODO: ContentLambda kind 0 once ContentLambda.kt (its other kinds) is in the build; until
-        // then its items are added here in the same order.
+        // then its items are added here in the same order, followed by the community rates.
         val repository = AppComponent.from(LocalContext.current).repository()
         val urdu = LocalIsUrdu.current
         val (state, reload) = rememberLoadState { repository.fetchMandi() }
         val nav = navController as o5.z_2
+        // Signed out there are no community rates to read; signed in they come from /api/community/mandi.
+        val profile by repository.tokenFlow.collectAsState()
+        val (community, reloadCommunity) = rememberLoadState(profile) { if (profile == null) null else repository.fetchProventMandi() }
+        // The typed lowest and highest price per item id.
+        val entered = remember { mutableStateMapOf<String, Pair<String, String>>() }
+        val status = remember { mutableStateOf<Pair<Boolean, String>?>(null) }
+        // The item names the server flagged in its error's items.
+        val flagged = remember { mutableStateOf<Set<String>>(emptySet()) }
+        val saving = remember { mutableStateOf(false) }
+        val scope = rememberCoroutineScope()
         ScreenScaffold(navController, tr("Mandi rates", "منڈی ریٹ", urdu)) {
             LazyColumn {
                 c0.l_2.q(this, null, k1.e(MandiHeaderContent(urdu, state, nav, null), true, -959012973), 3)
@@ -525,6 +540,72 @@ object NavRoutes {
                     }
                     is LoadError -> c0.l_2.q(this, null, k1.e(RetryContent(reload, 4), true, 539934516), 3)
                     else -> c0.l_2.q(this, null, MandiSingletons.loading, 3)
+                }
+                item {
+                    Text(tr("Community rates", "عوامی ریٹ", urdu), Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
+                        style = MaterialTheme.typography.titleMedium)
+                }
+                val cm = (community as? Loaded<*>)?.data as CmMandi?
+                when {
+                    profile == null -> item {
+                        Text(tr("Sign in to read and send today's rates.", "آج کے ریٹ دیکھنے اور بھیجنے کے لیے سائن اِن کریں۔", urdu),
+                            Modifier.padding(horizontal = 16.dp))
+                    }
+                    community is LoadError -> c0.l_2.q(this, null, k1.e(RetryContent(reloadCommunity, 4), true, 539934516), 3)
+                    cm == null -> c0.l_2.q(this, null, MandiSingletons.loading, 3)
+                    else -> {
+                        items(cm.items.size) { index ->
+                            val item = cm.items[index]
+                            val today = cm.today[item.id]
+                            val rate = today ?: cm.previous[item.id]
+                            val bad = item.name_en in flagged.value
+                            val typed = entered[item.id] ?: ("" to "")
+                            AppCard(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 5.dp)) {
+                                Column(Modifier.padding(12.dp)) {
+                                    Text(tr(item.name_en, item.name_ur, urdu) + " · " + tr(item.unit_en, item.unit_ur, urdu),
+                                        style = MaterialTheme.typography.titleSmall)
+                                    Text(
+                                        if (rate == null) tr("No rate yet", "ابھی کوئی ریٹ نہیں", urdu)
+                                        else "Rs ${rate.min_price}–${rate.max_price} · " +
+                                            (if (today != null) tr("today", "آج", urdu) else (rate.date ?: "")),
+                                        color = if (bad) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurfaceVariant,
+                                    )
+                                    Row {
+                                        AppTextField(typed.first, { entered[item.id] = it to typed.second }, Modifier.weight(1f),
+                                            label = tr("Lowest", "کم از کم", urdu), singleLine = true, isError = bad)
+                                        AppTextField(typed.second, { entered[item.id] = typed.first to it }, Modifier.weight(1f),
+                                            label = tr("Highest", "زیادہ سے زیادہ", urdu), singleLine = true, isError = bad)
+                                    }
+                                }
+                            }
+                        }
+                        item {
+                            Column(Modifier.padding(16.dp)) {
+                                status.value?.let { (ok, message) ->
+                                    Text(message, color = if (ok) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.error)
+                                }
+                                PrimaryButton({
+                                    // Each item with a typed price is sent; a blank highest is the lowest.
+                                    val rows = ArrayList<JsonObject>()
+                                    for ((id, prices) in entered) {
+                                        if (prices.first.isBlank() && prices.second.isBlank()) continue
+                                        val lowest = prices.first.trim().toLongOrNull() ?: 0L
+                                        rows += buildJsonObject {
+                                            put("item_id", id)
+                                            put("min_price", lowest)
+                                            put("max_price", prices.second.trim().ifBlank { null }?.let { it.toLongOrNull() ?: 0L } ?: lowest)
+                                        }
+                                    }
+                                    saving.value = true
+                                    scope.launch {
+                                        SaveMandiRates(repository, rows, urdu, { entered.clear(); flagged.value = emptySet(); reloadCommunity() }, status, flagged, saving).invoke()
+                                    }
+                                }, Modifier.fillMaxWidth(), enabled = !saving.value) {
+                                    Text(tr("Send today's rates", "آج کے ریٹ بھیجیں", urdu))
+                                }
+                            }
+                        }
+                    }
                 }
             }
         }
@@ -543,12 +624,28 @@ object NavRoutes {
 
     @Composable
     fun Fares(navController: NavHostController) {
-        // TODO: the from/to picker, "same price today" and new-fare form (AreaStepContent
-        // FareBlockContent, FareActionTask, FareActionTask2 kind 1, FormActionsLambda kind 1) once
-        // they are in the build; until then the fares are listed with FareCard.
+        // TODO: AreaStepContent FareBlockContent, FareActionTask and FormActionsLambda kind 1 once
+        // they are in the build; until then the from/to picker, "same price today"
+        // (FareActionTask2 kind 1) and the fare form (SubmitCoroutine.submitFare) are called here.
         val repository = AppComponent.from(LocalContext.current).repository()
         val urdu = LocalIsUrdu.current
         val (state, reload) = rememberLoadState { repository.fetchFares() }
+        // Signed in, the fares are read from /api/community/fares and can be confirmed or corrected.
+        val profile by repository.tokenFlow.collectAsState()
+        val (community, reloadCommunity) = rememberLoadState(profile) { if (profile == null) null else repository.fetchProventFares() }
+        val from = remember { mutableStateOf("") }
+        val to = remember { mutableStateOf("") }
+        val returnTrip = remember { mutableStateOf(false) }
+        // The fare whose form or result is shown, by id.
+        val active = remember { mutableStateOf<Long?>(null) }
+        val editing = remember { mutableStateOf(false) }
+        val fareMin = remember { mutableStateOf("") }
+        val fareMax = remember { mutableStateOf("") }
+        val result = remember { mutableStateOf<Pair<Boolean, String>?>(null) }
+        val busy = remember { mutableStateOf(false) }
+        val formState = remember { EventFormState() }
+        val blank = remember { mutableStateOf("") }
+        val scope = rememberCoroutineScope()
         val title = tr("Fares", "کرائے", urdu)
         ScreenScaffold(navController, title) {
             LazyColumn {
@@ -556,13 +653,65 @@ object NavRoutes {
                 when (state) {
                     is Loaded<*> -> {
                         val fares = state.data as Fares
-                        // The items stay raw JSON in Fares; each is read as a Fare here.
-                        val list = fares.items.map { repository.api.json.decodeFromJsonElement(Fare.serializer(), it) }
+                        val cm = (community as? Loaded<*>)?.data as CmFares?
+                        // The items stay raw JSON in Fares; each is read as a Fare here. Signed in, the
+                        // community list is shown instead.
+                        val all = cm?.items ?: fares.items.map { repository.api.json.decodeFromJsonElement(Fare.serializer(), it) }
+                        val areas = (all.map { it.origin } + all.map { it.destination }).filter { it.isNotBlank() }.distinct().sorted()
+                        val anyArea = "" to tr("Any area", "کوئی بھی علاقہ", urdu)
+                        item {
+                            Column(Modifier.padding(horizontal = 16.dp)) {
+                                DropdownField(tr("From", "سے", urdu), listOf(anyArea) + areas.map { it to it }, from.value) { from.value = it }
+                                DropdownField(tr("To", "تک", urdu), listOf(anyArea) + areas.map { it to it }, to.value) { to.value = it }
+                                FilterChip(returnTrip.value, { returnTrip.value = !returnTrip.value }, { Text(tr("Return trip", "واپسی کا سفر", urdu)) })
+                            }
+                        }
+                        // A fare between two areas serves both ways; with the return trip the way back counts too.
+                        fun runs(fare: Fare, a: String, b: String) = (a.isEmpty() || fare.origin == a) && (b.isEmpty() || fare.destination == b)
+                        val list = all.filter { runs(it, from.value, to.value) || (returnTrip.value && runs(it, to.value, from.value)) }
+                        if (list.isEmpty()) item { Text(tr("No fares for this route yet.", "اس راستے کے کرائے ابھی نہیں۔", urdu), Modifier.padding(16.dp)) }
                         items(list.size) { index ->
+                            val fare = list[index]
                             AppCard(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 5.dp)) {
                                 // FareCard's third flag picks the second (Urdu) mode label.
-                                FareCard(list[index], fares, urdu)
+                                FareCard(fare, fares, urdu)
+                                if (cm != null) Column(Modifier.padding(horizontal = 14.dp, vertical = 6.dp)) {
+                                    Row {
+                                        TextButton({
+                                            active.value = fare.id; editing.value = false; busy.value = true
+                                            scope.launch { FareActionTask2(repository, fare, urdu, result, busy).invoke(null); reloadCommunity() }
+                                        }, enabled = !busy.value) { Text(tr("Same price today", "آج بھی یہی کرایہ", urdu)) }
+                                        TextButton({
+                                            active.value = fare.id; editing.value = true; result.value = null
+                                            fareMin.value = fare.fare_min.toString(); fareMax.value = fare.fare_max?.toString() ?: ""
+                                        }) { Text(tr("New fare", "نیا کرایہ", urdu)) }
+                                    }
+                                    if (active.value == fare.id) {
+                                        if (editing.value) {
+                                            AppTextField(fareMin.value, { fareMin.value = it }, Modifier.fillMaxWidth(),
+                                                label = tr("Lowest fare", "کم از کم کرایہ", urdu), singleLine = true)
+                                            AppTextField(fareMax.value, { fareMax.value = it }, Modifier.fillMaxWidth(),
+                                                label = tr("Highest fare (optional)", "زیادہ سے زیادہ کرایہ (اختیاری)", urdu), singleLine = true)
+                                            PrimaryButton({
+                                                busy.value = true
+                                                scope.launch {
+                                                    SubmitCoroutine(repository, formState, blank, blank, blank, blank, blank, blank, urdu, busy)
+                                                        .submitFare(fare, fareMin.value.trim(), fareMax.value.trim(), result, busy) {
+                                                            editing.value = false; reloadCommunity()
+                                                        }
+                                                }
+                                            }, Modifier.fillMaxWidth(), enabled = !busy.value) { Text(tr("Save fare", "کرایہ محفوظ کریں", urdu)) }
+                                        }
+                                        result.value?.let { (ok, message) ->
+                                            Text(message, color = if (ok) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.error)
+                                        }
+                                    }
+                                }
                             }
+                        }
+                        if (profile == null) item {
+                            Text(tr("Sign in to confirm or correct a fare.", "کرایہ تصدیق یا درست کرنے کے لیے سائن اِن کریں۔", urdu),
+                                Modifier.padding(16.dp))
                         }
                     }
                     is LoadError -> c0.l_2.q(this, null, k1.e(RetryContent(reload, 4), true, 539934516), 3)

@@ -149,6 +149,8 @@ class ApiRepository(val api: ApiClient, private val session: PrefsRepository, ap
         (api.upload("/api/gallery/upload", bytes).jsonObject["key"] as JsonPrimitive).content
     suspend fun uploadProof(bytes: ByteArray): String =
         (api.upload("/api/proof", bytes).jsonObject["key"] as JsonPrimitive).content
+    /** The profile's avatar or cover photo ([kind] "avatar" or "cover"). */
+    suspend fun uploadPhoto(kind: String, bytes: ByteArray): JsonElement = api.upload("/api/me/photo?kind=$kind", bytes)
 
     suspend fun fetchLeaderboard(period: String): Leaderboard = api.json.decodeFromJsonElement(Leaderboard.serializer(), api.get("/api/leaderboard?period=$period", auth = true))
 

@@ -3,9 +3,8 @@ package app.ui.screens
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
-import app.action.ZoneUtils
 import app.chat.SortComparator
-import app.ui2.AdLoaded
+import app.ui2.Loaded as AdLoaded
 import app.ui2.DateUtils
 import app.ui2.ErrorResult
 import app.ui2.LoadState
@@ -39,7 +38,7 @@ internal fun LazyListScope.eventListContent(
                 is AdLoaded -> {
                     eventList(
                         state = state,
-                        events = state.value.events,
+                        events = state.data.eventList(),
                         bengali = bengali,
                         navigator = navigator,
                         rangeFilter = rangeFilter,
@@ -95,7 +94,7 @@ private fun LazyListScope.eventList(
 ) {
     // Today is taken in UTC and each horizon is ISO text, so endsAt must use the same
     // "yyyy-MM-ddTHH:mm" form for the text comparison below to hold.
-    val today = LocalDate.now(ZoneUtils.utc())
+    val today = LocalDate.now(DateUtils.utcZone())
     // Events ending after this point are hidden; "9999" sorts after every date.
     val horizon =
         when (rangeFilter.value) {
@@ -110,10 +109,10 @@ private fun LazyListScope.eventList(
                 // Plain string comparison. With "week", an event ending seven days from today at
                 // 23:59 passes and one ending a minute later does not. An empty category or city
                 // filter matches every event.
-                it.endsAt <= horizon &&
+                (it.ends_at ?: it.starts_at) <= horizon &&
                     (categoryFilter.value.isEmpty() || it.category == categoryFilter.value) &&
                     (cityFilter.value.isEmpty() || it.uc == cityFilter.value)
-            }.sortedWith(SortComparator)
+            }.sortedWith(SortComparator(2))
     // Counts come from all events, not the filtered ones, so a category's count stays the same
     // when other filters change.
     val counts = events.groupingBy { it.category }.eachCount()

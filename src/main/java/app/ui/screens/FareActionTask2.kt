@@ -79,7 +79,7 @@ internal class FareActionTask2 private constructor(
                 val o = runCatching {
                     r.api.post(
                         "/api/community/fares/same",
-                        buildJsonObject { put("id", fare.fareId) }
+                        buildJsonObject { put("id", fare.id) }
                     )
                 }
                 // Success and failure each write exactly one result pair.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable wrapper that repeats the SectionScreenKt.SectionContent call with its captured
+ * Composable wrapper that repeats the ChatScreensKt.ChatContent call (the chat thread) with its captured
  * arguments. Both state values make the same call.
  */
 public final class SectionRenderer implements Function2 {
@@ -39,14 +39,14 @@ public final class SectionRenderer implements Function2 {
       c1.t_2 composer = ((c1.t_2) p1);
           int flags = c1.u_2.K(1);
           // The arguments are positional, and four of them share the Function1 type. A mismatch
-          // with SectionContent's parameter order would still compile and wire the wrong callback.
-          SectionScreenKt.SectionContent(viewModel, english, onClick, onSelect, onChange, onUpdate, onRetry, onSubmit, composer, flags);
+          // with ChatContent's parameter order would still compile and wire the wrong callback.
+          ChatScreensKt.ChatContent(viewModel, english, onClick, onSelect, onChange, onUpdate, onRetry, onSubmit);
           return Unit.INSTANCE;
       }
       default: {
       c1.t_2 composer = ((c1.t_2) p1);
           int flags = c1.u_2.K(1);
-          SectionScreenKt.SectionContent(viewModel, english, onClick, onSelect, onChange, onUpdate, onRetry, onSubmit, composer, flags);
+          ChatScreensKt.ChatContent(viewModel, english, onClick, onSelect, onChange, onUpdate, onRetry, onSubmit);
           return Unit.INSTANCE;
       }
     } }

@@ -42,4 +42,8 @@ object SessionActions {
     @Suppress("UNCHECKED_CAST")
     fun ChatScaffold(nav: androidx.navigation.NavController, content: Function3<*, *, *, *>, c: c1.t_2, changed: Int) =
         c.group(-1_325_000_104) { app.ui.screens.ChatScaffold(nav) { token -> (content as Function3<Any?, Any?, Any?, Any?>).invoke(token, c, 0) } }
+    /** The server's error code of a refused request, or null (errorCode in ChatScreens.kt). */
+    @JvmStatic
+    fun getErrorMessage(e: Throwable): String? = errorCode(e)
+
 }

@@ -1,0 +1,54 @@
+package app.ui.screens
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import app.ui2.DateUtils
+import app.ui2.LoadError
+import app.ui2.Loaded
+import app.ui2.LoadState
+import app.chat.SortComparator
+import com.sybenia.app.data.Event
+import com.sybenia.app.data.Events
+import java.time.LocalDate
+
+/**
+ * The events panel as one block: the filters and the events they let through (soonest first), the
+ * retry view after a failed load, or the loading indicator.
+ */
+@Composable
+fun EventListPanel(
+    state: LoadState<Events>,
+    bengali: Boolean,
+    navigator: o5.z_2,
+    rangeFilter: MutableState<String>,
+    categoryFilter: MutableState<String>,
+    cityFilter: MutableState<String>,
+    selection: MutableState<Event?>,
+    onRetry: () -> Unit,
+) {
+    Column {
+        when (state) {
+            is Loaded -> {
+                val events = state.data.eventList()
+                val today = LocalDate.now(DateUtils.utcZone())
+                val horizon = when (rangeFilter.value) {
+                    "today" -> "${today}T23:59"
+                    "week" -> "${DateUtils.addSevenDays(today)}T23:59"
+                    "month" -> "${DateUtils.addThirtyOneDays(today)}T23:59"
+                    else -> "9999"
+                }
+                val visible = events.filter {
+                    (it.ends_at ?: it.starts_at) <= horizon &&
+                        (categoryFilter.value.isEmpty() || it.category == categoryFilter.value) &&
+                        (cityFilter.value.isEmpty() || it.uc == cityFilter.value)
+                }.sortedWith(SortComparator(2))
+                EventFilters(bengali, rangeFilter, state, categoryFilter, cityFilter, events.groupingBy { it.category }.eachCount())
+                if (visible.isEmpty()) EmptyEventsStatus(bengali, navigator)
+                visible.forEach { EventCard(it, bengali, state, selection) }
+            }
+            is LoadError -> RetryStatus(onRetry)
+            else -> LoadingStatus()
+        }
+    }
+}
