@@ -260,6 +260,7 @@ import com.sybenia.app.data.CmFares
 import app.chat.SaveMandiRates
 import app.ui.screens.FareActionTask2
 import app.ui.screens.SubmitCoroutine
+import app.ui.screens.FormPageContent4
 /**
  * The content of each destination that [NavGraphLambda] (kind 1) registers: one function per
  * route, reading the route's arguments from the back-stack entry and showing its screen. A
@@ -1067,16 +1068,16 @@ object NavRoutes {
 
     @Composable
     fun Submit(navController: NavHostController) {
-        // "Add a place": the form's fields go into one map under the keys /api/submit takes, written
-        // by ListingFieldWriter (its index picks the key and the length limit); the location comes
-        // from the permission result and the photo from the picker.
-        // Sending runs SubmitTask kind 2.
+        // "Add a place": FormPageContent4 (com/sybenia/app/ui/screens/FormPageContent4.kt) shows the
+        // form (AddPlaceFormFields over the loaded directory: fields through ListingFieldWriter,
+        // location, photo, sent by SubmitTask kind 2) or, once sent, its confirmation.
         val context = LocalContext.current
         val repository = AppComponent.from(context).repository()
         val isUrdu = LocalIsUrdu.current
         val (directoryLoad, reload) = rememberLoadState { repository.fetchDirectory(false) }
         val scope = rememberCoroutineScope()
-        val fields = remember { mutableStateMapOf<String, String>() }
+        // The form starts as its reset (ResetFormAction) leaves it: only by_relation is set.
+        val fields = remember { mutableStateMapOf("by_relation" to "customer") }
         val loading = remember { mutableStateOf(false) }
         val error = remember { mutableStateOf<String?>(null) }
         val location = remember { mutableStateOf<Pair<Double, Double>?>(null) }
@@ -1096,51 +1097,12 @@ object NavRoutes {
         val pickPhoto = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             uri?.let { runCatching { context.contentResolver.openInputStream(it)?.use { s -> s.readBytes() } }.getOrNull() }?.let { photo.value = it }
         }
+        @Suppress("UNCHECKED_CAST")
+        val page = FormPageContent4(isUrdu, navController as o5.z_2, directoryLoad, reload, sent, fields, location, photo,
+            pickPhoto as d.k_2, { requestLocation(locationLauncher) }, scope, repository, loading, locationMessage, error)
         ScreenScaffold(navController, tr("Add a place", "\u062c\u06af\u06c1 \u0634\u0627\u0645\u0644 \u06a9\u0631\u06cc\u06ba", isUrdu)) {
-            if (sent.value) {
-                Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-                    Text(tr("Thank you! We will check the place and add it.", "\u0634\u06a9\u0631\u06cc\u06c1! \u06c1\u0645 \u062c\u06af\u06c1 \u062f\u06cc\u06a9\u06be \u06a9\u0631 \u0634\u0627\u0645\u0644 \u06a9\u0631 \u062f\u06cc\u06ba \u06af\u06d2\u06d4", isUrdu))
-                    PrimaryButton({ navController.popBackStack() }) { Text(tr("Done", "\u0679\u06be\u06cc\u06a9 \u06c1\u06d2", isUrdu)) }
-                }
-            } else {
-                LoadStateView(directoryLoad, reload) { directory ->
-                    Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-                        val category = fields["category"] ?: ""
-                        DropdownField(tr("Type of place", "\u062c\u06af\u06c1 \u06a9\u06cc \u0642\u0633\u0645", isUrdu),
-                            directory.categories.map { it.id to it.localizedName(!isUrdu) }, category, ListingFieldWriter(fields, 0))
-                        val subcats = directory.subcats[category].orEmpty()
-                        if (subcats.isNotEmpty()) {
-                            DropdownField(tr("Kind", "\u0630\u06cc\u0644\u06cc \u0642\u0633\u0645", isUrdu),
-                                subcats.map { it.id to (if (isUrdu) it.ur else it.en) }, fields["subcat"] ?: "", ListingFieldWriter(fields, 5))
-                        }
-                        AppTextField(fields["name"] ?: "", ListingFieldWriter(fields, 6), Modifier.fillMaxWidth(), label = tr("Name", "\u0646\u0627\u0645", isUrdu))
-                        AppTextField(fields["phone"] ?: "", ListingFieldWriter(fields, 7), Modifier.fillMaxWidth(), label = tr("Phone", "\u0641\u0648\u0646", isUrdu), placeholder = "03XX XXXXXXX")
-                        AppTextField(fields["hours"] ?: "", ListingFieldWriter(fields, 8), Modifier.fillMaxWidth(), label = tr("Opening hours", "\u0627\u0648\u0642\u0627\u062a", isUrdu))
-                        DropdownField(tr("Area", "\u0639\u0644\u0627\u0642\u06c1", isUrdu),
-                            directory.areas.map { it.id to it.getLocalizedName(isUrdu) }, fields["uc"] ?: "", ListingFieldWriter(fields, 9))
-                        AppTextField(fields["locality"] ?: "", ListingFieldWriter(fields, 10), Modifier.fillMaxWidth(), label = tr("Mohalla / village", "\u0645\u062d\u0644\u06c1 / \u06af\u0627\u0624\u06ba", isUrdu))
-                        AppTextField(fields["address"] ?: "", ListingFieldWriter(fields, 11), Modifier.fillMaxWidth(), label = tr("Address", "\u067e\u062a\u06c1", isUrdu))
-                        AppTextField(fields["description"] ?: "", ListingFieldWriter(fields, 1), Modifier.fillMaxWidth(), label = tr("About the place", "\u062c\u06af\u06c1 \u06a9\u06d2 \u0628\u0627\u0631\u06d2 \u0645\u06cc\u06ba", isUrdu), minLines = 3)
-                        AppTextField(fields["since_year"] ?: "", ListingFieldWriter(fields, 13), Modifier.fillMaxWidth(), label = tr("Since (year)", "\u06a9\u0633 \u0633\u0627\u0644 \u0633\u06d2", isUrdu))
-                        SecondaryButton(onClick = { requestLocation(locationLauncher) }, modifier = Modifier.fillMaxWidth()) { LocationButtonLabel(isUrdu, location) }
-                        locationMessage.value?.let { Text(it) }
-                        SecondaryButton(onClick = { pickPhoto.launch("image/*") }, modifier = Modifier.fillMaxWidth()) {
-                            Text(if (photo.value != null) tr("Photo added", "\u062a\u0635\u0648\u06cc\u0631 \u0634\u0627\u0645\u0644 \u06c1\u0648 \u06af\u0626\u06cc", isUrdu)
-                                else tr("Add a photo", "\u062a\u0635\u0648\u06cc\u0631 \u0634\u0627\u0645\u0644 \u06a9\u0631\u06cc\u06ba", isUrdu))
-                        }
-                        Text(tr("About you (optional)", "\u0622\u067e \u06a9\u06d2 \u0628\u0627\u0631\u06d2 \u0645\u06cc\u06ba (\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc)", isUrdu), style = MaterialTheme.typography.titleSmall)
-                        AppTextField(fields["by_name"] ?: "", ListingFieldWriter(fields, 2), Modifier.fillMaxWidth(), label = tr("Your name", "\u0622\u067e \u06a9\u0627 \u0646\u0627\u0645", isUrdu))
-                        AppTextField(fields["by_phone"] ?: "", ListingFieldWriter(fields, 3), Modifier.fillMaxWidth(), label = tr("Your phone", "\u0622\u067e \u06a9\u0627 \u0641\u0648\u0646", isUrdu))
-                        DropdownField(tr("You are", "\u0622\u067e \u06a9\u0648\u0646 \u06c1\u06cc\u06ba", isUrdu),
-                            listOf("owner" to tr("Owner", "\u0645\u0627\u0644\u06a9", isUrdu), "staff" to tr("Staff", "\u0639\u0645\u0644\u06c1", isUrdu),
-                                "customer" to tr("Customer", "\u06af\u0627\u06c1\u06a9", isUrdu), "other" to tr("Other", "\u062f\u06cc\u06af\u0631", isUrdu)),
-                            fields["by_relation"] ?: "", ListingFieldWriter(fields, 4))
-                        error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-                        PrimaryButton(onClick = { scope.launch { SubmitTask(loading, error, repository, fields, location, photo, sent, isUrdu).invoke(this) } }, enabled = !loading.value) {
-                            Text(tr("Send", "\u0628\u06be\u06cc\u062c\u06cc\u06ba", isUrdu))
-                        }
-                    }
-                }
+            Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+                page.invoke(this)
             }
         }
     }

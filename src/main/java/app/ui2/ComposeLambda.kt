@@ -7,7 +7,7 @@ import app.ui.screens.StateAction
 import widgets.StateCallback
 
 /** Composable lambdas invoked with (composer, changed); [kind] selects the body. */
-class ComposeLambda : hb.e {
+class ComposeLambda : hb.e<Any?, Any?, Any?> {
     /**
      * Which slot holds which type depends on kind. The casts in invoke throw if a constructor
      * stored a different type.
@@ -35,17 +35,17 @@ class ComposeLambda : hb.e {
     override fun invoke(p1: Any?, p2: Any?): Any {
         when (kind) {
             0 -> {
-                val state = first as ScreenState
-                val onClick = second as hb.a_2
+                val state = first as LoadState<*>
+                val onClick = second as hb.a_2<*>
                 val modifier = third as q1.r_2
                 val content = fourth as k1.e
                 val composer = p1 as c1.t_2
-                Components.StateScreen(state, onClick, modifier, content, composer, c1.u_2.K(3073))
+                LoadStateContent(state, onClick, modifier, content, composer, c1.u_2.K(3073))
             }
             1 -> {
                 val title = first as String
                 val subtitle = third as String
-                val onClick = second as hb.a_2
+                val onClick = second as hb.a_2<*>
                 val buttonText = fourth as String
                 val composer = p1 as c1.t_2
                 val changed = p2 as Int
@@ -56,7 +56,7 @@ class ComposeLambda : hb.e {
                     val columnModifier = a0.e.x(modifier, 24)
                     val horizontalAlignment = q1.c_2.z
                     val measurePolicy = a0.x_2.a(a0.k_2.c, horizontalAlignment, composer, 48)
-                    val keyHash = java.lang.Long.hashCode(composer.T)
+                    val keyHash = java.lang.Long.hashCode(composer.T.toLong())
                     val localMap = composer.m()
                     val materializedModifier = q1.a_2.c(composer, columnModifier)
                     val factory = q2.g_2.b
@@ -85,7 +85,7 @@ class ComposeLambda : hb.e {
                     y0.f8_2.b(title, textModifier, 0L, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060)
                     val subtitleColor = (composer.k(colorSchemeLocal) as y0.v0).s
                     y0.f8_2.b(subtitle, a0.e.z(modifier, 0.0f, padding, 1), subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136)
-                    Components.PrimaryButton(onClick, a0.m2.c(modifier, 1.0f), false, null, false, null, k1.k_2.d(-456062616, ButtonLabel(buttonText, 1), composer), composer, 1572912, 60)
+                    PrimaryButton(onClick, a0.m2.c(modifier, 1.0f), false, null, false, null, k1.k_2.d(-456062616, ButtonLabel(buttonText, 1), composer), composer, 1572912, 60)
                     composer.q(true)
                 } else {
                     composer.W()
@@ -103,7 +103,7 @@ class ComposeLambda : hb.e {
                     val rowModifier = a0.e.x(modifier, 12)
                     val verticalAlignment = q1.c_2.w
                     val measurePolicy = a0.g2_2.a(a0.k_2.a, verticalAlignment, composer, 48)
-                    val keyHash = java.lang.Long.hashCode(composer.T)
+                    val keyHash = java.lang.Long.hashCode(composer.T.toLong())
                     val localMap = composer.m()
                     val materializedModifier = q1.a_2.c(composer, rowModifier)
                     val factory = q2.g_2.b
@@ -134,9 +134,9 @@ class ComposeLambda : hb.e {
                         onSelect = SelectValueAction(option, selection, 12)
                         composer.m0(onSelect)
                     }
-                    y0.u5_2.a(selected, onSelect as hb.a_2, null, false, null, composer, 0)
+                    y0.u5_2.a(selected, onSelect as hb.a_2<*>, null, false, null, composer, 0)
                     val columnPolicy = a0.x_2.a(a0.k_2.c, q1.c_2.y, composer, 0)
-                    val columnKeyHash = java.lang.Long.hashCode(composer.T)
+                    val columnKeyHash = java.lang.Long.hashCode(composer.T.toLong())
                     val columnLocalMap = composer.m()
                     val columnModifier = q1.a_2.c(composer, modifier)
                     // A second node, the column, opens inside the row and reuses the same factory
@@ -166,7 +166,7 @@ class ComposeLambda : hb.e {
                 val label = first as String
                 val options = second as List<*>
                 val value = third as String
-                val onValueChange = fourth as hb.c_2
+                val onValueChange = fourth as hb.c_2<Any?, Any?>
                 val composer = p1 as c1.t_2
                 DropdownFields.DropdownField(label, options, value, onValueChange, composer, c1.u_2.K(1))
             }
@@ -186,9 +186,9 @@ class ComposeLambda : hb.e {
                         onPositioned = StateCallback(state, 8)
                         composer.m0(onPositioned)
                     }
-                    val boxModifier = o2.z_2.m(modifier, onPositioned as hb.c_2)
+                    val boxModifier = o2.z_2.m(modifier, onPositioned as hb.c_2<Any?, sa.z_2>)
                     val boxMeasurePolicy = a0.s_2.d(q1.c_2.m, true)
-                    val keyHash = java.lang.Long.hashCode(composer.T)
+                    val keyHash = java.lang.Long.hashCode(composer.T.toLong())
                     val localMap = composer.m()
                     val materializedModifier = q1.a_2.c(composer, boxModifier)
                     val factory = q2.g_2.b
@@ -211,7 +211,7 @@ class ComposeLambda : hb.e {
                         onDismiss = StateAction(state, 15)
                         composer.m0(onDismiss)
                     }
-                    overlay.b(onDismiss as hb.a_2, composer, 6)
+                    overlay.b(onDismiss as hb.a_2<*>, composer, 6)
                     composer.q(true)
                 } else {
                     composer.W()
@@ -242,7 +242,7 @@ class ComposeLambda : hb.e {
      * Parameters run first, third, second, fourth, so positional callers pass the subtitle before
      * onClick.
      */
-    constructor(first: String, third: String, second: hb.a_2, fourth: String) {
+    constructor(first: String, third: String, second: hb.a_2<*>, fourth: String) {
         kind = 1
         this.first = first
         this.third = third

@@ -1,14 +1,14 @@
 package app.ui2;
 
-import content.ComposableFunction;
+import k1.e;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import modifier.Modifier;
-import app.action2.ComposeKt;
-import app.action2.Composer;
+import q1.r_2;
+import c1.u_2;
+import c1.t_2;
 import widgets.ContactCoroutine;
 import widgets.ModalState;
 
@@ -24,14 +24,14 @@ public final class PairLambda implements Function2 {
      * pairing.
      */
     public final Function callback;
-    public final Modifier session;
+    public final r_2 session;
     public final boolean flag;
     public final boolean flagB;
     public final Object extra;
     public final int flagsA;
     public final int flagsB;
 
-    public PairLambda(Function0 callback, Modifier session, boolean flag, boolean flagB, ComposableFunction extra, int flagsA, int flagsB) {
+    public PairLambda(Function0 callback, r_2 session, boolean flag, boolean flagB, e extra, int flagsA, int flagsB) {
         this.kind = 0;
         this.callback = callback;
         this.session = session;
@@ -45,7 +45,7 @@ public final class PairLambda implements Function2 {
     /**
      * flag comes first here, matching its first position in the modal call.
      */
-    public PairLambda(boolean flag, Function1 callback, Modifier session, boolean flagB, ModalState extra, int flagsA, int flagsB) {
+    public PairLambda(boolean flag, Function1 callback, r_2 session, boolean flagB, ModalState extra, int flagsA, int flagsB) {
         this.kind = 1;
         this.flag = flag;
         this.callback = callback;
@@ -61,18 +61,18 @@ public final class PairLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 Function0 onClick = (Function0) this.callback;
-                ComposableFunction content = (ComposableFunction) this.extra;
-                Composer composerImpl = (Composer) composer;
+                e content = (e) this.extra;
+                t_2 composerImpl = (t_2) composer;
                 // flagsA gets bit 1 set before updateFlags. flagsB goes to the callee unchanged.
-                int updated = ComposeKt.updateFlags(this.flagsA | 1);
+                int updated = u_2.K(this.flagsA | 1);
                 UiComponentsKt.PrimaryButton(onClick, this.session, this.flag, this.flagB, content, composerImpl, updated, this.flagsB);
                 break;
             }
             default: {
                 Function1 onChange = (Function1) this.callback;
                 ModalState modal = (ModalState) this.extra;
-                Composer composerImpl = (Composer) composer;
-                int updated = ComposeKt.updateFlags(this.flagsA | 1);
+                t_2 composerImpl = (t_2) composer;
+                int updated = u_2.K(this.flagsA | 1);
                 ContactCoroutine.modal(this.flag, onChange, this.session, this.flagB, modal, composerImpl, updated, this.flagsB);
                 break;
             }

@@ -174,6 +174,16 @@ fun PrimaryButton(onClick: hb.a_2<*>, modifier: q1.r_2?, enabled: Boolean, color
         ) { slot(content, this, c) }
     }
 
+/**
+ * The filled button in its five-argument form (onClick, modifier, enabled, compact, content), as
+ * its restart lambda (PairLambda kind 0) calls it. Default bits: 4 leaves it enabled, 8 not compact.
+ */
+fun PrimaryButton(onClick: Function0<*>, modifier: q1.r_2?, enabled: Boolean, compact: Boolean, content: k1.e, c: c1.t_2, changed: Int, default: Int) =
+    c.draw(-1_707_123_092) {
+        val small = if (default and 8 != 0) false else compact
+        PrimaryButton({ onClick.invoke() }, modifier.m(), if (default and 4 != 0) true else enabled, compact = small) { slot(content, this, c) }
+    }
+
 /** The same filled button, under the name the navigation screens call it by. */
 fun AppButton(onClick: hb.a_2<*>, modifier: q1.r_2?, enabled: Boolean, colors: y0.t_2?, compact: Boolean, contentPadding: a0.x1_2?, content: k1.e, c: c1.t_2, changed: Int, default: Int) =
     PrimaryButton(onClick, modifier, enabled, colors, compact, contentPadding, content, c, changed, default)

@@ -77,6 +77,6 @@ class PlacesAndMapsTest {
         settle()
         assertTrue(screen.click("Send"))
         settle()
-        assertTrue(screen.dump(), screen.dump().contains("Thank you! We will check the place and add it."))
+        assertTrue(screen.dump(), screen.dump().contains("Thank you \u2014 sent!"))
     }
 }

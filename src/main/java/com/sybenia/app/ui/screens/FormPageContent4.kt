@@ -16,30 +16,33 @@ import app.ui2.CategoryPalette
 import app.ui2.InfoChip
 import app.ui2.LoadState
 import app.ui2.ResetFormAction
-import app.ui2.StateContent
-import app.ui2.reviewStateContent
+import app.ui2.LoadStateView as StateContent
+import app.ui2.SecondaryButton as reviewStateContent
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * The form page shows either the confirmation view or the entry form, depending on submitted. The
  * shared MutableStates are hoisted so the reset action and the form fields edit the same values.
+ * fieldController is the place's fields by /api/submit key; nameInput holds the location and
+ * detailsInput the photo (the reset clears both); contactInput is the sending flag, locationInput
+ * the location message and categoryInput the error text.
  */
-private class FormPageContent4(
+class FormPageContent4(
     private val sports: Boolean,
     private val viewModel: Navigator,
     private val loadState: LoadState<*>,
     private val onRetry: () -> Unit,
     private val submitted: MutableState<Boolean>,
-    private val fieldController: o1.t_2,
-    private val nameInput: MutableState<String>,
-    private val detailsInput: MutableState<String>,
+    private val fieldController: o1.t_2<String, String>,
+    private val nameInput: MutableState<Pair<Double, Double>?>,
+    private val detailsInput: MutableState<ByteArray?>,
     private val launcher: d.k_2,
     private val extraAction: () -> Unit,
     private val scope: CoroutineScope,
     private val repository: ApiRepository,
-    private val contactInput: MutableState<String>,
-    private val locationInput: MutableState<String>,
-    private val categoryInput: MutableState<String>,
+    private val contactInput: MutableState<Boolean>,
+    private val locationInput: MutableState<String?>,
+    private val categoryInput: MutableState<String?>,
 ) {
 
     @Composable
@@ -94,7 +97,7 @@ private class FormPageContent4(
                     categoryInput,
                     detailsInput,
                     submitted,
-                )
+                )(it)
             }
         }
     }

@@ -5,6 +5,7 @@ package com.google.android.gms.internal.measurement
 
 import android.os.Bundle
 import q1.m
+import androidx.compose.material.icons.rounded.CheckCircle
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.ui.text.font.Font
@@ -113,4 +114,9 @@ object h4_2 {
     /** The same check with the size read from the field [header]. */
     @JvmStatic
     fun L(p: Parcel, header: Int, expected: Int) = K(p, E(p, header), expected)
+
+    /** Icons.Rounded.CheckCircle */
+    @JvmStatic
+    fun q(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Rounded.CheckCircle
 }
