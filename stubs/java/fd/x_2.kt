@@ -10,4 +10,8 @@ object x_2 {
     /** kotlin.collections.listOf(element) */
     @JvmStatic
     fun y(element: Any?): List<Any?> = listOf(element)
+
+    /** kotlin.collections.lastIndex of a list */
+    @JvmStatic
+    fun u(list: List<*>): Int = list.size - 1
 }

@@ -1,7 +1,5 @@
 package app.ui.screens;
 
-import app.action2.ComposeKt;
-import app.action2.UiComposer;
 import com.sybenia.app.data.AdPhoto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,9 +14,9 @@ public final class AdPhotoContentFunction implements Function2 {
     public final boolean onClick;
     public final int value;
     public final AdPhoto photo;
-    public final PhotoHandler selected;
+    public final AdPostViewModel selected;
 
-    public AdPhotoContentFunction(AdPhoto photo, int index, PhotoHandler selected, boolean onClick) {
+    public AdPhotoContentFunction(AdPhoto photo, int index, AdPostViewModel selected, boolean onClick) {
         this.value = 0;
         this.photo = photo;
         this.index = index;
@@ -26,7 +24,7 @@ public final class AdPhotoContentFunction implements Function2 {
         this.onClick = onClick;
     }
 
-    public AdPhotoContentFunction(AdPhoto photo, int index, PhotoHandler selected, boolean onClick, int i) {
+    public AdPhotoContentFunction(AdPhoto photo, int index, AdPostViewModel selected, boolean onClick, int i) {
         this.value = 1;
         this.photo = photo;
         this.index = index;
@@ -38,7 +36,7 @@ public final class AdPhotoContentFunction implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.value) {
             case 0: {
-                UiComposer composer = (UiComposer) p1;
+                c1.t_2 composer = (c1.t_2) p1;
                 int changed = (Integer) p2;
                 // The item is drawn only when the composer says it must. Otherwise the composer
                 // skips to the group end and keeps what was shown before.
@@ -50,11 +48,11 @@ public final class AdPhotoContentFunction implements Function2 {
                 break;
             }
             default: {
-                UiComposer composer = (UiComposer) p1;
+                c1.t_2 composer = (c1.t_2) p1;
                 ((Integer) p2).getClass();
                 // p2 is only checked to be an Integer. The flags come from a constant, not from
                 // the caller.
-                int flags = ComposeKt.updateChangedFlags(1);
+                int flags = c1.u_2.K(1);
                 AppScreens.BusinessPhotoItem(this.photo, this.index, this.selected, this.onClick, composer, flags);
                 break;
             }

@@ -3,8 +3,8 @@ package app.ui.screens;
 import com.sybenia.app.data.Category;
 import com.sybenia.app.data.Listing;
 
-import components.CardShapes;
-import components.ListingCard;
+import app.ui2.HomeScreens;
+import app.ui2.SpacingTokens;
 
 import java.util.List;
 import java.util.Map;
@@ -30,7 +30,7 @@ public final class ListingItemContent implements hb.g_2 {
     }
 
     @Override
-    public final Object k(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         c0.d_2 $this$itemsIndexed = (c0.d_2) p1;
         int index = ((Number) p2).intValue();
         c1.t_2 c = (c1.t_2) p3;
@@ -52,15 +52,15 @@ public final class ListingItemContent implements hb.g_2 {
 
             // Rounded corners only on the outer edges of the group
             x1.k0_2 rectangle = x1.z_2.b;
-            x1.o0_2 shape;
+            x1.k0_2 shape;
             // The size check runs first, so a one-item group gets the single shape even at index
             // 0.
             if (this.listings.size() == 1) {
-                shape = CardShapes.single;
+                shape = SpacingTokens.Gap20;
             } else if (index == 0) {
-                shape = CardShapes.top;
+                shape = SpacingTokens.PaddingTopStart;
             } else if (index == fd.x_2.u(this.listings)) {
-                shape = CardShapes.bottom;
+                shape = SpacingTokens.PaddingBottomEnd;
             } else {
                 shape = rectangle;
             }
@@ -105,7 +105,7 @@ public final class ListingItemContent implements hb.g_2 {
 
             // Map.get returns null when the category id is missing, and that null is passed
             // straight to ListingCard.
-            Category cat = (Category) this.categories.get(item.b);
+            Category cat = (Category) this.categories.get(item.getCategory());
             o5.z_2 navigator = this.onClick;
             // Using | instead of || makes both c.i calls run every time. The action is rebuilt
             // only when one of them reports true or c.Q() returns c1.o.a.
@@ -117,7 +117,7 @@ public final class ListingItemContent implements hb.g_2 {
             }
 
             hb.a_2 callback = (hb.a_2) remembered;
-            ListingCard.invoke(item, cat, this.isOwner, score, callback, c, 0, 0);
+            HomeScreens.ListingCard(item, cat, this.isOwner, score, callback, c, 0, 0);
 
             c.q(true);
             c.q(false);

@@ -5,16 +5,16 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import app.di.services
 import com.sybenia.app.data.MkFull
 import com.sybenia.app.data.MkPic
 
 class MediaPagerPage(private val context: Context, private val product: MkFull) {
     @Composable
     operator fun invoke(pagerScope: PagerScope, index: Int) {
-        // Loads the picture at the given page index, which must be within product.pics. An element
-        // that is not an MkPic throws ClassCastException.
+        // Loads the picture at the given page index, which must be within product.photos.
         com.google.android.gms.internal.measurement.x3_2.a(
-            fd.d_2.l(context).a().c((product.pics[index] as MkPic).url),
+            context.services().images().url(product.photos[index]),
             null,
             Modifier.fillMaxSize(),
             o2.h_2.b

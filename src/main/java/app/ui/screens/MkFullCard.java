@@ -24,7 +24,7 @@ public final class MkFullCard implements Function2 {
           // The text is drawn only when composer.T accepts the flag bits. Otherwise the text call
           // is skipped and composer.W() runs instead.
           if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-            y0.f8_2.b(form.label, a0.m2.c(q1.o.b, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            y0.f8_2.b(form.getPrice_text(), a0.m2.c(q1.o.b, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 b3.o0_2.a(((y0.q8_2) composer.k(y0.r8_2.a)).j, 0L, 0L, null, null, 0L, 0L, null, 16711679),
                 composer, 48, 0, 131068);
           } else {

@@ -34,7 +34,7 @@ class PersonItemContent(
                     // index must be within people, or the lookup throws.
                     val person = (people as List<*>)[index] as ProgramPerson
                     composer.c0(-947497449)
-                    ProgramSectionsKt.ProgramPersonCard(sheet as o5.z_2, person, title as String, (programs as Programs).labels, extra as LinkedHashMap<*, *>, composer, 0)
+                    ProgramSectionsKt.ProgramPersonCard(sheet as o5.z_2, person, title as String, (programs as Programs).kinds, extra as LinkedHashMap<*, *>, composer, 0)
                     composer.q(false)
                 } else {
                     composer.W()
@@ -49,8 +49,8 @@ class PersonItemContent(
                 val isSelected = (people as s.b1_2).o.value == sheet as o5.j_2
                 // When the programs state is false and sheet is not the current value, entry
                 // becomes the last equal element of the extra list, or null if there is none.
-                if (!((programs as c1.c1_2).value as Boolean) && !isSelected) {
-                    val elements = (extra as c1.c3_2).value as List<*>
+                if (!((programs as c1.c1_2<*>).value as Boolean) && !isSelected) {
+                    val elements = (extra as c1.c3_2<*>).value as List<*>
                     entry = elements.lastOrNull { entry == it } as o5.j_2?
                 }
                 // A null entry never reaches fd.d_2.b.

@@ -8,6 +8,9 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalContext
+import app.ui2.LocalIsUrdu
+import com.sybenia.app.data.ProgramPerson
 import com.sybenia.app.data.TextBlock
 
 /**
@@ -24,5 +27,21 @@ object ProgramSectionsKt {
                 if (block.t.startsWith("h")) Text(block.text, fontWeight = FontWeight.Bold) else Text(block.text)
             }
         }
+    }
+
+    /**
+     * One person of a program as a card: the directory's person card (avatar, name, role line with
+     * the area for ambassadors, about, links) in the app's language. [navigator] is not read.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ProgramPersonCard(
+        navigator: o5.z_2, person: ProgramPerson, role: String, partnerTypes: Map<*, *>,
+        ambassadorAreas: LinkedHashMap<*, *>, composer: c1.t_2, changed: Int,
+    ) {
+        DirectoryScreenComposable(
+            person, role, partnerTypes as Map<String, String>, LocalIsUrdu.current,
+            ambassadorAreas as LinkedHashMap<String, String>, LocalContext.current,
+        ).invoke(composer, changed)
     }
 }

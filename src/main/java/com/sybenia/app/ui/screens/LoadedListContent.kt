@@ -42,7 +42,7 @@ private class LoadedListContent(
                 }
                 val shown = if (isPreview) list.take(4) else list
                 scope.items(shown, key = ItemKeyLambda(24)) { job ->
-                    JobOrJournalistItem(job, isLoggedIn, viewModel)
+                    JobCard(job, isLoggedIn, JobClickLogger(viewModel, job, 1) as () -> Unit)
                 }
             }
             else -> {
