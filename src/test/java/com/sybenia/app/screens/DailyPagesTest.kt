@@ -8,7 +8,11 @@ import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.NavHost
 import app.action.NavGraphLambda
 import app.ui2.LocalNavController
+import app.chat.OkResult
+import com.sybenia.app.DpApp
 import com.sybenia.app.backend.Backend
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -50,5 +54,49 @@ class DailyPagesTest {
     fun servicesAndTextPagesShowTheServersText() {
         assertTrue(open("services").first.dump().contains("NADRA office: Civil Lines, 8 am to 4 pm."))
         assertTrue(open("page/about").first.dump().contains("A city app for our town"))
+    }
+
+    private fun signIn() = runBlocking { (RuntimeEnvironment.getApplication() as DpApp).repo.signInWithGoogle("ayesha.khan@example.com", null) as OkResult }
+
+    @Test
+    fun faresArePickedByAreaAndAMemberConfirmsOrCorrectsOne() {
+        signIn()
+        val (screen, _) = open("fares")
+        assertTrue(screen.click("To Any area"))
+        settle()
+        assertTrue(screen.dump(), screen.click("Bannu"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Sybenia → Bannu") && !screen.dump().contains("Railway Station"))
+        assertTrue(screen.click("Same price today"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Marked as checked today"))
+        assertTrue(screen.click("New fare"))
+        settle()
+        assertTrue(screen.dump(), screen.type(6, "650"))
+        assertTrue(screen.dump(), screen.type(7, "800"))
+        settle()
+        assertTrue(screen.click("Save fare"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("thank you"))
+        assertTrue(open("fares").first.dump().contains("Rs 650–800"))
+    }
+
+    @Test
+    fun aMemberSendsMandiRatesAndAFlaggedRowIsMarked() {
+        signIn()
+        val (screen, _) = open("mandi")
+        assertTrue(screen.type(2, "100"))
+        settle()
+        assertTrue(screen.type(3, "1000"))
+        settle()
+        assertTrue(screen.click("Send today's rates"))
+        settle()
+        // The server flags the tomato row; its fields are marked and the message shown.
+        assertTrue(screen.dump(), screen.dump().contains("Check the price.") && screen.dump().contains("= \"1000\" (error)"))
+        assertTrue(screen.type(3, "120"))
+        settle()
+        assertTrue(screen.click("Send today's rates"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("rates saved") || screen.dump().contains("rate saved"))
     }
 }
