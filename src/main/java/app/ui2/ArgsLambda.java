@@ -3,11 +3,8 @@ package app.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import modifier.Modifier;
 import o5.z_2;
-import app.action2.ComposeKt;
-import app.action2.Composer;
-import app.ui.screens.AccountStatus;
+import app.ui.screens.AccountStatusKt;
 import app.ui.screens.ChatScreensKt;
 import app.ui.screens.DonorRequestScreens;
 
@@ -37,7 +34,7 @@ public final class ArgsLambda implements Function2 {
     /**
      * Fixes kind 2, so payload is always a Modifier here.
      */
-    public ArgsLambda(boolean flag, Modifier payload, int flagsA, int flagsB) {
+    public ArgsLambda(boolean flag, q1.r_2 payload, int flagsA, int flagsB) {
         this.kind = 2;
         this.flag = flag;
         this.payload = payload;
@@ -50,24 +47,24 @@ public final class ArgsLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 Function0 onBack = (Function0) this.payload;
-                Composer composerImpl = (Composer) composer;
+                c1.t_2 composerImpl = (c1.t_2) composer;
                 // In every branch flagsA gets bit 1 set before updateFlags, and flagsB is passed
                 // raw after it.
-                int updated = ComposeKt.updateFlags(this.flagsA | 1);
-                HomeScreens.BackButton(onBack, this.flag, composerImpl, updated, this.flagsB);
+                int updated = c1.u_2.K(this.flagsA | 1);
+                BackButtonKt.BackButton(onBack, this.flag);
                 break;
             }
             case 1: {
                 String text = (String) this.payload;
-                Composer composerImpl = (Composer) composer;
-                int updated = ComposeKt.updateFlags(this.flagsA | 1);
-                ChatScreensKt.ChatNotice(text, this.flag, composerImpl, updated, this.flagsB);
+                c1.t_2 composerImpl = (c1.t_2) composer;
+                int updated = c1.u_2.K(this.flagsA | 1);
+                ChatScreensKt.ChatNotice(text, this.flag);
                 break;
             }
             case 2: {
-                Modifier modifier = (Modifier) this.payload;
-                Composer composerImpl = (Composer) composer;
-                int updated = ComposeKt.updateFlags(this.flagsA | 1);
+                q1.r_2 modifier = (q1.r_2) this.payload;
+                c1.t_2 composerImpl = (c1.t_2) composer;
+                int updated = c1.u_2.K(this.flagsA | 1);
                 // SafetyNotice takes flag before the modifier. The other branches pass payload
                 // first.
                 DonorRequestScreens.SafetyNotice(this.flag, modifier, composerImpl, updated, this.flagsB);
@@ -75,9 +72,9 @@ public final class ArgsLambda implements Function2 {
             }
             default: {
                 z_2 navigator = (z_2) this.payload;
-                Composer composerImpl = (Composer) composer;
-                int updated = ComposeKt.updateFlags(this.flagsA | 1);
-                AccountStatus.AccountRoute(navigator, this.flag, composerImpl, updated, this.flagsB);
+                c1.t_2 composerImpl = (c1.t_2) composer;
+                int updated = c1.u_2.K(this.flagsA | 1);
+                AccountStatusKt.AccountGateScreen(navigator, this.flag);
                 break;
             }
         }

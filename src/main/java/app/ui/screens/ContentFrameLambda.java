@@ -5,10 +5,8 @@
  */
 package app.ui.screens;
 
-import app.action2.ComposeKt;
-import app.action2.Composer;
-import app.core.Unit;
-import app.function.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentFrameLambda implements Function2 {
     public final String title;
@@ -23,11 +21,11 @@ public final class ContentFrameLambda implements Function2 {
         this.step = step;
     }
 
-    @Override // app.function.Function2
+    @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        c1.t_2 composer = (c1.t_2) composerArg;
         ((Integer) changedArg).getClass();
-        int flags = ComposeKt.updateChangedFlags(this.offset | 1);
+        int flags = c1.u_2.K(this.offset | 1);
         DonorRequestScreens.RequestStatusLabel(this.title, this.count, composer, flags, this.step);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.Surface
@@ -14,10 +16,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.ui2.Colors
+import q1.m
 
 /**
  * The blood-donor screens' shared parts, as the obfuscated half calls them (the composer and the
- * changed/default masks last): a request's card and the blood-group badge.
+ * changed/default masks last): a request's card, the blood-group badge, the blood donors' info card
+ * and a request's status label.
  */
 object DonorRequestScreens {
 
@@ -56,5 +60,46 @@ object DonorRequestScreens {
                 Text(group, color = Color.White, fontWeight = FontWeight.Bold)
             }
         }
+    }
+
+    /**
+     * The blood donors' info card (beside the sell card in a list of invitations): what the section
+     * is for, in Urdu when [urdu]; tapping it runs [action].
+     */
+    @JvmStatic
+    fun InfoSheet(urdu: Boolean, action: hb.a_2<*>, c: c1.t_2, changed: Int) = c.group(-1_707_124_003) {
+        Card(onClick = { action.invoke() }, modifier = Modifier.fillMaxWidth().padding(top = 12.dp)) {
+            Column(Modifier.padding(16.dp)) {
+                Text(tr("Blood donors", "\u062e\u0648\u0646 \u06a9\u06d2 \u0639\u0637\u06cc\u06c1 \u062f\u06c1\u0646\u062f\u06af\u0627\u0646", urdu), style = MaterialTheme.typography.titleMedium)
+                Text(
+                    tr("Find a donor or ask for blood. Give blood, save a life.", "\u0688\u0648\u0646\u0631 \u062a\u0644\u0627\u0634 \u06a9\u0631\u06cc\u06ba \u06cc\u0627 \u062e\u0648\u0646 \u06a9\u06cc \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u062f\u06cc\u06ba\u06d4", urdu),
+                    color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall,
+                )
+            }
+        }
+    }
+
+    /** A request's status: [title] with its [count] beside it; default bit 2 leaves [count] at 0. */
+    @JvmStatic
+    fun RequestStatusLabel(title: String, count: Int, c: c1.t_2, changed: Int, default: Int) = c.group(-1_707_124_004) {
+        Text(title + " (" + (if (default and 2 != 0) 0 else count) + ")", color = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+
+    /**
+     * The blood section's safety note, in Urdu when [urdu]: blood is never paid for, and a request
+     * that asks for money should be reported. Default bit 2 leaves out [modifier].
+     */
+    @JvmStatic
+    fun SafetyNotice(urdu: Boolean, modifier: q1.r_2?, c: c1.t_2, changed: Int, default: Int) = c.group(-1_707_124_005) {
+        Text(
+            tr(
+                "Never pay or take money for blood. Report any request that asks for money.",
+                "\u062e\u0648\u0646 \u06a9\u06d2 \u0644\u06cc\u06d2 \u06a9\u0628\u06be\u06cc \u067e\u06cc\u0633\u06d2 \u0646\u06c1 \u062f\u06cc\u06ba \u0646\u06c1 \u0644\u06cc\u06ba\u06d4 \u067e\u06cc\u0633\u06d2 \u0645\u0627\u0646\u06af\u0646\u06d2 \u0648\u0627\u0644\u06cc \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u06a9\u06cc \u0631\u067e\u0648\u0631\u0679 \u06a9\u0631\u06cc\u06ba\u06d4",
+                urdu,
+            ),
+            (if (default and 2 != 0) null else modifier).m(),
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.bodySmall,
+        )
     }
 }

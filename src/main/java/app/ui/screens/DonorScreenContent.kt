@@ -155,11 +155,10 @@ internal fun LazyListScope.donorItems(
                 // Exact string match on the group.
                 bloodGroupFilter.value == null || it.blood == bloodGroupFilter.value
             }
-            items(requests, key = { it.id }) { request ->
-                OpenRequestCard(
-                    request, urdu, myBlood, account, navigator, scope, repository, onChanged, context,
-                    dialogState, palette, editState, deleteState,
-                )
+            // Each card is drawn by the first commit's RequestItems (mode 0) and RequestCardRenderer.
+            val cards = ArrayList(requests)
+            items(cards.size, key = { cards[it].id }) { index ->
+                OpenRequestItem(cards, index, urdu, myBlood, navigator, scope, repository, onChanged, context)
             }
         }
         item { DonorsTitle(urdu) }

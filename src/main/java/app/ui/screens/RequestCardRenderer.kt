@@ -5,9 +5,13 @@ import app.chat.ApiRepository
 import com.sybenia.app.data.BloodReq
 import com.sybenia.app.data.MyBlood
 import com.sybenia.app.data.OpenRequest
-import com.sybenia.app.ui2.AppColors
+import app.ui2.Colors as AppColors
 import app.ui2.AppLocaleState
-import com.sybenia.app.ui2.Buttons
+import app.ui2.OutlinedActionButton
+import app.ui2.SecondaryButton
+import app.ui.screens.BloodReqStateSetter as DonateAction
+import app.ui.screens.CallbackAction as StateSetter
+import app.ui.screens.ProfileGateTask as RespondAction
 
 /**
  * Content of a request card: mode 0 renders an open request of another user,
@@ -21,14 +25,14 @@ class RequestCardRenderer private constructor(
     val blood: MyBlood?,
     val context: Context,
     val locale: AppLocaleState,
-    val profileState: c1.c1_2,
+    val profileState: c1.c1_2<Any?>,
     val scope: sb.u_2,
     val repository: ApiRepository,
-    val onChanged: hb.a_2,
-    val statusState: c1.c1_2,
-    val closedState: c1.c1_2,
-    val closeTarget: c1.c1_2,
-) : hb.f_2 {
+    val onChanged: hb.a_2<*>,
+    val statusState: c1.c1_2<Any?>,
+    val closedState: c1.c1_2<Any?>,
+    val closeTarget: c1.c1_2<Any?>,
+) : hb.f_2<Any?, Any?, Any?, Any?> {
 
     /**
      * Builds a card in mode 1, for one of the user's own blood requests. The parameter order
@@ -41,13 +45,13 @@ class RequestCardRenderer private constructor(
         blood: MyBlood?,
         context: Context,
         locale: AppLocaleState,
-        profileState: c1.c1_2,
+        profileState: c1.c1_2<Any?>,
         scope: sb.u_2,
         repository: ApiRepository,
-        onChanged: hb.a_2,
-        statusState: c1.c1_2,
-        closedState: c1.c1_2,
-        closeTarget: c1.c1_2,
+        onChanged: hb.a_2<*>,
+        statusState: c1.c1_2<Any?>,
+        closedState: c1.c1_2<Any?>,
+        closeTarget: c1.c1_2<Any?>,
     ) : this(
         1, request, urdu, navigator, blood, context, locale, profileState, scope, repository,
         onChanged, statusState, closedState, closeTarget,
@@ -60,16 +64,16 @@ class RequestCardRenderer private constructor(
         urdu: Boolean,
         request: OpenRequest,
         blood: MyBlood?,
-        profileState: c1.c1_2,
+        profileState: c1.c1_2<Any?>,
         navigator: o5.z_2,
         scope: sb.u_2,
         repository: ApiRepository,
-        onChanged: hb.a_2,
+        onChanged: hb.a_2<*>,
         context: Context,
-        statusState: c1.c1_2,
+        statusState: c1.c1_2<Any?>,
         locale: AppLocaleState,
-        closedState: c1.c1_2,
-        closeTarget: c1.c1_2,
+        closedState: c1.c1_2<Any?>,
+        closeTarget: c1.c1_2<Any?>,
     ) : this(
         0, request, urdu, navigator, blood, context, locale, profileState, scope, repository,
         onChanged, statusState, closedState, closeTarget,
@@ -79,7 +83,7 @@ class RequestCardRenderer private constructor(
      * p2 is the composer and p3 the changed-flags word. The body runs only when T approves;
      * otherwise W() skips the group unchanged.
      */
-    override fun c(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as c1.t_2
         val changed = (p3 as Number).toInt()
         val empty = c1.o.a
@@ -95,11 +99,11 @@ class RequestCardRenderer private constructor(
                 }
                 val requestId = openRequest.id
                 y0.f8_2.b(
-                    donorsLabel + openRequest.yesCount, null, (composer.k(y0.w0.a) as y0.v0).s, 0L, null, null,
+                    donorsLabel + openRequest.yes, null, (composer.k(y0.w0.a) as y0.v0).s, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138,
                 )
                 // A null blood counts as not responded, so the respond button still shows.
-                val responded = blood != null && blood.respondedRequests.any { it.id == requestId }
+                val responded = blood != null && blood.mine.any { it.id == requestId }
                 if (responded) {
                     // Every branch opens exactly one c0 group so that the single q(false) below
                     // stays balanced.
@@ -119,20 +123,20 @@ class RequestCardRenderer private constructor(
                         )
                         composer.m0(respondAction)
                     }
-                    Buttons.SecondaryButton(
-                        respondAction as hb.a_2, null, false, false, null,
+                    SecondaryButton(
+                        respondAction as hb.a_2<*>, null, false, false, null,
                         k1.k_2.d(231582506, RequestButtonLabel(locale, 0), composer), composer, 196608, 30,
                     )
                 }
                 composer.q(false)
                 // The close control needs a non-null profile and blood. The id must also be absent
                 // from both blood.closedIds and the closedState set.
-                if (profileState.value != null && blood != null && !blood.closedIds.contains(requestId) &&
+                if (profileState.value != null && blood != null && !blood.reported.contains(requestId.toString()) &&
                     !(closedState.value as Set<*>).contains(requestId)
                 ) {
                     // A request already in closedRequests gets an empty group instead of the close
                     // control.
-                    if (blood.closedRequests.any { it.id == requestId }) {
+                    if (blood.mine.any { it.id == requestId }) {
                         composer.c0(-256733459)
                     } else {
                         composer.c0(1654660760)
@@ -142,7 +146,7 @@ class RequestCardRenderer private constructor(
                             closeAction = StateSetter(3, openRequest, closeTarget)
                             composer.m0(closeAction)
                         }
-                        BloodRequestWidgets.ErrorMessages(urdu, closeAction as hb.a_2, composer, 0)
+                        BloodRequestWidgets.ErrorMessages(urdu, closeAction as hb.a_2<*>, composer, 0)
                     }
                 } else {
                     composer.c0(-256733459)
@@ -156,9 +160,9 @@ class RequestCardRenderer private constructor(
         val alignment = q1.c_2.v
         val req = request as BloodReq
         if (composer.T(changed and 1, (changed and 0x11) != 16)) {
-            val donatedAt = req.donatedAt
+            val donatedAt = req.gave_at
             val phone = req.phone
-            val response = req.response
+            val response = req.answer
             val closed = req.closed
             val requestId = req.id
             // A recorded donation wins over any response. Only the thank-you text shows, and no
@@ -229,8 +233,8 @@ class RequestCardRenderer private constructor(
                                 firstAction = PhoneAction(0, context, phone)
                                 composer.m0(firstAction)
                             }
-                            Buttons.SecondaryButton(
-                                firstAction as hb.a_2, null, false, true, null,
+                            SecondaryButton(
+                                firstAction as hb.a_2<*>, null, false, true, null,
                                 k1.k_2.d(-1335917559, RequestButtonLabel(locale, 1), composer), composer, 199680, 22,
                             )
                             val secondInvalid = composer.i(context) or composer.g(phone)
@@ -239,8 +243,8 @@ class RequestCardRenderer private constructor(
                                 secondAction = PhoneAction(1, context, phone)
                                 composer.m0(secondAction)
                             }
-                            Buttons.SecondaryButton(
-                                secondAction as hb.a_2, null, false, true, null,
+                            SecondaryButton(
+                                secondAction as hb.a_2<*>, null, false, true, null,
                                 k1.k_2.d(-2045052992, RequestButtonLabel(locale, 2), composer), composer, 199680, 22,
                             )
                             // q(true) ends the row node and q(false) ends the enclosing group.
@@ -249,7 +253,7 @@ class RequestCardRenderer private constructor(
                         }
                         // For a "yes" answer on an open request, the chat button sits here; the
                         // check after the branches covers the unanswered case.
-                        ChatButtons.ChatOpenPageButton(
+                        ChatOpenPageButton(
                             navigator, "blood", requestId.toString(), null, null, true, composer, 1572912, 56,
                         )
                         composer.q(false)
@@ -274,8 +278,8 @@ class RequestCardRenderer private constructor(
                         donateAction = DonateAction(req, profileState, 0)
                         composer.m0(donateAction)
                     }
-                    Buttons.OutlinedActionButton(
-                        donateAction as hb.a_2, null, false, y0.u_2.a(AppColors.accent, x1.s_2.c, composer, 12),
+                    OutlinedActionButton(
+                        donateAction as hb.a_2<*>, null, false, y0.u_2.a(AppColors.accent, x1.s_2.c, composer, 12),
                         false, null, k1.k_2.d(1718351, LanguageLabel(urdu, 0), composer), composer, 1572864, 54,
                     )
                     composer.q(false)
@@ -307,8 +311,8 @@ class RequestCardRenderer private constructor(
                         )
                         composer.m0(primaryAction)
                     }
-                    Buttons.OutlinedActionButton(
-                        primaryAction as hb.a_2, null, false, y0.u_2.a(AppColors.accent, 0L, composer, 14), false,
+                    OutlinedActionButton(
+                        primaryAction as hb.a_2<*>, null, false, y0.u_2.a(AppColors.accent, 0L, composer, 14), false,
                         null, k1.k_2.d(1532357003, RequestButtonLabel(locale, 3), composer), composer, 1572864, 54,
                     )
                     // Context is left out of these keys because BloodRequestSubmitter does not
@@ -320,8 +324,8 @@ class RequestCardRenderer private constructor(
                         secondaryAction = BloodRequestSubmitter(scope, repository, req, onChanged, urdu, statusState)
                         composer.m0(secondaryAction)
                     }
-                    Buttons.SecondaryButton(
-                        secondaryAction as hb.a_2, null, false, false, null,
+                    SecondaryButton(
+                        secondaryAction as hb.a_2<*>, null, false, false, null,
                         k1.k_2.d(-1216558550, RequestButtonLabel(locale, 4), composer), composer, 196608, 30,
                     )
                     composer.q(true)
@@ -332,7 +336,7 @@ class RequestCardRenderer private constructor(
             // complementing the one shown after a "yes".
             if (donatedAt == null && response != "yes" && !closed) {
                 composer.c0(-770237344)
-                ChatButtons.ChatOpenPageButton(
+                ChatOpenPageButton(
                     navigator, "blood", requestId.toString(), null, null, true, composer, 1572912, 56,
                 )
             } else {
@@ -342,7 +346,7 @@ class RequestCardRenderer private constructor(
             composer.q(false)
             // Mode 1 needs a non-null blood whenever the request is open and undonated, because
             // blood!! throws otherwise.
-            if (!closed && donatedAt == null && !blood!!.closedIds.contains(requestId)) {
+            if (!closed && donatedAt == null && !blood!!.reported.contains(requestId.toString())) {
                 if (!(closedState.value as Set<*>).contains(requestId)) {
                     composer.c0(-770232209)
                     val invalid = composer.i(req)
@@ -353,7 +357,7 @@ class RequestCardRenderer private constructor(
                         closeAction = DonateAction(req, closeTarget, 1)
                         composer.m0(closeAction)
                     }
-                    BloodRequestWidgets.ErrorMessages(urdu, closeAction as hb.a_2, composer, 0)
+                    BloodRequestWidgets.ErrorMessages(urdu, closeAction as hb.a_2<*>, composer, 0)
                 } else {
                     composer.c0(1885762390)
                 }

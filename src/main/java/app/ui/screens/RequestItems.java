@@ -24,7 +24,7 @@ public final class RequestItems implements hb.g_2 {
     public final MyBlood myBlood;
     public final c1.c1_2 sheetState;
     public final o5.z_2 store;
-    public final sb.u_2 navigator;
+    public final kotlinx.coroutines.CoroutineScope navigator;
     public final ApiRepository actions;
     public final hb.a_2 onClick;
     public final Context context;
@@ -37,7 +37,7 @@ public final class RequestItems implements hb.g_2 {
      * This ArrayList overload sets mode 0. Its parameter order differs from the List overload, so
      * the caller's argument order picks the row kind.
      */
-    public RequestItems(ArrayList items, boolean enabled, MyBlood myBlood, c1.c1_2 sheetState, o5.z_2 store, sb.u_2 navigator, ApiRepository actions, hb.a_2 onClick, Context context, c1.c1_2 selected, AppLocaleState scope, c1.c1_2 pending, c1.c1_2 status) {
+    public RequestItems(ArrayList items, boolean enabled, MyBlood myBlood, c1.c1_2 sheetState, o5.z_2 store, kotlinx.coroutines.CoroutineScope navigator, ApiRepository actions, hb.a_2 onClick, Context context, c1.c1_2 selected, AppLocaleState scope, c1.c1_2 pending, c1.c1_2 status) {
         this.mode = 0;
         this.items = items;
         this.enabled = enabled;
@@ -55,7 +55,7 @@ public final class RequestItems implements hb.g_2 {
     }
 
     @Override
-    public final Object k(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
                 c0.d_2 requestCard = (c0.d_2) scopeArg;
@@ -81,19 +81,19 @@ public final class RequestItems implements hb.g_2 {
                 // i must be a valid index into items, or get throws.
                 OpenRequest r = (OpenRequest) this.items.get(i);
                 composer.c0(-1155563935);
-                String bloodGroup = r.bloodGroup;
-                int units = r.units;
-                String hospital = r.hospital;
-                String neededBy = r.neededBy;
-                boolean urgent = r.urgent;
-                String askedBy = r.askedBy;
+                String bloodGroup = r.getBlood();
+                int units = r.getUnits();
+                String hospital = r.getHospital();
+                String neededBy = r.getNeeded_by();
+                boolean urgent = r.getUrgent();
+                String askedBy = r.getAsked_by();
                 c1.c1_2 pending = this.pending;
                 c1.c1_2 status = this.status;
                 boolean grantedAndNotLocal = this.enabled;
                 MyBlood myBlood = this.myBlood;
                 c1.c1_2 sheetState = this.sheetState;
                 o5.z_2 store = this.store;
-                sb.u_2 navigator = this.navigator;
+                kotlinx.coroutines.CoroutineScope navigator = this.navigator;
                 ApiRepository actions = this.actions;
                 hb.a_2 onClick = this.onClick;
                 Context context = this.context;
@@ -125,16 +125,16 @@ public final class RequestItems implements hb.g_2 {
                 // In this mode the entries must be BloodReq, otherwise the cast throws.
                 BloodReq r = (BloodReq) this.items.get(i);
                 composer.c0(2044676100);
-                String bg = r.blood;
-                int units = r.units;
-                String hos = r.hospital;
-                String date = r.neededBy;
+                String bg = r.getBlood();
+                int units = r.getUnits();
+                String hos = r.getHospital();
+                String date = r.getNeeded_by();
                 // urgent is an int here. Only exactly 1 counts as urgent, so 0, 2 or -1 all render
                 // as not urgent.
-                boolean urgent = r.urgent == 1;
-                String patient = r.patient;
-                String note = r.note;
-                String requester = r.askedBy;
+                boolean urgent = r.getUrgent() == 1;
+                String patient = r.getPatient();
+                String note = r.getNote();
+                String requester = r.getAsked_by();
                 c1.c1_2 pending = this.pending;
                 c1.c1_2 status = this.status;
                 boolean grantedAndNotLocal = this.enabled;
@@ -143,7 +143,7 @@ public final class RequestItems implements hb.g_2 {
                 Context context = this.context;
                 AppLocaleState appLocaleState = this.scope;
                 c1.c1_2 sheetState = this.sheetState;
-                sb.u_2 coroutineScope = this.navigator;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.navigator;
                 ApiRepository apiRepository = this.actions;
                 hb.a_2 callback = this.onClick;
                 c1.c1_2 selected = this.selected;
@@ -154,7 +154,7 @@ public final class RequestItems implements hb.g_2 {
         }
     }
 
-    public RequestItems(List items, boolean enabled, o5.z_2 store, MyBlood myBlood, Context context, AppLocaleState scope, c1.c1_2 sheetState, sb.u_2 navigator, ApiRepository actions, hb.a_2 onClick, c1.c1_2 selected, c1.c1_2 pending, c1.c1_2 status) {
+    public RequestItems(List items, boolean enabled, o5.z_2 store, MyBlood myBlood, Context context, AppLocaleState scope, c1.c1_2 sheetState, kotlinx.coroutines.CoroutineScope navigator, ApiRepository actions, hb.a_2 onClick, c1.c1_2 selected, c1.c1_2 pending, c1.c1_2 status) {
         this.mode = 1;
         this.items = items;
         this.enabled = enabled;

@@ -1,0 +1,88 @@
+package app.ui.screens
+
+import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.chat.ApiRepository
+import app.ui2.AppLocaleState
+import com.sybenia.app.data.MyBlood
+import com.sybenia.app.data.OpenRequest
+import kotlinx.coroutines.launch
+
+/**
+ * Another member's open request in the donors list, drawn by the first commit's parts: [RequestItems]
+ * (mode 0) puts the request's card ([DonorRequestScreens.InfoCard]) around [RequestCardRenderer],
+ * which offers "Yes, I can give" (signed out it opens the sign-in page) and "Report". This host keeps
+ * the states those parts read: the signed-in profile, the answer's message (shown under the card),
+ * the requests reported here and the request whose report dialog is open.
+ */
+@Composable
+internal fun LazyItemScope.OpenRequestItem(
+    requests: ArrayList<OpenRequest>, index: Int, urdu: Boolean, myBlood: MyBlood?, navigator: o5.z_2, scope: sb.u_2,
+    repository: ApiRepository, onChanged: () -> Unit, context: Context,
+) {
+    val profile by repository.tokenFlow.collectAsState()
+    val profileState = remember { mutableStateOf<Any?>(null) }
+    profileState.value = profile
+    val message = remember { mutableStateOf<Any?>(null) }
+    val reported = remember { mutableStateOf<Any?>(emptySet<Long>()) }
+    val reportTarget = remember { mutableStateOf<Any?>(null) }
+    val changed = object : hb.a_2<Unit> { override fun invoke() = onChanged() }
+    val closeReport = { reportTarget.value = null }
+    RequestItems(
+        requests, urdu, myBlood, profileState as c1.c1_2<*>, navigator, scope, repository, changed, context,
+        message as c1.c1_2<*>, AppLocaleState(urdu), reported as c1.c1_2<*>, reportTarget as c1.c1_2<*>,
+    ).invoke(this, index, currentComposer as c1.t_2, 0)
+    message.value?.let { Text(it.toString(), Modifier.padding(horizontal = 16.dp)) }
+    if (reportTarget.value != null) {
+        @Suppress("UNCHECKED_CAST")
+        ReportDialog(
+            reportTarget.value as Long, myBlood?.reasons.orEmpty(), urdu, scope, repository,
+            reported as MutableState<Set<Long>>, message as MutableState<String?>, closeReport,
+        )
+    }
+}
+
+/** Asks for the report's reason (the server's list) and details, then sends it (/api/me/blood/report). */
+@Composable
+private fun ReportDialog(
+    requestId: Long, reasons: Map<String, String>, urdu: Boolean, scope: sb.u_2, repository: ApiRepository,
+    reported: MutableState<Set<Long>>, message: MutableState<String?>, onClose: () -> Unit,
+) {
+    val reason = remember { mutableStateOf("") }
+    val details = remember { mutableStateOf("") }
+    AlertDialog(
+        onDismissRequest = onClose,
+        confirmButton = {
+            TextButton(onClick = {
+                onClose()
+                scope.launch { submitReport(repository, requestId, reason.value, details.value, {}, urdu, reported, message) }
+            }) { Text(tr("Send report", "\u0631\u067e\u0648\u0631\u0679 \u0628\u06be\u06cc\u062c\u06cc\u06ba", urdu)) }
+        },
+        dismissButton = { TextButton(onClick = onClose) { Text(tr("Cancel", "\u0645\u0646\u0633\u0648\u062e", urdu)) } },
+        title = { Text(tr("Report this request", "\u0627\u0633 \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u06a9\u06cc \u0631\u067e\u0648\u0631\u0679", urdu)) },
+        text = {
+            Column {
+                for ((key, label) in reasons) {
+                    FilterChip(reason.value == key, { reason.value = key }, { Text(label) })
+                }
+                OutlinedTextField(details.value, { details.value = it }, label = { Text(tr("Details", "\u062a\u0641\u0635\u06cc\u0644", urdu)) })
+            }
+        },
+    )
+}
