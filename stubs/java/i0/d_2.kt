@@ -12,6 +12,18 @@ class d_2(
     @JvmField val bottomStart: Float,
     @JvmField val percent: Boolean = false,
 ) : Shape {
+    companion object {
+        /** copy$default(shape, topStart, topEnd, bottomEnd, bottomStart, mask): a set mask bit keeps that corner. */
+        @JvmStatic
+        fun b(shape: d_2, topStart: Float?, topEnd: Float?, bottomEnd: Float?, bottomStart: Float?, mask: Int): d_2 = d_2(
+            if (mask and 1 != 0) shape.topStart else topStart!!,
+            if (mask and 2 != 0) shape.topEnd else topEnd!!,
+            if (mask and 4 != 0) shape.bottomEnd else bottomEnd!!,
+            if (mask and 8 != 0) shape.bottomStart else bottomStart!!,
+            shape.percent,
+        )
+    }
+
     override fun equals(other: Any?) = other is d_2 && other.percent == percent && other.topStart == topStart &&
         other.topEnd == topEnd && other.bottomEnd == bottomEnd && other.bottomStart == bottomStart
 

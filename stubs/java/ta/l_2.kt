@@ -18,6 +18,10 @@ object l_2 {
     fun l0(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: Any?, mask: Int): String =
         items.joinToString(separator, prefix ?: "", postfix ?: "")
 
+    /** dropLast(list, n), called with the count first */
+    @JvmStatic
+    fun <T> c0(n: Int, list: List<T>): List<T> = list.dropLast(n)
+
     /** take(items, n) */
     @JvmStatic
     fun <T> v0(items: Iterable<T>, n: Int): List<T> = items.take(n)

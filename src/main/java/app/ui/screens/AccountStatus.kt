@@ -305,4 +305,9 @@ object AccountStatus {
     @Suppress("UNCHECKED_CAST")
     fun ShowScreen(nav: NavController, content: Function3<*, *, *, *>, c: c1.t_2, changed: Int) =
         c.group(-1_325_000_105) { app.ui.screens.ShowScreen(nav) { (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, c, 0) } }
+
+    /** AppealRoute(nav, ticket, name): the banned account's appeal setup ([AccountSetupScreen]). */
+    @JvmStatic
+    fun AppealRoute(nav: NavController, ticket: String, name: String, c: c1.t_2, changed: Int) =
+        c.group(-1_325_000_106) { AccountSetupScreen(nav, ticket, name) }
 }

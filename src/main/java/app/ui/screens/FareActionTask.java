@@ -39,7 +39,7 @@ public final class FareActionTask implements hb.a_2 {
                     o5.z_2 navigator = (o5.z_2) this.target;
                     Context context = (Context) this.contextOrState;
                     ProfileTaskKt$openAdOrRequireProfile$1$1 task = new ProfileTaskKt$openAdOrRequireProfile$1$1(chatRepository, navigator, this.state, null, 0);
-                    ChatScreens.launchAction(this.scope, context, this.flag, task);
+                    ChatScreensKt.launchChatRequest(this.scope, context, this.flag, task);
                     break;
                 }
             default:
@@ -53,7 +53,7 @@ public final class FareActionTask implements hb.a_2 {
                     // The state is already TRUE before InitialVisibilityEffect is built and handed
                     // to sb.w_2.u.
                     mutableState.setValue(bool);
-                    InitialVisibilityEffect initialVisibilityEffect = new InitialVisibilityEffect(apiRepository, fare, this.flag, otherState, mutableState, null);
+                    FareActionTask2 initialVisibilityEffect = new FareActionTask2(apiRepository, fare, this.flag, otherState, mutableState);
                     sb.w_2.u(this.scope, null, initialVisibilityEffect, 3);
                     break;
                 }

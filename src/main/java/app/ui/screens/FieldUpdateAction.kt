@@ -13,12 +13,12 @@ class FieldUpdateAction(
         // Indexes 0–4 each pick one field, and any other value sets maxPrice. A copy is passed, so
         // base stays unchanged.
         when (fieldIndex) {
-            0 -> callback(base.copy(category = s))
-            1 -> callback(base.copy(subcategory = s))
-            2 -> callback(base.copy(city = s))
-            3 -> callback(base.copy(area = s))
-            4 -> callback(base.copy(minPrice = s))
-            else -> callback(base.copy(maxPrice = s))
+            0 -> callback(base.copy(sub = s))
+            1 -> callback(base.copy(uc = s))
+            2 -> callback(base.copy(price = s))
+            3 -> callback(base.copy(cond = s))
+            4 -> callback(base.copy(type = s))
+            else -> callback(base.copy(sort = s))
         }
     }
 }

@@ -7,6 +7,7 @@ import android.os.Build
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import androidx.core.content.ContextCompat
+import app.ui.screens.ListingAdUi.showToast
 
 /**
  * The two public constructors differ only in the order of isUrdu and locationState. Swapping those
@@ -53,7 +54,7 @@ class LocationAction private constructor(
                     locationState.value = uri.toString()
                     (launcher as ManagedActivityResultLauncher<Uri, *>).launch(uri)
                 }.onFailure {
-                    showToast(context, localized("", isUrdu))
+                    showToast(context, tr("", "", isUrdu))
                 }
             }
             else -> {

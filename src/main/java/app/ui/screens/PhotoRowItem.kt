@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.ui2.HomeScreens
 
 class PhotoRowItem(
     private val current: Guide,
@@ -27,7 +28,7 @@ class PhotoRowItem(
             var state: Guide = current
             if (state == initial) {
                 val lines = ta.l_2.c0(photos.size, state.lines)
-                state = Guide.withLines(state, lines)
+                state = state.copy(lines = lines)
             }
 
             // Mode 0 passes true and every other mode passes false.

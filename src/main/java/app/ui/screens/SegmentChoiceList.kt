@@ -1,7 +1,8 @@
 package app.ui.screens
 
-import components.ChoiceChip
-import components.TagLabel
+import app.ui2.ToggleButton as ChoiceChip
+import app.ui2.TextContentLambda as TagLabel
+import app.ui.screens.StringCallback as OptionSelection
 
 /** Renders (key, label) options: mode 0 as a segmented button row, otherwise as chips in a flow row. */
 class SegmentChoiceList(
@@ -38,7 +39,7 @@ class SegmentChoiceList(
                 val invalid = composer.g(onSelect) or composer.g(key)
                 var onClick = composer.Q()
                 if (invalid || onClick === c1.o.a) {
-                    onClick = OptionSelection(onSelect, key, 0)
+                    onClick = OptionSelection(onSelect as (Any?) -> Any?, key, 0)
                     composer.m0(onClick)
                 }
                 val count = segments.size
@@ -80,7 +81,7 @@ class SegmentChoiceList(
                 val invalid = composer.g(onSelect) or composer.g(key)
                 var onClick = composer.Q()
                 if (invalid || onClick === c1.o.a) {
-                    onClick = OptionSelection(onSelect, key, 8)
+                    onClick = OptionSelection(onSelect as (Any?) -> Any?, key, 8)
                     composer.m0(onClick)
                 }
                 ChoiceChip(

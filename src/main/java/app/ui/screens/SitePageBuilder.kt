@@ -1,12 +1,12 @@
 package app.ui.screens
 
-import activity.ResultLauncher
+import d.k_2 as ResultLauncher
 import android.content.Context
-import common.UserSession
-import composables.ComposableFunction
+import app.ui.components.ProviderStrings as UserSession
+import k1.e as ComposableFunction
 import kotlinx.coroutines.CoroutineScope
-import navigation.NavigationController
-import remote.Repository
+import o5.z_2 as NavigationController
+import app.chat.ApiRepository as Repository
 import runtime.MutableValue
 import runtime.ObservedValue
 import sitepage.SitePageScope

@@ -5,10 +5,8 @@
  */
 package app.ui.screens;
 
-import app.action2.ComposeKt;
-import app.action2.Composer;
-import app.core.Unit;
-import app.function.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import o5.z_2;
 
 public final class TitledActionLambda implements Function2 {
@@ -28,14 +26,14 @@ public final class TitledActionLambda implements Function2 {
     @Override // app.function.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        Composer composer = (Composer) composerArg;
+        c1.t_2 composer = (c1.t_2) composerArg;
         ((Integer) changedArg).intValue();
         switch (mode) {
             case 0:
-                AccountStatus.AppealRoute(this.navigator, this.primaryText, this.secondaryText, composer, ComposeKt.updateChangedFlags(1));
+                AccountStatus.AppealRoute(this.navigator, this.primaryText, this.secondaryText, composer, c1.u_2.K(1));
                 return Unit.INSTANCE;
             default:
-                AdScreens.adManageScreen(this.navigator, this.primaryText, this.secondaryText, composer, ComposeKt.updateChangedFlags(1));
+                AdScreens.adManageScreen(this.navigator, this.primaryText, this.secondaryText, composer, c1.u_2.K(1));
                 return Unit.INSTANCE;
         }
     }
