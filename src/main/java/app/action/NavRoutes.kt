@@ -263,9 +263,9 @@ import app.ui.screens.SubmitCoroutine
 import app.ui.screens.FormPageContent4
 /**
  * The content of each destination that [NavGraphLambda] (kind 1) registers: one function per
- * route, reading the route's arguments from the back-stack entry and showing its screen. A
- * function whose screen is not built yet shows one line naming it; its TODO is the call it makes.
- * Once a dispatcher (NavGraphContent, navRouteContent, NavRouteContent2) is in the build, the
+ * route, reading the route's arguments from the back-stack entry and showing its screen. Where
+ * a route's first-commit screen is not in the build, its function does the job from the parts
+ * that are, and a comment names the file it stands for. Once a dispatcher (NavGraphContent, navRouteContent, NavRouteContent2) is in the build, the
  * function for one of its slots hands on to it instead.
  */
 object NavRoutes {
