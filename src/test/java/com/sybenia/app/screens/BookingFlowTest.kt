@@ -56,6 +56,15 @@ class BookingFlowTest {
         shown = screen.dump()
         assertTrue(shown, shown.contains("Status: cancelled"))
         assertTrue(shown, !shown.contains("Cancel booking"))
+
+        // The appointments page lists the providers and the booking kept on this phone.
+        activity.setContent { DeepLinkRouter.handleDeepLink(Uri.parse("https://app.example/book")) { } }
+        settle()
+        shown = screen.dump()
+        assertTrue(shown, shown.contains("My bookings") && Regex("Dr. Sana Iqbal · Token \\d+ · .* · cancelled").containsMatchIn(shown))
+        assertTrue(screen.click("Token"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("route=booking/{code}"))
     }
 
     @Test
