@@ -1,14 +1,7 @@
 package com.sybenia.app.screens
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composition
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.navigation.compose.ComposeNavigator
-import androidx.navigation.compose.NavHost
-import app.action.NavGraphLambda
 import app.chat.OkResult
-import app.ui2.LocalNavController
 import com.sybenia.app.DpApp
 import com.sybenia.app.backend.Backend
 import kotlinx.coroutines.runBlocking
@@ -17,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -32,11 +24,7 @@ class AccountJobsTest {
 
     private fun open(route: String, email: String = "dr.sana@example.com"): Composition {
         runBlocking { app.repo.signInWithGoogle(email, null) as OkResult }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val nav = o5.z_2(activity).apply { navigatorProvider.addNavigator(ComposeNavigator()) }
-        activity.setContent { CompositionLocalProvider(LocalNavController provides nav) { NavHost(nav, route, builder = NavGraphLambda(nav, 1)) } }
-        settle()
-        return Composition.of(activity)!!
+        return openRoute(route).first
     }
 
     @Test

@@ -1,13 +1,6 @@
 package com.sybenia.app.screens
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composition
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.navigation.compose.ComposeNavigator
-import androidx.navigation.compose.NavHost
-import app.action.NavGraphLambda
-import app.ui2.LocalNavController
 import app.chat.OkResult
 import com.sybenia.app.DpApp
 import com.sybenia.app.backend.Backend
@@ -18,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Programs, stories, leaders and sports. */
@@ -28,17 +20,7 @@ class CommunityPagesTest {
         @JvmStatic @BeforeClass fun backend() { Backend.url }
     }
 
-    private fun open(route: String): Pair<Composition, o5.z_2> {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val nav = o5.z_2(activity).apply { navigatorProvider.addNavigator(ComposeNavigator()) }
-        activity.setContent { CompositionLocalProvider(LocalNavController provides nav) { NavHost(nav, "leaders", builder = NavGraphLambda(nav, 1)) } }
-        // A start destination gets no arguments from its route, so routes with arguments are navigated to.
-        settle()
-        nav.navigate(route)
-        val until = System.currentTimeMillis() + 10_000
-        do settle() while (Composition.of(activity)?.dump()?.contains("Progress (loading)") != false && System.currentTimeMillis() < until)
-        return Composition.of(activity)!! to nav
-    }
+    private fun open(route: String) = openRoute(route, "leaders")
 
     private fun signIn() = runBlocking { (RuntimeEnvironment.getApplication() as DpApp).repo.signInWithGoogle("ayesha.khan@example.com", null) as OkResult }
 

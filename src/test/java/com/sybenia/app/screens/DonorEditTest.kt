@@ -1,14 +1,6 @@
 package com.sybenia.app.screens
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composition
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.navigation.compose.ComposeNavigator
-import androidx.navigation.compose.NavHost
-import app.action.NavGraphLambda
 import app.chat.OkResult
-import app.ui2.LocalNavController
 import com.sybenia.app.DpApp
 import com.sybenia.app.backend.Backend
 import kotlinx.coroutines.runBlocking
@@ -17,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -32,11 +23,7 @@ class DonorEditTest {
     fun memberBecomesADonorAndRemovesTheEntry() {
         val app = RuntimeEnvironment.getApplication() as DpApp
         runBlocking { app.repo.signInWithGoogle("new.donor@example.com", null) as OkResult }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val nav = o5.z_2(activity).apply { navigatorProvider.addNavigator(ComposeNavigator()) }
-        activity.setContent { CompositionLocalProvider(LocalNavController provides nav) { NavHost(nav, "donor/edit", builder = NavGraphLambda(nav, 1)) } }
-        settle()
-        val screen = Composition.of(activity)!!
+        val (screen, nav) = openRoute("donor/edit")
         // Saving without the health pledge is refused by the form.
         assertTrue(screen.click("O+"))
         assertTrue(screen.type(9, "03001234567"))

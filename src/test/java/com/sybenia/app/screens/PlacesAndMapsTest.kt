@@ -1,20 +1,12 @@
 package com.sybenia.app.screens
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composition
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.navigation.compose.ComposeNavigator
-import androidx.navigation.compose.NavHost
-import app.action.NavGraphLambda
-import app.ui2.LocalNavController
 import com.sybenia.app.backend.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Places and their pages, the business map with its area filter, and adding a place. */
@@ -24,14 +16,7 @@ class PlacesAndMapsTest {
         @JvmStatic @BeforeClass fun backend() { Backend.url }
     }
 
-    private fun open(route: String): Pair<Composition, o5.z_2> {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val nav = o5.z_2(activity).apply { navigatorProvider.addNavigator(ComposeNavigator()) }
-        activity.setContent { CompositionLocalProvider(LocalNavController provides nav) { NavHost(nav, route, builder = NavGraphLambda(nav, 1)) } }
-        val until = System.currentTimeMillis() + 10_000
-        do settle() while (Composition.of(activity)?.dump()?.contains("Progress (loading)") != false && System.currentTimeMillis() < until)
-        return Composition.of(activity)!! to nav
-    }
+    private fun open(route: String) = openRoute(route)
 
     @Test
     fun aPlaceRowOpensThePlace() {
