@@ -79,6 +79,7 @@ import app.data.ChatThread
 import app.data.NewChatTarget
 import app.data.PendingMessage
 import app.data.Session
+import app.di.AppComponent
 import app.di.services
 import app.ui2.AppCard
 import app.ui.AppScreen
@@ -350,24 +351,14 @@ fun ChatThreadScreen(nav: NavController, id: Long, target: NewChatTarget?) {
             },
         )
     }
-    val loadError = remember { mutableStateOf<Throwable?>(null) }
+    val loadError = remember { mutableStateOf<Exception?>(null) }
     val reload = remember { mutableIntStateOf(0) }
     val dialog = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(reload.intValue) {
-        // chats.open runs again every time the screen returns to STARTED. Bumping reload restarts
-        // the whole effect. A 401 signs the session out as well as recording the error.
+        // ChatSyncCoroutine opens the chat and polls it each time the screen returns to STARTED.
+        // Bumping reload restarts the whole effect. A 401 refreshes the profile, which signs out.
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            try {
-                threadState.value = chats.open(threadState.value)
-                loadError.value = null
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                loadError.value = e
-                if ((e as? ApiException)?.status == 401) {
-                    session.signOut()
-                }
-            }
+            ChatSyncCoroutine(chats, AppComponent.from(context).repository(), threadState, loadError, context)
         }
     }
     val error = loadError.value

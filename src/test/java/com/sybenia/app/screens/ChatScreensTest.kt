@@ -4,7 +4,14 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composition
 import androidx.navigation.NavController
+import android.os.Looper
 import app.chat.OkResult
+import app.server.StubServer
+import app.server.rec
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import app.data.NewChatTarget
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.navigation.NavHostController
@@ -23,7 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** messages/new/{type}/{id}: a signed-in member writes the first message about a listing; it shows in the thread and in the chat list. */
+/** messages: a first message about a listing shows in the thread and the chat list; an open thread polls for the other side's answer. */
 @RunWith(RobolectricTestRunner::class)
 class ChatScreensTest {
     companion object {
@@ -49,6 +56,27 @@ class ChatScreensTest {
         val chats = app.repo.chatRepository
         runBlocking { chats.refresh() }
         assertEquals("Do you open on Friday?", chats.list!!.chats.first { it.about?.title == "Iqbal Clinic" || it.with.name == "Iqbal Clinic" }.last?.text)
+    }
+
+    @Test
+    fun openThreadPollsForNewMessages() {
+        val app = RuntimeEnvironment.getApplication() as DpApp
+        runBlocking { app.repo.signInWithGoogle("ayesha.khan@example.com", null) as OkResult }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { ChatRoute(NavController(activity), 1201L, null) }
+        settle()
+        assertTrue(Composition.of(activity)!!.dump().contains("Is it still available?"))
+        // The seller answers from another phone while the thread stays open.
+        val send = URL(Backend.url + "/api/me/chats/send").openConnection() as HttpURLConnection
+        send.requestMethod = "POST"; send.doOutput = true
+        send.setRequestProperty("Authorization", "Bearer " + StubServer.token(rec("uid" to "u2")))
+        send.setRequestProperty("Content-Type", "application/json")
+        send.outputStream.use { it.write("""{"chat_id": 1201, "text": "Price is final"}""".toByteArray()) }
+        assertEquals(200, send.responseCode)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        settle()
+        val shown = Composition.of(activity)!!.dump()
+        assertTrue(shown, shown.contains("Price is final"))
     }
 
     @Test
