@@ -31,5 +31,5 @@ interface j1_2 : MutableIntState {
 /** Composer.Empty: what rememberedValue answers for a slot never written. */
 object o {
     @JvmField
-    val a: Any = Composer.Empty
+    val a: h_2 = Composer.Empty as h_2
 }

@@ -1,5 +1,5 @@
 // Adapter: pb.l_2 holds kotlin.text's StringsKt statics under their obfuscated names
-// (f0 = isBlank, o0 = split); each member hands on to the real function.
+// (f0 = isBlank, o0 = split, u0 = take); each member hands on to the real function.
 package pb
 
 object l_2 {
@@ -10,4 +10,8 @@ object l_2 {
     /** split(text, vararg delimiters) */
     @JvmStatic
     fun o0(text: CharSequence, delimiters: CharArray): List<String> = text.split(*delimiters)
+
+    /** take(text, n) */
+    @JvmStatic
+    fun u0(text: String, n: Int): String = text.take(n)
 }

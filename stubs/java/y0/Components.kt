@@ -99,6 +99,16 @@ object w5_2 {
     fun g(onClick: Any?, modifier: r_2?, enabled: Boolean, shape: Any?, colors: Any?, content: Any?, composer: Any?, changed: Int) =
         button("Button", onClick, modifier, enabled, content, composer)
 
+    /** A clickable surface (modifier, onClick, enabled, shape, colors, content, composer, changed): a Button node. */
+    @JvmStatic
+    fun j(modifier: r_2?, onClick: Any?, enabled: Boolean, shape: Any?, colors: Any?, content: Any?, composer: Any?, changed: Int) =
+        button("Button", onClick, modifier, enabled, content, composer)
+
+    /** An icon button form (onClick, modifier, enabled, shape, colors, content, composer, changed): an IconButton node. */
+    @JvmStatic
+    fun q(onClick: Any?, modifier: r_2?, enabled: Boolean, shape: Any?, colors: Any?, content: Any?, composer: Any?, changed: Int) =
+        button("IconButton", onClick, modifier, enabled, content, composer)
+
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults). */
     @JvmStatic
     fun i(

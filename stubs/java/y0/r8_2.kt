@@ -6,5 +6,5 @@ import androidx.compose.runtime.staticCompositionLocalOf
 
 object r8_2 {
     @JvmField
-    val a: ProvidableCompositionLocal<q8_2> = staticCompositionLocalOf { q8_2() }
+    val a: c1.d3_2 = staticCompositionLocalOf { q8_2() } as c1.d3_2
 }

@@ -22,4 +22,14 @@ object h_2 {
     fun g(source: i, block: Any?) {
         source.node.value = block
     }
+
+    /**
+     * The tooltip popup (positionProvider, state, scope, focusable, shown, content, composer,
+     * changed): the content shows in a Tooltip node while the state is shown.
+     */
+    @JvmStatic
+    fun e(positionProvider: r3.b0_2?, state: y0.p8_2, scope: kotlinx.coroutines.CoroutineScope?, focusable: Boolean, shown: c1.c1_2<*>?, content: Any?, composer: Any?, changed: Int) {
+        val c = (composer as? androidx.compose.runtime.Composer) ?: androidx.compose.runtime.currentComposer
+        if (state.b.o.value) c.node("Tooltip", androidx.compose.ui.Modifier, {}) { y0.m8_2.run(content, c) }
+    }
 }

@@ -261,6 +261,7 @@ import app.chat.SaveMandiRates
 import app.ui.screens.FareActionTask2
 import app.ui.screens.SubmitCoroutine
 import app.ui.screens.FormPageContent4
+import app.ui.screens.DashboardScreen
 /**
  * The content of each destination that [NavGraphLambda] (kind 1) registers: one function per
  * route, reading the route's arguments from the back-stack entry and showing its screen. Where
@@ -1109,67 +1110,7 @@ object NavRoutes {
 
     @Composable
     fun Dashboard(navController: NavHostController, entry: NavBackStackEntry) {
-        // DashboardScreen (app/ui/screens/DashboardComponents.kt) is not in the build yet; this host
-        // does its job: sign in with the provider's code and PIN (or open a business's queue from
-        // `biz`), then show the day's live status, queue and bookings from /api/provider/me.
-        val context = LocalContext.current
-        val container = AppComponent.from(context)
-        val repository = container.repository()
-        val urdu = LocalIsUrdu.current
-        val scope = rememberCoroutineScope()
-        val biz = entry.arguments?.getString("biz")
-        val slug = remember { mutableStateOf(biz ?: "") }
-        val pin = remember { mutableStateOf("") }
-        val error = remember { mutableStateOf<String?>(null) }
-        // Null until the stored provider token has been read.
-        val signedIn = remember { mutableStateOf<Boolean?>(null) }
-        LaunchedEffect(biz) {
-            if (!biz.isNullOrBlank()) runCatching { repository.openProviderQueue(biz) }.onFailure { error.value = exceptionMessage(it, urdu) }
-            signedIn.value = container.prefs().providerToken().isNotBlank()
-        }
-        val (me, reload) = rememberLoadState(signedIn.value) { if (signedIn.value == true) repository.fetchProviderMe(null) else null }
-        ScreenScaffold(navController, tr("Doctor & salon dashboard", "\u0688\u0627\u06a9\u0679\u0631 \u0627\u0648\u0631 \u0633\u06cc\u0644\u0648\u0646 \u0688\u06cc\u0634 \u0628\u0648\u0631\u0688", urdu)) {
-            Column {
-                error.value?.let { Text(it) }
-                if (signedIn.value == false) {
-                    OutlinedTextField(slug.value, { slug.value = it }, label = { Text(tr("Provider code", "\u06a9\u0648\u0688", urdu)) })
-                    OutlinedTextField(pin.value, { pin.value = it }, label = { Text("PIN") })
-                    Button({
-                        scope.launch {
-                            runCatching { repository.providerLogin(slug.value.trim(), pin.value.trim()) }
-                                .onSuccess { error.value = null; signedIn.value = true }
-                                .onFailure { error.value = exceptionMessage(it, urdu) }
-                        }
-                    }) { Text(tr("Sign in", "\u0633\u0627\u0626\u0646 \u0627\u0646", urdu)) }
-                } else if (signedIn.value == true) {
-                    LoadStateView(me, reload) { data ->
-                        val info = data?.provider ?: return@LoadStateView
-                        Text(localized(info.name, info.name_en, !urdu))
-                        Text(tr("Now serving", "\u0627\u0628 \u0628\u0627\u0631\u06cc", urdu) + ": " + data.live.now_serving)
-                        Text(tr("Status", "\u0627\u0633\u0679\u06cc\u0679\u0633", urdu) + ": " + (info.status ?: "auto"))
-                        Row {
-                            Button({ scope.launch { runCatching { repository.providerServe("prev") }; reload() } }) { Text(tr("Previous", "\u067e\u0686\u06be\u0644\u0627", urdu)) }
-                            Button({ scope.launch { runCatching { repository.providerServe("next") }; reload() } }) { Text(tr("Next", "\u0627\u06af\u0644\u0627", urdu)) }
-                        }
-                        Text(tr("Bookings", "\u0628\u06a9\u0646\u06af\u0632", urdu) + " " + data.date)
-                        if (data.bookings.isEmpty()) Text(tr("No bookings.", "\u06a9\u0648\u0626\u06cc \u0628\u06a9\u0646\u06af \u0646\u06c1\u06cc\u06ba\u06d4", urdu))
-                        for (b in data.bookings) {
-                            Text("#${b.token} \u00b7 ${b.time} \u00b7 ${b.name} \u00b7 ${b.status}")
-                            if (b.status == "booked") Row {
-                                TextButton({ scope.launch { runCatching { repository.updateProviderBooking(b.id, "done") }; reload() } }) { Text(tr("Done", "\u0645\u06a9\u0645\u0644", urdu)) }
-                                TextButton({ scope.launch { runCatching { repository.updateProviderBooking(b.id, "noshow") }; reload() } }) { Text(tr("No-show", "\u0646\u06c1\u06cc\u06ba \u0622\u06cc\u0627", urdu)) }
-                            }
-                        }
-                        TextButton({
-                            scope.launch {
-                                container.prefs().app.store.edit(PrefWriter(container.prefs(), "", null, 3) as suspend (MutablePreferences) -> Unit)
-                                signedIn.value = false
-                            }
-                        }) { Text(tr("Log out", "\u0644\u0627\u06af \u0622\u0624\u0679", urdu)) }
-                    }
-                }
-            }
-        }
+        DashboardScreen(navController as o5.z_2, entry.arguments?.getString("biz"))
     }
 
     @Composable

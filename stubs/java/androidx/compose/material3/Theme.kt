@@ -16,7 +16,8 @@ typealias Shapes = y0.s6_2
 
 val LocalColorScheme: ProvidableCompositionLocal<ColorScheme> get() = y0.w0.a
 
-val LocalTypography: ProvidableCompositionLocal<Typography> get() = y0.r8_2.a
+@Suppress("UNCHECKED_CAST")
+val LocalTypography: ProvidableCompositionLocal<Typography> get() = y0.r8_2.a as ProvidableCompositionLocal<Typography>
 
 val LocalShapes: ProvidableCompositionLocal<Shapes> = staticCompositionLocalOf { Shapes() }
 

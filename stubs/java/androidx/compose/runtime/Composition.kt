@@ -343,7 +343,7 @@ open class Composer internal constructor(val composition: Composition) {
     companion object {
         /** What [rememberedValue] gives for a slot never written. */
         @JvmField
-        val Empty: Any = object {
+        val Empty: Any = object : c1.h_2() {
             override fun toString() = "Empty"
         }
 

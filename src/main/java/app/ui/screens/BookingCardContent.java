@@ -73,7 +73,7 @@ public final class BookingCardContent implements hb.e {
     }
 
     public BookingCardContent(boolean isBengali, a3.a_2 listState, q1.r_2 modifier,
-                       y0.h0_2 listStyle, z1.h_2 listSlot, z1.h_2 listSlot2, int i) {
+                       androidx.compose.material3.CheckboxColors listStyle, androidx.compose.ui.graphics.drawscope.Stroke listSlot, androidx.compose.ui.graphics.drawscope.Stroke listSlot2, int i) {
         this.actionId = 2;
         this.isBengali = isBengali;
         this.booking = listState;
@@ -85,7 +85,7 @@ public final class BookingCardContent implements hb.e {
     }
 
     public BookingCardContent(q1.r_2 modifier, hb.a_2 callback, boolean isBengali,
-                       x1.o0_2 imageSource, y0.n3_2 scaffoldColors, hb.e content, int i) {
+                       x1.k0_2 imageSource, y0.t_2 scaffoldColors, hb.e content, int i) {
         this.actionId = 3;
         this.booking = modifier;
         this.onCancel = callback;
@@ -97,7 +97,7 @@ public final class BookingCardContent implements hb.e {
     }
 
     public BookingCardContent(hb.a_2 callback, q1.r_2 modifier, boolean isBengali,
-                       x1.o0_2 imageSource, y0.n3_2 scaffoldColors, k1.e content, int i) {
+                       x1.k0_2 imageSource, y0.t_2 scaffoldColors, k1.e content, int i) {
         this.actionId = 4;
         this.booking = modifier;
         this.onCancel = callback;
@@ -147,22 +147,22 @@ public final class BookingCardContent implements hb.e {
             case 2:
                 y0.k0_2.b(isBengali,
                         (a3.a_2) booking, (q1.r_2) launcher,
-                        (y0.h0_2) navigator, (z1.h_2) onCancel,
-                        (z1.h_2) context, composer,
+                        (androidx.compose.material3.CheckboxColors) navigator, (androidx.compose.ui.graphics.drawscope.Stroke) onCancel,
+                        (androidx.compose.ui.graphics.drawscope.Stroke) context, composer,
                         c1.u_2.K(index | 1));
                 return sa.z_2.a;
             case 3:
                 y0.w5_2.j(
                         (q1.r_2) booking, (hb.a_2) onCancel,
-                        isBengali, (x1.o0_2) launcher,
-                        (y0.n3_2) navigator, (hb.e) context,
+                        isBengali, (x1.k0_2) launcher,
+                        (y0.t_2) navigator, (hb.e) context,
                         composer, c1.u_2.K(index | 1));
                 return sa.z_2.a;
             case 4:
                 y0.w5_2.q(
                         (hb.a_2) onCancel, (q1.r_2) booking,
-                        isBengali, (x1.o0_2) launcher,
-                        (y0.n3_2) navigator, (k1.e) context,
+                        isBengali, (x1.k0_2) launcher,
+                        (y0.t_2) navigator, (k1.e) context,
                         composer, c1.u_2.K(index | 1));
                 return sa.z_2.a;
             case 5:

@@ -61,13 +61,13 @@ import app.chat.ApiRepository as Repository
 import app.di.AppComponent as ServiceLocator
 import icons.VerifiedBadge
 import kotlinx.coroutines.CoroutineScope
-import ui.AccentButton
+import app.ui2.PrimaryButton as AccentButton
 import app.ui2.AppColors
 import app.ui.AppShapes
 import app.ui2.AppTextField
 import ui.AppType
 import app.ui.Avatar
-import ui.IconTile
+import app.ui2.IconSquare as IconTile
 import app.ui2.OpenStatus as ListingActions
 import ui.ListingThumbnail
 import app.ui2.PrimaryButton
@@ -75,7 +75,7 @@ import ui.ProfileLinkChips
 import app.ui2.SecondaryButton
 import app.ui2.Pill as StatusPill
 import app.ui2.AppLocaleState as UiStrings
-import ui.coverPlaceholder
+import app.ui2.heroBackground as coverPlaceholder
 import app.ui.screens.AppIcons.iconFor as iconForKey
 import util.formatLocation
 import java.util.ArrayList
@@ -161,7 +161,7 @@ fun ListingHeaderContent(
                 ) {
                     // The !! means every quick action's iconKey must resolve to an icon; an
                     // unknown key throws during composition.
-                    IconTile(iconForKey(action.icon, 1.8f)!!, action.color, 52.dp)
+                    IconTile(iconForKey(action.icon, 1.8f)!!, action.color, 52)
                     Text(
                         action.label,
                         Modifier.padding(top = 7.dp),

@@ -7,13 +7,13 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ProvBooking(
-    val id: Long,
-    val code: String = "",
-    val date: String = "",
-    val time: String = "",
-    val token: Int = 0,
-    val name: String = "",
-    val phone: String? = null,
-    val note: String? = null,
-    val status: String = "booked"
+    @JvmField val id: Long,
+    @JvmField val code: String = "",
+    @JvmField val date: String = "",
+    @JvmField val time: String = "",
+    @JvmField val token: Int = 0,
+    @JvmField val name: String = "",
+    @JvmField val phone: String? = null,
+    @JvmField val note: String? = null,
+    @JvmField val status: String = "booked"
 )

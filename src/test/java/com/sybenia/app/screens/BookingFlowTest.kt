@@ -6,7 +6,12 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composition
 import app.action.DeepLinkRouter
 import com.sybenia.app.backend.Backend
+import app.ui.screens.BookingCard
+import com.sybenia.app.DpApp
 import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -14,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The provider dashboard signs in with code and PIN and out again. book?p=dr-sana: pick a slot, give a name and phone, book; the booking opens with its token, and is cancelled with that phone. */
+/** The provider dashboard signs in with code and PIN, sets the live status, serves the queue, edits the timetable and signs out. book?p=dr-sana: pick a slot, give a name and phone, book; the booking opens with its token, and is cancelled with that phone. */
 @RunWith(RobolectricTestRunner::class)
 class BookingFlowTest {
     companion object {
@@ -68,25 +73,66 @@ class BookingFlowTest {
     }
 
     @Test
-    fun theProviderSignsInAndServesTheQueue() {
+    fun theProviderSignsInAndRunsTheDay() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { DeepLinkRouter.handleDeepLink(Uri.parse("https://app.example/provider")) { } }
         settle()
         val screen = Composition.of(activity)!!
-        assertTrue(screen.type(1, "dr-sana"))
-        assertTrue(screen.type(2, "0000"))
-        settle()
-        assertTrue(screen.click("Sign in"))
-        settle()
+        fun type(label: String, text: String) {
+            val n = screen.targets().indexOfFirst { it.isField && it.texts().any { t -> t.startsWith(label) } } + 1
+            assertTrue("$label\n" + screen.dump(), n > 0 && screen.type(n, text))
+            settle()
+        }
+        fun click(label: String) { assertTrue(screen.dump(), screen.click(label)); settle() }
+        type("Your ID", "dr-sana")
+        type("PIN", "0000")
+        click("Sign in")
         // A wrong PIN is refused and the form stays.
-        assertTrue(screen.dump(), screen.dump().contains("Something went wrong") && screen.dump().contains("Provider code"))
-        assertTrue(screen.type(2, "1234"))
+        assertTrue(screen.dump(), screen.dump().contains("Something went wrong") && screen.dump().contains("Sign in to your dashboard"))
+        type("PIN", "1234")
+        click("Sign in")
+        assertTrue(screen.dump(), screen.dump().contains("Dr. Sana Iqbal") && screen.dump().contains("Patients see: CLOSED"))
+
+        click("Running late")
+        type("Late by", "15")
+        type("Note for patients", "Stuck in traffic")
+        click("Save status")
+        assertTrue(screen.dump(), screen.dump().contains("Saved ✓") && screen.dump().contains("Patients see: OPEN"))
+
+        click("Serve next")
+        assertTrue(screen.dump(), screen.dump().contains("Now serving: #1"))
+
+        click("Edit")
+        type("Mon", "9 to 5")
+        click("Save timetable")
+        assertTrue(screen.dump(), screen.dump().contains("Write hours like 09:00-13:00."))
+        type("Mon", "09:00-12:00")
+        type("Fee", "700")
+        click("Save timetable")
+        assertEquals(700, runBlocking { (RuntimeEnvironment.getApplication() as DpApp).repo.fetchProviderMe(null).provider.fee })
+
+        click("Log out")
+        assertTrue(screen.dump(), screen.dump().contains("Sign in to your dashboard"))
+    }
+
+    @Test
+    fun aBookingCardMarksTheBooking() {
+        val repo = (RuntimeEnvironment.getApplication() as DpApp).repo
+        val day = runBlocking { repo.fetchProvider("dr-sana").days.first { it.slots.isNotEmpty() } }
+        val booking = runBlocking {
+            repo.createBooking("dr-sana", "Zara Bibi", "03005550000", "", day.date, day.slots.first().time)
+            repo.providerLogin("dr-sana", "1234")
+            repo.fetchProviderMe(day.date).bookings.first { it.name == "Zara Bibi" }
+        }
+        var changed = false
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { BookingCard(booking, 0, false) { changed = true } }
         settle()
-        assertTrue(screen.click("Sign in"))
+        val screen = Composition.of(activity)!!
+        assertTrue(screen.dump(), screen.dump().contains("Zara Bibi") && screen.click("No-show"))
         settle()
-        assertTrue(screen.dump(), screen.dump().contains("Dr. Sana Iqbal") && screen.dump().contains("Now serving"))
-        assertTrue(screen.click("Log out"))
-        settle()
-        assertTrue(screen.dump(), screen.dump().contains("Provider code"))
+        assertTrue(changed)
+        assertEquals("noshow", runBlocking { repo.fetchProviderMe(day.date).bookings.first { it.name == "Zara Bibi" }.status })
+        runBlocking { repo.prefs.saveProviderToken("") }
     }
 }

@@ -1,0 +1,56 @@
+package app.ui.screens
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.chat.ApiRepository
+import com.sybenia.app.data.ProvMe
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import o5.z_2
+
+/**
+ * The dashboard's list: signed out, the sign-in card; signed in, the live status, the queue, the
+ * timetable and the bookings of the chosen [date]. Every change reloads /api/provider/me.
+ */
+internal fun LazyListScope.dashboardItems(
+    signedIn: MutableState<Boolean?>,
+    nav: z_2,
+    blocked: MutableState<String?>,
+    me: MutableState<ProvMe?>,
+    urdu: Boolean,
+    scope: CoroutineScope,
+    api: ApiRepository,
+    date: MutableState<String>,
+) {
+    val reload: () -> Unit = { scope.launch { loadProfile(api, date, me, signedIn, blocked, urdu) } }
+    blocked.value?.let { message ->
+        item { Text(message, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error) }
+    }
+    if (signedIn.value != true) {
+        item { ProviderSignInCard(nav, "") { signedIn.value = true } }
+        return
+    }
+    val m = me.value ?: return
+    // ProvItemContent kinds 0, 1 and 2: the live status, the queue and the timetable cards.
+    for (kind in 0..2) {
+        item { ProvItemContent(m, urdu, scope, api, date as c1.c1_2<*>, me as c1.c1_2<*>, signedIn as c1.c1_2<*>, blocked as c1.c1_2<*>, kind).invoke(this, currentComposer as c1.t_2, 1) }
+    }
+    item {
+        Text(
+            tr("Bookings", "بکنگز", urdu) + " · " + m.date,
+            Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+            style = MaterialTheme.typography.titleMedium,
+        )
+    }
+    if (m.bookings.isEmpty()) {
+        item { Text(tr("No bookings.", "کوئی بکنگ نہیں۔", urdu), Modifier.padding(horizontal = 16.dp)) }
+    }
+    itemsIndexed(m.bookings) { _, b -> BookingCard(b, m.live.now_serving, urdu, reload) }
+}
