@@ -32,4 +32,9 @@ object g_2 {
     @JvmStatic
     fun s(): androidx.compose.ui.graphics.vector.ImageVector =
         androidx.compose.material.icons.materialIcon("Rounded.MedicalServices")
+
+    /** Density(context) (ui-unit's AndroidDensity): the screen density and font scale of [context], merged into this class by R8. */
+    @JvmStatic
+    fun i(context: android.content.Context): androidx.compose.ui.unit.Density =
+        androidx.compose.ui.unit.Density(context.resources.displayMetrics.density, context.resources.configuration.fontScale)
 }

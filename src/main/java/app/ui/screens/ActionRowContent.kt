@@ -1,10 +1,11 @@
 package app.ui.screens
 
-import app.state.c
+import androidx.compose.foundation.layout.fillMaxWidth as c
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import app.ui.components.GradientCard
-import app.ui.components.SectionCard
+import app.ui2.GradientCard
+import app.ui.components.Cards.SectionCard
 import com.sybenia.app.data.Directory
 
 /**
@@ -26,20 +27,22 @@ class ActionRowContent(
         when (kind) {
             // Kind 0 wraps the kind 1 content in a section card.
             0 ->
-                SectionCard(content = ActionRowContent(directory, compact, titleState, subtitleState, countState, flagState, 1))
+                SectionCard(null, null, null, k1.e(ActionRowContent(directory, compact, titleState, subtitleState, countState, flagState, 1), true, 0),
+                    currentComposer as c1.t_2, 0, 7)
 
             else ->
                 GradientCard(
                     modifier = Modifier.c(1f),
-                    content = DirectoryScreenComposable(
-                        directory = directory,
-                        compact = compact,
-                        titleState = titleState,
-                        subtitleState = subtitleState,
-                        countState = countState,
-                        flagState = flagState,
-                    ),
-                )
+                ) {
+                    DirectoryScreenComposable(
+                        directory,
+                        compact,
+                        titleState as c1.c1_2<Any?>,
+                        subtitleState as c1.c1_2<Any?>,
+                        countState as c1.c1_2<Any?>,
+                        flagState as c1.c1_2<Any?>,
+                    ).invoke(currentComposer, 0)
+                }
         }
         // Always Unit, whatever kind draws.
         return Unit

@@ -2,15 +2,13 @@ package app.ui.screens;
 
 import com.sybenia.app.data.MkCat;
 
-import app.action2.Composer;
-import app.action2.ComposeKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.modifier.Modifier;
-import app.widgets.ListingScreenComposable;
-import app.widgets.ToggleStyle;
+import androidx.compose.material3.CheckboxColors;
+import androidx.compose.material3.SelectionKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body with two shapes. Variant 0 renders a category chip; variant 1 renders the
@@ -21,7 +19,7 @@ public final class CategoryComposable implements Function2 {
     public final int variant;
     /**
      * target and content change type with the variant. For variant 0 they are MkCat and Function0;
-     * for variant 1 they are Function1 and ToggleStyle. The casts in invoke rely on the
+     * for variant 1 they are Function1 and CheckboxColors. The casts in invoke rely on the
      * constructor that set the variant.
      */
     public final Object target;
@@ -47,20 +45,20 @@ public final class CategoryComposable implements Function2 {
             case 0: {
                 MkCat icon = (MkCat) this.target;
                 Function0 callback = (Function0) this.content;
-                Composer composer = (Composer) obj;
+                c1.t_2 composer = (c1.t_2) obj;
                 ((Integer) obj2).getClass();
                 // key | 1 always sets bit 0. For example, a key of 6 becomes 7.
-                int flags = ComposeKt.changedFlags(this.key | 1);
-                AdUiHelpers.CategoryChip(icon, this.flagA, this.flagB, this.navigator, callback, composer, flags);
+                int flags = c1.u_2.K(this.key | 1);
+                AdUiHelpers.CategoryChip(icon, this.flagA, this.flagB, this.navigator, callback);
                 break;
             }
             default: {
                 Function1 onChange = (Function1) this.target;
-                ToggleStyle style = (ToggleStyle) this.content;
-                Composer composer = (Composer) obj;
+                CheckboxColors style = (CheckboxColors) this.content;
+                c1.t_2 composer = (c1.t_2) obj;
                 ((Integer) obj2).getClass();
-                int flags = ComposeKt.changedFlags(this.key | 1);
-                ListingScreenComposable.render(this.flagA, onChange, this.navigator, this.flagB, style, composer, flags);
+                int flags = c1.u_2.K(this.key | 1);
+                SelectionKt.Checkbox(this.flagA, onChange, this.navigator, this.flagB, style, null);
                 break;
             }
         }
@@ -71,7 +69,7 @@ public final class CategoryComposable implements Function2 {
      * Always yields variant 1. The boolean arguments map to flagA and flagB in the order the
      * listing control expects them.
      */
-    public CategoryComposable(boolean fallback, Function1 def, Modifier modifier, boolean text, ToggleStyle style, int key) {
+    public CategoryComposable(boolean fallback, Function1 def, Modifier modifier, boolean text, CheckboxColors style, int key) {
         this.variant = 1;
         this.flagA = fallback;
         this.target = def;

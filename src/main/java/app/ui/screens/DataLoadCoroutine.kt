@@ -1,6 +1,6 @@
 package app.ui.screens
 
-import app.viewmodel.AppViewModel
+import app.ui.screens.LocationViewModel as AppViewModel
 import app.viewmodel.ViewModelLoadCoroutine
 
 class DataLoadCoroutine(
@@ -11,7 +11,7 @@ class DataLoadCoroutine(
         when (kind) {
             // Kind 0 runs the view model load. Any other kind refreshes marks directly.
             0 -> sb.w_2.D(sb.h1_2.n, ViewModelLoadCoroutine(viewModel, null))
-            else -> viewModel.repository.refreshMarks()
+            else -> viewModel.store.refreshMarks()
         }
         return sa.z_2.a
     }

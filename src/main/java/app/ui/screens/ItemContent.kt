@@ -1,12 +1,12 @@
 package app.ui.screens
 
-import app.action.ComposableLambdas
-import app.action2.Composer
+import k1.k_2 as ComposableLambdas
+import c1.t_2 as Composer
 import app.layout.ContentLambda
-import app.layout.FillModifiers
-import app.modifier.Modifiers
+import a0.m2 as FillModifiers
+import q1.o as Modifiers
 import app.ui2.Block
-import app.ui2.Card
+import app.ui2.GradientCard as Card
 
 /**
  * Case 0 shows a block titled with guide.title, and its content is this class with case 1. Case 1
@@ -21,13 +21,10 @@ class ItemContent(guide: Guide, caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
             0 -> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.skipping(changed and 1, changed and 17 != 16)) {
+                if (composer.shouldExecute(changed and 1, changed and 17 != 16)) {
                     val guide = this.guide
-                    Block(
-                        guide.title, null, null,
-                        ComposableLambdas.rememberLambda(-1707525696, ItemContent(guide, 1), composer),
-                        composer, 24576, 14,
-                    )
+                    val content = ComposableLambdas.rememberLambda(-1707525696, ItemContent(guide, 1), composer)
+                    Block(guide.title, null, null) { content.invoke(this, composer, 6) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -36,9 +33,9 @@ class ItemContent(guide: Guide, caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
             else -> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.skipping(changed and 1, changed and 17 != 16)) {
+                if (composer.shouldExecute(changed and 1, changed and 17 != 16)) {
                     Card(
-                        FillModifiers.fillMaxWidth(Modifiers.Empty, 1.0F), null,
+                        FillModifiers.c(Modifiers.b, 1.0F), null,
                         ComposableLambdas.rememberLambda(-1669119275, ContentLambda(11, guide), composer),
                         composer, 390, 2,
                     )
