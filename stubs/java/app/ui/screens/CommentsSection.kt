@@ -9,6 +9,7 @@ package app.ui.screens
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
+import com.sybenia.app.data.Job
 import com.sybenia.app.data.ListingExtra
 
 /** Comments are off for every kind and id: there is no comments service. */
@@ -16,6 +17,9 @@ fun isCommentsEnabled(kind: String, id: String): Boolean = false
 
 /** Whether the listing's record allows comments (never, here). */
 val ListingExtra.commentsEnabled: Boolean get() = isCommentsEnabled("listing", id)
+
+/** Whether the job's record allows comments (never, here). */
+val Job.commentsEnabled: Boolean get() = isCommentsEnabled("job", id.toString())
 
 /** The comments of item [id] of [kind]; shows nothing, as comments are off. */
 @Composable

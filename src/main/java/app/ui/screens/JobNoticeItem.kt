@@ -22,21 +22,22 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import com.sybenia.app.data.Job
 import com.sybenia.app.data.Notice
-import com.sybenia.app.ui.AppCard
+import app.ui2.AppCard
 import com.sybenia.app.ui.AppColors
 import com.sybenia.app.ui.ApplyOnlineLabel
 import com.sybenia.app.ui.AttachmentLabel
 import com.sybenia.app.ui.JobHeader
 import com.sybenia.app.ui.NoticeBody
 import com.sybenia.app.ui.NoticeDetails
-import com.sybenia.app.ui.Pill
-import com.sybenia.app.ui.PrimaryButton
-import com.sybenia.app.ui.SecondaryButton
-import com.sybenia.app.ui.Strings
-import com.sybenia.app.ui.dial
-import com.sybenia.app.ui.openUrl
+import app.ui2.Pill
+import app.ui2.PrimaryButton
+import app.ui2.SecondaryButton
+import app.ui2.AppLocaleState as Strings
+import app.ui2.dialPhone as dial
+import app.ui2.AppComposablesKt.openUrl
 import com.sybenia.app.ui.shareJob
 import com.sybenia.app.ui.shareNotice
+import com.sybenia.app.ui.howToApplyTitle
 
 @Composable
 internal fun jobItem(
@@ -58,7 +59,7 @@ internal fun jobItem(
             JobHeader(job, isUrdu, strings)
         }
         // A null or blank description adds nothing, not an empty selectable block.
-        job.description?.takeIf { it.isNotBlank() }?.let { description ->
+        job.body?.takeIf { it.isNotBlank() }?.let { description ->
             SelectionContainer { Text(description) }
         }
         // This heading is always shown, even when howToApply and phone are both null or blank.
@@ -67,23 +68,23 @@ internal fun jobItem(
             fontWeight = FontWeight.SemiBold,
             style = MaterialTheme.typography.titleMedium
         )
-        job.howToApply?.takeIf { it.isNotBlank() }?.let { Text(it) }
+        job.apply_note?.takeIf { it.isNotBlank() }?.let { Text(it) }
         // Call and WhatsApp both need the number, so neither button appears without a non-blank
         // phone. Equal weights split the row in half.
-        job.phone?.takeIf { it.isNotBlank() }?.let { phone ->
+        job.apply_phone?.takeIf { it.isNotBlank() }?.let { phone ->
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 PrimaryButton(
                     onClick = { dial(context, phone) },
                     modifier = Modifier.weight(1f)
                 ) {
-                    Text(strings.call)
+                    Text(strings.phone)
                 }
                 PrimaryButton(
                     onClick = { openWhatsApp(context, phone, isUrdu, job) },
                     modifier = Modifier.weight(1f),
                     colors = ButtonDefaults.buttonColors(containerColor = AppColors.WhatsApp)
                 ) {
-                    Text(strings.whatsApp)
+                    Text(strings.chat)
                 }
             }
         }
@@ -92,7 +93,7 @@ internal fun jobItem(
         if (job.commentsEnabled) {
             CommentsSection(navController, "job", job.id.toString(), Modifier.fillMaxWidth())
         }
-        job.applyUrl?.takeIf { it.isNotBlank() }?.let { url ->
+        job.source_url?.takeIf { it.isNotBlank() }?.let { url ->
             SecondaryButton(onClick = { openUrl(context, url) }) { ApplyOnlineLabel(isUrdu) }
         }
         // Only null hides this button. A blank attachment URL still shows it.
@@ -100,7 +101,7 @@ internal fun jobItem(
             SecondaryButton(onClick = { openAttachment(navController, attachment) }) { AttachmentLabel(isUrdu) }
         }
         OutlinedButton(onClick = { shareJob(context, job) }) {
-            Text(strings.share)
+            Text(strings.iconButtonLabel)
         }
         // This warning always ends the screen, whatever fields the job has.
         Text(
@@ -145,7 +146,7 @@ internal fun noticeItem(
             CommentsSection(navController, "notice", notice.id.toString(), Modifier.fillMaxWidth())
         }
         OutlinedButton(onClick = { shareNotice(context, notice) }) {
-            Text(strings.share)
+            Text(strings.iconButtonLabel)
         }
     }
 }

@@ -69,6 +69,8 @@ import com.sybenia.app.data.Job
 import com.sybenia.app.data.Notice
 import com.google.android.gms.internal.measurement.a4_2
 import com.google.android.gms.internal.measurement.x3_2
+import app.ui.screens.jobItem as JobDetailBody
+import app.ui.screens.noticeItem as NoticeDetailBody
 import java.util.Locale
 import kotlinx.coroutines.launch
 
