@@ -14,4 +14,18 @@ object x_2 {
     /** kotlin.collections.lastIndex of a list */
     @JvmStatic
     fun u(list: List<*>): Int = list.size - 1
+
+    /**
+     * navigation-compose NavHost(navController, modifier, contentAlignment, enterTransition,
+     * exitTransition, popEnterTransition, popExitTransition, sizeTransform, composer, changed) on the
+     * controller's own graph; the transitions are not run (the stand-in host has none).
+     */
+    @JvmStatic
+    fun b(
+        navController: o5.z_2, modifier: q1.r_2?, contentAlignment: q1.e?, enterTransition: Any?, exitTransition: Any?,
+        popEnterTransition: Any?, popExitTransition: Any?, sizeTransform: Any?, composer: Any?, changed: Int,
+    ) = androidx.navigation.compose.NavHost(
+        navController, navController.graph, (modifier as? androidx.compose.ui.Modifier) ?: androidx.compose.ui.Modifier,
+        (contentAlignment as? androidx.compose.ui.Alignment) ?: androidx.compose.ui.Alignment.TopStart,
+    )
 }

@@ -20,4 +20,13 @@ object r2_2 {
             enabled = if (defaults and 16 != 0) true else enabled,
         ) { Icon(icon, contentDescription) }
     }
+
+    /** IconButton(onClick, enabled, modifier, content, composer, changed) as ScreenLambda4 calls it: the content is the button's slot. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun o(onClick: Any?, enabled: Boolean, modifier: r_2?, content: k1.e, composer: Any?, changed: Int) {
+        IconButton({ (onClick as (() -> Any?)?)?.invoke() }, modifier.m(), enabled = enabled) {
+            m8_2.run(content, (composer as? androidx.compose.runtime.Composer) ?: androidx.compose.runtime.currentComposer)
+        }
+    }
 }

@@ -85,6 +85,8 @@ public abstract class CategoryPalette {
     public static final long onlineColor = x1.z_2.d(4280723098L);
     public static final long busyColor = x1.z_2.d(4293557535L);
     public static final long awayColor = x1.z_2.d(4285887861L);
+    // The tint of the filled rating stars (ReviewScreenContent), the premium amber.
+    public static final long accent = premiumColor;
     // The light green chip on the add-a-place form ("Free, no account needed") and its text.
     public static final long badgeBackground = x1.z_2.d(4292672743L);
     public static final long badgeText = x1.z_2.d(4279657780L);

@@ -28,6 +28,12 @@ public abstract class SpacingTokens
 
     public static final i0.d_2 NoSpacing;
 
+    // The clip of a rating star's box (circle) and the review form's surface (rounded top corners);
+    // set in the static block below.
+    public static final i0.d_2 iconShape;
+
+    public static final i0.d_2 surfaceShape;
+
     static {
         // size20 is shared by Gap20 and both padding values, so changing it moves all three.
         float size20 = 20;
@@ -47,6 +53,8 @@ public abstract class SpacingTokens
         PaddingTopStart = i0.e.b(size20, size20, 0.0F, 0.0F, 12);
         PaddingBottomEnd = i0.e.b(0.0F, 0.0F, size20, size20, 3);
         NoSpacing = i0.e.a;
+        iconShape = i0.e.a;
+        surfaceShape = PaddingTopStart;
     }
 
     /**

@@ -389,3 +389,32 @@ fun BottomNavBar(tabs: List<*>, selected: String, onClick: hb.c_2<*, *>, c: c1.t
             }
         }
     }
+
+/**
+ * AppTextField as the Java half calls it: the readable field's 19 parameters in order, then the
+ * composer, two changed masks and the defaults mask (bit n set = parameter n keeps its default).
+ * The field's value, onValueChange, label, placeholder, line limits, enabled, error and supporting
+ * text are handed on; the style, keyboard, transformation, icons and shape parameters are not.
+ */
+fun AppTextField(
+    value: String, onValueChange: hb.c_2<in String, *>, modifier: q1.r_2?, label: String?, placeholder: String?,
+    leadingIcon: Any?, singleLine: Boolean, minLines: Int, maxLines: Int, enabled: Boolean, textStyle: Any?,
+    isError: Boolean, supportingText: String?, keyboardOptions: Any?, keyboardActions: Any?,
+    visualTransformation: Any?, trailingIcon: Any?, borderless: Boolean, shape: Any?,
+    c: c1.t_2, changed: Int, changed1: Int, default: Int,
+) = c.draw(-1_707_123_120) {
+    fun given(bit: Int) = default and (1 shl bit) == 0
+    val single = given(6) && singleLine
+    AppTextField(
+        value, { onValueChange.invoke(it) }, modifier.m(),
+        label = if (given(3)) label else null,
+        placeholder = if (given(4)) placeholder else null,
+        singleLine = single,
+        minLines = if (given(7)) minLines else 1,
+        maxLines = if (given(8)) maxLines else if (single) 1 else Int.MAX_VALUE,
+        enabled = if (given(9)) enabled else true,
+        isError = given(11) && isError,
+        supportingText = if (given(12)) supportingText else null,
+        borderless = given(17) && borderless,
+    )
+}

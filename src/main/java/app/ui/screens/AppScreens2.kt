@@ -13,4 +13,11 @@ object AppScreens2 {
         c.group(-1_130_200_001) {
             Text(tag ?: "")
         }
+
+    /** MatchCard(match, sports, urdu, onClick) for the Java half (ScreenLambda4 mode 4). */
+    @JvmStatic
+    fun MatchCard(match: com.sybenia.app.data.Match, sports: Map<*, *>, urdu: Boolean, onClick: hb.a_2<*>, c: c1.t_2, changed: Int) =
+        c.group(-1_130_200_002) {
+            app.ui.screens.MatchCard(match, sports, urdu) { onClick.invoke() }
+        }
 }

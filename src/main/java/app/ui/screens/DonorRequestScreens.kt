@@ -102,4 +102,11 @@ object DonorRequestScreens {
             style = MaterialTheme.typography.bodySmall,
         )
     }
+
+    /** A labelled editable value for the Java half (ScreenLambda4 mode 1), written from that caller: the blood group as the label, the units in a field that calls [onEdit]; [enabled] lets it be edited. */
+    @JvmStatic
+    fun InfoRow(bloodGroup: String, units: String, enabled: Boolean, onEdit: hb.c_2<in String, *>, c: c1.t_2, changed: Int) =
+        c.group(-1_707_124_010) {
+            app.ui2.AppTextField(units, { onEdit.invoke(it) }, Modifier.fillMaxWidth(), label = bloodGroup, singleLine = true, enabled = enabled)
+        }
 }

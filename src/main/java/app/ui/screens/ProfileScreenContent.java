@@ -74,7 +74,7 @@ public final class ProfileScreenContent implements hb.e {
             y0.s1_2 session,
             y0.q6_2 isLoading,
             y0.l1_2 actions,
-            v1.u_2 onEdit, int dummy) {
+            androidx.compose.ui.focus.FocusRequester onEdit, int dummy) {
         this.variant = 2;
         this.title = title;
         this.subtitle = subtitle;
@@ -137,7 +137,7 @@ public final class ProfileScreenContent implements hb.e {
                     f3.t_2 weight = f3.t_2.t;
                     y0.f8_2.b(title, null, 0L, fd.g_2.w(17), weight, null, 0L, null, 0L, 0, false, 0, 0, null, c,
                             1597440, 0, 262062);
-                    c1.d3_2 colors = y0.w0.a;
+                    androidx.compose.runtime.ProvidableCompositionLocal colors = y0.w0.a;
                     y0.f8_2.b(subtitle, null, ((y0.v0) c.k(colors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, c, 0, 0, 262138);
                     // Using | keeps all three change checks running. The ProfileState callback is
@@ -146,10 +146,10 @@ public final class ProfileScreenContent implements hb.e {
                     Object ref = c.Q();
                     c1.h_2 empty = c1.o.a;
                     if (changed || ref == empty) {
-                        ref = new ProfileState(session, profileState, $isLoading$delegate, 0);
+                        ref = new ProfileToggleAction(session, profileState, $isLoading$delegate, 0);
                         c.m0(ref);
                     }
-                    UiComponentsKt.SectionCard((hb.a_2) ref, a0.e.B(a0.m2.c(companion, 1.0F), 0.0F, 4, 0.0F, 0.0F, 13),
+                    UiComponentsKt.PrimaryButton((hb.a_2) ref, a0.e.B(a0.m2.c(companion, 1.0F), 0.0F, 4, 0.0F, 0.0F, 13),
                             false, null, false, null, k1.k_2.d(1394591959, new ButtonContent(userId, 3), c), c,
                             1572912, 60);
                     // The extra row shows only while the loading state is true and a profile is
@@ -223,7 +223,7 @@ public final class ProfileScreenContent implements hb.e {
                 y0.s1_2 session = (y0.s1_2) this.session;
                 y0.q6_2 isLoading = (y0.q6_2) this.isLoading;
                 y0.l1_2 actions = (y0.l1_2) this.actions;
-                v1.u_2 onEdit = (v1.u_2) this.onEdit;
+                androidx.compose.ui.focus.FocusRequester onEdit = (androidx.compose.ui.focus.FocusRequester) this.onEdit;
 
                 c1.t_2 c = (c1.t_2) p1;
                 ((Integer) p2).intValue();

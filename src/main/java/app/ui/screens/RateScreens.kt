@@ -70,4 +70,17 @@ object RateScreens {
         label: String, value: String, onValueChange: hb.c_2<in String, *>, modifier: q1.r_2?, placeholder: String?,
         numberOnly: Boolean, c: c1.t_2, changed: Int, default: Int,
     ) = app.ui2.AppComposablesKt.textField(label, value, { onValueChange.invoke(it) }, modifier, 1, false, numberOnly, placeholder, c, changed, 0)
+
+    /** The community fares as one card for the Java half (ScreenLambda4 mode 0), written from that caller: each fare's route, mode (label from [modes]) and price; tapping calls [onClick]. */
+    @JvmStatic
+    fun FaresCard(fares: com.sybenia.app.data.CmFares, modes: Map<*, *>, urdu: Boolean, onClick: hb.a_2<*>, c: c1.t_2, changed: Int) =
+        c.group(-1_130_100_002) {
+            app.ui2.AppCard(androidx.compose.ui.Modifier, { onClick.invoke() }) {
+                for (fare in fares.items) {
+                    val mode = (modes[fare.mode] as? JsonObject)?.get(if (urdu) "ur" else "en")?.jsonPrimitive?.content ?: fare.mode
+                    val price = if (fare.fare_max != null) "${fare.fare_min}\u2013${fare.fare_max}" else "${fare.fare_min}"
+                    Text("${fare.origin} \u2192 ${fare.destination} \u00b7 $mode \u00b7 Rs $price")
+                }
+            }
+        }
 }

@@ -20,13 +20,14 @@ private class RequestErrorHandler(
     private val message: MutableState<Any?>,
 ) : Function2<String, String, Unit> {
 
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(reason: String, details: String) {
         // Clearing the error state closes the dialog at once, before the report request starts.
         errorState.value = null
         // The report runs in the caller's scope, so cancelling that scope also cancels the
         // submission.
         scope.launch(
-            block = ReportSubmitCoroutine(repository, requestId, reason, details, onDone, useUrdu, loading, message),
+            block = { submitReport(repository, requestId, reason, details, onDone, useUrdu, loading as MutableState<Set<Long>>, message as MutableState<String?>) },
         )
     }
 }

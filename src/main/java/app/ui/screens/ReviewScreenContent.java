@@ -25,11 +25,11 @@ public final class ReviewScreenContent implements hb.e {
     public final hb.f_2 $onSubmit;
     public final AppLocaleState $scope;
     public final c1.c1_2 $submitting$delegate;
-    public final sb.u_2 $uiScope;
+    public final kotlinx.coroutines.CoroutineScope $uiScope;
     public final c1.c1_2 $error$delegate;
     public final c1.c1_2 $reviewText$delegate;
 
-    public ReviewScreenContent(boolean z, c1.j1_2 counter, c1.c1_2 mutableState, c1.c1_2 mutableState2, hb.a_2 callback, sb.u_2 coroutineScope, hb.f_2 contentFunction, AppLocaleState appLocaleState, c1.c1_2 mutableState3, int i) {
+    public ReviewScreenContent(boolean z, c1.j1_2 counter, c1.c1_2 mutableState, c1.c1_2 mutableState2, hb.a_2 callback, kotlinx.coroutines.CoroutineScope coroutineScope, hb.f_2 contentFunction, AppLocaleState appLocaleState, c1.c1_2 mutableState3, int i) {
         this.variant = i;
         this.$isUr = z;
         this.$listState = counter;
@@ -44,7 +44,7 @@ public final class ReviewScreenContent implements hb.e {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        sa.z_2 unit = sa.z_2.a;
+        Object unit = sa.z_2.a;
         switch (variant) {
             case 0:
                 {
@@ -117,13 +117,13 @@ public final class ReviewScreenContent implements hb.e {
                             // rating and empty are assigned on every pass, including the last one
                             // that breaks. The text field and submit code below rely on them being
                             // set after the loop ends.
-                            boolean hasNext = ((mb.c_2) it).o;
+                            boolean hasNext = it.hasNext();
                             rating = this.$listState;
                             empty = c1.o.a;
                             if (!hasNext) {
                                 break;
                             }
-                            int iNextInt = ((ta.x_2) it).nextInt();
+                            int iNextInt = ((kotlin.collections.IntIterator) it).nextInt();
                             d2.f_2 icon;
                             // Star n is filled when n <= rating. For example, rating 3 fills stars
                             // 1–3 and outlines 4–5, and rating 0 leaves all five outlined.
@@ -243,7 +243,7 @@ public final class ReviewScreenContent implements hb.e {
                         c1.c1_2 submitting = this.$submitting$delegate;
                         // The submit button is enabled only while submitting holds false.
                         boolean z = !((Boolean) submitting.getValue()).booleanValue();
-                        sb.u_2 uiScope = this.$uiScope;
+                        kotlinx.coroutines.CoroutineScope uiScope = this.$uiScope;
                         boolean iZi = composer2.i(uiScope);
                         hb.f_2 onSubmit = this.$onSubmit;
                         // The submit action is rebuilt when uiScope, onSubmit, $isUr or scope

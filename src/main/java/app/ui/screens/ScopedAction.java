@@ -30,7 +30,7 @@ public final class ScopedAction implements hb.e {
                 ChatTo chatTarget = (ChatTo) this.secondary;
                 // Every branch passes c1.u_2.K(1), whatever the caller's state.
                 int changed = c1.u_2.K(1);
-                ChatScreens.ChatScreen(navigator, this.value, chatTarget, composer, changed);
+                ChatScreensKt.ChatRoute(navigator, this.value, chatTarget);
                 break;
             case 1:
                 o5.z_2 navigator2 = (o5.z_2) this.primary;

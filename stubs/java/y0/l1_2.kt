@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose (material3), obfuscated name: DatePickerColors, only carried to the
+// date picker's statics; nothing is coloured here.
+package y0
+
+class l1_2
