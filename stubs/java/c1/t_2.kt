@@ -82,6 +82,9 @@ class t_2 internal constructor(composition: Composition) : Composer(composition)
 
     fun g(value: Any?): Boolean = changed(value)
 
+    /** changed(Long) */
+    fun f(value: Long): Boolean = changed(value)
+
     /** consume(local) */
     fun k(local: CompositionLocal<*>): Any? = consume(local)
 

@@ -4,10 +4,15 @@ package cd
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Chat
+import androidx.compose.material.icons.rounded.Info
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object a_2 {
     /** Icons.Rounded.Chat */
     @JvmStatic
     fun i(): ImageVector = Icons.Rounded.Chat
+
+    /** A cached icon getter whose icon the code does not name (app.ui2.ComposeSectionLambda's label row); Rounded.Info stands for it. */
+    @JvmStatic
+    fun h(): ImageVector = Icons.Rounded.Info
 }

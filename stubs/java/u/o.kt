@@ -35,4 +35,9 @@ object o {
     @JvmStatic
     fun l(modifier: r_2?, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int): Modifier =
         modifier.m().clickable(enabled = if (mask and 1 != 0) true else enabled, onClickLabel = onClickLabel) { onClick.invoke() }
+
+    /** Modifier.clickable(interactionSource, indication, enabled, onClickLabel, onClick), as an R8 lambda group calls it. */
+    @JvmStatic
+    fun j(modifier: r_2?, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, indication: androidx.compose.foundation.Indication?, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>): Modifier =
+        modifier.m().clickable(interactionSource, indication, enabled, onClickLabel) { onClick.invoke() }
 }

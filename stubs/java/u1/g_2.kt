@@ -12,4 +12,8 @@ object g_2 {
     /** Modifier.clip(shape) */
     @JvmStatic
     fun b(modifier: r_2?, shape: Any?): Modifier = modifier.m().clip(shape as Shape)
+
+    /** Modifier.drawWithCache(block): the stand-in draws nothing, so the block is not run. */
+    @JvmStatic
+    fun e(modifier: r_2?, block: hb.c_2<*, *>): Modifier = modifier.m()
 }

@@ -1,5 +1,8 @@
 // Stand-in for Jetpack Compose (foundation text context menu), obfuscated name: ContextMenuColors.
-// The stand-in draws no colours, so it holds none.
+// The stand-in draws no colours; c (the background colour) is unspecified.
 package v
 
-class c_2
+class c_2 {
+    @JvmField
+    val c: Long = 0L
+}

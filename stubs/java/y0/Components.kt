@@ -168,4 +168,10 @@ object s5_2 {
     @JvmStatic
     fun a(modifier: r_2?, color: Any?, strokeWidth: Any?, trackColor: Any?, strokeCap: Any?, gapSize: Any?, composer: Any?, changed: Int, defaults: Int) =
         a(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults)
+
+    /** LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize, composer, changed): recorded as a loading bar. */
+    @JvmStatic
+    fun c(modifier: r_2?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Any?, changed: Int) {
+        composerOf(composer).leaf("Progress", modifier.m()).props["loading"] = true
+    }
 }

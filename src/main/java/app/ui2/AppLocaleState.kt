@@ -80,6 +80,10 @@ class AppLocaleState(val isUrdu: Boolean) {
     val dpButtonLabel: String get() = tr("Continue", "جاری رکھیں", isUrdu)
     val accentButtonLabel: String get() = tr("Get started", "شروع کریں", isUrdu)
     val textButtonLabel: String get() = tr("Cancel", "منسوخ کریں", isUrdu)
+    /** The outlined button beside the info icon (ComposeContentLambda index 11). */
+    val outlinedButtonLabel: String get() = tr("More info", "مزید معلومات", isUrdu)
+    /** The hero card's button (ComposeContentLambda index 18). */
+    val heroButtonLabel: String get() = tr("Explore", "دریافت کریں", isUrdu)
     val commonButtonLabel: String get() = tr("Save", "محفوظ کریں", isUrdu)
     /** The headings of the Hanafi and Jafaria times on the daily page's prayer card. */
     @JvmField val hanafiHeader: String = tr("Hanafi", "حنفی", isUrdu)

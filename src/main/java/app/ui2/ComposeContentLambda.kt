@@ -2,7 +2,9 @@ package app.ui2
 
 import com.sybenia.app.data.Directory
 import com.sybenia.app.data.MkOne
-import app.ui.screens.AdUiHelpers
+import app.ui.screens.tr
+import app.ui.screens.AppIcons as IconFactory
+import app.ui2.AppLocaleState as AppStrings
 import app.ui.screens.NoticeOffsetLayout
 import com.google.android.gms.internal.measurement.a4_2
 import com.google.android.gms.internal.measurement.x3_2
@@ -12,11 +14,11 @@ import y0.s5_2
 
 // Shared body for several composable and layout lambdas; index picks which one runs.
 class ComposeContentLambda
-    (val index: Int) : hb.f_2 {
+    (val index: Int) : hb.f_2<Any?, Any?, Any?, Any?> {
         // Argument types depend on index. Most branches take a scope, a c1.t_2 and an Int.
         // Branches 23 and 26 and the else branch take an o2.u0_2, an o2.r0_2 and an n3.a_2. Any
         // other combination throws ClassCastException.
-        override fun c(
+        override fun invoke(
             first: Any?, second: Any?, third: Any?
         ): Any? {
             // These are read once for all branches. alignmentLines is used only by the measure
@@ -115,7 +117,7 @@ class ComposeContentLambda
                     val composer = second as c1.t_2
                     val changed = third as Int
                     if (composer.T(changed and 1, (changed and 0x11) != 16)) {
-                        UiComponentsKt.HomeHeader(0, composer)
+                        AppTopBar()
                     } else {
                         composer.W()
                     }
@@ -142,7 +144,7 @@ class ComposeContentLambda
                         // cast throws ClassCastException. Indices 12, 13, 18 and 19 read it the
                         // same way.
                         f8_2.b(
-                            (composer.k(AppLocaleState.current) as AppStrings).outlinedButtonLabel,
+                            (composer.k(LocalAppLocaleState) as AppStrings).outlinedButtonLabel,
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142
                         )
@@ -161,7 +163,7 @@ class ComposeContentLambda
                         r3_2.b(x3_2.q(), null, null, 0L, composer, 48, 12)
                         a0.e.f(composer, a0.m2.q(6))
                         f8_2.b(
-                            (composer.k(AppLocaleState.current) as AppStrings).buttonLabel,
+                            (composer.k(LocalAppLocaleState) as AppStrings).phoneButtonLabel,
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142
                         )
@@ -217,7 +219,7 @@ class ComposeContentLambda
                         r3_2.b(icon, null, null, 0L, composer, 48, 12)
                         a0.e.f(composer, a0.m2.q(6))
                         f8_2.b(
-                            (composer.k(AppLocaleState.current) as AppStrings).directionsLabel,
+                            (composer.k(LocalAppLocaleState) as AppStrings).pin,
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142
                         )
@@ -246,13 +248,13 @@ class ComposeContentLambda
                     val changed = third as Int
                     if (composer.T(changed and 1, (changed and 0x11) != 16)) {
                         // The !! throws NullPointerException if painter returns null for "camera".
-                        val cameraIcon = IconFactory.painter("camera", 1.8f)!!
+                        val cameraIcon = IconFactory.iconFor("camera", 1.8f)!!
                         r3_2.b(cameraIcon, null, a0.m2.m(baseModifier, 20), 0L, composer, 432, 8)
                         a0.e.f(composer, a0.m2.q(8))
                         f8_2.b(
-                            AdUiHelpers.label(
+                            tr(
                                 "Sell",
-                                "بیچیں", composer.k(ClickHandler.enabled) as Boolean
+                                "بیچیں", composer.k(LocalIsUrdu) as Boolean
                             ),
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                             composer, 0, 24576, 245758
@@ -278,7 +280,7 @@ class ComposeContentLambda
                     val changed = third as Int
                     if (composer.T(changed and 1, (changed and 0x11) != 16)) {
                         f8_2.b(
-                            (composer.k(AppLocaleState.current) as AppStrings).heroButtonLabel,
+                            (composer.k(LocalAppLocaleState) as AppStrings).heroButtonLabel,
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142
                         )
@@ -294,7 +296,7 @@ class ComposeContentLambda
                     val changed = third as Int
                     if (composer.T(changed and 1, (changed and 0x11) != 16)) {
                         f8_2.b(
-                            (composer.k(AppLocaleState.current) as AppStrings).textButtonLabel,
+                            (composer.k(LocalAppLocaleState) as AppStrings).textButtonLabel,
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142
                         )
@@ -332,7 +334,7 @@ class ComposeContentLambda
                     val measureScope = first as o2.u0_2
                     val measurable = second as o2.r0_2
                     val constraints = third as n3.a_2
-                    val padding = measureScope.R(12)
+                    val padding = measureScope.R(12f)
                     // The measure width is widened by padding, and the reported width is narrowed
                     // by it again. For example, 200 plus a padding of 30 allows 230, and a
                     // placeable 230 wide reports 200.
@@ -361,7 +363,7 @@ class ComposeContentLambda
                         remembered = c1.d_2(3, color)
                         composer.m0(remembered)
                     }
-                    val clipped = modifier.g(u1.g_2.e(baseModifier, remembered as hb.c_2))
+                    val clipped = modifier.g(u1.g_2.e(baseModifier, remembered as hb.c_2<*, *>))
                     // Keep this after the store and before the return. Together with the c0 call
                     // above, it encloses the remembered-value block on the only path through this
                     // branch.

@@ -1,13 +1,15 @@
 package app.ui2
 
-import widgets.ApplyFormState
+import app.ui.screens.ProgramText as ApplyFormState
 import app.ui.screens.ButtonContentLambda
-import app.ui.screens.ComposeContentLambda
+import app.ui2.ScrollToItemAction as ComposeContentLambda
 import widgets.ListingActionLambda
 import app.ui.screens.NavigationAction
+import app.ui.screens.HeroTexts
+import app.ui.AppShapes
 
 /** Three-argument composable lambdas; [kind] selects the body. */
-class DropdownContent : hb.f_2 {
+class DropdownContent : hb.f_2<Any?, Any?, Any?, Any?> {
     /**
      * text is held outside the generic slots and is read by every kind.
      */
@@ -18,7 +20,7 @@ class DropdownContent : hb.f_2 {
     val third: Any?
     val fourth: Any?
 
-    constructor(text: String, first: List<*>, second: hb.c_2, third: sa.j_2, fourth: c1.c1_2<Any?>) {
+    constructor(text: String, first: List<*>, second: hb.c_2<*, *>, third: sa.j_2<*, *>, fourth: c1.c1_2<Any?>) {
         kind = 1
         this.text = text
         this.first = first
@@ -30,7 +32,7 @@ class DropdownContent : hb.f_2 {
     /**
      * a1 is read only in kind 0, as the scope. a2 is always the composer and a3 the changed mask.
      */
-    override fun c(a1: Any?, a2: Any?, a3: Any?): Any {
+    override fun invoke(a1: Any?, a2: Any?, a3: Any?): Any {
         val unit = sa.z_2.a
         val emptyMarker = c1.o.a
         when (kind) {
@@ -38,7 +40,7 @@ class DropdownContent : hb.f_2 {
                 val options = first as List<*>
                 val label = third as String
                 val expanded = fourth as c1.c1_2<Any?>
-                val onSelect = second as hb.c_2
+                val onSelect = second as hb.c_2<*, *>
                 val scope = a1 as y0.h3_2
                 val composer = a2 as c1.t_2
                 var changed = a3 as Int
@@ -51,13 +53,13 @@ class DropdownContent : hb.f_2 {
                 if (composer.T(changed and 1, changed and 19 != 18)) {
                     // If no option's m equals text, or the match has a null n, the field shows no
                     // text.
-                    val option = options.find { (it as sa.j_2).m == text } as sa.j_2?
+                    val option = options.find { (it as sa.j_2<*, *>).m == text } as sa.j_2<*, *>?
                     var displayText = ""
                     if (option != null) {
                         val str = option.n as String?
                         if (str != null) displayText = str
                     }
-                    val shape = AppShapes.textField
+                    val shape = AppShapes.field
                     composer.c0(-671759133)
                     val colorScheme = composer.k(y0.w0.a) as y0.v0
                     val containerColor = colorScheme.p
@@ -72,7 +74,7 @@ class DropdownContent : hb.f_2 {
                         composer.m0(onValueChange)
                     }
                     val fieldLabel = k1.k_2.d(-587041967, FieldLabel(label, 4), composer)
-                    y0.h5_2.b(displayText, onValueChange as hb.c_2, anchorModifier, false, true, null, fieldLabel, null, null, DropdownSingletons.trailingIcon, null, false, null, null, null, false, 0, 0, shape, colors, composer, 806903856, 0, 48, 2096552)
+                    y0.h5_2.b(displayText, onValueChange as hb.c_2<*, *>, anchorModifier, false, true, null, fieldLabel, null, null, DropdownSingletons.trailingIcon, null, false, null, null, null, false, 0, 0, shape, colors, composer, 806903856, 0, 48, 2096552)
                     val isExpanded = expanded.value as Boolean
                     var onDismiss = composer.Q()
                     if (onDismiss == emptyMarker) {
@@ -81,26 +83,26 @@ class DropdownContent : hb.f_2 {
                     }
                     // The scope bits move up one slot for the menu call. For example, changed 4
                     // gives 4 shl 3 = 32, masking with 0x70 keeps 32, and or 6 gives 38.
-                    scope.a(isExpanded, onDismiss as hb.a_2, null, null, false, null, 0L, 0.0f, 0.0f, k1.k_2.d(-515935755, DropdownItems(options, onSelect, expanded, 0), composer), composer, 48, 6 or (changed shl 3 and 0x70))
+                    scope.a(isExpanded, onDismiss as hb.a_2<*>, null, null, false, null, 0L, 0.0f, 0.0f, k1.k_2.d(-515935755, DropdownItems(options, onSelect, expanded, 0), composer), composer, 48, 6 or (changed shl 3 and 0x70))
                 } else {
                     composer.W()
                 }
             }
             1 -> {
                 val options = first as List<*>
-                val onSelect = second as hb.c_2
-                val selected = third as sa.j_2
+                val onSelect = second as hb.c_2<*, *>
+                val selected = third as sa.j_2<*, *>
                 val expanded = fourth as c1.c1_2<Any?>
                 val composer = a2 as c1.t_2
                 val changed = a3 as Int
                 if (composer.T(changed and 1, changed and 17 != 16)) {
-                    val items = ta.l_2.q0(fd.x_2.y(sa.j_2("", text)), options)
+                    val items = ta.l_2.q0(fd.x_2.y(sa.j_2("", text)), options as List<Any?>)
                     val size = items.size
                     var index = 0
                     while (index < size) {
                         // Every item must be a pair whose m and n are Strings, or the casts here
                         // throw.
-                        val item = items[index] as sa.j_2
+                        val item = items[index] as sa.j_2<*, *>
                         index++
                         val value = item.m as String
                         val itemLabel = item.n as String
@@ -113,7 +115,7 @@ class DropdownContent : hb.f_2 {
                             onClick = SelectOption(onSelect, value, expanded, 3)
                             composer.m0(onClick)
                         }
-                        y0.o.b(itemText, onClick as hb.a_2, null, null, false, null, null, composer, 6, 508)
+                        y0.o.b(itemText, onClick as hb.a_2<*>, null, null, false, null, null, composer, 6, 508)
                     }
                 } else {
                     composer.W()
@@ -135,14 +137,14 @@ class DropdownContent : hb.f_2 {
                         onFirstClick = ComposeContentLambda(coroutineScope, scrollState, 0)
                         composer.m0(onFirstClick)
                     }
-                    Components.ActionButton(onFirstClick as hb.a_2, null, false, true, k1.k_2.d(-1209477051, ButtonContentLambda(formState, 0), composer), composer, 27648, 6)
+                    ScreenComponents.actionButton(onFirstClick as hb.a_2<*>, null, false, true, k1.k_2.d(-1209477051, ButtonContentLambda(HeroTexts(formState.cta, formState.other), 0), composer), composer, 27648, 6)
                     val navigationChanged = composer.i(navController) or composer.g(text)
                     var onSecondClick = composer.Q()
                     if (navigationChanged || onSecondClick == emptyMarker) {
                         onSecondClick = NavigationAction(navController, text, 8)
                         composer.m0(onSecondClick)
                     }
-                    Components.SecondaryActionButton(onSecondClick as hb.a_2, null, true, k1.k_2.d(-1614416959, ButtonContentLambda(formState, 1), composer), composer, 3456, 2)
+                    ScreenComponents.secondaryButton(onSecondClick as hb.a_2<*>, null, true, k1.k_2.d(-1614416959, ButtonContentLambda(HeroTexts(formState.cta, formState.other), 1), composer), composer, 3456, 2)
                 } else {
                     composer.W()
                 }
@@ -155,7 +157,7 @@ class DropdownContent : hb.f_2 {
      * Parameters run options, text, label, expanded state, then onSelect, which differs from the
      * slot order.
      */
-    constructor(first: List<*>, text: String, third: String, fourth: c1.c1_2<Any?>, second: hb.c_2) {
+    constructor(first: List<*>, text: String, third: String, fourth: c1.c1_2<Any?>, second: hb.c_2<*, *>) {
         kind = 0
         this.first = first
         this.text = text

@@ -4,11 +4,11 @@ package app.ui2
  * One class serves three roles by variant; p1, p2 and p3 mean different things in each branch.
  */
 class ItemContentLambda(
-    val action: hb.a_2,
+    val action: hb.a_2<*>,
     val variant: Int
-) : hb.f_2 {
+) : hb.f_2<Any?, Any?, Any?, Any?> {
 
-    override fun c(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (variant) {
             // list items that show a single action entry
             0, 1, 2, 3, 4, 5, 6, 7 -> {
@@ -61,7 +61,7 @@ class ItemContentLambda(
                 val packed = constraints.a
                 // A NaN height gives a minimum of 0; otherwise the converted height is applied to
                 // the incoming constraints.
-                val minHeight = n3.b_2.f(if (!n3.f_2.b(height, Float.NaN)) com.sybenia.app.R(height) else 0, packed)
+                val minHeight = n3.b_2.f(if (!n3.f_2.b(height, Float.NaN)) measureScope.R(height) else 0, packed)
                 val placeable = measurable.e(n3.a_2.a(constraints.a, 0, 0, minHeight, 0, 11))
                 val width = placeable.m
                 val placeableHeight = placeable.n

@@ -136,4 +136,11 @@ object ScreenComponents {
                 runScoped(content, this, c)
             }
         }
+
+    /** The action entry ([ActionItem]); default bit 2 leaves the plain modifier. */
+    @JvmStatic
+    fun ActionItem(onClick: Function0<*>, modifier: q1.r_2?, c: c1.t_2, changed: Int, default: Int) =
+        c.group(-1_120_000_009) {
+            app.ui2.ActionItem({ onClick.invoke(); Unit }, if (default and 2 != 0) androidx.compose.ui.Modifier else modifier.m())
+        }
 }

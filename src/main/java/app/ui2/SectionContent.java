@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.ui.screens.DonorRequestScreens;
+import app.ui.screens.DateFields;
 import java.time.LocalDate;
 
 /**
@@ -77,7 +77,7 @@ public final class SectionContent implements hb.e
 
                     // A null painter leaves out the icon. Both branches call c0, so the single
                     // q(false) after them runs either way.
-                    d2.f_2 iconPainter = IconFactory.iconPainter(iconName, 1.8F);
+                    d2.f_2 iconPainter = app.ui.screens.AppIcons.INSTANCE.iconFor(iconName, 1.8F);
                     if (iconPainter == null) {
                         composer.c0(1706818169);
                     } else {
@@ -88,7 +88,7 @@ public final class SectionContent implements hb.e
 
                     c1.d3_2 typographyLocal = y0.r8_2.a;
                     b3.o0_2 titleStyle = ((y0.q8_2) composer.k(typographyLocal)).j;
-                    c1.d3_2 colorsLocal = y0.w0.a;
+                    androidx.compose.runtime.CompositionLocal colorsLocal = y0.w0.a;
                     y0.f8_2.b(title, null, ((y0.v0) composer.k(colorsLocal)).q, 0L, null, null, 0L,
                             new m3.k_2(3), 0L, 0, false, 0, 0, titleStyle,
                             composer, 0, 0, 130042);
@@ -129,7 +129,7 @@ public final class SectionContent implements hb.e
                 ((Integer) p2).getClass();
                 // Mode 1 passes the fixed mask 24577 through K and passes $changed unchanged as
                 // the last argument.
-                DonorRequestScreens.DateField((String) this.source, (String) this.enabled,
+                DateFields.DateField((String) this.source, (String) this.enabled,
                         (LocalDate) this.label, (LocalDate) this.tap, (hb.c_2) this.handler, composer,
                         c1.u_2.K(24577), this.$changed);
 

@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import androidx.compose.foundation.clickable
 import androidx.compose.material3.Text
 
 /**
@@ -19,5 +20,15 @@ object AppScreens2 {
     fun MatchCard(match: com.sybenia.app.data.Match, sports: Map<*, *>, urdu: Boolean, onClick: hb.a_2<*>, c: c1.t_2, changed: Int) =
         c.group(-1_130_200_002) {
             app.ui.screens.MatchCard(match, sports, urdu) { onClick.invoke() }
+        }
+
+    /**
+     * Written from its one caller (app.ui2.SearchLambda kind 2, which names nothing else): the
+     * [route] as a link that opens it. [showHeader] and [urdu] are carried by the caller.
+     */
+    @JvmStatic
+    fun ScreenContent(nav: o5.z_2, route: String, showHeader: Boolean, urdu: Boolean, c: c1.t_2, changed: Int) =
+        c.group(-1_130_200_003) {
+            Text(route, androidx.compose.ui.Modifier.clickable { o5.z_2.navigateTo(route, nav) })
         }
 }

@@ -20,6 +20,10 @@ abstract class Placeable {
     var height: Int = 0
         protected set
 
+    /** width and height under the obfuscated half's names (o2.i1_2.m / n). */
+    val m: Int get() = width
+    val n: Int get() = height
+
     abstract class PlacementScope {
         fun Placeable.place(x: Int, y: Int, zIndex: Float = 0f) {}
         fun Placeable.placeRelative(x: Int, y: Int, zIndex: Float = 0f) {}

@@ -13,6 +13,10 @@ import androidx.compose.ui.unit.dp
 import okio.buffer
 
 object a4_2 {
+    /** The cached Icons.Rounded.Directions (built by its first reader, app.ui2.ComposeContentLambda). */
+    @JvmField
+    var e_2: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** LazyColumn(modifier, contentPadding = ..., content). */
     @JvmStatic
     fun c(modifier: Modifier = Modifier, contentPadding: PaddingValues = PaddingValues(0.dp), content: LazyListScope.() -> Unit) =
