@@ -6,4 +6,12 @@ object e {
     /** GridItemSpan(currentLineSpan)'s packing: the span as the Long that d0.d_2 holds. */
     @JvmStatic
     fun a(currentLineSpan: Int): Long = currentLineSpan.toLong()
+
+    /** IntSize.toSize(): the packed int width and height as a packed float Size. */
+    @JvmStatic
+    fun t(size: Long): Long {
+        val w = (size ushr 32).toInt().toFloat()
+        val h = (size and 0xffffffffL).toInt().toFloat()
+        return (java.lang.Float.floatToRawIntBits(w).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(h).toLong() and 0xffffffffL)
+    }
 }

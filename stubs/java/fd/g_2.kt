@@ -37,4 +37,14 @@ object g_2 {
     @JvmStatic
     fun i(context: android.content.Context): androidx.compose.ui.unit.Density =
         androidx.compose.ui.unit.Density(context.resources.displayMetrics.density, context.resources.configuration.fontScale)
+
+    /** Rect(offset, size), both packed floats. */
+    @JvmStatic
+    fun a(offset: Long, size: Long): w1.c_2 {
+        val x = java.lang.Float.intBitsToFloat((offset ushr 32).toInt())
+        val y = java.lang.Float.intBitsToFloat((offset and 0xffffffffL).toInt())
+        val w = java.lang.Float.intBitsToFloat((size ushr 32).toInt())
+        val h = java.lang.Float.intBitsToFloat((size and 0xffffffffL).toInt())
+        return w1.c_2(x, y, x + w, y + h)
+    }
 }

@@ -14,4 +14,14 @@ object n0_2 {
         val c = (composer as? Composer) ?: currentComposer
         c.node("Box", modifier.m(), {}) { content?.invoke(c, 6) }
     }
+
+    /** Opens a keyboard input session for a field that gained focus; there is no keyboard here. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun z(inputService: g3.a0_2, state: r0_2, value: g3.z_2, imeOptions: g3.k_2, offsetMapping: g3.r_2) {}
+
+    /** Ends the field's input session; none was opened. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun q(state: r0_2) {}
 }

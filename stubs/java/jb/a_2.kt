@@ -6,6 +6,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.rounded.Info
 import androidx.compose.ui.graphics.vector.ImageVector
+import kotlin.math.roundToInt
 
 object a_2 {
     /** Icons.Filled.Favorite */
@@ -15,4 +16,8 @@ object a_2 {
     /** Icons.Rounded.Info */
     @JvmStatic
     fun o(): ImageVector = Icons.Rounded.Info
+
+    /** Float.roundToInt() (kotlin.math), merged into this class by R8. */
+    @JvmStatic
+    fun s(value: Float): Int = value.roundToInt()
 }

@@ -23,4 +23,8 @@ object d_2 {
     suspend fun e(initialValue: Float, targetValue: Float, animationSpec: Any?, block: Function2<Float, Float, Any?>) {
         block.invoke(targetValue, 0f)
     }
+
+    /** Float.VectorConverter, the one stand-in (app.animation.Converters.DEFAULT). */
+    @JvmField
+    val j: app.animation.ValueConverter = app.animation.Converters.DEFAULT
 }

@@ -2,4 +2,4 @@
 // obfuscated name; the real class is internal to datastore-core, so this holds the same three fields.
 package t4
 
-class d_2(@JvmField val b: Any?, @JvmField val c: Int, @JvmField val version: Int)
+class d_2(@JvmField val b: Any?, @JvmField val c: Int, version: Int) : o0_2(version)

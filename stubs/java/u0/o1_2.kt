@@ -35,6 +35,10 @@ class o1_2 {
 
     fun s() {}
 
+    /** deselect(position); no selection is ever made here */
+    @Suppress("UNUSED_PARAMETER")
+    fun g(position: Any?) {}
+
     /** value */
     fun n(): TextFieldValue = value
 

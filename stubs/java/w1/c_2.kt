@@ -8,4 +8,10 @@ data class c_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: 
         val y = java.lang.Float.intBitsToFloat((offset and 0xffffffffL).toInt())
         return c_2(a + x, b + y, c + x, d + y)
     }
+
+    companion object {
+        /** Rect.Zero */
+        @JvmField
+        val e_2: c_2 = c_2(0f, 0f, 0f, 0f)
+    }
 }

@@ -2,6 +2,9 @@
 // merged) as the obfuscated half calls them.
 package x1
 
+import androidx.compose.ui.graphics.graphicsLayer
+import q1.m
+
 object z_2 {
     /** Color(argb: Long) as a colour long. */
     @JvmStatic
@@ -18,4 +21,10 @@ object z_2 {
     /** IntRect.toAndroidRect() */
     @JvmStatic
     fun B(rect: n3.k_2): android.graphics.Rect = android.graphics.Rect(rect.a, rect.b, rect.c, rect.d)
+
+    /** Modifier.graphicsLayer(scaleX, scaleY, alpha, translationX, shape) with its defaults mask. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun r(modifier: q1.r_2?, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, shape: Any?, mask: Int): q1.r_2 =
+        modifier.m().graphicsLayer(alpha = alpha, scaleX = scaleX, scaleY = scaleY)
 }

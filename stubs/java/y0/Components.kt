@@ -78,6 +78,11 @@ object r3_2 {
 
 /** Buttons */
 object w5_2 {
+    /** MotionScheme's spec for a token (the scheme's fast/default/slow springs); nothing animates here. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun v(token: b1.s_2, composer: Any?): s.j_2 = s.j_2(0)
+
     /** HorizontalDivider(modifier, thickness, color, composer, changed, defaults) */
     @JvmStatic
     fun h(modifier: r_2?, thickness: Float, color: Long, composer: Any?, changed: Int, defaults: Int) {

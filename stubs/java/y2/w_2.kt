@@ -12,4 +12,12 @@ object w_2 {
     /** ProgressBarRangeInfo */
     @JvmField
     val c: SemanticsPropertyKey<androidx.compose.ui.semantics.ProgressBarRangeInfo> = SemanticsPropertyKey("ProgressBarRangeInfo")
+
+    /** Text (the node's text, a list of AnnotatedString) */
+    @JvmField
+    val B: SemanticsPropertyKey<List<Any?>> = SemanticsPropertyKey("Text")
+
+    /** TraversalIndex */
+    @JvmField
+    val t: SemanticsPropertyKey<Float> = SemanticsPropertyKey("TraversalIndex")
 }

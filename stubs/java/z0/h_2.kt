@@ -32,4 +32,9 @@ object h_2 {
         val c = (composer as? androidx.compose.runtime.Composer) ?: androidx.compose.runtime.currentComposer
         if (state.b.o.value) c.node("Tooltip", androidx.compose.ui.Modifier, {}) { y0.m8_2.run(content, c) }
     }
+
+    /** stringResource(id), handed on to the readable stand-in. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun n(id: Int, composer: Any?): String = androidx.compose.ui.res.stringResource(id)
 }

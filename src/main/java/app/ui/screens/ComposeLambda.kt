@@ -8,12 +8,12 @@ import com.sybenia.app.data.Journalist
 class ComposeLambda(
     val kind: Int,
     val target: Any?,
-) : hb.f_2 {
+) : hb.f_2<Any?, Any?, Any?, Any?> {
     /**
      * kind picks the body. Kinds 0 to 4 return Unit, and any other kind returns the layered
      * modifier. p1 is read only by kind 1 and the default branch.
      */
-    override fun c(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val receiver = p1
         val composer = p2 as c1.t_2
         val changed = (p3 as Number).toInt()
@@ -22,7 +22,7 @@ class ComposeLambda(
                 // The second argument is false only when bit 4 is set and bit 0 is clear: changed
                 // 16 gives false, while 0 or 17 give true.
                 if (composer.T(changed and 1, (changed and 0x11) != 16)) {
-                    val iterator = ta.l_2.v0((target as Journalist).tags, 4).iterator()
+                    val iterator = ta.l_2.v0((target as Journalist).beat, 4).iterator()
                     while (iterator.hasNext()) {
                         // Each tag must be a String or the cast throws.
                         Chips.tag(iterator.next() as String, 0L, 0L, composer, 0, 6)
@@ -67,7 +67,7 @@ class ComposeLambda(
 
             4 -> {
                 if (composer.T(changed and 1, (changed and 0x11) != 16)) {
-                    (target as hb.e).invoke(composer, 0)
+                    (target as hb.e<Any?, Any?, Any?>).invoke(composer, 0)
                 } else {
                     composer.W()
                 }

@@ -24,7 +24,7 @@ public final class ConfigApplier implements Function1 {
 
   @Override public Object invoke(Object p1) { switch (state) {
       case 0:
-      ((androidx.navigation.NavOptionsBuilder) p1).popUpTo(j7.a_2.x("provider/", value), new JoinTransform(21));
+      ((androidx.navigation.NavOptionsBuilder) p1).popUpTo(j7.a_2.x("provider/", value), (kotlin.jvm.functions.Function1) new NavLambda(21));
           return Unit.INSTANCE;
       case 1: {
       hc.f_2 buildJsonArray = (hc.f_2) p1;
@@ -53,7 +53,7 @@ public final class ConfigApplier implements Function1 {
             String str3 = (String) array.get(0);
             String str4 = (String) array.get(1);
 
-            JsonArray jsonArray = new JsonArray(fd.x_2.z(new JsonPrimitive[] {JsonElementKt.JsonPrimitive(str3), JsonElementKt.JsonPrimitive(str4)}));
+            JsonArray jsonArray = new JsonArray((java.util.List) fd.x_2.z(new JsonPrimitive[] {JsonElementKt.JsonPrimitive(str3), JsonElementKt.JsonPrimitive(str4)}));
 
             buildJsonArray.a.add(jsonArray);
           }
@@ -70,14 +70,14 @@ public final class ConfigApplier implements Function1 {
       }
       case 4: {
       y2.a0_2 receiver = (y2.a0_2) p1;
-          b3.g_2 text = new b3.g_2(value);
+          androidx.compose.ui.text.AnnotatedString text = new androidx.compose.ui.text.AnnotatedString(value);
           receiver.b(y2.w_2.B, fd.x_2.y(text));
           y2.y_2.f(receiver, 0);
           return Unit.INSTANCE;
       }
       case 5: {
       y2.a0_2 receiver = (y2.a0_2) p1;
-          b3.g_2 text = new b3.g_2(value);
+          androidx.compose.ui.text.AnnotatedString text = new androidx.compose.ui.text.AnnotatedString(value);
           receiver.b(y2.w_2.B, fd.x_2.y(text));
           y2.y_2.f(receiver, 0);
           return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui.screens
 
+import app.ui.common.timeFormatter
+import app.ui.screens.ConfigApplier as SemanticsLambda
 import com.sybenia.app.R
 import helpers.UiHelpers
 import nodes.NodeHelpers
@@ -8,7 +10,7 @@ import java.time.ZonedDateTime
 class DialogContentLambda(
     @JvmField val branch: Int,
     @JvmField val args: Any?
-) : hb.e {
+) : hb.e<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (branch) {
             0 -> {
@@ -19,10 +21,10 @@ class DialogContentLambda(
                 if (composer.T(changed and 1, (changed and 3) != 2)) {
                     // A date that fails to parse gives null, and the label then shows an empty
                     // string instead of failing.
-                    val time: ZonedDateTime? = DateUtils.parseZonedDate((args as ChatMessageEvent).message.date)
+                    val time: ZonedDateTime? = parseZonedDate((args as ChatMessageEvent).message.at)
                     val text: String?
                     if (time != null) {
-                        val formatted = time.format(DateUtils.timeFormatter)
+                        val formatted = time.format(timeFormatter())
                         // Left-to-right isolate keeps the time readable inside right-to-left text
                         text = "\u2066" + formatted + "\u2069"
                     } else {
@@ -53,7 +55,7 @@ class DialogContentLambda(
                         semantics = SemanticsLambda(description, 8)
                         composer.m0(semantics)
                     }
-                    val modifier = sized.g(y2.p_2.a(q1.o.b, false, semantics as hb.c_2))
+                    val modifier = sized.g(y2.p_2.a(q1.o.b, false, semantics as hb.c_2<*, *>))
                     val measurePolicy = a0.s_2.d(q1.c_2.m, true)
                     val keyHash = composer.T.hashCode()
                     val locals = composer.m()

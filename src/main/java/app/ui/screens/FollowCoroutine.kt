@@ -24,7 +24,7 @@ class FollowCoroutine(private val kind: Int, private var owner: Any?, private va
             }
             1 -> return (owner as ApiRepository).fetchReviews((argument as Listing).id)
             // Only page 1 is requested, and only its total is returned, not the listings.
-            2 -> return (owner as ApiRepository).appStore.fetchListings(MkFilter(subcategory = (argument as PublicProfile).handle), 1).total
+            2 -> return (owner as ApiRepository).marketRepository.fetchListings(MkFilter(by = (argument as PublicProfile).handle), 1).total
             3 -> {
                 val toolbar: o0.g_2 = owner as o0.g_2
                 val closeCallback = toolbar.e

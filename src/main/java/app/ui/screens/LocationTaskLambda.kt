@@ -94,7 +94,7 @@ class LocationTaskLambda : (Any?) -> Unit {
                 // Kinds 1 and 2 differ only in which ToastCoroutine form receives the Long. Each
                 // coroutine runs in the captured scope and is cancelled along with it.
                 val longValue = value as Long
-                scope.launch(block = ToastCoroutine(repo, longValue, ctx, enabled, null))
+                scope.launch { ToastCoroutine(repo, longValue, ctx, enabled).run() }
             }
 
             2 -> {
@@ -102,7 +102,7 @@ class LocationTaskLambda : (Any?) -> Unit {
                 val ctx = context as Context
                 val navigator = state as o5.z_2
                 val longValue = value as Long
-                scope.launch(block = ToastCoroutine(ctx, navigator, longValue, enabled, null))
+                scope.launch { ToastCoroutine(ctx, navigator, longValue, enabled).run() }
             }
 
             3 -> {
@@ -145,10 +145,10 @@ class LocationTaskLambda : (Any?) -> Unit {
                     if (enabled) {
                         // Mirror horizontally around the center.
                         frame.scale(-1f, 1f) {
-                            e(target as x1.f_2, state as x1.l_2)
+                            drawImage(target as x1.f_2, colorFilter = state as x1.l_2)
                         }
                     } else {
-                        frame.e(target as x1.f_2, state as x1.l_2)
+                        frame.drawImage(target as x1.f_2, colorFilter = state as x1.l_2)
                     }
                 }
             }

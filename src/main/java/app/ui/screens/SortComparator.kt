@@ -32,8 +32,8 @@ class SortComparator(val sortKind: Int, val delegate: Any?) : Comparator<Any> {
         1 -> {
             val c = (delegate as ListingComparator).compare(a, b)
             if (c == 0) compareValues(
-                ((b as Pair<*, *>).first as Listing).popularity,
-                ((a as Pair<*, *>).first as Listing).popularity,
+                ((b as Pair<*, *>).first as Listing).score,
+                ((a as Pair<*, *>).first as Listing).score,
             ) else c
         }
         // Nearest to the place first.
@@ -42,14 +42,14 @@ class SortComparator(val sortKind: Int, val delegate: Any?) : Comparator<Any> {
             val place = delegate as GeoPlace
             // Every listing must have lat and lng, or the non-null assertion throws. Both
             // distances are recomputed on every comparison.
-            val distA = ScreensKt.haversineKm(place.lat, place.lng, listing.lat!!, listing.lng!!)
+            val distA = haversineKm(place.latitude!!, place.longitude!!, listing.lat!!, listing.lng!!)
             val other = b as Listing
-            compareValues(distA, ScreensKt.haversineKm(place.lat, place.lng, other.lat!!, other.lng!!))
+            compareValues(distA, haversineKm(place.latitude!!, place.longitude!!, other.lat!!, other.lng!!))
         }
         // Listings: the given order, ties broken by popularity, highest first.
         3, 4 -> {
             val c = (delegate as ListingComparator).compare(a, b)
-            if (c == 0) compareValues((b as Listing).popularity, (a as Listing).popularity) else c
+            if (c == 0) compareValues((b as Listing).score, (a as Listing).score) else c
         }
         // Keys ordered by their score.
         5 -> {

@@ -1,18 +1,20 @@
 package app.ui.screens
 
 import app.ui.components.SharedComposables
+import app.ui.screens.NavigatorAction as NavCallback
+import app.ui2.StateSetter
 
 class StickyHeaderLambda(
     val colors: y0.v0,
     val navController: o5.z_2,
-    val query: c1.c1_2,
+    val query: c1.c1_2<*>,
     val focusManager: v1.l_2,
     val focusRequester: v1.u_2
-) : hb.g_2 {
+) : hb.g_2<Any?, Any?, Any?, Any?, Any?> {
     /**
      * p3 is the composer and p4 the changed bits. p1 and p2 are not read.
      */
-    override fun k(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val composer = p3 as c1.t_2
         val changed = p4 as Int
         // When bit 0 is clear and the 0x81 bits equal 128, the row is not built and composer.W()
@@ -52,7 +54,7 @@ class StickyHeaderLambda(
                 onBack = NavCallback(navController, 10)
                 composer.m0(onBack)
             }
-            SharedComposables.backButton(onBack as hb.a_2, false, composer, 0, 2)
+            SharedComposables.backButton(onBack as hb.a_2<*>, false, composer, 0, 2)
             a0.e.f(composer, a0.m2.q(vertical))
             val query = this.query
             val text = query.value as String
@@ -71,8 +73,8 @@ class StickyHeaderLambda(
             }
             SharedComposables.textInput(
                 text,
-                onChange as hb.c_2,
-                onDone as hb.a_2,
+                onChange as hb.c_2<*, *>,
+                onDone as hb.a_2<*>,
                 null,
                 false,
                 v1.d_2.j(modifier, focusRequester),

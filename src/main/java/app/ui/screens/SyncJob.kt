@@ -50,7 +50,7 @@ class SyncJob(val owner: LifecycleOwner, val chatRepository: ChatRepository, val
 
     suspend fun stopUpdates() {
         owner.lifecycle.repeatOnLifecycle(Lifecycle.State.DESTROYED) {
-            ChatSyncCoroutine(chatRepository, apiRepository, chatState, chatList, context).run()
+            ChatSyncCoroutine(chatRepository, apiRepository, chatState as MutableState<app.chat.ChatViewModel>, chatList as MutableState<Exception?>, context)
         }
     }
 

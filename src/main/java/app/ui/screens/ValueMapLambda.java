@@ -9,11 +9,11 @@ package app.ui.screens;
 import app.animation.Converters;
 import app.animation.DashboardNavEffect;
 import app.animation.ValueConverter;
-import app.core.Unit;
-import app.function.ComposableFactory;
-import app.function.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ValueMapLambda implements ComposableFactory {
+public final class ValueMapLambda implements Function1 {
     public final int mode;
     public final Function2 callback;
 
@@ -22,7 +22,7 @@ public final class ValueMapLambda implements ComposableFactory {
         this.callback = callback;
     }
 
-    @Override // app.function.ComposableFactory
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         switch (this.mode) {
             case 0:

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
 
-class AnnotatedString(
+class AnnotatedString @JvmOverloads constructor(
     val text: String,
     val spanStyles: List<Range<SpanStyle>> = emptyList(),
 ) : CharSequence {

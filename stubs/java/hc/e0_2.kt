@@ -1,0 +1,10 @@
+// Adapter: hc.e0_2 is kotlinx.serialization.json's JsonPrimitiveSerializer (internal in the real library) as the
+// obfuscated half reads it: b, its descriptor, taken from the real library's public serializer.
+package hc
+
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.json.JsonPrimitive
+
+object e0_2 {
+    @JvmField val b: SerialDescriptor = JsonPrimitive.serializer().descriptor
+}
