@@ -28,4 +28,8 @@ object x_2 {
         navController, navController.graph, (modifier as? androidx.compose.ui.Modifier) ?: androidx.compose.ui.Modifier,
         (contentAlignment as? androidx.compose.ui.Alignment) ?: androidx.compose.ui.Alignment.TopStart,
     )
+
+    /** kotlin.collections.throwIndexOverflow() */
+    @JvmStatic
+    fun K(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }

@@ -1,5 +1,5 @@
 // Adapter: pb.l_2 holds kotlin.text's StringsKt statics under their obfuscated names
-// (f0 = isBlank, o0 = split, u0 = take); each member hands on to the real function.
+// (f0 = isBlank, o0 = split, s0 = substringBefore, u0 = take); each member hands on to the real function.
 package pb
 
 object l_2 {
@@ -14,4 +14,8 @@ object l_2 {
     /** take(text, n) */
     @JvmStatic
     fun u0(text: String, n: Int): String = text.take(n)
+
+    /** substringBefore(text, delimiter) */
+    @JvmStatic
+    fun s0(text: String, delimiter: Char): String = text.substringBefore(delimiter)
 }

@@ -29,4 +29,19 @@ object r2_2 {
             m8_2.run(content, (composer as? androidx.compose.runtime.Composer) ?: androidx.compose.runtime.currentComposer)
         }
     }
+
+    /**
+     * DatePicker(state, modifier, dateFormatter, colors, title, headline, showModeToggle,
+     * focusRequester, composer, changed): records a DatePicker node with the picked day (millis)
+     * and runs the title and headline slots; the calendar itself is not drawn.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun b(state: s2?, modifier: r_2?, dateFormatter: s1_2?, colors: l1_2?, title: Function2<*, *, *>?, headline: Function2<*, *, *>?, showModeToggle: Boolean, focusRequester: v1.u_2?, composer: Any?, changed: Int) {
+        val c = (composer as? androidx.compose.runtime.Composer) ?: androidx.compose.runtime.currentComposer
+        c.node("DatePicker", modifier.m(), { props["selected"] = state?.b() }) {
+            (title as Function2<Any?, Any?, Any?>?)?.invoke(c, 6)
+            (headline as Function2<Any?, Any?, Any?>?)?.invoke(c, 6)
+        }
+    }
 }

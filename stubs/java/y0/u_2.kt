@@ -7,6 +7,10 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.ui.graphics.Color
 
 object u_2 {
+    /** The ButtonDefaults instance (R8's static field a). */
+    @JvmField
+    val a: u_2 = this
+
     /** ButtonDefaults.buttonColors(containerColor, contentColor, composer, changed). */
     @JvmStatic
     fun a(containerColor: Long, contentColor: Long, composer: Any?, changed: Int): t_2 =

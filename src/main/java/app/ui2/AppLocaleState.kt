@@ -29,6 +29,8 @@ class AppLocaleState(val isUrdu: Boolean) {
     val jobDetailTitle: String get() = tr("Job", "نوکری", isUrdu)
     val noticeDetailTitle: String get() = tr("Notice", "اعلان", isUrdu)
     val updatedOn: String get() = tr("Updated", "تازہ کاری", isUrdu)
+    @JvmField val cityName: String = tr("Paharpur", "\u067e\u06c1\u0627\u0691\u067e\u0648\u0631", isUrdu)
+    val logoutLabel: String get() = tr("Log out", "\u0644\u0627\u06af \u0622\u0624\u0679", isUrdu)
     val weatherNote: String get() = tr("Forecast for Paharpur", "پہاڑپور کی پیشگوئی", isUrdu)
     val doneLabel: String get() = tr("Done", "ٹھیک ہے", isUrdu)
     /** The send button of the posting forms (job, notice, event, story). */

@@ -1,11 +1,10 @@
 package app.ui.screens;
 
-import app.action2.ComposeKt;
-import app.action2.UiComposer;
+import androidx.compose.material3.ModalBottomSheetProperties;
+import androidx.compose.material3.ModalSheetKt;
 import com.sybenia.app.data.ChatAd;
 import com.sybenia.app.data.CmMandi;
 import com.sybenia.app.data.ProvBooking;
-import dialog.DialogConfig;
 import hb.f_2;
 import java.util.Map;
 import kotlin.Function;
@@ -13,9 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import modifier.Modifier;
-import sheet.ModalSheetKt;
-import sheet.SheetContent;
+import q1.r_2;
 
 /**
  * Composable lambda shared by several screens. kind selects the composable and decides how target
@@ -66,7 +63,7 @@ public final class ContentWrapperFunction implements Function2 {
     /**
      * Always kind 7. i is the flags base.
      */
-    public ContentWrapperFunction(Modifier menuModifier, Function0 onDismissRequest, boolean month, int i) {
+    public ContentWrapperFunction(r_2 menuModifier, Function0 onDismissRequest, boolean month, int i) {
         this.kind = 7;
         this.target = menuModifier;
         this.callback = onDismissRequest;
@@ -80,84 +77,84 @@ public final class ContentWrapperFunction implements Function2 {
             case 0: {
                 ChatAd ad = (ChatAd) this.target;
                 Function1 onBlock = (Function1) this.callback;
-                UiComposer composer = (UiComposer) p1;
+                c1.t_2 composer = (c1.t_2) p1;
                 ((Integer) p2).getClass();
                 // Every branch except 6 sets bit 1 on the stored value before forwarding it as
                 // flags. p2 is only checked to be an Integer, and its value is never used.
-                int flags = ComposeKt.updateChangedFlags(this.timestamp | 1);
-                ChatScreensKt.ChatAdItem(ad, scope, onBlock, composer, flags);
+                int flags = c1.u_2.K(this.timestamp | 1);
+                ChatScreensKt.ChatAdCard(ad, scope, onBlock);
                 break;
             }
             case 1: {
                 CmMandi rate = (CmMandi) this.target;
                 Function0 onUnitChange = (Function0) this.callback;
-                UiComposer composer = (UiComposer) p1;
+                c1.t_2 composer = (c1.t_2) p1;
                 ((Integer) p2).intValue();
-                int flags = ComposeKt.updateChangedFlags(this.timestamp | 1);
-                RateScreens.MandiRateItem(rate, scope, onUnitChange, composer, flags);
+                int flags = c1.u_2.K(this.timestamp | 1);
+                MandiRateItemKt.MandiRateItem(rate, scope, onUnitChange, composer, flags);
                 break;
             }
             case 2: {
                 Map entry = (Map) this.target;
                 Function0 onBack = (Function0) this.callback;
-                UiComposer composer = (UiComposer) p1;
+                c1.t_2 composer = (c1.t_2) p1;
                 ((Integer) p2).intValue();
-                int flags = ComposeKt.updateChangedFlags(this.timestamp | 1);
-                RateScreens.RatesSection(scope, entry, onBack, composer, flags);
+                int flags = c1.u_2.K(this.timestamp | 1);
+                RateScreens.FaresLoader(scope, entry, onBack, composer, flags);
                 break;
             }
             case 3: {
                 String option = (String) this.target;
                 Function1 onSelect = (Function1) this.callback;
-                UiComposer composer = (UiComposer) p1;
+                c1.t_2 composer = (c1.t_2) p1;
                 ((Integer) p2).getClass();
-                int flags = ComposeKt.updateChangedFlags(this.timestamp | 1);
-                DonorRequestScreens.DonorOption(option, scope, onSelect, composer, flags);
+                int flags = c1.u_2.K(this.timestamp | 1);
+                DonorOptionKt.DonorOption(option, scope, onSelect, composer, flags);
                 break;
             }
             case 4: {
                 Function0 onRefresh = (Function0) this.target;
                 f_2 content = (f_2) this.callback;
-                UiComposer composer = (UiComposer) p1;
+                c1.t_2 composer = (c1.t_2) p1;
                 ((Integer) p2).intValue();
-                int flags = ComposeKt.updateChangedFlags(this.timestamp | 1);
-                ListingScreens.RefreshableContent(scope, onRefresh, content, composer, flags);
+                int flags = c1.u_2.K(this.timestamp | 1);
+                RefreshableContentKt.RefreshableContent(scope, onRefresh, content, composer, flags);
                 break;
             }
             case 5: {
                 Function0 onDone = (Function0) this.target;
                 Function2 content2 = (Function2) this.callback;
-                UiComposer composer = (UiComposer) p1;
+                c1.t_2 composer = (c1.t_2) p1;
                 ((Integer) p2).intValue();
-                int flags = ComposeKt.updateChangedFlags(this.timestamp | 1);
-                AdScreensKt.AdSheet(scope, onDone, content2, composer, flags);
+                int flags = c1.u_2.K(this.timestamp | 1);
+                AdSheetKt.AdSheet(scope, onDone, content2, composer, flags);
                 break;
             }
             case 6: {
                 ProvBooking recommendation = (ProvBooking) this.target;
                 Function0 onDismiss = (Function0) this.callback;
-                UiComposer composer = (UiComposer) p1;
+                c1.t_2 composer = (c1.t_2) p1;
                 ((Integer) p2).getClass();
                 // Here timestamp holds the card index, so a constant is used as the flags instead.
-                int flags = ComposeKt.updateChangedFlags(1);
-                DashboardComponents.BookingCard(recommendation, this.timestamp, scope, onDismiss, composer, flags);
+                int flags = c1.u_2.K(1);
+                DashboardComponents.BookingCard(recommendation, this.timestamp, scope, onDismiss);
                 break;
             }
             case 7: {
-                Modifier menuModifier = (Modifier) this.target;
+                r_2 menuModifier = (r_2) this.target;
                 Function0 onItemSelected = (Function0) this.callback;
-                UiComposer composer = (UiComposer) p1;
+                c1.t_2 composer = (c1.t_2) p1;
                 ((Integer) p2).getClass();
-                int flags = ComposeKt.updateChangedFlags(this.timestamp | 1);
+                int flags = c1.u_2.K(this.timestamp | 1);
                 ModalSheetKt.ModalSheet(menuModifier, onItemSelected, scope, composer, flags);
                 break;
             }
             default: {
-                DialogConfig dialogConfig = (DialogConfig) this.target;
-                SheetContent sheetContent = (SheetContent) this.callback;
-                UiComposer composer = (UiComposer) p1;
+                ModalBottomSheetProperties dialogConfig = (ModalBottomSheetProperties) this.target;
+                Function2 sheetContent = (Function2) this.callback;
+                c1.t_2 composer = (c1.t_2) p1;
                 ((Integer) p2).getClass();
-                int flags = ComposeKt.updateChangedFlags(this.timestamp | 1);
+                int flags = c1.u_2.K(this.timestamp | 1);
                 ModalSheetKt.ModalSheetDialog(scope, dialogConfig, sheetContent, composer, flags);
                 break;
             }

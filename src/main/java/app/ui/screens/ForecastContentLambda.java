@@ -119,7 +119,7 @@ public final class ForecastContentLambda implements hb.e {
                         composer4.q(true);
                         composer4.q(false);
                     } else {
-                        WeatherDaily weatherDaily = weather.daily;
+                        WeatherDaily weatherDaily = weather.getDaily();
                         composer4.c0(972961816);
                         q1.r_2 modifierPadding = a0.e.x(a0.m2.c(modifierCompanion, 1.0F), 12);
                         a0.i2_2 rowMeasure = a0.g2_2.a(a0.k_2.g, q1.c_2.v, composer4, 6);
@@ -143,7 +143,7 @@ public final class ForecastContentLambda implements hb.e {
                         int i = 0;
                         // The count comes from the time list alone, so the code, max and min lists
                         // are read with bounds checks and may be shorter.
-                        for (Object obj3 : ta.l_2.v0(weatherDaily.time, 5)) {
+                        for (Object obj3 : ta.l_2.v0(weatherDaily.getTime(), 5)) {
                             int i2 = i + 1;
                             // i starts at 0 and only grows, so this branch is reached only after
                             // int overflow, which a list of at most five items cannot produce.
@@ -152,11 +152,11 @@ public final class ForecastContentLambda implements hb.e {
                                 throw null;
                             }
                             String str2 = (String) obj3;
-                            List weatherCodes = weatherDaily.weatherCode;
+                            List weatherCodes = weatherDaily.getWeather_code();
                             // A day with no matching weather code is drawn with the icon for code
                             // 0.
-                            d2.f_2 painter = (d2.f_2) WeatherUtils.weatherForCode(((Number) (i >= 0 && i < weatherCodes.size()
-                                    ? weatherCodes.get(i) : Integer.valueOf(0))).intValue()).painter;
+                            d2.f_2 painter = (d2.f_2) WeatherUtils.INSTANCE.describe(((Number) (i >= 0 && i < weatherCodes.size()
+                                    ? weatherCodes.get(i) : Integer.valueOf(0))).intValue()).getThird();
                             q1.h_2 centerHorizontally = q1.c_2.z;
                             a0.z_2 measurePolicyValue = a0.x_2.a(a0.k_2.c, centerHorizontally, composer4, 48);
                             int hashCodeValue2 = Long.hashCode(composer4.T);
@@ -181,11 +181,11 @@ public final class ForecastContentLambda implements hb.e {
                             c1.d3_2 typographyLocal = y0.r8_2.a;
                             y0.f8_2.b(strValue, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
                                     ((y0.q8_2) composer4.k(typographyLocal)).o, composer4, 0, 24576, 114686);
-                            c1.d3_2 colorsLocal = y0.w0.a;
+                            androidx.compose.runtime.CompositionLocal colorsLocal = y0.w0.a;
                             long iconTint = ((y0.v0) composer4.k(colorsLocal)).a;
                             y0.r3_2.b(painter, null, a0.m2.m(a0.e.z(modifierCompanion, 0.0F, 4, 1), 24), iconTint,
                                     composer4, 432, 0);
-                            List maxTemps = weatherDaily.temperature2mMax;
+                            List maxTemps = weatherDaily.getTemperature_2m_max();
                             Object maxTemp;
                             // A missing maximum is shown as 0 rather than skipping the column.
                             if (i >= 0 && i < maxTemps.size()) {
@@ -196,7 +196,7 @@ public final class ForecastContentLambda implements hb.e {
                             // The cast truncates toward zero, so 27.8 shows as 27 and -3.6 as -3.
                             y0.f8_2.b(t5.a_2.i("°", (int) ((Number) maxTemp).doubleValue()), null, 0L, 0L, f3.t_2.t,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 1572864, 0, 262078);
-                            List minTemps = weatherDaily.temperature2mMin;
+                            List minTemps = weatherDaily.getTemperature_2m_min();
                             String minText = t5.a_2.i("°",
                                     (int) ((Number) (i >= 0 && i < minTemps.size() ? minTemps.get(i) : zero)).doubleValue());
                             b3.o0_2 smallStyle = ((y0.q8_2) composer4.k(typographyLocal)).l;

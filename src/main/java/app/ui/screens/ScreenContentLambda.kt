@@ -4,13 +4,14 @@ import android.content.Context
 import app.chat.ApiRepository
 import app.ui2.AppColors
 import app.ui2.AppLocaleState
-import app.ui2.Avatars
+import app.ui.components.Inputs as Avatars
 import app.ui2.DrawerMenu
-import app.ui2.IconFactory
-import app.ui2.filledButton
-import app.ui2.menuItem
-import app.ui2.outlinedButton
-import app.util.ComposeHelpers
+import app.ui.screens.AppIcons as IconFactory
+import app.ui2.PrimaryButton as filledButton
+import app.ui2.MenuRow as menuItem
+import app.ui2.OutlinedChipButton as outlinedButton
+import app.ui.screens.ShareAppTask as DrawerActionLambda
+import j7.a_2 as ComposeHelpers
 import com.sybenia.app.data.Category
 import com.sybenia.app.data.CreatorFull
 import com.sybenia.app.data.Follow
@@ -238,7 +239,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
             // still the empty marker. Otherwise the stored handler is reused, so the captured
             // values stay those of the pass that built it.
             if (invalid || onClick === empty) {
-                onClick = SubmitAction(api, userState, likesState, messageState, onDone, email, coroutineScope, urdu)
+                onClick = SupportVoteAction(api, userState, likesState, messageState, onDone, email, coroutineScope, urdu)
                 composer.m0(onClick)
             }
             y0.w5_2.r(
@@ -263,7 +264,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
         val composer = p1 as c1.t_2
         // This branch ignores p2 and passes a flags value computed here instead.
         val flags = c1.u_2.K(1)
-        ListingScreenKt.listingCard(nav, listing, category, listingExtra, this.userStatus, geoStore, color, home, composer, flags)
+        listingCard(nav, listing, category, listingExtra, this.userStatus, geoStore, color, home, composer, flags)
         return Unit
     }
 
@@ -291,7 +292,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
         val onNavigateProfile = this.trailing as Function0<*>?
         val composer = p1 as c1.t_2
         val flags = c1.u_2.K(1)
-        ProfileScreenKt.profileContent(profile, full, user, follow, geo, this.userStatus, onUpdated, onNavigateProfile, composer, flags)
+        profileContent(profile, full, user, follow, geo, this.userStatus, onUpdated, onNavigateProfile, composer, flags)
         return Unit
     }
 
@@ -355,9 +356,9 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 }
                 c1.u_2.H(composer, setMeasurePolicy, rowPolicy)
                 c1.u_2.H(composer, setLocals, rowLocals)
-                ComposeHelpers.applyKeyHash(rowHash, composer, setHash, composer, reuse)
+                ComposeHelpers.s(rowHash, composer, setHash, composer, reuse)
                 c1.u_2.H(composer, setModifier, rowMaterialized)
-                Avatars.avatar(leader.photoUrl, leader.name, 72, composer, 384)
+                Avatars.Avatar(leader.photo, leader.name, 72, composer, 384)
                 val textColumnModifier = a0.e.B(base, spacing, 0.0f, 0.0f, 0.0f, 14)
                 val textColumnPolicy = a0.x_2.a(top, start, composer, 0)
                 val textColumnHash = composer.T.hashCode()
@@ -371,10 +372,10 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 }
                 c1.u_2.H(composer, setMeasurePolicy, textColumnPolicy)
                 c1.u_2.H(composer, setLocals, textColumnLocals)
-                ComposeHelpers.applyKeyHash(textColumnHash, composer, setHash, composer, reuse)
+                ComposeHelpers.s(textColumnHash, composer, setHash, composer, reuse)
                 c1.u_2.H(composer, setModifier, textColumnMaterialized)
                 val urdu = this.userStatus
-                val subtitle = leader.subtitle
+                val subtitle = leader.party
                 // The subtitle appears only in the non-Urdu layout. A null, empty or
                 // whitespace-only subtitle is skipped.
                 if (!urdu && subtitle != null && !subtitle.isBlank()) {
@@ -389,8 +390,8 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 // This closes the subtitle group, whichever of the two branches above opened it.
                 composer.q(false)
                 y0.f8_2.b(
-                    ta.k_2.X(leader.position, if (urdu) leader.regionUrdu else leader.region).joinToString(" \u00b7 "),
-                    null, AppColors.secondaryText, fd.g_2.w(14), null, null, 0L, null, 0L, 0,
+                    ta.k_2.X(arrayOf(leader.office, if (urdu) leader.area_ur else leader.area)).joinToString(" \u00b7 "),
+                    null, AppColors.secondary, fd.g_2.w(14), null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24576, 0, 262122
                 )
                 composer.q(true)
@@ -412,12 +413,12 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 }
                 c1.u_2.H(composer, setMeasurePolicy, actionsPolicy)
                 c1.u_2.H(composer, setLocals, actionsLocals)
-                ComposeHelpers.applyKeyHash(actionsHash, composer, setHash, composer, reuse)
+                ComposeHelpers.s(actionsHash, composer, setHash, composer, reuse)
                 c1.u_2.H(composer, setModifier, actionsMaterialized)
                 // `== true` turns a null me or null actions into false, so a missing action list
                 // disables the action.
-                val canFollow = me?.actions?.contains("follow") == true
-                val canLike = me?.actions?.contains("like") == true
+                val canFollow = me?.mine?.any { it.id == leaderId } == true
+                val canLike = me?.mine?.any { it.id == leaderId } == true
                 val followInvalid = composer.i(nav) or composer.i(coroutineScope) or composer.i(api) or
                     composer.g(leaderId) or composer.h(urdu)
                 var onFollow = composer.Q()
@@ -427,10 +428,10 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                     onFollow = LeaderActionLambda(nav, coroutineScope, likesState, api, leaderId, urdu, messageState, 0)
                     composer.m0(onFollow)
                 }
-                val onFollowClick = onFollow as Function0<*>
+                val onFollowClick = onFollow as hb.a_2<*>
                 val defaultPadding = y0.u_2.a
                 filledButton(
-                    onFollowClick, null, false, y0.u_2.a(AppColors.accent, AppColors.onAccent, composer, 12), false, null,
+                    onFollowClick, null, false, y0.u_2.a(AppColors.primary, AppColors.iconTint, composer, 12), false, null,
                     k1.k_2.d(-110118497, FollowButtonContent(canFollow, urdu, me, leader), composer), composer,
                     1572864, 54
                 )
@@ -442,7 +443,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                     composer.m0(onLike)
                 }
                 outlinedButton(
-                    onLike as Function0<*>, null, false,
+                    onLike as hb.a_2<*>, null, false,
                     k1.k_2.d(440163927, LeaderContentLambda(canLike, me, leader, 7), composer), composer,
                     3072, 6
                 )
@@ -454,7 +455,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                     composer.c0(2114103026)
                 } else {
                     composer.c0(2114103027)
-                    val messageColor = AppColors.hintText
+                    val messageColor = AppColors.secondary
                     val messageSize = fd.g_2.w(13)
                     y0.f8_2.b(
                         message, a0.e.B(base, 0.0f, 6f, 0.0f, 0.0f, 13), messageColor, messageSize, null, null, 0L,
@@ -507,18 +508,18 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
             for (item in DrawerMenu.main.items) {
                 // `!!` throws if an item's icon name yields no icon, so every drawer item needs a
                 // known icon name.
-                val icon = IconFactory.icon(item.icon, 1.8f)!!
+                val icon = IconFactory.iconFor(item.icon, 1.8f)!!
                 val label = if (urdu) item.labelUrdu else item.label
                 val route = item.route
                 // Only the messages entry shows the unread count, and only when signed in
-                DrawerScreenKt.drawerEntry(
+                drawerEntry(
                     nav, icon, label, route,
                     if (route == "messages" && profileState.value != null) (unreadState.value as Number).toInt() else 0,
                     composer, 0
                 )
             }
             composer.q(false)
-            val shareIcon = IconFactory.icon("download", 1.8f)!!
+            val shareIcon = IconFactory.iconFor("download", 1.8f)!!
             val shareLabel = if (urdu) "\u0627\u06cc\u067e \u0634\u06cc\u0626\u0631 \u06a9\u0631\u06cc\u06ba"
             else "Share the app"
             // The share handler is rebuilt when the context or the language flag changes, because

@@ -5,7 +5,8 @@ import androidx.compose.runtime.MutableState
 import app.chat.ApiRepository
 import app.ui2.LoadState
 import app.ui2.LoadStateContent
-import app.ui2.SectionCard
+import app.ui2.GradientCard as SectionCard
+import app.ui.screens.DashboardCardContent as ScreenLambda2
 import com.sybenia.app.data.ProvMe
 
 /**
@@ -45,10 +46,10 @@ class ScreenLambda private constructor(
      * Mode 3, which the else branch of invoke handles. Here helper holds an o1.t_2.
      */
     constructor(
-        loadState: LoadState,
+        loadState: LoadState<*>,
         onRetry: () -> Any?,
         enabled: Boolean,
-        helper: o1.t_2,
+        helper: o1.t_2<*, *>,
         scope: sb.u_2,
         repository: ApiRepository,
         state: MutableState<*>,
@@ -61,7 +62,7 @@ class ScreenLambda private constructor(
      * back from those fields.
      */
     constructor(
-        loadState: LoadState,
+        loadState: LoadState<*>,
         onRetry: () -> Any?,
         enabled: Boolean,
         navController: o5.z_2,
@@ -92,7 +93,7 @@ class ScreenLambda private constructor(
         // them. A mismatch throws ClassCastException.
         when (mode) {
             0 -> {
-                val source = this.source as LoadState
+                val source = this.source as LoadState<*>
                 val navController = helper as o5.z_2
                 val context = extra as Context
                 val detail = this.detail as String
@@ -151,8 +152,8 @@ class ScreenLambda private constructor(
                 }
             }
             else -> {
-                val source = this.source as LoadState
-                val helper = this.helper as o1.t_2
+                val source = this.source as LoadState<*>
+                val helper = this.helper as o1.t_2<*, *>
                 val extra = this.extra as MutableState<*>
                 val detail = this.detail as MutableState<*>
                 val composer = composerArg as c1.t_2

@@ -10,6 +10,10 @@ import androidx.compose.material.icons.rounded.Phone
 import androidx.compose.material.icons.rounded.LocationOn
 
 object x3_2 {
+    /** Icon cache: the drawer's Logout vector, built on first use. */
+    @JvmField
+    var b: d2.f_2? = null
+
     /** Compose foundation: getSelectedText(value), the selected part of a field's text. */
     @JvmStatic
     fun w(value: androidx.compose.ui.text.input.TextFieldValue): androidx.compose.ui.text.AnnotatedString {
