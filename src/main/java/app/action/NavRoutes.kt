@@ -262,6 +262,7 @@ import app.ui.screens.FareActionTask2
 import app.ui.screens.SubmitCoroutine
 import app.ui.screens.FormPageContent4
 import app.ui.screens.DashboardScreen
+import app.ui.screens.BookingPage
 /**
  * The content of each destination that [NavGraphLambda] (kind 1) registers: one function per
  * route, reading the route's arguments from the back-stack entry and showing its screen. Where
@@ -1505,42 +1506,11 @@ object NavRoutes {
 
     @Composable
     fun BookingManage(navController: NavHostController, entry: NavBackStackEntry) {
-        // BookingPage (app/ui/screens/BookingCallback.kt) and ScreenLambda2 kind 13 are not in the
-        // build yet; this host shows the booking from /api/bookings/{code} (token, time, status,
-        // queue) and cancels it with the phone it was booked with.
-        val code = entry.arguments?.getString("code") ?: ""
-        val context = LocalContext.current
-        val repository = AppComponent.from(context).repository()
+        // BookingPage (app/ui/screens/BookingCallback.kt): the booking of the code in this route,
+        // from /api/bookings/{code} (token, time, status, queue), cancelled with its phone.
         val urdu = LocalIsUrdu.current
-        val scope = rememberCoroutineScope()
-        val (one, reload) = rememberLoadState(code) { BusinessLookup(repository, code, 3)() as BookingOne }
-        val phone = remember { mutableStateOf("") }
-        val error = remember { mutableStateOf<String?>(null) }
-        // A booking for today refreshes every 30 s while it is shown (the queue moves).
-        LaunchedEffect(one) { LiveStatusWatcher(one, reload, 0).run() }
         ScreenScaffold(navController, tr("My booking", "\u0645\u06cc\u0631\u06cc \u0628\u06a9\u0646\u06af", urdu)) {
-            LoadStateView(one, reload) { data ->
-                val b = data.booking
-                Column {
-                    data.provider?.let { Text(localized(it.name, it.nameEn, !urdu)) }
-                    Text(tr("Token", "\u0679\u0648\u06a9\u0646", urdu) + " #" + b.token)
-                    Text("${b.date} ${b.time}")
-                    Text(tr("Booking code", "\u0628\u06a9\u0646\u06af \u06a9\u0648\u0688", urdu) + ": " + b.code)
-                    Text(tr("Status", "\u0627\u0633\u0679\u06cc\u0679\u0633", urdu) + ": " + b.status)
-                    data.live?.let { if (b.today) Text(tr("Now serving", "\u0627\u0628 \u0628\u0627\u0631\u06cc", urdu) + ": " + it.now_serving) }
-                    b.ahead?.let { Text(tr("Ahead of you", "\u0622\u067e \u0633\u06d2 \u067e\u06c1\u0644\u06d2", urdu) + ": " + it) }
-                    data.provider?.phone?.let { tel ->
-                        TextButton({ context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$tel"))) }) { Text(tr("Call", "\u06a9\u0627\u0644 \u06a9\u0631\u06cc\u06ba", urdu) + " " + tel) }
-                    }
-                    if (b.status == "booked") {
-                        OutlinedTextField(phone.value, { phone.value = it }, label = { Text(tr("Phone number used to book", "\u0628\u06a9\u0646\u06af \u0648\u0627\u0644\u0627 \u0641\u0648\u0646 \u0646\u0645\u0628\u0631", urdu)) })
-                        error.value?.let { Text(it) }
-                        OutlinedButton({
-                            scope.launch { cancelBooking(repository, code, phone, urdu, { error.value = null; reload() }, error) }
-                        }) { Text(tr("Cancel booking", "\u0628\u06a9\u0646\u06af \u0645\u0646\u0633\u0648\u062e \u06a9\u0631\u06cc\u06ba", urdu)) }
-                    }
-                }
-            }
+            BookingPage(navController as o5.z_2, urdu)
         }
     }
 

@@ -55,7 +55,7 @@ public final class BookingActionLambda implements hb.a_2 {
         this.confirmed = isEdit;
     }
 
-    public BookingActionLambda(UiState state, kotlinx.coroutines.CoroutineScope launcher, ApiRepository repo, String obj,
+    public BookingActionLambda(EventFormState state, kotlinx.coroutines.CoroutineScope launcher, ApiRepository repo, String obj,
                         c1.c1_2 saving, c1.c1_2 loading, c1.c1_2 error,
                         c1.c1_2 result, c1.c1_2 state2, c1.c1_2 onDone, c1.c1_2 onFailure,
                         boolean isConfirmed) {
@@ -107,7 +107,7 @@ public final class BookingActionLambda implements hb.a_2 {
             case 1:
                 // The UiState is made visible and its message cleared before the coroutine is
                 // launched, so an old message does not linger while the new request runs.
-                UiState ps = (UiState) scope;
+                EventFormState ps = (EventFormState) scope;
                 ps.setVisible(true);
                 ps.setMessage(null);
                 sb.w_2.u(launcher, null,

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
  * Puts BookingContent into a single item of SitePage.
  */
 @Composable
-private fun BookingPage(
+internal fun BookingPage(
     controller: o5.z_2,
     isUrdu: Boolean,
 ) {

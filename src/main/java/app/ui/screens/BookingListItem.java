@@ -36,7 +36,7 @@ public final class BookingListItem implements hb.g_2 {
     }
 
     @Override
-    public final Object k(Object o1, Object o2, Object o3, Object o4) {
+    public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
         c0.d_2 itemScope = (c0.d_2) o1;
         int index = ((Number) o2).intValue();
         c1.t_2 manager = (c1.t_2) o3;
@@ -74,13 +74,13 @@ public final class BookingListItem implements hb.g_2 {
                 c1.c1_2 loading = this.loading;
                 c1.c1_2 bookingsState = this.bookingsState;
                 c1.c1_2 error = this.error;
-                BookingClickAction clickAction = new BookingClickAction(scope, api, loading, bookingsState, error,
-                        notice, isUrdu);
+                ProvItemClick clickAction = new ProvItemClick(scope, api, loading, bookingsState, error,
+                        notice, isUrdu, 3);
                 manager.m0(clickAction);
                 cached = clickAction;
             }
-            hb.a_2 onAction = (hb.a_2) cached;
-            BookingScreens.BookingCard(booking, providerId, this.isUrdu, onAction, manager, 0);
+            kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) cached;
+            DashboardComponents.BookingCard(booking, providerId, this.isUrdu, onAction);
             manager.q(false);
         } else {
             manager.W();

@@ -2,21 +2,23 @@ package app.ui.screens
 
 import com.sybenia.app.data.ProvMe
 import com.sybenia.app.data.UpDay
-import app.action2.Composer
-import app.action2.ComposerEmpty
-import app.action2.MutableState
-import app.action2.Updater
-import app.action.ComposableLambdas
+import c1.t_2 as Composer
+import c1.o as ComposerEmpty
+import androidx.compose.runtime.MutableState
+import c1.u_2 as Updater
+import k1.k_2 as ComposableLambdas
 import app.dates.DateLists
-import app.layout.Arrangements
-import app.layout.RowPolicies
-import app.modifier.Alignments
-import app.modifier.Materializer
-import app.modifier.Modifiers
-import app.node.NodeProps
-import app.scroll.Scrolling
+import a0.k_2 as Arrangements
+import a0.g2_2 as RowPolicies
+import q1.c_2 as Alignments
+import q1.a_2 as Materializer
+import q1.o as Modifiers
+import q2.g_2 as NodeProps
+import u.o as Scrolling
+import androidx.compose.foundation.horizontalScroll
 import app.ui2.Block
-import app.ui2.SelectableChip
+import androidx.compose.material3.FilterChip as SelectableChip
+import app.ui.screens.StateSetter3 as SelectAction
 import java.time.LocalDate
 
 /**
@@ -44,25 +46,25 @@ class BookingsContent : (Any?, Any?, Any?) -> Any? {
                 val changed = p3 as Int
                 // The body runs only when the composer cannot skip. Otherwise skipToGroupEnd keeps
                 // the composer's groups aligned.
-                if (composer.skipping(changed and 1, changed and 17 != 16)) {
-                    val modifier = Scrolling.horizontalScroll(Modifiers.Empty, Scrolling.rememberScrollState(composer), false)
-                    val policy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(8), Alignments.CenterVertically, composer, 6)
-                    val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap()
-                    val materialized = Materializer.materialize(composer, modifier)
-                    val factory = NodeProps.Constructor
+                if (composer.T(changed and 1, changed and 17 != 16)) {
+                    val modifier = Modifiers.b.horizontalScroll(Scrolling.q(composer), false)
+                    val policy = RowPolicies.a(Arrangements.g(8), Alignments.w, composer, 6)
+                    val keyHash = composer.T.hashCode()
+                    val locals = composer.m()
+                    val materialized = Materializer.c(composer, modifier)
+                    val factory = NodeProps.b
                     // Emit the row node and apply its measure policy, locals and modifier.
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(factory)
+                    composer.f0()
+                    if (composer.S) {
+                        composer.l(factory)
                     } else {
-                        composer.useNode()
+                        composer.p0()
                     }
-                    Updater.set(composer, NodeProps.SetMeasurePolicy, policy)
-                    Updater.set(composer, NodeProps.SetLocals, locals)
-                    Updater.setKeyHash(composer, keyHash, NodeProps.SetKeyHash)
-                    Updater.reconcile(composer, NodeProps.Reconcile)
-                    Updater.set(composer, NodeProps.SetModifier, materialized)
+                    Updater.H(composer, NodeProps.f, policy)
+                    Updater.H(composer, NodeProps.e_2, locals)
+                    Updater.y(composer, keyHash, NodeProps.g)
+                    Updater.D(composer, NodeProps.h)
+                    Updater.H(composer, NodeProps.d, materialized)
                     // Dates are compared as strings, both in distinct and in the count lookup. The
                     // generated dates and UpDay.date must therefore use the same text form, or one
                     // day shows up as two chips.
@@ -72,30 +74,27 @@ class BookingsContent : (Any?, Any?, Any?) -> Any? {
                     val days = (today + slotDates).distinct().take(8)
                     // The group opened here is closed by end(false) after the loop. end(true) then
                     // closes the row node started above, and this order must be kept.
-                    composer.startReplaceableGroup(-518844594)
+                    composer.c0(-518844594)
                     for (date in days) {
                         // Null when the provider has no entry for that date. The chip label then
                         // gets no count.
                         val count = slots.firstOrNull { it.date == date }?.count
                         // A null selection highlights no chip.
                         val isSelected = date == selected.value as String?
-                        val dateChanged = composer.changed(date)
+                        val dateChanged = composer.i(date)
                         // The click callback is remembered per chip. It is only rebuilt when the
                         // date at this position changes, so recomposition reuses the same
                         // instance.
-                        var onSelected = composer.rememberedValue()
-                        if (dateChanged || onSelected === ComposerEmpty.Value) {
-                            onSelected = SelectAction(date, selected, 18)
-                            composer.updateRememberedValue(onSelected)
+                        var onSelected = composer.Q()
+                        if (dateChanged || onSelected === ComposerEmpty.a) {
+                            onSelected = SelectAction(date, selected as MutableState<String?>, 18)
+                            composer.m0(onSelected)
                         }
-                        SelectableChip(
-                            isSelected, onSelected as () -> Unit,
-                            ComposableLambdas.rememberLambda(1692191116, DayChipLabel(date, isBusiness, count), composer),
-                            null, false, null, null, composer, 384, 120,
-                        )
+                        val label = ComposableLambdas.d(1692191116, DayChipLabel(date, isBusiness, count), composer)
+                        SelectableChip(isSelected, onSelected as () -> Unit, { label.invoke(composer, 6) })
                     }
-                    composer.end(false)
-                    composer.end(true)
+                    composer.q(false)
+                    composer.q(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -104,13 +103,10 @@ class BookingsContent : (Any?, Any?, Any?) -> Any? {
             else -> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.skipping(changed and 1, changed and 17 != 16)) {
+                if (composer.T(changed and 1, changed and 17 != 16)) {
                     val isBusiness = this.isBusiness
-                    Block(
-                        if (isBusiness) "بکنگز" else "Bookings", null, null,
-                        ComposableLambdas.rememberLambda(157304697, BookingsContent(provider, selected, isBusiness), composer),
-                        composer, 24576, 14,
-                    )
+                    val content = ComposableLambdas.d(157304697, BookingsContent(provider, selected, isBusiness), composer)
+                    Block(if (isBusiness) "بکنگز" else "Bookings") { content.invoke(this, composer, 6) }
                 } else {
                     composer.skipToGroupEnd()
                 }

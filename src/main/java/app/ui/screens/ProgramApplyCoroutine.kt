@@ -92,3 +92,42 @@ internal suspend fun applyToProgram(
         errorMessage.value = message
     }
 }
+
+/**
+ * The two coroutines as the Java half launches them (BookingActionLambda actions 1 and 2): the first
+ * constructor runs [sendSubmission], the second [applyToProgram].
+ */
+@Suppress("UNCHECKED_CAST")
+class ProgramApplyCoroutine private constructor(
+    private val kindIndex: Int,
+    private val args: List<Any?>,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(
+        status: UiState, repository: AppRepository, kind: String, image: State<*>, title: State<*>, caption: State<*>,
+        place: State<*>, credit: State<*>, contact: State<*>, submitted: MutableState<*>, isBengali: Boolean,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(0, listOf(status, repository, kind, image, title, caption, place, credit, contact, submitted, isBengali))
+
+    constructor(
+        repository: AppRepository, program: String, about: State<*>, note: State<*>, orgName: State<*>, kind: State<*>,
+        website: State<*>, uc: State<*>, submitted: MutableState<*>, isBengali: Boolean, errorMessage: MutableState<*>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(1, listOf(repository, program, about, note, orgName, kind, website, uc, submitted, isBengali, errorMessage))
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val a = args
+        if (kindIndex == 0) {
+            sendSubmission(
+                a[0] as UiState, a[1] as AppRepository, a[2] as String, a[3] as State<String>, a[4] as State<String>,
+                a[5] as State<String>, a[6] as State<String>, a[7] as State<String>, a[8] as State<String>,
+                a[9] as MutableState<Boolean>, a[10] as Boolean,
+            )
+        } else {
+            applyToProgram(
+                a[0] as AppRepository, a[1] as String, a[2] as State<String>, a[3] as State<String>, a[4] as State<String>,
+                a[5] as State<String>, a[6] as State<String>, a[7] as State<String>, a[8] as MutableState<Boolean>,
+                a[9] as Boolean, a[10] as MutableState<String?>,
+            )
+        }
+    }
+}

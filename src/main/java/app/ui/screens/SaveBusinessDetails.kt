@@ -31,3 +31,26 @@ fun saveBusinessDetails(
     }
     sendJson(repository.client, "/api/biz/$bizId/details", body)
 }
+
+/**
+ * [saveBusinessDetails] as the task object the Java half builds (BookingActionLambda action 0 hands
+ * it to AppScreens.launchRefresh): the business's contact details sent once per call.
+ */
+@Suppress("UNCHECKED_CAST")
+class SaveBusinessDetails(
+    private val repository: ApiRepository,
+    private val bizId: String,
+    private val urdu: Boolean,
+    private val phone: MutableState<*>,
+    private val whatsApp: MutableState<*>,
+    private val address: MutableState<*>,
+    private val hours: MutableState<*>,
+    private val description: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = saveBusinessDetails(
+        repository, bizId, urdu,
+        phone as MutableState<String>, whatsApp as MutableState<String>, address as MutableState<String>,
+        hours as MutableState<String>, description as MutableState<String>,
+    ).invoke()
+}

@@ -23,4 +23,5 @@ data class ProvInfo(
     val delay_min: Int = 0,
     val status_note: String? = null,
     val days_ahead: Int = 7,
+    @JvmField val id: Int = 0,
 )

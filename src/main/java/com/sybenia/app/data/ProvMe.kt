@@ -7,10 +7,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ProvMe(
-    val provider: ProvInfo = ProvInfo(),
+    @JvmField val provider: ProvInfo = ProvInfo(),
     val live: Live = Live(),
     val date: String = "",
     val bookings: List<ProvBooking> = emptyList(),
     val upcoming: List<Booking> = emptyList(),
     val slots: List<Slot> = emptyList(),
+    val days: List<UpDay> = emptyList(),
 )
