@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableIntStateOf
@@ -365,7 +366,10 @@ object ListingScreens {
         val submitting = remember { mutableStateOf(false) }
         val error = remember { mutableStateOf<String?>(null) }
         Dialog(onDismiss) {
-            ReviewForm(isUrdu, rating, text, error, onDismiss, scope, onSubmit, locale, submitting)
+            @Suppress("UNCHECKED_CAST")
+            ReviewScreenContent(isUrdu, rating as c1.j1_2, text as c1.c1_2<*>, error as c1.c1_2<*>, hb.a_2<Unit> { onDismiss() }, scope,
+                hb.f_2<Any?, Any?, Any?, Any?> { r, t, k -> (onSubmit as Function3<Any?, Any?, Any?, Any?>)(r, t, k) }, locale,
+                submitting as c1.c1_2<*>, 1).invoke(currentComposer, 1)
         }
     }
 }

@@ -201,7 +201,7 @@ public final class ReviewScreenContent implements hb.e {
                         // onValueChange is created only when nothing is remembered yet, so it
                         // keeps the first reviewText holder it was given.
                         if (onValueChange == empty) {
-                            onValueChange = new StateUpdater(reviewText, 2);
+                            onValueChange = new StateUpdater(reviewText, 0);
                             composer2.m0(onValueChange);
                         }
                         UiComponentsKt.AppTextField(value, (hb.c_2) onValueChange, fieldModifier, null, placeholder, null, false, 4, 0,

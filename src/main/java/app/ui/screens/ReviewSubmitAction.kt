@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Written from its caller (ReviewScreenContent's submit button), as the helper-written ReviewForm
+ * Written from its caller (ReviewScreenContent's submit button), as the review sheet
  * sends: it clears the error, marks the form as submitting and runs [onSubmit] (rating, text) in [scope].
  * On success [onSubmit] resets [submitting] itself (PostReviewAction does); a failure shows its
  * message and lets the form be sent again.

@@ -42,7 +42,7 @@ class ListingScreensTest {
         assertTrue(screen.dump(), field > 0)
         assertTrue(screen.type(field, "Helpful staff"))
         settle()
-        assertTrue(screen.dump(), screen.click("Send"))
+        assertTrue(screen.dump(), screen.click("Submit"))
         settle()
         shown = screen.dump()
         // The sheet closes and the reloaded reviews show the new one.
