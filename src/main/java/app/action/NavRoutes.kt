@@ -263,6 +263,7 @@ import app.ui.screens.SubmitCoroutine
 import app.ui.screens.FormPageContent4
 import app.ui.screens.DashboardScreen
 import app.ui.screens.BookingPage
+import app.ui.screens.FormActionsLambda
 /**
  * The content of each destination that [NavGraphLambda] (kind 1) registers: one function per
  * route, reading the route's arguments from the back-stack entry and showing its screen. Where
@@ -627,9 +628,8 @@ object NavRoutes {
 
     @Composable
     fun Fares(navController: NavHostController) {
-        // TODO: AreaStepContent FareBlockContent, FareActionTask and FormActionsLambda kind 1 once
-        // they are in the build; until then the from/to picker, "same price today"
-        // (FareActionTask2 kind 1) and the fare form (SubmitCoroutine.submitFare) are called here.
+        // TODO: FareActionTask kind 1 once it is in the build; until then "same price today"
+        // (FareActionTask2 kind 1) is launched here. The fare form saves through FormActionsLambda kind 1.
         val repository = AppComponent.from(LocalContext.current).repository()
         val urdu = LocalIsUrdu.current
         val (state, reload) = rememberLoadState { repository.fetchFares() }
@@ -646,9 +646,9 @@ object NavRoutes {
         val fareMax = remember { mutableStateOf("") }
         val result = remember { mutableStateOf<Pair<Boolean, String>?>(null) }
         val busy = remember { mutableStateOf(false) }
-        val formState = remember { EventFormState() }
-        val blank = remember { mutableStateOf("") }
         val scope = rememberCoroutineScope()
+        // The first commit's lambda groups hold their states as c1.c1_2<Any?>.
+        @Suppress("UNCHECKED_CAST") fun cell(state: androidx.compose.runtime.MutableState<*>) = state as c1.c1_2<Any?>
         val title = tr("Fares", "کرائے", urdu)
         ScreenScaffold(navController, title) {
             LazyColumn {
@@ -695,15 +695,10 @@ object NavRoutes {
                                                 label = tr("Lowest fare", "کم از کم کرایہ", urdu), singleLine = true)
                                             AppTextField(fareMax.value, { fareMax.value = it }, Modifier.fillMaxWidth(),
                                                 label = tr("Highest fare (optional)", "زیادہ سے زیادہ کرایہ (اختیاری)", urdu), singleLine = true)
-                                            PrimaryButton({
-                                                busy.value = true
-                                                scope.launch {
-                                                    SubmitCoroutine(repository, formState, blank, blank, blank, blank, blank, blank, urdu, busy)
-                                                        .submitFare(fare, fareMin.value.trim(), fareMax.value.trim(), result, busy) {
-                                                            editing.value = false; reloadCommunity()
-                                                        }
-                                                }
-                                            }, Modifier.fillMaxWidth(), enabled = !busy.value) { Text(tr("Save fare", "کرایہ محفوظ کریں", urdu)) }
+                                            // FormActionsLambda kind 1 sets busy and launches FareSaveTask.
+                                            PrimaryButton(FormActionsLambda(scope, cell(busy), repository, fare, cell(fareMin),
+                                                cell(fareMax), urdu, { editing.value = false; reloadCommunity() }, cell(result)),
+                                                Modifier.fillMaxWidth(), enabled = !busy.value) { Text(tr("Save fare", "کرایہ محفوظ کریں", urdu)) }
                                         }
                                         result.value?.let { (ok, message) ->
                                             Text(message, color = if (ok) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.error)

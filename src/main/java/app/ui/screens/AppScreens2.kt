@@ -8,6 +8,10 @@ import androidx.compose.material3.Text
  * draws with the readable composables beside it.
  */
 object AppScreens2 {
+    /** The English tier names; FormDefaultsProvider kind 27 reads them, nothing in the tree says which tiers. */
+    @JvmField
+    val tierNamesEn: List<String> = emptyList()
+
     /** One line of text, as the text-slot lambdas hand it on. */
     @JvmStatic
     fun content(tag: String?, c: c1.t_2, changed: Int) =

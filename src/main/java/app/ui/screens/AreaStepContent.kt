@@ -8,12 +8,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import app.chat.ApiRepository
-import app.ui.components.AppCard
-import app.ui.components.AppDropdown
-import app.ui.components.AppTextField
+import app.ui2.AppCard
+import app.state.DropdownField as AppDropdown
+import app.ui2.AppTextField
 import app.ui2.LoadState
-import app.ui.components.Loaded
-import app.ui.components.PrimaryButton
+import app.ui2.Loaded
+import app.ui2.PrimaryButton
+import app.ui.screens.ShowNotice as AuthHeader
+import app.ui.screens.ScheduleEditorContent as FareFields
 import com.sybenia.app.data.Geo
 import kotlinx.coroutines.CoroutineScope
 
@@ -52,14 +54,14 @@ private fun AreaStepContent(
 
     val ucLabel = if (isUrdu) "اپنا علاقہ چنیں…" else "Choose your area…"
     // Option pairs are (place id, shown label); the Urdu name is used when present.
-    val ucOptions = towns.map { it.id to (if (isUrdu && it.nameUr.isNotBlank()) it.nameUr else it.nameEn) }
+    val ucOptions = towns.map { it.placeId to (if (isUrdu && it.nameUr.isNotBlank()) it.nameUr else it.nameEn) }
     // Sorting by kind puts every "suburb" before every "village". The sort is stable, so input
     // order holds within each kind.
     val villagesSorted = villages.sortedBy { it.kind }
     val villageLabels = villagesSorted.map {
         val prefix = if (isUrdu) "گاؤں: " else "Village: "
         // Suburbs get the village prefix too.
-        it.id to prefix + (if (isUrdu && it.nameUr.isNotBlank()) it.nameUr else it.nameEn)
+        it.placeId to prefix + (if (isUrdu && it.nameUr.isNotBlank()) it.nameUr else it.nameEn)
     }
     // The placeholder pairs with an empty id, matching an area not yet chosen.
     val options = listOf("" to ucLabel) + ucOptions + villageLabels
@@ -74,7 +76,10 @@ private fun AreaStepContent(
 
     // Disabled while busy, so a second tap cannot start another signup.
     PrimaryButton(
-        { finishSignup(isUrdu, scope, nameState, areaState, errorState, busyState, context, token, controller) },
+        { @Suppress("UNCHECKED_CAST") FormActionsLambda(
+            isUrdu, scope, nameState as c1.c1_2<Any?>, areaState as c1.c1_2<Any?>, errorState as c1.c1_2<Any?>,
+            busyState as c1.c1_2<Any?>, context, token, controller,
+        ).invoke() },
         Modifier.fillMaxWidth(),
         enabled = !busyState.value,
     ) {
@@ -86,14 +91,14 @@ private fun AreaStepContent(
 private fun FareBlockContent(
     visibleState: MutableState<Boolean>,
     isUrdu: Boolean,
-    editor: o1.t_2,
+    editor: o1.t_2<String, String>,
     scope: CoroutineScope,
     api: ApiRepository,
     fareMinState: MutableState<String>,
     fareMaxState: MutableState<String>,
-    resultState: MutableState<Pair<Boolean, String>?>,
+    resultState: MutableState<String>,
     onDone: () -> Unit,
-    savingState: MutableState<Boolean>,
+    savingState: MutableState<String?>,
 ) {
     // Hiding the card keeps the entered fares, because their state is held by the caller.
     if (visibleState.value) {

@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.navigation.NavController
 import app.chat.ApiRepository
-import app.chat.SaveProviderSettings
 import app.ui2.AppFilterChip
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -65,8 +64,8 @@ fun saveLiveStatus(
 }
 
 /**
- * Saves the weekly hours, slot length, fee and days ahead (SaveProviderSettings). As in
- * FormActionsLambda's timetable save, hours that are not "HH:MM-HH:MM" ranges are refused first.
+ * Saves the weekly hours, slot length, fee and days ahead: FormActionsLambda kind 3 refuses hours
+ * that are not "HH:MM-HH:MM" ranges, then runs SaveProviderSettings.
  */
 @Suppress("UNCHECKED_CAST")
 fun saveSchedule(
@@ -80,14 +79,8 @@ fun saveSchedule(
     scope: CoroutineScope,
     urdu: Boolean,
 ) {
-    val badHours = hours.values.any { value ->
-        !value.isBlank() && value.split(',').any { !Regex("^\\s*\\d{1,2}:\\d{2}\\s*-\\s*\\d{1,2}:\\d{2}\\s*$").matches(it) }
-    }
-    if (badHours) {
-        message.value = tr("Write hours like 09:00-13:00.", "\u0627\u0648\u0642\u0627\u062a \u0627\u06cc\u0633\u06d2 \u0644\u06a9\u06be\u06cc\u06ba: 09:00-13:00", urdu)
-        return
-    }
-    scope.launch {
-        SaveProviderSettings(repository, hours, minutesEach, fee, daysAhead, onSaved, urdu, message as MutableState<String>).invoke()
-    }
+    FormActionsLambda(
+        repository, message as c1.c1_2<Any?>, minutesEach as c1.c1_2<Any?>, fee as c1.c1_2<Any?>, daysAhead as c1.c1_2<Any?>,
+        onSaved, hours, scope, urdu,
+    ).invoke()
 }

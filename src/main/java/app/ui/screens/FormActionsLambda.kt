@@ -8,10 +8,12 @@
 package app.ui.screens
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import app.chat.ApiRepository
-import app.chat.ApiRequestJob
+import app.chat.SaveProviderSettings
 import com.sybenia.app.data.BizReview
 import com.sybenia.app.data.Fare
+import kotlinx.coroutines.launch
 
 /** One of several form actions, chosen by [kind]; each constructor fills the shared fields for its own action. */
 class FormActionsLambda : () -> Unit {
@@ -69,6 +71,7 @@ class FormActionsLambda : () -> Unit {
         callback = onDone
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (kind) {
             0 -> {
@@ -80,8 +83,8 @@ class FormActionsLambda : () -> Unit {
                 primaryState.value = null
                 val isUrdu = this.isUrdu
                 val message = if (isUrdu) "\u062c\u0648\u0627\u0628 \u0645\u062d\u0641\u0648\u0638\u06d4" else "Reply saved."
-                val task = ReviewReplyTask(repository, review, secondaryState, null, 1)
-                AuthActions.launchSave(scope, tertiaryState, quaternaryState, onDone, isUrdu, message, task)
+                val task = BizActionCoroutine(repository, review, secondaryState, 1)
+                AppScreens.launchRefresh(scope, tertiaryState, quaternaryState, onDone, isUrdu, message) { task() }
             }
             1 -> {
                 val repository = source as ApiRepository
@@ -92,7 +95,7 @@ class FormActionsLambda : () -> Unit {
                 primaryState.value = true
                 sb.w_2.u(
                     scope, null,
-                    FareSaveTask(repository, fare, secondaryState, tertiaryState, isUrdu, onDone, quaternaryState, primaryState, null),
+                    FareSaveTask(repository, fare, secondaryState, tertiaryState, isUrdu, onDone, quaternaryState, primaryState),
                     3,
                 )
             }
@@ -127,7 +130,7 @@ class FormActionsLambda : () -> Unit {
                 if (errorState.value as String? == null) {
                     sb.w_2.u(
                         scope, null,
-                        SaveTask(quaternaryState, context, identifier, nameState, areaState, navigator, isUrdu, errorState, null),
+                        SubmitTask(quaternaryState as MutableState<Boolean>, context, identifier, nameState as MutableState<String>, areaState as MutableState<String>, navigator, isUrdu, errorState as MutableState<String>),
                         3,
                     )
                 }
@@ -139,7 +142,7 @@ class FormActionsLambda : () -> Unit {
                 val isUrdu = this.isUrdu
                 val errorState = primaryState
                 // Every non-blank entry is a comma-separated list of "HH:MM-HH:MM" ranges
-                val badHours = hours.p.any { value ->
+                val badHours = hours.values.any { value ->
                     !value.isBlank() && value.split(',').any { part ->
                         !Regex("^\\s*\\d{1,2}:\\d{2}\\s*-\\s*\\d{1,2}:\\d{2}\\s*$").matches(part)
                     }
@@ -153,11 +156,10 @@ class FormActionsLambda : () -> Unit {
                     // formatted hours.
                     return
                 }
-                sb.w_2.u(
-                    scope, null,
-                    ApiRequestJob(repository, hours, secondaryState, tertiaryState, quaternaryState, onDone, isUrdu, errorState, null),
-                    3,
-                )
+                scope.launch {
+                    SaveProviderSettings(repository, hours, secondaryState as MutableState<String>, tertiaryState as MutableState<String>,
+                        quaternaryState as MutableState<String>, onDone, isUrdu, errorState as MutableState<String>).invoke()
+                }
             }
             else -> {
                 // Runs for kind 4. All stored values are passed unchanged to SaveTask, with no
@@ -167,7 +169,7 @@ class FormActionsLambda : () -> Unit {
                 val extraState = callback as c1.c1_2<Any?>
                 sb.w_2.u(
                     scope, null,
-                    SaveTask(primaryState, secondaryState, repository, hours, tertiaryState, quaternaryState, extraState, isUrdu, null),
+                    SubmitTask(primaryState as MutableState<Boolean>, secondaryState as MutableState<String?>, repository, hours, tertiaryState as MutableState<Pair<Double, Double>?>, quaternaryState as MutableState<ByteArray?>, extraState as MutableState<Boolean>, isUrdu),
                     3,
                 )
             }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.ui.components.AppChip
+import app.ui2.AppFilterChip as AppChip
 import com.sybenia.app.data.TextBlock
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,7 +12,7 @@ fun FormContentLambda(
     items: List<IndexedValue<TextBlock>>,
     scope: CoroutineScope,
     listState: c0.g0_2,
-    focus: o1.t_2,
+    focus: o1.t_2<*, *>,
 ): @Composable FlowRowScope.() -> Unit = {
     for ((index, block) in items) {
         // Keyed on index, scope and listState, so each chip keeps one click handler across
