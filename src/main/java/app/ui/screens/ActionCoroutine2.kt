@@ -76,7 +76,7 @@ private suspend fun answerBloodRequest(repo: ApiRepository, req: BloodReq, onDon
     error.value = message
 }
 
-private suspend fun submitAppeal(context: Context, banInfo: BanInfo, text: MutableState<String>, appealSent: MutableState<Boolean>, error: MutableState<String?>, isUrdu: Boolean) {
+internal suspend fun submitAppeal(context: Context, banInfo: BanInfo, text: MutableState<String>, appealSent: MutableState<Boolean>, error: MutableState<String?>, isUrdu: Boolean) {
     // Any earlier error is cleared before the request.
     error.value = null
     runCatching {

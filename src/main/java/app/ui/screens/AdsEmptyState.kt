@@ -9,9 +9,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.sybenia.app.chat.FilterSelection
-import com.sybenia.app.ui2.ErrorState
-import com.sybenia.app.ui2.TitledCard
+import app.chat.MkFilter as FilterSelection
+import app.ui2.ErrorView as ErrorState
+import app.ui2.TileCard as TitledCard
+import app.ui2.HomeScreens as AdUiHelpers
 import kotlinx.coroutines.CoroutineScope
 
 /** Loading, error and empty states for the ads list. */
@@ -20,10 +21,10 @@ class AdsEmptyState(
     private val items: ArrayList<Any>,
     private val hasSearch: Boolean,
     private val isUrdu: Boolean,
-    private val theme: c1.c1_2,
+    private val theme: c1.c1_2<String>,
     private val filters: v1.l_2,
     private val searchState: CoroutineScope,
-    private val listState: d0.z_2,
+    private val listState: c0.g0_2,
     private val onClearAll: FilterSelection,
     private val onRetry: FilterSelection,
     private val onSell: () -> Unit,
@@ -42,13 +43,13 @@ class AdsEmptyState(
 
             // The retry action is remembered per view model, so recomposition reuses the same
             // instance until the view model changes.
-            state.hasError -> ErrorState(
-                onRetry = remember(state) { LoadOrRefreshAction(state, 0) }
+            state.hasError.value -> ErrorState(
+                retry = remember(state) { LoadOrRefreshAction(state, 0) } as () -> Unit
             )
 
             // An empty message appears only when the list is empty and canRetry is false.
             // Otherwise this branch draws nothing.
-            items.isEmpty() && !state.canRetry -> {
+            items.isEmpty() && !state.hasMore.value -> {
                 // With an active search, the card offers to clear everything. Without one, it
                 // invites the user to sell instead.
                 if (hasSearch) {
@@ -70,7 +71,7 @@ class AdsEmptyState(
                                 listState,
                                 1
                             )
-                        }
+                        } as () -> Unit
                     )
                 } else {
                     TitledCard(
@@ -78,7 +79,7 @@ class AdsEmptyState(
                         AdUiHelpers.localized("No ads here yet", "یہاں ابھی کوئی اشتہار نہیں", isUrdu),
                         AdUiHelpers.localized("Be the first. It is free and takes 2 minutes.", "پہلا اشتہار آپ لگائیں۔ مفت ہے اور 2 منٹ لگتے ہیں۔", isUrdu),
                         Modifier.Companion, AdUiHelpers.localized("Sell something", "کچھ بیچیں", isUrdu),
-                        remember(onSell) { DelegatingAction(onSell, 0) }
+                        remember(onSell) { DelegatingAction(onSell, 0) } as () -> Unit
                     )
                 }
             }

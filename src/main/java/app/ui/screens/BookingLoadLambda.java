@@ -30,9 +30,9 @@ public final class BookingLoadLambda implements hb.a_2 {
      * The actionId given here must be 0 or 1. Any other value falls into the load branch, whose
      * casts expect the objects of the second constructor.
      */
-    public BookingLoadLambda(v1.l_2 formSupport, MkFilter firstFilter, MkFilter secondFilter,
+    public BookingLoadLambda(androidx.compose.ui.focus.FocusManager formSupport, MkFilter firstFilter, MkFilter secondFilter,
                       c1.c1_2 vmState, LocationViewModel locationViewModel,
-                      kotlinx.coroutines.CoroutineScope scope, d0.z_2 listState,
+                      kotlinx.coroutines.CoroutineScope scope, c0.g0_2 listState,
                       int actionId) {
         this.actionId = actionId;
         this.callback = formSupport;
@@ -72,11 +72,11 @@ public final class BookingLoadLambda implements hb.a_2 {
                 }
                 return sa.z_2.a;
             case 0:
-                AdScreensKt.resetFilters((v1.l_2) callback, (MkFilter) profileState, (MkFilter) bookingState, refresh, (LocationViewModel) event, launcher, (d0.z_2) navigator);
+                AdScreensKt.resetFilters((androidx.compose.ui.focus.FocusManager) callback, (MkFilter) profileState, (MkFilter) bookingState, refresh, (LocationViewModel) event, launcher, (c0.g0_2) navigator);
                 break;
             // Action 1 runs the same reset as action 0.
             case 1:
-                AdScreensKt.resetFilters((v1.l_2) callback, (MkFilter) profileState, (MkFilter) bookingState, refresh, (LocationViewModel) event, launcher, (d0.z_2) navigator);
+                AdScreensKt.resetFilters((androidx.compose.ui.focus.FocusManager) callback, (MkFilter) profileState, (MkFilter) bookingState, refresh, (LocationViewModel) event, launcher, (c0.g0_2) navigator);
                 break;
         }
         return sa.z_2.a;
