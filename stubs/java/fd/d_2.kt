@@ -36,4 +36,8 @@ object d_2 {
     /** The cached Icons.AutoMirrored.Rounded.KeyboardArrowRight (an icon getter R8 merged here). */
     @JvmStatic
     fun j(): androidx.compose.ui.graphics.vector.ImageVector = Icons.AutoMirrored.Rounded.KeyboardArrowRight
+
+    /** The app's image addresses as the gallery cell reaches them: l(context).a().c(path) is context.services().images().url(path). */
+    @JvmStatic
+    fun l(context: android.content.Context): app.di.Services = app.di.Services(app.di.AppComponent.from(context))
 }

@@ -8,4 +8,8 @@ object h_2 {
     /** ContentScale.Fit */
     @JvmField
     val b: ContentScale = ContentScale.Fit
+
+    /** ContentScale.Crop */
+    @JvmField
+    val a: ContentScale = ContentScale.Crop
 }

@@ -23,6 +23,14 @@ import com.sybenia.app.data.MkField
  * FieldUpdateCallback, ActionLambdaH and ActionLambdaM0 are here.
  */
 object AuthActions {
+    /** The notices list's item while the notices load: the progress ring. */
+    @JvmField
+    val noticesLoading = SitePageSingletons.loadingContent
+
+    /** The jobs list's item while the jobs load: the progress ring. */
+    @JvmField
+    val jobsLoading = SitePageSingletons.loadingContent
+
     /** Stores [value] under the field's key in the ad's values. */
     @JvmStatic
     fun updateFieldValue(state: AdPostViewModel, values: AdValues, field: MkField, value: String) {

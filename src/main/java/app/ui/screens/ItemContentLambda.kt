@@ -1,8 +1,8 @@
 package app.ui.screens
 
 import android.content.Context
-import app.state.AppShapes
-import app.state.Loaded
+import app.ui.AppShapes
+import app.ui2.Loaded
 import com.sybenia.app.data.Event
 import com.sybenia.app.data.Events
 import com.sybenia.app.data.GalleryItem
@@ -10,9 +10,14 @@ import com.sybenia.app.data.Notice
 import com.sybenia.app.data.Notices
 import com.sybenia.app.data.Profile
 import com.sybenia.app.data.PublicDonor
+import app.ui.screens.NamedItem as ChatListItem
+import app.ui.screens.dayLabel as formatDayLabel
+import app.ui.screens.CallbackAction as ClickActionLambda
+import app.ui.screens.ClickAction as GalleryClickLambda
+import app.ui.screens.NoticeScreens.noticeRow as NoticeCard
 
 // Item content for the lazy lists and grids; `kind` selects which list the item belongs to.
-class ItemContentLambda : hb.g_2 {
+class ItemContentLambda : hb.g_2<Any?, Any?, Any?, Any?, Any?> {
     /**
      * Selects the branch in k: 0 for chat entries, 1 and 5 for events, 2 and 4 for notices, 3 for
      * donors. Any other value, including the 6 set by the Context constructor, takes the gallery
@@ -38,7 +43,7 @@ class ItemContentLambda : hb.g_2 {
      * This overload always gives gallery mode. Kind 6 has no case of its own and falls to the else
      * branch.
      */
-    constructor(items: ArrayList<*>, source: Context?, owner: c1.c1_2?, isAdmin: Boolean) {
+    constructor(items: ArrayList<*>, source: Context?, owner: c1.c1_2<*>?, isAdmin: Boolean) {
         kind = 6
         this.items = items
         this.source = source
@@ -46,7 +51,7 @@ class ItemContentLambda : hb.g_2 {
         this.isAdmin = isAdmin
     }
 
-    override fun k(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
+    override fun invoke(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val modifier = q1.o.b
         val empty = c1.o.a
         val unit = sa.z_2.a
@@ -126,11 +131,11 @@ class ItemContentLambda : hb.g_2 {
                         }
                         composer.c0(1753475374)
                         val pending = entry.key
-                        val text = pending.error
+                        val text = pending.text
                         val failed = pending.failed
                         // owner is cast only here. For kind 0 it must be a non-null hb.c_2 only
                         // when a PersistKey entry is present.
-                        val onRetry = owner as hb.c_2
+                        val onRetry = owner as hb.c_2<*, *>
                         val admin = isAdmin
                         // A pending message is always shown as mine. The last two flags are
                         // opposites: failed and false once sending failed, false and true while
@@ -163,18 +168,18 @@ class ItemContentLambda : hb.g_2 {
                     val event = items[index] as Event
                     composer.c0(-2143114618)
                     val cardModifier = a0.m2.c(a0.e.y(modifier, 16f, 6f), 1.0f)
-                    val categories = ((source as Loaded).data as Events).categories
+                    val categories = ((source as Loaded<*>).data as Events).categoryLabels()
                     val eventChanged = composer.g(event)
                     var onClick = composer.Q()
                     // The handler is read from the stored slot and rebuilt only when event differs
                     // from last time or the slot is still empty. A change in owner alone does not
                     // rebuild it.
                     if (eventChanged || onClick === empty) {
-                        val state = owner as c1.c1_2
+                        val state = owner as c1.c1_2<*>
                         onClick = ClickActionLambda(1, event, state)
                         composer.m0(onClick)
                     }
-                    EventCard(event, isAdmin, cardModifier, categories, onClick as hb.a_2, composer, 384)
+                    EventCard(event, isAdmin, cardModifier, categories, onClick as hb.a_2<*>, composer, 384)
                     composer.q(false)
                 } else {
                     composer.W()
@@ -208,7 +213,7 @@ class ItemContentLambda : hb.g_2 {
                         onClick = NoticeClickLambda(navController, notice, 0)
                         composer.m0(onClick)
                     }
-                    NoticeCard(notice, categories, isAdmin, onClick as hb.a_2, composer, 0)
+                    NoticeCard(notice, categories, isAdmin, onClick as hb.a_2<*>, composer, 0)
                     composer.q(false)
                 } else {
                     composer.W()
@@ -234,12 +239,12 @@ class ItemContentLambda : hb.g_2 {
                     val donor = (items as ArrayList<*>)[index] as PublicDonor
                     composer.c0(-1161114474)
                     var donorId = donor.handle
-                    var onClick: hb.a_2? = null
+                    var onClick: hb.a_2<*>? = null
                     // A donor with a null handle gets no click handler at all.
                     if (donorId != null) {
                         // The signed-in user's own entry gets no profile link.
-                        val profile = (source as c1.c1_2).value as Profile?
-                        if (donorId == profile?.uid) {
+                        val profile = (source as c1.c1_2<*>).value as Profile?
+                        if (donorId == profile?.handle) {
                             donorId = null
                         }
                     }
@@ -256,7 +261,7 @@ class ItemContentLambda : hb.g_2 {
                             remembered = ClickActionLambda(4, navController, donorId)
                             composer.m0(remembered)
                         }
-                        onClick = remembered as hb.a_2
+                        onClick = remembered as hb.a_2<*>
                     }
                     composer.q(false)
                     // onClick stays null for donors with no handle and for the one whose handle
@@ -293,7 +298,7 @@ class ItemContentLambda : hb.g_2 {
                         onClick = NoticeClickLambda(navController, notice, 1)
                         composer.m0(onClick)
                     }
-                    NoticeCard(notice, categories, isAdmin, onClick as hb.a_2, composer, 0)
+                    NoticeCard(notice, categories, isAdmin, onClick as hb.a_2<*>, composer, 0)
                     composer.q(false)
                 } else {
                     composer.W()
@@ -321,14 +326,14 @@ class ItemContentLambda : hb.g_2 {
                     val cardModifier = a0.m2.c(a0.e.y(modifier, 16f, 5f), 1.0f)
                     // Unlike kind 1, source here is Events itself and not a Loaded wrapper. The
                     // vertical padding is 5 rather than 6.
-                    val categories = (source as Events).categories
+                    val categories = (source as Events).categoryLabels()
                     val argsChanged = composer.i(navController) or composer.g(event)
                     var onClick = composer.Q()
                     if (argsChanged || onClick === empty) {
                         onClick = ClickActionLambda(7, navController, event)
                         composer.m0(onClick)
                     }
-                    EventCard(event, isAdmin, cardModifier, categories, onClick as hb.a_2, composer, 384)
+                    EventCard(event, isAdmin, cardModifier, categories, onClick as hb.a_2<*>, composer, 384)
                     composer.q(false)
                 } else {
                     composer.W()
@@ -353,16 +358,16 @@ class ItemContentLambda : hb.g_2 {
                 if (composer.T(dirty and 1, (dirty and 0x93) != 146)) {
                     val item = (items as ArrayList<*>)[index] as GalleryItem
                     composer.c0(815210017)
-                    val cellModifier = u1.g_2.b(a0.e.h(a0.e.x(modifier, 2f), 1.0f), AppShapes.thumbnail)
+                    val cellModifier = u1.g_2.b(a0.e.h(a0.e.x(modifier, 2f), 1.0f), AppShapes.thumb)
                     // Both checks always run, so item and context are each compared on every pass.
                     val argsChanged = composer.g(item) or composer.i(context)
                     var onClick = composer.Q()
                     if (argsChanged || onClick === empty) {
-                        val viewerState = owner as c1.c1_2
+                        val viewerState = owner as c1.c1_2<*>
                         onClick = GalleryClickLambda(item, context, viewerState, 1)
                         composer.m0(onClick)
                     }
-                    val clickableModifier = u.o.l(cellModifier, false, null, null, onClick as hb.a_2, 15)
+                    val clickableModifier = u.o.l(cellModifier, false, null, null, onClick as hb.a_2<*>, 15)
                     val contentPolicy = a0.s_2.d(q1.c_2.m, false)
                     val keyHash = composer.T.hashCode()
                     val localMap = composer.m()
@@ -379,12 +384,12 @@ class ItemContentLambda : hb.g_2 {
                     c1.u_2.y(composer, keyHash, q2.g_2.g)
                     c1.u_2.D(composer, q2.g_2.h)
                     c1.u_2.H(composer, q2.g_2.d, materialized)
-                    com.google.android.gms.internal.measurement.x3_2.a(fd.d_2.l(context).a().c(item.error), item.pickTitle(isAdmin),
+                    com.google.android.gms.internal.measurement.x3_2.a(fd.d_2.l(context).a().c(item.thumb), item.pickTitle(isAdmin),
                             a0.m2.c, o2.h_2.a, composer, 1573248)
                     // This is an exact, case-sensitive match, and only type "video" gets the play
                     // overlay. Every other type opens an empty group, so the group nesting is the
                     // same either way.
-                    if (item.type == "video") {
+                    if (item.kind == "video") {
                         composer.c0(1334229510)
                         var icon = com.google.android.gms.internal.measurement.a4_2.g
                         if (icon == null) {

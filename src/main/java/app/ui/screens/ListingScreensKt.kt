@@ -152,6 +152,17 @@ fun EventCard(
     GradientCard(modifier, onClick) { EventCardBody(ctx, event, cats, isUrdu) }
 }
 
+/** EventCard as the composer-passing half calls it with a card's modifier and tap handler. */
+fun EventCard(
+        event: Event,
+        isUrdu: Boolean,
+        modifier: Modifier,
+        cats: Map<String, CatLabel>,
+        onClick: hb.a_2<*>,
+        c: c1.t_2,
+        changed: Int
+) = c.group(-1_707_143_002) { EventCard(event, isUrdu, modifier, cats) { onClick.invoke() } }
+
 /**
  * EventCard as the composer-passing half calls it: the event with its link handler and its two
  * actions (message the organiser, sign in), drawn by EventDetailView.

@@ -3,20 +3,21 @@ package app.ui.screens
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import o5.z_2 as Navigator
-import app.ui2.AdLoaded
+import app.ui2.Loaded as AdLoaded
 import app.ui2.ErrorResult
-import app.ui.components.ErrorStateContent
+import app.ui.components.RetryContent as ErrorStateContent
 import app.ui2.LoadState
 import app.action.HomeScreenContent
 import com.sybenia.app.data.Jobs
 import com.sybenia.app.data.Notices
+import app.ui.screens.ItemContentLambda as NoticeRowContent
 
 /**
  * Kind 0 builds the notices list and any other kind builds the jobs list, so the loaded value must
  * match the kind.
  */
 class NoticesListContent(
-    val result: LoadState,
+    val result: LoadState<*>,
     val isUrdu: Boolean,
     val navigator: Navigator,
     val queryState: MutableState<String?>,
@@ -28,28 +29,28 @@ class NoticesListContent(
         val lazyList = p1 as LazyListScope
         when (kind) {
             0 -> {
-                lazyList.item(content = HomeScreenContent(isUrdu, navigator, 4))
+                c0.l_2.q(lazyList, null, HomeScreenContent(isUrdu, navigator, 4), 1)
                 when (val r = result) {
                     is AdLoaded -> {
                         // Throws if the loaded value is not Notices, for example when a kind is
                         // paired with the wrong result.
-                        val value = r.value as Notices
+                        val value = r.data as Notices
                         val notices = value.notices
                         val query = queryState
                         // The filter row depends on the unfiltered notices, so it stays visible
                         // when the chosen category matches nothing.
                         if (notices.isNotEmpty()) {
-                            lazyList.item(content = CategoryFilterContent(query, value, isUrdu, 1))
+                            c0.l_2.q(lazyList, null, CategoryFilterContent(query, value, isUrdu, 1), 1)
                         }
                         // A null query shows every category.
                         val list = notices.filter { query.value == null || it.category == query.value }
                         // This covers both an empty feed and a filter that matches nothing.
                         if (list.isEmpty()) {
-                            lazyList.item(content = NoticesEmptyContent(isUrdu, 21))
+                            c0.l_2.q(lazyList, null, NoticesEmptyContent(isUrdu, 21), 1)
                         }
                         // Count, keys, content types and rows all come from the filtered list, so
                         // every index points into that list.
-                        lazyList.items(
+                        lazyList.r(
                             count = list.size,
                             key = c1.v0(5, ItemKeyLambda(8), list),
                             contentType = ContentTypeLambda(1, list),
@@ -57,42 +58,42 @@ class NoticesListContent(
                         )
                         // Added after the rows on every successful load, even when the list is
                         // empty.
-                        lazyList.item(content = NoticesEmptyContent(isUrdu, 22))
+                        c0.l_2.q(lazyList, null, NoticesEmptyContent(isUrdu, 22), 1)
                     }
 
-                    is ErrorResult -> lazyList.item(content = ErrorStateContent(onRetry, 1))
-                    else -> lazyList.item(content = AuthActions.noticesLoading)
+                    is ErrorResult -> c0.l_2.q(lazyList, null, ErrorStateContent(onRetry, 1), 1)
+                    else -> c0.l_2.q(lazyList, null, AuthActions.noticesLoading, 1)
                 }
                 return Unit
             }
 
             else -> {
-                lazyList.item(content = HomeScreenContent(isUrdu, navigator, 5))
+                c0.l_2.q(lazyList, null, HomeScreenContent(isUrdu, navigator, 5), 1)
                 when (val r = result) {
                     is AdLoaded -> {
                         // Throws if the loaded value is not Jobs.
-                        val value = r.value as Jobs
+                        val value = r.data as Jobs
                         val jobs = value.jobs
                         val query = queryState
                         if (jobs.isNotEmpty()) {
-                            lazyList.item(content = CategoryFilterContent(query, isUrdu, jobs, 2))
+                            c0.l_2.q(lazyList, null, CategoryFilterContent(query, isUrdu, jobs, 2), 1)
                         }
                         // Uses the same rule as the notices list: a null query shows every job.
                         val list = jobs.filter { query.value == null || it.category == query.value }
                         if (list.isEmpty()) {
-                            lazyList.item(content = NoticesEmptyContent(isUrdu, 23))
+                            c0.l_2.q(lazyList, null, NoticesEmptyContent(isUrdu, 23), 1)
                         }
-                        lazyList.items(
+                        lazyList.r(
                             count = list.size,
                             key = c1.v0(4, ItemKeyLambda(9), list),
                             contentType = ContentTypeLambda(0, list),
                             itemContent = JobRowContent(list, isUrdu, navigator, 0),
                         )
-                        lazyList.item(content = NoticesEmptyContent(isUrdu, 24))
+                        c0.l_2.q(lazyList, null, NoticesEmptyContent(isUrdu, 24), 1)
                     }
 
-                    is ErrorResult -> lazyList.item(content = ErrorStateContent(onRetry, 2))
-                    else -> lazyList.item(content = AuthActions.jobsLoading)
+                    is ErrorResult -> c0.l_2.q(lazyList, null, ErrorStateContent(onRetry, 2), 1)
+                    else -> c0.l_2.q(lazyList, null, AuthActions.jobsLoading, 1)
                 }
                 return Unit
             }

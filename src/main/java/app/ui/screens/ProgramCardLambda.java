@@ -1,9 +1,8 @@
 package app.ui.screens;
 
 import app.ui.ActionLambda;
-import app.ui.ScreenState;
 import app.ui2.AppLocaleState;
-import app.ui2.ContentLambda;
+import app.ui2.ButtonContent2;
 import app.ui2.DropdownContent;
 import com.sybenia.app.data.ProgramPerson;
 
@@ -85,15 +84,15 @@ public final class ProgramCardLambda implements hb.e {
                         composer.m0(objRememberedValue);
                     }
                     y0.w5_2.r((hb.a_2) objRememberedValue, null, false, null, null, null,
-                            k1.k_2.d(1008177674, new ContentLambda(appLocaleState, 22), composer), composer, 805306368, 510);
+                            k1.k_2.d(1008177674, new ButtonContent2(appLocaleState, 22), composer), composer, 805306368, 510);
                 } else {
                     composer.W();
                 }
                 return sa.z_2.a;
             }
             case 1: {
-                sb.u_2 coroutineScope = (sb.u_2) this.first;
-                ScreenState screenState = (ScreenState) this.second;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.first;
+                c0.g0_2 screenState = (c0.g0_2) this.second;
                 o5.z_2 navigator = (o5.z_2) this.third;
                 String str = (String) this.fourth;
                 ProgramText programText = (ProgramText) this.fifth;
@@ -118,7 +117,7 @@ public final class ProgramCardLambda implements hb.e {
                 LinkedHashMap linkedHashMap = (LinkedHashMap) this.fifth;
                 c1.t_2 composer3 = (c1.t_2) obj;
                 int iUpdateChangedFlags = c1.u_2.K(1);
-                FareTracker2.showPersonCard(navigator2, programPerson, str2, map, linkedHashMap, composer3, iUpdateChangedFlags);
+                ProgramSectionsKt.ProgramPersonCard(navigator2, programPerson, str2, map, linkedHashMap, composer3, iUpdateChangedFlags);
                 return sa.z_2.a;
             }
             default: {

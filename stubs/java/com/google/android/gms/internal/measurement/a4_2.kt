@@ -17,6 +17,10 @@ object a4_2 {
     @JvmField
     var e_2: androidx.compose.ui.graphics.vector.ImageVector? = null
 
+    /** The cached Icons.Rounded.PlayCircle (built by its first reader, app.ui.screens.ItemContentLambda). */
+    @JvmField
+    var g: d2.f_2? = null
+
     /** LazyColumn(modifier, contentPadding = ..., content). */
     @JvmStatic
     fun c(modifier: Modifier = Modifier, contentPadding: PaddingValues = PaddingValues(0.dp), content: LazyListScope.() -> Unit) =

@@ -27,6 +27,11 @@ object x3_2 {
     fun a(model: Any?, contentDescription: String?, modifier: Modifier, contentScale: ContentScale) =
         AsyncImage(model, contentDescription, modifier, contentScale = contentScale)
 
+    /** The same with the composer and changed flags, as the gallery cell calls it. */
+    @JvmStatic
+    fun a(model: Any?, contentDescription: String?, modifier: Modifier, contentScale: ContentScale, composer: Any?, changed: Int) =
+        a(model, contentDescription, modifier, contentScale)
+
     /** core-ktx's bundleOf(pairs): each value put under its key by its type. */
     @JvmStatic
     fun e(vararg pairs: Pair<String, Any?>): android.os.Bundle = android.os.Bundle(pairs.size).apply {
