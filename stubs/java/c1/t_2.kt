@@ -100,4 +100,7 @@ class t_2 internal constructor(composition: Composition) : Composer(composition)
     fun l(factory: Any?) {}
 
     fun p0() {}
+
+    /** getSkipping: never (bodies always run). */
+    fun F(): Boolean = false
 }

@@ -77,4 +77,10 @@ object u_2 {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun B(composer: Any?, producer: Function2<Any?, Any?, Any?>, initialValue: Any?): c3_2<Any?> =
         androidx.compose.runtime.produceState(initialValue, producer as suspend androidx.compose.runtime.ProduceStateScope<Any?>.() -> Unit) as c3_2<Any?>
+
+    /** DisposableEffect(key, effect) */
+    @JvmStatic
+    fun c(key: Any?, effect: hb.c_2<Any?, Any?>, composer: Any?) {
+        androidx.compose.runtime.DisposableEffect(key) { effect.invoke(this) as androidx.compose.runtime.DisposableEffectResult }
+    }
 }

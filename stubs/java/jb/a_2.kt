@@ -7,6 +7,7 @@ import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.rounded.Info
 import androidx.compose.ui.graphics.vector.ImageVector
 import kotlin.math.roundToInt
+import kotlin.math.roundToLong
 
 object a_2 {
     /** Icons.Filled.Favorite */
@@ -20,4 +21,8 @@ object a_2 {
     /** Float.roundToInt() (kotlin.math), merged into this class by R8. */
     @JvmStatic
     fun s(value: Float): Int = value.roundToInt()
+
+    /** Double.roundToLong() (kotlin.math), merged into this class by R8. */
+    @JvmStatic
+    fun t(value: Double): Long = value.roundToLong()
 }

@@ -5,4 +5,10 @@ package o1
 
 class v_2(@JvmField val executor: Function1<*, *>) {
     fun e() {}
+
+    /** observeReads(scope, onValueChangedForScope, block): the block runs once. */
+    @Suppress("UNUSED_PARAMETER")
+    fun d(scope: Any?, onValueChangedForScope: Function1<*, *>, block: Function0<*>) {
+        block.invoke()
+    }
 }

@@ -16,3 +16,8 @@ fun NavOptionsBuilder.a(route: String, popUpToBuilder: (PopUpToBuilder) -> Any?)
 var NavOptionsBuilder.b: Boolean
     get() = launchSingleTop
     set(value) { launchSingleTop = value }
+
+/** NavOptionsBuilder.restoreState */
+var NavOptionsBuilder.c: Boolean
+    get() = restoreState
+    set(value) { restoreState = value }

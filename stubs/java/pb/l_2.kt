@@ -18,4 +18,8 @@ object l_2 {
     /** substringBefore(text, delimiter) */
     @JvmStatic
     fun s0(text: String, delimiter: Char): String = text.substringBefore(delimiter)
+
+    /** trim(text) */
+    @JvmStatic
+    fun v0(text: CharSequence): CharSequence = text.trim()
 }

@@ -14,4 +14,12 @@ object x1_2 {
     @Suppress("UNUSED_PARAMETER")
     fun c(transition: u1_2, initialValue: Any?, targetValue: Any?, spec: Any?, converter: Any?, composer: Any?, changed: Int): Animation =
         Animation(c1.u_2.A(targetValue))
+
+    /** The callback a seekable state's reads are observed with (it does nothing here). */
+    @JvmField
+    val a: Function1<Any?, Any?> = { sa.z_2.a }
+
+    /** The lazily made observer of seekable states' reads. */
+    @JvmField
+    val b: Lazy<Any?> = lazy { o1.v_2({ it: Function0<*> -> it.invoke() }) }
 }

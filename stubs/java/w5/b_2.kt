@@ -16,4 +16,11 @@ object b_2 {
     /** a + b + c */
     @JvmStatic
     fun c(a: String?, b: String?, c: String?): String = "$a$b$c"
+
+    /** The composite-key-hash outline: remember [hash] and apply [block] with [value] to the node. */
+    @JvmStatic
+    fun e(hash: Int, composer: c1.t_2, value: Int, block: Function2<Any?, Any?, Any?>) {
+        composer.m0(hash)
+        block.invoke(composer.currentNode, value)
+    }
 }

@@ -2,4 +2,8 @@
 // date picker's statics; nothing is coloured here.
 package y0
 
-class l1_2
+class l1_2 {
+    /** dividerColor (a colour long; nothing is coloured here) */
+    @JvmField
+    val x: Long = 0L
+}

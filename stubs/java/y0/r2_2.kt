@@ -44,4 +44,17 @@ object r2_2 {
             (headline as Function2<Any?, Any?, Any?>?)?.invoke(c, 6)
         }
     }
+
+    /**
+     * The date picker's calendar (selectedDateMillis, displayedMonthMillis, displayMode,
+     * onDateSelectionChange, onDisplayedMonthChange, calendarModel, yearRange, dateFormatter,
+     * selectableDates, colors, focusRequester, composer, changed): records a DatePickerContent node
+     * with the picked day; the calendar itself is not drawn.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun k(selectedDateMillis: Long?, displayedMonthMillis: Long, displayMode: Int, onDateSelectionChange: hb.c_2<Any?, Any?>?, onDisplayedMonthChange: hb.c_2<Any?, Any?>?, calendarModel: z0.w_2?, yearRange: IntRange?, dateFormatter: s1_2?, selectableDates: q6_2?, colors: l1_2?, focusRequester: v1.u_2?, composer: Any?, changed: Int) {
+        val c = (composer as? androidx.compose.runtime.Composer) ?: androidx.compose.runtime.currentComposer
+        c.leaf("DatePickerContent", androidx.compose.ui.Modifier).props["selected"] = selectedDateMillis
+    }
 }

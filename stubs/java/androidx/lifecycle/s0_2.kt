@@ -25,4 +25,8 @@ object s0_2 {
     /** viewModel.viewModelScope (lifecycle-viewmodel-ktx). */
     @JvmStatic
     fun h(viewModel: ViewModel): kotlinx.coroutines.CoroutineScope = viewModel.viewModelScope
+
+    /** extras.createSavedStateHandle() (lifecycle-viewmodel-savedstate). */
+    @JvmStatic
+    fun b(extras: androidx.lifecycle.viewmodel.CreationExtras): SavedStateHandle = extras.createSavedStateHandle()
 }

@@ -12,6 +12,7 @@ import app.action2.c1_2
 import app.action2.c3_2
 import g3.z_2
 import java.util.Locale
+import o5.r
 import p.d0_2
 import r.b0_2
 import r.d1_2
@@ -23,11 +24,11 @@ import y0.k1_2
  * The fields are typed Any so both constructors can store different types. invoke casts them back
  * according to kind, so what a field means depends on kind.
  */
-class NavEntryLambda : hb.c_2 {
+class NavEntryLambda : hb.c_2<Any?, Any?> {
     val kind: Int
     val store: Any
     val provider: Any
-    val callback: hb.c_2
+    val callback: hb.c_2<Any?, Any?>
     val extra: Any
     val transform: Any
     val valueState: c3_2
@@ -36,9 +37,9 @@ class NavEntryLambda : hb.c_2 {
     constructor(
         store: d0_2,
         provider: i,
-        callback: hb.c_2,
-        extra: hb.c_2,
-        transform: hb.c_2,
+        callback: hb.c_2<Any?, Any?>,
+        extra: hb.c_2<Any?, Any?>,
+        transform: hb.c_2<Any?, Any?>,
         valueState: c3_2,
         mutableState: c1_2
     ) {
@@ -57,13 +58,13 @@ class NavEntryLambda : hb.c_2 {
             0 -> {
                 val zIndices = store as d0_2
                 val navigator = provider as i
-                val exit = extra as hb.c_2
-                val sizeTransform = transform as hb.c_2
+                val exit = extra as hb.c_2<Any?, Any?>
+                val sizeTransform = transform as hb.c_2<Any?, Any?>
                 val scope = value as r.s_2
                 val content: b0_2
                 // Only scopes whose b() entry appears in valueState's list get the z-index
                 // transform.
-                if ((valueState.getValue() as List<*>).contains(scope.b())) {
+                if ((valueState.value as List<*>).contains(scope.b())) {
                     val initialId = (scope.b() as o5.j_2).r
                     val index = zIndices.b(initialId)
                     var zIndex: Float
@@ -79,7 +80,7 @@ class NavEntryLambda : hb.c_2 {
                     // stores 1.
                     if ((scope.c() as o5.j_2).r != (scope.b() as o5.j_2).r) {
                         // entering entries stack above, popping ones below
-                        if (!(navigator.c.getValue() as Boolean) && !(mutableState.getValue() as Boolean)) {
+                        if (!(navigator.c.value as Boolean) && !(mutableState.value as Boolean)) {
                             zIndex += 1.0f
                         } else {
                             zIndex -= 1.0f
@@ -118,7 +119,7 @@ class NavEntryLambda : hb.c_2 {
                         if (index >= text.length) {
                             // Empty text reaches this point at once, so it is stored and then
                             // reported as null.
-                            textState.setValue(input)
+                            textState.value = input
                             val trimmed = pb.l_2.v0(text).toString()
                             val trimmedLength = trimmed.length
                             val error = mutableState
@@ -128,7 +129,7 @@ class NavEntryLambda : hb.c_2 {
                             // with a pattern of length 8 and 5 digits typed, the error is set to
                             // the empty string and callback gets null.
                             if (trimmedLength == 0 || trimmed.length < pattern.length) {
-                                error.setValue("")
+                                error.value = ""
                                 onDateChange.invoke(null)
                                 break
                             }
@@ -137,9 +138,9 @@ class NavEntryLambda : hb.c_2 {
                             // when that text is empty and parsing returned non-null; otherwise it
                             // gets null.
                             val parsed = calendar.j(trimmed, pattern, locale)
-                            error.setValue(formatter.a(parsed, locale))
+                            error.value = formatter.a(parsed, locale)
                             onDateChange.invoke(
-                                if ((error.getValue() as CharSequence).length == 0 && parsed != null) parsed.p else none
+                                if ((error.value as CharSequence).length == 0 && parsed != null) parsed.p else none
                             )
                             break
                         }
@@ -160,7 +161,7 @@ class NavEntryLambda : hb.c_2 {
     constructor(
         store: z0.d0_2,
         mutableState: c1_2,
-        callback: hb.c_2,
+        callback: hb.c_2<Any?, Any?>,
         provider: z0.w_2,
         extra: Locale,
         transform: k1_2,

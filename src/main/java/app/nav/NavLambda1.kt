@@ -8,7 +8,12 @@
 package app.nav
 
 import androidx.lifecycle.s0_2
+import o5.c
 import o5.d0_2
+import o5.n
+import o5.o
+import o5.q
+import o5.r
 import r.m0_2
 import s.b1_2
 import s.x1_2
@@ -17,7 +22,7 @@ import sa.z_2
 /**
  * Any argcount above 28 falls into the last branch, which packs an s.m_2 into a w1.b_2.
  */
-class NavLambda1(val argcount: Int) : hb.c_2 {
+class NavLambda1(val argcount: Int) : hb.c_2<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         when (argcount) {
             0 -> {
@@ -101,7 +106,7 @@ class NavLambda1(val argcount: Int) : hb.c_2 {
                 // r is read before and after the update call, and the rest of this case runs only
                 // when the update changed it.
                 val before = animation.r
-                ((x1_2.b as sa.g_2).getValue() as o1.v_2).d(animation, x1_2.a, animation.s_3)
+                ((x1_2.b as sa.g_2).value as o1.v_2).d(animation, x1_2.a, animation.s_3)
                 val after = animation.r
                 if (before != after) {
                     val seeking = animation.z
@@ -125,7 +130,7 @@ class NavLambda1(val argcount: Int) : hb.c_2 {
                 return z_2.a
             }
             18 -> {
-                (value as hb.a_2).invoke()
+                (value as hb.a_2<Any?>).invoke()
                 return z_2.a
             }
             19 -> {

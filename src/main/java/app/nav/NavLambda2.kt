@@ -8,9 +8,9 @@
  */
 package app.nav
 
-import app.state.g2_2
-import app.state.m2
-import app.ui.util.o0_2
+import a0.g2_2
+import a0.m2
+import b3.o0_2
 import sa.z_2
 import y0.e2_2
 import y0.f8_2
@@ -34,7 +34,7 @@ class NavLambda2(
     val fourth: Any?,
     val fifth: Any?,
     val argcount: Int
-) : hb.e {
+) : hb.e<Any?, Any?, Any?> {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         when (argcount) {
@@ -58,7 +58,7 @@ class NavLambda2(
                         effect = d.e(holder, entry, navigator, 12)
                         composer.m0(effect)
                     }
-                    c1.u_2.c(entry, effect as hb.c_2, composer)
+                    c1.u_2.c(entry, effect as hb.c_2<Any?, Any?>, composer)
                     fd.d_2.b(
                         entry,
                         third as n1.c_2,
@@ -77,15 +77,15 @@ class NavLambda2(
                 if (composer.T(changed and 1, (changed and 3) != 2)) {
                     val companion = q1.o.b
                     val columnModifier = m2.c(companion, 1.0f)
-                    val title = first as hb.e?
-                    val content = second as hb.e?
-                    val actions = third as hb.e?
+                    val title = first as hb.e<Any?, Any?, Any?>?
+                    val content = second as hb.e<Any?, Any?, Any?>?
+                    val actions = third as hb.e<Any?, Any?, Any?>?
                     val colors = fourth as l1_2
                     val style = fifth as o0_2
                     val columnPolicy = a0.x_2.a(a0.k_2.c, q1.c_2.y, composer, 0)
                     // The compound key is the composer's Long T folded to an Int with
                     // Long.hashCode.
-                    val columnKey = java.lang.Long.hashCode(composer.T)
+                    val columnKey = java.lang.Long.hashCode(composer.T.toLong())
                     val columnLocals = composer.m()
                     val columnMaterialized = q1.a_2.c(composer, columnModifier)
                     val nodeFactory = q2.g_2.b
@@ -119,7 +119,7 @@ class NavLambda2(
                     // picks a0.k_2.a, while content alone falls through to a0.k_2.b, the same as
                     // having neither slot.
                     val rowPolicy = g2_2.a(arrangement, q1.c_2.w, composer, 48)
-                    val rowKey = java.lang.Long.hashCode(composer.T)
+                    val rowKey = java.lang.Long.hashCode(composer.T.toLong())
                     val rowLocals = composer.m()
                     val rowMaterialized = q1.a_2.c(composer, rowModifier)
                     composer.f0()
@@ -178,7 +178,7 @@ class NavLambda2(
                 val state = first as s2
                 if (composer.T(changed and 1, (changed and 3) != 2)) {
                     val selectedMillis = state.b()
-                    val displayedMonth = (state.e.getValue() as a0_2).e
+                    val displayedMonth = (state.e.value as a0_2).e
                     val mode = state.a()
                     // Each callback is remembered in its own slot, so composer.g(state) is checked
                     // separately for each. e2_2 is built with tag 1 for the first callback and tag
@@ -190,7 +190,7 @@ class NavLambda2(
                         onSelection = e2_2(state, 1)
                         composer.m0(onSelection)
                     }
-                    val onSelectionChange = onSelection as hb.c_2
+                    val onSelectionChange = onSelection as hb.c_2<Any?, Any?>
                     val stateChangedAgain = composer.g(state)
                     var onMonth = composer.Q()
                     if (stateChangedAgain || onMonth === empty) {
@@ -205,11 +205,11 @@ class NavLambda2(
                         displayedMonth,
                         mode,
                         onSelectionChange,
-                        onMonth as hb.c_2,
+                        onMonth as hb.c_2<Any?, Any?>,
                         second as z0.w_2,
                         state.a,
                         third as s1_2,
-                        state.d.getValue() as q6_2,
+                        state.d.value as q6_2,
                         fourth as l1_2,
                         fifth as v1.u_2,
                         composer,

@@ -22,6 +22,9 @@ class AnnotatedString @JvmOverloads constructor(
         AnnotatedString(text + other.text, spanStyles + other.spanStyles.map { it.copy(start = it.start + length, end = it.end + length) })
 
     override fun toString() = text
+
+    /** text, under its obfuscated name */
+    val n: String get() = text
     override fun equals(other: Any?) = other is AnnotatedString && other.text == text && other.spanStyles == spanStyles
     override fun hashCode() = text.hashCode()
 
