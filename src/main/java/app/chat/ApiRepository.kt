@@ -43,7 +43,7 @@ class ApiRepository(val api: ApiClient, private val session: PrefsRepository, ap
     /**
      * Holds the last fetched profile, or null when there is no accepted session.
      */
-    private val mutableTokenFlow = MutableStateFlow<Profile?>(null)
+    internal val mutableTokenFlow = MutableStateFlow<Profile?>(null)
     val tokenFlow: StateFlow<Profile?> = mutableTokenFlow
     private val directoryLock = Mutex()
     private var directoryCache: Directory? = null

@@ -24,7 +24,7 @@ import java.util.List;
 
 /** Launched background blocks; {@code caseIndex} selects the target type and the work done on it. */
 public
-final class CleanupCoroutine extends SuspendLambda implements Function2 {
+final class CleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * caseIndex fixes both the cast applied to target and the work done on it. Any value above 4
      * behaves as 5.
@@ -124,12 +124,11 @@ final class CleanupCoroutine extends SuspendLambda implements Function2 {
                 // Rethrows at once if this block was resumed with a failed result.
                 ResultKt.throwOnFailure(result);
                 MarketRepository repo = ((MarketRepository) target);
-                File cache = MarketRepository.cacheFile(
-                    repo, "market-draft.json");
+                File cache = repo.cacheFile("market-draft.json");
                 // The draft file goes first, then every direct entry of the market directory.
                 // Delete results are ignored, so a failed delete passes silently.
                 cache.delete();
-                File dir = MarketRepository.marketDir(repo);
+                File dir = repo.marketDir();
                 // listFiles gives null when the directory is missing or is not a directory. In
                 // that case only the draft file is removed.
                 File[] files = dir.listFiles();
@@ -174,7 +173,7 @@ final class CleanupCoroutine extends SuspendLambda implements Function2 {
                     upToDate = 1;
                 }
                 if (upToDate == 0) {
-                    viewModel.loadLocation(0L);
+                    viewModel.reload(0L);
                 }
                 return Unit.INSTANCE;
             }

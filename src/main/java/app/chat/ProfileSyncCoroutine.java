@@ -1,8 +1,8 @@
 package app.chat;
 
-import app.ui.screens.AdScreens;
-import app.ui.screens.HomeScreens;
-import app.ui2.AdLoaded;
+import app.ui.screens.AdScreensKt;
+import app.ui2.HomeScreens;
+import app.ui2.Loaded;
 import app.ui2.LoadState;
 import com.sybenia.app.data.JournalistMine;
 import com.sybenia.app.data.MarketRepository;
@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 // Several coroutine bodies share this class; label selects which one runs.
-public final class ProfileSyncCoroutine extends SuspendLambda implements Function2 {
+public final class ProfileSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object source;
     public Object scope;
     public final Object payload;
@@ -69,7 +69,7 @@ public final class ProfileSyncCoroutine extends SuspendLambda implements Functio
             default: {
                 // Any label above 4 lands here, so its receiver must be an x4.b_2, not a
                 // CoroutineScope.
-                ProfileSyncCoroutine coroutine = (ProfileSyncCoroutine) create((x4.b_2) p0, (Continuation) p1);
+                ProfileSyncCoroutine coroutine = (ProfileSyncCoroutine) create((androidx.datastore.preferences.core.MutablePreferences) p0, (Continuation) p1);
                 Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
@@ -112,14 +112,14 @@ public final class ProfileSyncCoroutine extends SuspendLambda implements Functio
             case 2:
                 return new ProfileSyncCoroutine((LoadState) this.scope, (androidx.compose.runtime.snapshots.SnapshotStateMap) this.source, (c1.c1_2) this.payload, completion, 2);
             case 3: {
-                ProfileSyncCoroutine continuation = new ProfileSyncCoroutine((k2.a0_2) this.source, (j0.b1_2) this.payload, completion, 3);
+                ProfileSyncCoroutine continuation = new ProfileSyncCoroutine((androidx.compose.ui.input.pointer.PointerInputScope) this.source, (j0.b1_2) this.payload, completion, 3);
                 continuation.scope = p0;
                 return continuation;
             }
             case 4:
-                return new ProfileSyncCoroutine((c1.c1_2) this.scope, (p5.o) this.source, (o1.q_2) this.payload, completion, 4);
+                return new ProfileSyncCoroutine((c1.c1_2) this.scope, (p5.o) this.source, (androidx.compose.runtime.snapshots.SnapshotStateList) this.payload, completion, 4);
             default: {
-                ProfileSyncCoroutine continuation = new ProfileSyncCoroutine((x4.c_2) this.source, (Long) this.payload, completion, 5);
+                ProfileSyncCoroutine continuation = new ProfileSyncCoroutine((androidx.datastore.preferences.core.Preferences.Key) this.source, (Long) this.payload, completion, 5);
                 continuation.scope = p0;
                 return continuation;
             }
@@ -134,7 +134,7 @@ public final class ProfileSyncCoroutine extends SuspendLambda implements Functio
                 // completes with Unit.
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 tc.d_2.A($result);
-                ((x4.b_2) this.scope).e((x4.c_2) this.source, (Long) this.payload);
+                ((androidx.datastore.preferences.core.MutablePreferences) this.scope).set((androidx.datastore.preferences.core.Preferences.Key) this.source, (Long) this.payload);
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -147,7 +147,7 @@ public final class ProfileSyncCoroutine extends SuspendLambda implements Functio
                 // Every Throwable from the cache read is caught here. If the outcome is a
                 // Result.Failure, this body returns null instead of throwing.
                 try {
-                    value = cd.a_2.q(MarketRepository.cacheFile(repository, key));
+                    value = cd.a_2.q(repository.cacheFile(key));
                 } catch (Throwable e) {
                     value = tc.d_2.j(e);
                 }
@@ -157,13 +157,13 @@ public final class ProfileSyncCoroutine extends SuspendLambda implements Functio
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 tc.d_2.A($result);
                 final c1.j1_2 counter = (c1.j1_2) this.payload;
-                final List status = AdScreens.statusOptions;
+                final List status = AdScreensKt.getAdStatusChips();
                 int current = counter.h();
                 MarketRepository repository = (MarketRepository) this.source;
                 // The callback runs only when the count actually changed, so repeated runs with an
                 // unchanged count stay silent.
-                if (current != repository.getPostCount()) {
-                    counter.i(repository.getPostCount());
+                if (current != repository.getVersion()) {
+                    counter.i(repository.getVersion());
                     ((Function0) this.scope).invoke();
                 }
                 return Unit.INSTANCE;
@@ -172,39 +172,39 @@ public final class ProfileSyncCoroutine extends SuspendLambda implements Functio
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 tc.d_2.A($result);
                 LoadState state = (LoadState) this.scope;
-                AdLoaded loaded;
+                Loaded loaded;
                 // For any state other than AdLoaded, or when data or application is null, fields
                 // and status are left untouched.
-                if (state instanceof AdLoaded) {
-                    loaded = (AdLoaded) state;
+                if (state instanceof Loaded) {
+                    loaded = (Loaded) state;
                 } else {
                     loaded = null;
                 }
                 if (loaded != null) {
-                    JournalistMine mine = (JournalistMine) loaded.data;
+                    JournalistMine mine = (JournalistMine) loaded.getData();
                     if (mine != null) {
-                        hc.y_2 application = mine.application;
+                        kotlinx.serialization.json.JsonObject application = mine.application;
                         if (application != null) {
                             androidx.compose.runtime.snapshots.SnapshotStateMap fields = (androidx.compose.runtime.snapshots.SnapshotStateMap) this.source;
                             c1.c1_2 statusState = (c1.c1_2) this.payload;
                             // Only these keys are copied. A key that is absent, not a primitive,
                             // or the literal "null" keeps its previous entry in fields and is not
                             // removed.
-                            for (String k : (List<String>) fd.x_2.z(new String[] { "outlet", "role", "beat", "areas", "since_year", "press_club", "press_card", "about", "tips_whatsapp", "email" })) {
+                            for (String k : (List<String>) (List<?>) fd.x_2.z(new String[] { "outlet", "role", "beat", "areas", "since_year", "press_club", "press_card", "about", "tips_whatsapp", "email" })) {
                                 Object element = application.get(k);
-                                hc.d0_2 primitive;
-                                if (element instanceof hc.d0_2) {
-                                    primitive = (hc.d0_2) element;
+                                kotlinx.serialization.json.JsonPrimitive primitive;
+                                if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+                                    primitive = (kotlinx.serialization.json.JsonPrimitive) element;
                                 } else {
                                     primitive = null;
                                 }
                                 if (primitive != null) {
                                     // A literal "null" counts as no value.
-                                    if (primitive.b().equals("null")) {
+                                    if (primitive.getContent().equals("null")) {
                                         primitive = null;
                                     }
                                     if (primitive != null) {
-                                        String text = primitive.b();
+                                        String text = primitive.getContent();
                                         if (text != null) {
                                             fields.put(k, text);
                                         }
@@ -214,13 +214,13 @@ public final class ProfileSyncCoroutine extends SuspendLambda implements Functio
                             // Status is always written. A missing or non-primitive status sets it
                             // to null.
                             Object statusElement = application.get("status");
-                            hc.d0_2 statusPrimitive;
-                            if (statusElement instanceof hc.d0_2) {
-                                statusPrimitive = (hc.d0_2) statusElement;
+                            kotlinx.serialization.json.JsonPrimitive statusPrimitive;
+                            if (statusElement instanceof kotlinx.serialization.json.JsonPrimitive) {
+                                statusPrimitive = (kotlinx.serialization.json.JsonPrimitive) statusElement;
                             } else {
                                 statusPrimitive = null;
                             }
-                            Object v = statusPrimitive != null ? statusPrimitive.b() : null;
+                            Object v = statusPrimitive != null ? statusPrimitive.getContent() : null;
                             final List emergencyNumbers = HomeScreens.emergencyNumbers;
                             statusState.setValue(v);
                         }
@@ -233,7 +233,7 @@ public final class ProfileSyncCoroutine extends SuspendLambda implements Functio
                 tc.d_2.A($result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 CoroutineStart start = CoroutineStart.DEFAULT;
-                k2.a0_2 first = (k2.a0_2) this.source;
+                androidx.compose.ui.input.pointer.PointerInputScope first = (androidx.compose.ui.input.pointer.PointerInputScope) this.source;
                 j0.b1_2 second = (j0.b1_2) this.payload;
                 // Both calls use the same scope and pair, and only the variant argument differs.
                 // The second call's value becomes the result.
@@ -246,11 +246,11 @@ public final class ProfileSyncCoroutine extends SuspendLambda implements Functio
                 // The set is read once. Entries already in the navigator's list or in excluded are
                 // skipped, and the rest are passed to c().
                 final Iterable entries = (Iterable) (Set) ((c1.c1_2) this.scope).getValue();
-                o5.g0_2 navigator = (p5.o) this.source;
-                o1.q_2 excluded = (o1.q_2) this.payload;
-                for (o5.j_2 entry : (Iterable<o5.j_2>) entries) {
-                    if (!((List) navigator.b().e.m.getValue()).contains(entry) && !excluded.contains(entry)) {
-                        navigator.b().c(entry);
+                p5.o navigator = (p5.o) this.source;
+                androidx.compose.runtime.snapshots.SnapshotStateList excluded = (androidx.compose.runtime.snapshots.SnapshotStateList) this.payload;
+                for (androidx.navigation.NavBackStackEntry entry : (Iterable<androidx.navigation.NavBackStackEntry>) entries) {
+                    if (!((List) navigator.b().getBackStack().getValue()).contains(entry) && !excluded.contains(entry)) {
+                        navigator.b().markTransitionComplete(entry);
                     }
                 }
                 return Unit.INSTANCE;

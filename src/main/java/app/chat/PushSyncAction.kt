@@ -1,6 +1,6 @@
 package app.chat
 
-import com.google.android.gms.internal.measurement.c5_2
+import androidx.datastore.preferences.core.edit
 
 /**
  * Clears the signed-in state and registers the device for push again.
@@ -8,21 +8,21 @@ import com.google.android.gms.internal.measurement.c5_2
 internal class PushSyncAction(private val repository: ApiRepository) {
     suspend operator fun invoke() {
         // The token is overwritten with an empty string, not removed.
-        c5_2.M(repository.appPrefs.app.store) { it[repository.appPrefs.tokenKey] = "" }
-        repository.tokenFlow.set(null)
-        repository.sessionTimer.cancel()
+        repository.prefs.app.store.edit { it[repository.prefs.tokenKey] = "" }
+        repository.mutableTokenFlow.value = null
+        repository.chatRepository.clear()
         // Drop the in-memory lists and clear the drafts.
-        repository.appStore.apply {
-            favoriteIds.value = emptyList()
-            mineIds.value = emptyList()
+        repository.marketRepository.apply {
+            cachedItems.value = emptySet()
+            cachedOtherItems.value = emptySet()
             clearDrafts()
         }
         // Re-register push: unsubscribe, then subscribe again with the current FCM token.
-        val registered = repository.registerPush() ?: return
+        val registered = repository.fetchPushMe() ?: return
         // Failures are swallowed, and a failed unsubscribe skips the subscribe.
         runCatching {
             repository.unsubscribePush()
-            repository.subscribePush(repository.appPrefs.fcmToken(), registered.topics, registered.uc)
+            repository.subscribePush(repository.prefs.fcmToken(), registered.topics, registered.uc)
         }
     }
 }

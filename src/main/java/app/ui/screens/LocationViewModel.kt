@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class LocationViewModel(
-    val store: MarketRepository,
+    @JvmField val store: MarketRepository,
     filter: MkFilter,
 ) : ViewModel() {
     var action: Job? = null
@@ -29,7 +29,7 @@ class LocationViewModel(
     /**
      * Snapshot of store.getPostCount() taken at construction and refreshed by every reload().
      */
-    var storeVersion: Int = store.getPostCount()
+    @JvmField var storeVersion: Int = store.getPostCount()
 
     init {
         // The first load starts at once with no delay, which is why loadingState starts as true.

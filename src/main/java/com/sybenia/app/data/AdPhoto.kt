@@ -7,12 +7,12 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class AdPhoto(
-    val k: String,
-    val id: Long = 0,
-    val src: String? = null,
-    val big: String? = null,
-    val small: String? = null,
-    val fail: Boolean = false
+    @JvmField val k: String,
+    @JvmField val id: Long = 0,
+    @JvmField val src: String? = null,
+    @JvmField val big: String? = null,
+    @JvmField val small: String? = null,
+    @JvmField val fail: Boolean = false
 ){
     /**
      * Returns a copy with only fail replaced.

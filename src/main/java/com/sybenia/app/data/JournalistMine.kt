@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonObject
  */
 @Serializable
 data class JournalistMine(
-	val application: JsonObject? = null,
-	val roles: List<String> = emptyList(),
-	val beats: List<String> = emptyList(),
+	@JvmField val application: JsonObject? = null,
+	@JvmField val roles: List<String> = emptyList(),
+	@JvmField val beats: List<String> = emptyList(),
 )

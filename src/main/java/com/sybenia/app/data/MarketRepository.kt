@@ -264,5 +264,6 @@ class MarketRepository(
 
     private fun cacheFile(app: DpApp, name: String) = File(app.filesDir, name)
     fun cacheFile(name: String) = cacheFile(app, name)
+    fun marketDir() = cacheDir(app)
     private fun cacheDir(app: DpApp) = File(app.filesDir, "market").apply { mkdirs() }
 }

@@ -47,4 +47,8 @@ object a4_2 {
     /** okio's Source.buffer(). */
     @JvmStatic
     fun j(source: okio.Source): okio.BufferedSource = source.buffer()
+
+    /** okio's Sink.buffer(). */
+    @JvmStatic
+    fun i(sink: okio.Sink): okio.BufferedSink = sink.buffer()
 }
