@@ -1,14 +1,9 @@
 package app.ui.screens;
 
-import app.action2.Composer;
-import app.action2.ComposerEmpty;
-import app.action2.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.graphics.Color;
 import kotlin.Unit;
-import app.units.Dimension;
-import app.widgets.AdRepository;
 import app.widgets.OffsetMath;
 
 /**
@@ -29,7 +24,7 @@ public final class PlaceholderComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
+                c1.t_2 composer = (c1.t_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     MutableState state = this.state;
@@ -44,32 +39,32 @@ public final class PlaceholderComposable implements Function2 {
                         Object value = composer.rememberedValue();
                         // Keyed on the state, so a new state gets a fresh clear action. Variant 16
                         // writes "" rather than null.
-                        if (stateChanged || value == ComposerEmpty.INSTANCE) {
+                        if (stateChanged || value == c1.o.a) {
                             value = new StateSetterAction(state, 16);
                             composer.updateRememberedValue(value);
                         }
-                        AdRepository.scaffold((Function0) value, null, false, null, null, AppScreens.weightLabelLambda, composer, 1572864, 62);
+                        y0.w5_2.i((Function0) value, null, false, null, null, AppScreens.weightLabelLambda, composer, 1572864, 62);
                     } else {
                         composer.startGroup(-533450022);
                     }
-                    composer.endGroup(false);
+                    composer.q(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) obj;
+                c1.t_2 composer = (c1.t_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Object value = composer.rememberedValue();
                     // Not keyed on the state: the first action created stays remembered even if a
                     // different state is later passed in. Variant 26 writes FALSE.
-                    if (value == ComposerEmpty.INSTANCE) {
+                    if (value == c1.o.a) {
                         value = new StateSetterAction(this.state, 26);
                         composer.updateRememberedValue(value);
                     }
-                    AdRepository.scaffoldWithContent((Function0) value, null, false, null, null, null, AppScreens.emptyStateLambda, composer, 805306374, 510);
+                    y0.w5_2.r((Function0) value, null, false, null, null, null, AppScreens.emptyStateLambda, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -78,14 +73,14 @@ public final class PlaceholderComposable implements Function2 {
             case 2: {
                 // Variant 2 and default are identical: combine both dimensions into one long and
                 // store it as a Color.
-                long combined = OffsetMath.combine((Dimension) obj, (Dimension) obj2);
-                Color color = new Color(combined);
+                long combined = OffsetMath.combine((n3.f_2) obj, (n3.f_2) obj2);
+                x1.s_2 color = new x1.s_2(combined);
                 this.state.setValue(color);
                 return Unit.INSTANCE;
             }
             default: {
-                long combined = OffsetMath.combine((Dimension) obj, (Dimension) obj2);
-                Color color = new Color(combined);
+                long combined = OffsetMath.combine((n3.f_2) obj, (n3.f_2) obj2);
+                x1.s_2 color = new x1.s_2(combined);
                 this.state.setValue(color);
                 return Unit.INSTANCE;
             }

@@ -10,6 +10,9 @@ import app.ui2.TonalPill
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 
 /**
  * The daily-rates screens (prayer times, mandi, weather, fares) in the shape NavGraphContent and
@@ -51,6 +54,22 @@ object RateScreens {
                     TonalPill(label)
                 }
                 DoneContent(urdu, done, c, 0)
+            }
+        }
+
+    /**
+     * A card with [status] and [date] over its [content]; a tap on the card runs [onEdit] (written
+     * from its caller, ScreenContentFunction kind 0). [navigator] and [statusKey] come along unread.
+     */
+    @JvmStatic
+    fun InfoCard(navigator: o5.z_2, statusKey: String, status: String, date: String, onEdit: Function0<*>, content: k1.e, c: c1.t_2, changed: Int) =
+        c.group(-1_130_100_003) {
+            androidx.compose.material3.Card(
+                androidx.compose.ui.Modifier.fillMaxWidth().clickable { onEdit.invoke() }.padding(12.dp),
+            ) {
+                Text(status)
+                Text(date)
+                content.invoke(c, 6)
             }
         }
 

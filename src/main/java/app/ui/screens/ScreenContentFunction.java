@@ -1,18 +1,10 @@
 package app.ui.screens;
 
-import app.action2.ComposeKt;
-import app.action2.UiComposer;
-import composable.ComposableFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import listing.ListingState;
-import material.ListingCallbacks;
-import material.ListingFooterCallbacks;
 import material.ListingScaffoldKt;
-import modifier.Modifier;
 import o5.z_2;
-import styles.ListingStyle;
 
 /**
  * Composable content lambda. Kind 0 renders InfoCard and any other kind renders ListingScaffold.
@@ -20,7 +12,7 @@ import styles.ListingStyle;
  * kind given in i2.
  */
 public final class ScreenContentFunction implements Function2 {
-    public final ComposableFunction contentState;
+    public final k1.e contentState;
     public final Object scope;
     public final Object onClick;
     public final int kind;
@@ -28,7 +20,7 @@ public final class ScreenContentFunction implements Function2 {
     public final Object subtitle;
     public final Object label;
 
-    public ScreenContentFunction(Object scope, Object title, Object subtitle, Object label, Object onClick, ComposableFunction contentState, int i, int i2) {
+    public ScreenContentFunction(Object scope, Object title, Object subtitle, Object label, Object onClick, k1.e contentState, int i, int i2) {
         this.kind = i2;
         this.scope = scope;
         this.title = title;
@@ -47,21 +39,21 @@ public final class ScreenContentFunction implements Function2 {
                 String status = (String) this.subtitle;
                 String date = (String) this.label;
                 Function0 onEdit = (Function0) this.onClick;
-                UiComposer composer = (UiComposer) p1;
+                c1.t_2 composer = (c1.t_2) p1;
                 ((Integer) p2).getClass();
-                int flags = ComposeKt.updateChangedFlags(196609);
+                int flags = c1.u_2.K(196609);
                 RateScreens.InfoCard(navigator, statusKey, status, date, onEdit, this.contentState, composer, flags);
                 break;
             }
             default: {
-                Modifier modifier = (Modifier) this.scope;
-                ListingState listingState = (ListingState) this.title;
-                ListingCallbacks callbacks = (ListingCallbacks) this.subtitle;
-                ListingFooterCallbacks footerCallbacks = (ListingFooterCallbacks) this.label;
-                ListingStyle style = (ListingStyle) this.onClick;
-                UiComposer composer = (UiComposer) p1;
+                q1.r_2 modifier = (q1.r_2) this.scope;
+                Function2 listingState = (Function2) this.title;
+                Function2 callbacks = (Function2) this.subtitle;
+                Function2 footerCallbacks = (Function2) this.label;
+                y0.l1_2 style = (y0.l1_2) this.onClick;
+                c1.t_2 composer = (c1.t_2) p1;
                 ((Integer) p2).getClass();
-                int flags = ComposeKt.updateChangedFlags(196657);
+                int flags = c1.u_2.K(196657);
                 ListingScaffoldKt.ListingScaffold(modifier, listingState, callbacks, footerCallbacks, style, this.contentState, composer, flags);
                 break;
             }
