@@ -264,5 +264,15 @@ object m2 {
             if (mask and 4 != 0) Dp.Unspecified else maxWidth.dp(),
             Dp.Unspecified,
         )
+
+    /** sizeIn(minWidth, minHeight, maxWidth, maxHeight) with defaults (mask bits 1, 2, 4, 8). */
+    @JvmStatic
+    fun k(modifier: r_2?, minWidth: Number, minHeight: Number, maxWidth: Number, maxHeight: Number, mask: Int): Modifier =
+        modifier.m().sizeIn(
+            if (mask and 1 != 0) Dp.Unspecified else minWidth.dp(),
+            if (mask and 2 != 0) Dp.Unspecified else minHeight.dp(),
+            if (mask and 4 != 0) Dp.Unspecified else maxWidth.dp(),
+            if (mask and 8 != 0) Dp.Unspecified else maxHeight.dp(),
+        )
 }
 

@@ -14,4 +14,11 @@ object a_2 {
         val c = (composer as? Composer) ?: currentComposer
         c.leaf("CursorHandle", modifier.m())
     }
+
+    /** DefaultCursorHandle(modifier, composer, changed, defaults): a CursorHandle leaf, not drawn. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun b(modifier: r_2?, composer: Any?, changed: Int, defaults: Int) {
+        ((composer as? Composer) ?: currentComposer).leaf("CursorHandle", modifier.m())
+    }
 }

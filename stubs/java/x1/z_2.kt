@@ -27,4 +27,10 @@ object z_2 {
     @Suppress("UNUSED_PARAMETER")
     fun r(modifier: q1.r_2?, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, shape: Any?, mask: Int): q1.r_2 =
         modifier.m().graphicsLayer(alpha = alpha, scaleX = scaleX, scaleY = scaleY)
+
+    /** graphicsLayer$default(modifier, ..., rotationZ, ..., mask) as the date picker's arrow calls it. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun s(modifier: q1.r_2?, alpha: Float, rotationZ: Float, shape: Any?, mask: Int): q1.r_2 =
+        modifier.m().graphicsLayer(rotationZ = rotationZ)
 }

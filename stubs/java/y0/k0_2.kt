@@ -18,4 +18,15 @@ object k0_2 {
             this.enabled = enabled
         }
     }
+
+    /** TriStateCheckbox(state, onClick, checkmarkStroke, outlineStroke, modifier, enabled, colors, composer, changed) */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun c(value: a3.a_2, onClick: hb.a_2<*>?, checkmarkStroke: Stroke?, outlineStroke: Stroke?, modifier: r_2?, enabled: Boolean, colors: CheckboxColors?, composer: Any?, changed: Int) {
+        ((composer as? Composer) ?: currentComposer).leaf("Checkbox", modifier.m()).apply {
+            props["checked"] = value == a3.a_2.On
+            this.enabled = enabled
+            if (onClick != null) this.onClick = { onClick.invoke() }
+        }
+    }
 }

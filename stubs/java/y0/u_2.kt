@@ -19,4 +19,8 @@ object u_2 {
     /** ButtonDefaults.textButtonColors(contentColor, composer). */
     @JvmStatic
     fun e(contentColor: Long, composer: Any?): t_2 = ButtonDefaults.textButtonColors(contentColor = Color(contentColor))
+
+    /** ButtonDefaults.IconSpacing as a Dp value. */
+    @JvmField
+    val d: Float = ButtonDefaults.IconSpacing.value
 }

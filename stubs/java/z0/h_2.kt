@@ -37,4 +37,8 @@ object h_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun n(id: Int, composer: Any?): String = androidx.compose.ui.res.stringResource(id)
+
+    /** The cached Filled.ArrowDropDown icon (the `_arrowDropDown` backing field); built on first use. */
+    @JvmField
+    var h: d2.f_2? = null
 }

@@ -1,6 +1,6 @@
 package app.thunk;
 
-import app.state.ContentScope;
+import a0.w_2;
 
 import kotlin.Unit;
 
@@ -22,8 +22,8 @@ public final class CardBuilder implements hb.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        ContentScope scope = (ContentScope) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        w_2 scope = (w_2) obj;
         c1.t_2 composer = (c1.t_2) obj2;
         int changed = ((Number) obj3).intValue();
         // Composes only when T allows it for these changed bits. Otherwise W() skips the content.

@@ -1,10 +1,10 @@
 package app.thunk;
 
-import app.state.m2;
+import a0.m2;
 
 import app.thunk.q_2;
 
-import app.action2.r1_2;
+import c1.r1_2;
 
 import o2.s0_2;
 

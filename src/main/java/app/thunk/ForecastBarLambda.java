@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import x1.l0_2;
-import x1.o0_2;
+import x1.k0_2;
 
 public final class ForecastBarLambda implements Function1 {
 
@@ -16,9 +16,9 @@ public final class ForecastBarLambda implements Function1 {
 
     public final float elevation;
 
-    public final o0_2 shape;
+    public final k0_2 shape;
 
-    public ForecastBarLambda(IndicatorState state, boolean refreshing, float threshold, float elevation, o0_2 shape) {
+    public ForecastBarLambda(IndicatorState state, boolean refreshing, float threshold, float elevation, k0_2 shape) {
         this.state = state;
         this.refreshing = refreshing;
         this.threshold = threshold;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import o2.h1_2;
 
-import x1.o0_2;
+import x1.k0_2;
 
 /**
  * Places the measured child with a layer block, so offset and shadow are applied to the layer
@@ -25,9 +25,9 @@ public final class ForecastCellLambda implements Function1 {
 
     public final float elevation;
 
-    public final o0_2 shape;
+    public final k0_2 shape;
 
-    public ForecastCellLambda(Placeable placeable, IndicatorState state, boolean refreshing, float threshold, float elevation, o0_2 shape) {
+    public ForecastCellLambda(Placeable placeable, IndicatorState state, boolean refreshing, float threshold, float elevation, k0_2 shape) {
         this.placeable = placeable;
         this.state = state;
         this.refreshing = refreshing;

@@ -3,7 +3,7 @@ package app.thunk;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import x1.o0_2;
+import x1.k0_2;
 
 /**
  * Replays indicatorBox with captured arguments. The argument order must match that method's
@@ -21,7 +21,7 @@ public final class ForecastInvoker implements Function2 {
 
     public final float threshold;
 
-    public final o0_2 shape;
+    public final k0_2 shape;
 
     public final long containerColor;
 
@@ -31,7 +31,7 @@ public final class ForecastInvoker implements Function2 {
 
     public final int changed;
 
-    public ForecastInvoker(Indicators indicators, IndicatorState state, boolean refreshing, q1.r_2 modifier, float threshold, o0_2 shape, long containerColor, float elevation, k1.e content, int changed) {
+    public ForecastInvoker(Indicators indicators, IndicatorState state, boolean refreshing, q1.r_2 modifier, float threshold, k0_2 shape, long containerColor, float elevation, k1.e content, int changed) {
         this.indicators = indicators;
         this.state = state;
         this.refreshing = refreshing;

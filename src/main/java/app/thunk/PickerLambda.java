@@ -1,7 +1,7 @@
 package app.thunk;
 
-import app.state.j2_2;
-import app.state.m2;
+import a0.j2_2;
+import a0.m2;
 
 import app.thunk.i;
 
@@ -31,9 +31,9 @@ public final class PickerLambda implements hb.f_2 {
     }
 
     @Override
-    public final Object c(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
-		z_2 unit = z_2.a;
+		Object unit = z_2.a;
 		q1.r_2 modifier = q1.o.b;
         Object content = this.content;
         boolean any = false;

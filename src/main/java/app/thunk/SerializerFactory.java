@@ -37,7 +37,7 @@ import gc.c0_2;
 import gc.e0_2;
 import gc.z0_2;
 
-import s.z1_2;
+import app.animation.ValueConverter;
 
 /**
  * Each instance builds one object per invoke call, chosen by kind. Kinds 0 to 28 have their own
@@ -63,13 +63,13 @@ public final class SerializerFactory implements hb.a_2 {
             // at 0.0F in a CacheHolder, so each call gets separate state.
             case 0: {
                 Float initial = 0.0F;
-				z1_2 item = s.d_2.j;
+				ValueConverter item = s.d_2.j;
                 s.c_2 state = new s.c_2(initial, item, null, 12);
                 return new CacheHolder(state);
             }
 			case 1: {
                 AdDraft.Companion companion = AdDraft.Companion;
-                AdPhoto.$serializer serializer = AdPhoto.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer = AdPhoto.Companion.serializer();
                 return new gc.c_2(serializer);
             }
 			case 2: {
@@ -79,54 +79,54 @@ public final class SerializerFactory implements hb.a_2 {
             }
 			case 3: {
                 AladhanMonth.Companion companion = AladhanMonth.Companion;
-                AladhanData.$serializer serializer = AladhanData.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer = AladhanData.Companion.serializer();
                 return new gc.c_2(serializer);
             }
 			case 4: {
                 ArticleOne.Companion companion = ArticleOne.Companion;
                 z0_2 stringSerializer = z0_2.a;
-                EnUr.$serializer serializer = EnUr.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer = EnUr.Companion.serializer();
                 return new e0_2(serializer);
             }
 			case 5: {
                 ArticleOne.Companion companion = ArticleOne.Companion;
-                ArticleShort.$serializer serializer = ArticleShort.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer = ArticleShort.Companion.serializer();
                 return new gc.c_2(serializer);
             }
 			case 6: {
                 Articles.Companion companion = Articles.Companion;
                 z0_2 stringSerializer = z0_2.a;
-                EnUr.$serializer serializer = EnUr.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer = EnUr.Companion.serializer();
                 return new e0_2(serializer);
             }
 			case 7: {
                 Articles.Companion companion = Articles.Companion;
-                ArticleShort.$serializer serializer = ArticleShort.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer = ArticleShort.Companion.serializer();
                 return new gc.c_2(serializer);
             }
 			case 8: {
                 BloodReq.Companion companion = BloodReq.Companion;
-                Helper.$serializer serializer = Helper.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer = Helper.Companion.serializer();
                 return new gc.c_2(serializer);
             }
 			case 9: {
                 ChatList.Companion companion = ChatList.Companion;
-                Chat.$serializer serializer = Chat.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer = Chat.Companion.serializer();
                 return new gc.c_2(serializer);
             }
 			case 10: {
                 ChatList.Companion companion = ChatList.Companion;
-                ChatBlocked.$serializer serializer = ChatBlocked.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer = ChatBlocked.Companion.serializer();
                 return new gc.c_2(serializer);
             }
 			case 11: {
                 ChatPage.Companion companion = ChatPage.Companion;
-                ChatMsg.$serializer serializer = ChatMsg.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer = ChatMsg.Companion.serializer();
                 return new gc.c_2(serializer);
             }
 			case 12: {
                 CmFares.Companion companion = CmFares.Companion;
-                Fare.$serializer serializer = Fare.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer = Fare.Companion.serializer();
                 return new gc.c_2(serializer);
             }
 			case 13: {
@@ -136,13 +136,13 @@ public final class SerializerFactory implements hb.a_2 {
             }
 			case 14: {
                 CmMandi.Companion companion = CmMandi.Companion;
-                CmItem.$serializer serializer = CmItem.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer = CmItem.Companion.serializer();
                 return new gc.c_2(serializer);
             }
 			case 15: {
                 CmMandi.Companion companion = CmMandi.Companion;
                 z0_2 stringSerializer = z0_2.a;
-                CmRate.$serializer serializer = CmRate.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer = CmRate.Companion.serializer();
                 return new e0_2(serializer);
             }
 			case 16: {
@@ -150,7 +150,7 @@ public final class SerializerFactory implements hb.a_2 {
                 // instance.
                 CmMandi.Companion companion = CmMandi.Companion;
                 z0_2 stringSerializer = z0_2.a;
-                CmRate.$serializer serializer = CmRate.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer = CmRate.Companion.serializer();
                 return new e0_2(serializer);
             }
 			case 17: {
@@ -167,7 +167,7 @@ public final class SerializerFactory implements hb.a_2 {
             }
 			case 19: {
                 Creator.Companion companion = Creator.Companion;
-                PlatformCount.$serializer serializer = PlatformCount.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer = PlatformCount.Companion.serializer();
                 return new gc.c_2(serializer);
             }
 			case 20: {
@@ -182,27 +182,27 @@ public final class SerializerFactory implements hb.a_2 {
             }
 			case 22: {
                 CreatorFull.Companion companion = CreatorFull.Companion;
-                PlatformCount.$serializer serializer = PlatformCount.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer = PlatformCount.Companion.serializer();
                 return new gc.c_2(serializer);
             }
 			case 23: {
                 CreatorFull.Companion companion = CreatorFull.Companion;
-                Showcase.$serializer serializer = Showcase.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer = Showcase.Companion.serializer();
                 return new gc.c_2(serializer);
             }
 			case 24: {
                 Creators.Companion companion = Creators.Companion;
-                Creator.$serializer serializer = Creator.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer = Creator.Companion.serializer();
                 return new gc.c_2(serializer);
             }
 			case 25: {
                 Directory.Companion companion = Directory.Companion;
-                Category.$serializer serializer = Category.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer = Category.Companion.serializer();
                 return new gc.c_2(serializer);
             }
 			case 26: {
                 Directory.Companion companion = Directory.Companion;
-                Area.$serializer serializer = Area.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer = Area.Companion.serializer();
                 return new gc.c_2(serializer);
             }
 			case 27: {
@@ -210,13 +210,13 @@ public final class SerializerFactory implements hb.a_2 {
                 // that result goes into e0_2.
                 Directory.Companion companion = Directory.Companion;
                 z0_2 stringSerializer = z0_2.a;
-                Subcat.$serializer serializer = Subcat.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer = Subcat.Companion.serializer();
 				gc.c_2 listSerializer = new gc.c_2(serializer);
                 return new e0_2(listSerializer);
             }
 			case 28: {
                 Directory.Companion companion = Directory.Companion;
-                Listing.$serializer serializer = Listing.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer = Listing.Companion.serializer();
                 return new gc.c_2(serializer);
             }
 			default: {

@@ -1,17 +1,12 @@
 package app.thunk;
 
-import app.state.Arrangement;
-import app.state.ItemLayout;
-import app.state.ItemLayoutFactory;
-import app.state.LayoutInsets;
-import app.state.ModifierHelper;
-import app.state.Sizes;
-import app.state.WeightModifier;
+import a0.i2_2;
+import a0.x1_2;
 
 import app.ui2.AppLocaleState;
 import app.ui2.WeatherUtils;
 
-import app.action2.r1_2;
+import c1.r1_2;
 
 import com.sybenia.app.data.Weather;
 
@@ -21,12 +16,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import y0.f8_2;
-import y0.h0_2;
+import androidx.compose.material3.CheckboxColors;
+import androidx.compose.material3.MenuItemColors;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import y0.k0_2;
 import y0.r3_2;
 import y0.v0;
 import y0.w0;
-import y0.x3_2;
 import y0.z3;
 
 /**
@@ -99,9 +95,9 @@ public final class WeatherCardLambda implements Function2 {
                 Object zero = 0.0;
                 // Composes the row only when T allows it. Otherwise W() skips it.
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    q1.r_2 modifier = ModifierHelper.padding(q1.o.b, 16, 12);
+                    q1.r_2 modifier = a0.e.y(q1.o.b, 16, 12);
                     q1.i vertical = q1.c_2.w;
-                    ItemLayout itemLayout = ItemLayoutFactory.rowLayout(Arrangement.start, vertical, composer, 48);
+                    i2_2 itemLayout = a0.g2_2.a(a0.k_2.a, vertical, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
                     r1_2 locals = composer.m();
                     q1.r_2 materialized = q1.a_2.c(composer, modifier);
@@ -131,20 +127,20 @@ public final class WeatherCardLambda implements Function2 {
                     if (!(1.0f > 0.0)) {
                         b0.a_2.a("invalid weight; must be greater than zero");
                     }
-                    f8_2.b(dayLabel, new WeightModifier(1.0f, true), 0L, 0L, f3.t_2.s, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    f8_2.b(dayLabel, new a0.p1_2(1.0f, true), 0L, 0L, f3.t_2.s, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             1572864, 0, 262076);
                     r3_2.b(icon, null, null, ((v0) composer.k(w0.a)).a, composer, 48, 4);
-                    ModifierHelper.spacer(composer, Sizes.width(8));
+                    a0.e.f(composer, a0.m2.s(q1.o.b, 8));
                     // The same flag that shapes the date label picks between the day and night
                     // condition text.
                     String condition = flag ? dayText : nightText;
-                    f8_2.b(condition, Sizes.width(110), 0L, fd.g_2.w(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    f8_2.b(condition, a0.m2.s(q1.o.b, 110), 0L, fd.g_2.w(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             24624, 0, 262124);
-                    List maxima = weather.daily.temperatureMax;
+                    List maxima = weather.getDaily().getTemperature_2m_max();
                     // The bounds check covers negative indexes and short lists. The cast
                     // truncates, so 23.7 becomes 23 and -0.5 becomes 0.
                     int high = (int) ((Number) (index >= 0 && index < maxima.size() ? maxima.get(index) : zero)).doubleValue();
-                    List minima = weather.daily.temperatureMin;
+                    List minima = weather.getDaily().getTemperature_2m_min();
                     // Renders high and low as, for example, "23° / 14°".
                     f8_2.b(high + "\u00b0 / "
                             + (int) ((Number) (index >= 0 && index < minima.size() ? minima.get(index) : zero)).doubleValue() + "\u00b0",
@@ -162,10 +158,10 @@ public final class WeatherCardLambda implements Function2 {
             case 2: {
                 a3.a_2 source = (a3.a_2) this.third;
                 hb.a_2 onClick = (hb.a_2) this.first;
-                z1.h_2 primary = (z1.h_2) this.fourth;
-                z1.h_2 secondary = (z1.h_2) this.fifth;
+                Stroke primary = (Stroke) this.fourth;
+                Stroke secondary = (Stroke) this.fifth;
                 q1.r_2 modifier = (q1.r_2) this.second;
-                h0_2 colors = (h0_2) this.sixth;
+                CheckboxColors colors = (CheckboxColors) this.sixth;
                 c1.t_2 composer = (c1.t_2) obj;
                 ((Integer) obj2).getClass();
                 // Sets the lowest bit of the stored number to form the flags.
@@ -179,8 +175,8 @@ public final class WeatherCardLambda implements Function2 {
                 hb.a_2 onClick = (hb.a_2) this.first;
                 q1.r_2 modifier = (q1.r_2) this.second;
                 Function2 actions = (Function2) this.third;
-                x3_2 colors = (x3_2) this.fourth;
-                LayoutInsets insets = (LayoutInsets) this.fifth;
+                MenuItemColors colors = (MenuItemColors) this.fourth;
+                x1_2 insets = (x1_2) this.fifth;
                 c1.t_2 composer = (c1.t_2) obj;
                 ((Integer) obj2).getClass();
                 // Same flag derivation as variant 2.
@@ -195,7 +191,7 @@ public final class WeatherCardLambda implements Function2 {
     /**
      * Variant 2. Slots must match the casts in case 2.
      */
-    public WeatherCardLambda(a3.a_2 third, hb.a_2 first, z1.h_2 fourth, z1.h_2 fifth, q1.r_2 second, boolean flag, h0_2 sixth, int number) {
+    public WeatherCardLambda(a3.a_2 third, hb.a_2 first, Stroke fourth, Stroke fifth, q1.r_2 second, boolean flag, CheckboxColors sixth, int number) {
         this.variant = 2;
         this.third = third;
         this.first = first;
@@ -210,7 +206,7 @@ public final class WeatherCardLambda implements Function2 {
     /**
      * Variant 3, handled by the default branch.
      */
-    public WeatherCardLambda(k1.e sixth, hb.a_2 first, q1.r_2 second, Function2 third, boolean flag, x3_2 fourth, LayoutInsets fifth, int number) {
+    public WeatherCardLambda(k1.e sixth, hb.a_2 first, q1.r_2 second, Function2 third, boolean flag, MenuItemColors fourth, x1_2 fifth, int number) {
         this.variant = 3;
         this.sixth = sixth;
         this.first = first;

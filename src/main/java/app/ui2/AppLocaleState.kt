@@ -43,6 +43,7 @@ class AppLocaleState(val isUrdu: Boolean) {
     val bodyText: String get() = tr("Send reply", "جواب بھیجیں", isUrdu)
     /** Labels of the bottom bar's tabs (home, explore, add, updates, account), read as fields by the Java half. */
     @JvmField val homeLabel: String = tr("Home", "ہوم", isUrdu)
+    @JvmField val todayLabel: String = tr("Today", "آج", isUrdu)
     @JvmField val exploreLabel: String = tr("Explore", "دریافت", isUrdu)
     @JvmField val addLabel: String = tr("Add", "شامل کریں", isUrdu)
     @JvmField val updatesLabel: String = tr("Updates", "تازہ ترین", isUrdu)

@@ -90,6 +90,13 @@ object WeatherUtils {
         return date.format(DateTimeFormatter.ofPattern("EEE, d MMM", if (isUrdu) urdu else Locale.ENGLISH))
     }
 
+    /** The weekday of [day] ("yyyy-MM-dd") in full, as the weather card names it; text that is no date comes back as it is. */
+    @JvmStatic
+    fun formatDay(day: String, isUrdu: Boolean): String {
+        val date = runCatching { LocalDate.parse(day.take(10)) }.getOrNull() ?: return day
+        return date.dayOfWeek.getDisplayName(java.time.format.TextStyle.FULL, if (isUrdu) urdu else Locale.ENGLISH)
+    }
+
     /** A 24-hour "HH:mm" as "3:00 PM"; text that is no time comes back as it is. */
     @JvmStatic
     fun formatTime(hhmm: String): String {

@@ -51,6 +51,9 @@ interface Density {
     val density: Float
     val fontScale: Float
 
+    /** density, under its obfuscated getter name */
+    fun b(): Float = density
+
     fun Dp.toPx(): Float = value * density
     fun Dp.roundToPx(): Int = Math.round(value * density)
     fun Int.toDp(): Dp = Dp(this / density)
