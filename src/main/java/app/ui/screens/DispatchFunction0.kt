@@ -20,12 +20,12 @@ import com.sybenia.app.data.Slot
 import com.sybenia.app.data.Tournament
 import com.google.android.gms.internal.measurement.c5_2
 import common.KeyIndexMap
-import common.Links
-import common.Sharing
+import app.ui2.AppComposablesKt as Links
+import app.ui2.shareText
 import compat.ActivityOptionsApi34
 import foundation.LocalReaderNode
 import foundation.OutlineNode
-import geometry.PackedOffset
+import geometry.ComposeOffset as PackedOffset
 import gestures.ClickEvent
 import gestures.ClickHandler
 import inspection.CompositionLocator
@@ -46,29 +46,29 @@ import kotlin.math.max
 import kotlin.math.min
 import layout.LayoutCoords
 import layout.LocalKeys
-import lazylayout.RangeState
+import runtime.ObservedValue as RangeState
 import lazylist.ListContent
 import lazylist.ListItemProvider
 import lazylist.ListState
-import navhost.EntryNavigator
-import navigation.BackStackEntry
-import navigation.NavigationController
+import androidx.navigation.Navigator as EntryNavigator
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import o5.z_2 as NavigationController
 import navigation.NavigationState
 import nodes.LayoutNodeHost
-import platform.LinkHandler
-import routes.Routes
+import androidx.compose.ui.platform.UriHandler as LinkHandler
+import app.navigation.ComposableArgs as Routes
 import runtime.MutableValue
 import runtime.ObserverHolder
 import runtime.SlotGroups
-import runtime.ValueState
+import runtime.ObservedValue as ValueState
 import selection.FieldSelectionController
 import selection.SelectionController
 import selection.SelectionGeometry
 import slotpaths.SlotPaths
 import text.AnnotatedRange
 import text.PackedRange
-import text.RichText
-import text.UrlTarget
+import androidx.compose.ui.text.AnnotatedString as RichText
+import androidx.compose.ui.text.LinkAnnotation.Url as UrlTarget
 import textfield.HandleKind
 import textfield.TextEditScope
 import textfield.TextPipeline
@@ -118,13 +118,13 @@ class DispatchFunction0(
             1 -> {
                 val slot = first as Slot
                 val state = second as MutableValue
-                state.setValue(slot)
+                state.value = slot
                 Unit
             }
 
             2 -> {
                 val navigation = first as NavigationController
-                Routes.navigate("u/", (second as BoardRow).userId, navigation)
+                Routes.navigateToProfile("u/", (second as BoardRow).handle, navigation)
                 Unit
             }
 
@@ -144,7 +144,7 @@ class DispatchFunction0(
 
             5 -> {
                 val navigation = first as NavigationController
-                Routes.navigate("listing/", (second as ProfileBiz).listingId, navigation)
+                Routes.navigateTo("listing/", (second as ProfileBiz).listing_id, navigation)
                 Unit
             }
 
@@ -157,19 +157,19 @@ class DispatchFunction0(
                 val context = first as Context
                 val match = second as Match
                 // The shared text is "A vs B", a new line, then a link ending in the match id.
-                Sharing.shareText(context, match.teamA + " vs " + match.teamB + "\nhttps://site.example/sports/match/" + match.id)
+                shareText(context, match.team_a + " vs " + match.team_b + "\nhttps://site.example/sports/match/" + match.id)
                 Unit
             }
 
             8 -> {
                 val navigation = first as NavigationController
-                Routes.navigate("u/", (second as Creator).userId, navigation)
+                Routes.navigateToProfile("u/", (second as Creator).handle, navigation)
                 Unit
             }
 
             9 -> {
                 val navigation = first as NavigationController
-                Routes.navigateToEntity("tournament/", (second as Tournament).id, navigation)
+                Routes.navigateTo("tournament/", (second as Tournament).id, navigation)
                 Unit
             }
 
@@ -177,15 +177,15 @@ class DispatchFunction0(
                 val area = first as Area
                 val state = second as MutableValue
                 // Tapping the selected area again clears the selection.
-                state.setValue(if ((state.getValue() as String?) == area.name) "" else area.name)
+                state.value = if ((state.value as String?) == area.id) "" else area.id
                 Unit
             }
 
             11 -> {
                 val contentState = first as ValueState
                 val listState = second as ListState
-                val content = contentState.getValue() as ListContent
-                val range = (listState.rangeTracker.rangeState as RangeState).getValue() as IntRange
+                val content = contentState.value as ListContent
+                val range = (listState.rangeTracker.rangeState as RangeState).value as IntRange
                 // The key index covers only the range read here, not the whole content.
                 val keyIndex = KeyIndexMap(range, content)
                 ListItemProvider(listState, content, keyIndex)
@@ -241,10 +241,10 @@ class DispatchFunction0(
                 val state = second as MutableValue
                 // The state is written only when selection or composition changed; a snapshot that
                 // differs only in text is not stored.
-                if (!PackedRange.isSame(snapshot.selection, (state.getValue() as TextFieldSnapshot).selection) ||
-                    snapshot.composition != (state.getValue() as TextFieldSnapshot).composition
+                if (!PackedRange.isSame(snapshot.selection, (state.value as TextFieldSnapshot).selection) ||
+                    snapshot.composition != (state.value as TextFieldSnapshot).composition
                 ) {
-                    state.setValue(snapshot)
+                    state.value = snapshot
                 }
                 Unit
             }
@@ -422,7 +422,7 @@ class DispatchFunction0(
             }
 
             23 -> {
-                (first as EntryNavigator).popEntry(second as BackStackEntry, false)
+                (first as EntryNavigator<*>).popBackStack(second as BackStackEntry, false)
                 Unit
             }
 
@@ -447,7 +447,7 @@ class DispatchFunction0(
 
             27 -> {
                 val controller = first as SelectionController
-                val size = ((second as MutableValue).getValue() as IntSizeValue).packed
+                val size = ((second as MutableValue).value as IntSizeValue).packed
                 // Both halves hold NaN float bits: no position.
                 var position = 9205357640488583168L
                 val selection = controller.currentSelection()
@@ -474,7 +474,7 @@ class DispatchFunction0(
 
             else -> {
                 val controller = first as FieldSelectionController
-                val size = ((second as MutableValue).getValue() as IntSizeValue).packed
+                val size = ((second as MutableValue).value as IntSizeValue).packed
                 // Both halves hold NaN float bits: no position.
                 var position = 9205357640488583168L
                 val drag = controller.currentDragPosition()
@@ -482,7 +482,7 @@ class DispatchFunction0(
                     val dragPacked = drag.packed
                     val shownText = controller.transformedText()
                     if (shownText != null && shownText.text.length != 0) {
-                        val handle = controller.draggingHandle.getValue() as HandleKind?
+                        val handle = controller.draggingHandle.value as HandleKind?
                         if (handle != null) {
                             val offset = when (handle) {
                                 // The selection holds start in the high 32 bits and end in the low

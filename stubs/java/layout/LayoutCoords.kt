@@ -1,0 +1,4 @@
+// Stand-in for Jetpack Compose (ui.layout): LayoutCoordinates.
+package layout
+
+interface LayoutCoords
