@@ -25,6 +25,11 @@ object f0_2 {
     fun f(flow: Flow<*>, action: Function2<*, *, *>, continuation: Continuation<*>): Any? =
         resumeIn(continuation) { (flow as Flow<Any?>).collectLatest { call2(action, it) } }
 
+    /** first(flow) */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun k(flow: Flow<*>, continuation: Continuation<*>): Any? = resumeIn(continuation) { (flow as Flow<Any?>).first() }
+
     /** first(flow, predicate) */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

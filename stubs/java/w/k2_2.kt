@@ -19,6 +19,11 @@ open class k2_2(@JvmField val vertical: Boolean = true) {
     @JvmField
     var k: Any? = null
 
+    /** scroll(priority, block): runs the block with the scroll scope k; nothing scrolls here. */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun f(priority: Any?, block: Function2<*, *, *>, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        (block as Function2<Any?, Any?, Any?>).invoke(k, continuation)
+
     /** performScroll(scope, offset, source): the part of offset consumed. */
     fun c(scope: Any?, offset: Long, source: Int): Long = 0L
 }

@@ -14,6 +14,16 @@ class p8_2 {
         @JvmField val o: MutableState<Boolean> = mutableStateOf(false)
     }
 
+    /** isVisible */
+    fun b(): Boolean = b.o.value
+
+    /** show(priority): shows the tooltip and parks in c until it is dismissed. */
+    @Suppress("UNUSED_PARAMETER")
+    fun c(priority: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? = vb.resumeIn(continuation) {
+        b.o.value = true
+        kotlinx.coroutines.suspendCancellableCoroutine<Unit> { c = it }
+    }
+
     /** dismiss(): hides the tooltip and lets a parked show() return. */
     fun a() {
         b.o.value = false

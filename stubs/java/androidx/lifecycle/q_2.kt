@@ -6,5 +6,11 @@ package androidx.lifecycle
 import kotlin.coroutines.Continuation
 
 class q_2(val owner: Any?, val completion: Continuation<*>?, val id: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        // Id 12 is a DataStore edit's transform (TextSelectionContinuation's case 14): it runs the
+        // caller's callback on the preferences being edited.
+        if (id == 12) (owner as Function1<Any?, Any?>).invoke(scope)
+        return Unit
+    }
 }

@@ -17,6 +17,7 @@ import com.google.android.gms.internal.measurement.c5_2
 
 import java.util.ArrayList
 
+import r2.a
 import r2.v2_2
 
 import w.d2_2
@@ -27,11 +28,17 @@ import y0.f7_2
 import y0.p8_2
 import y0.r7_2
 
+import sb.c
+import sb.k
+import sb.p
+import ub.q
+import x4.c
+
 /**
  * Suspend lambda shared by several call sites: [caseId] selects the body that runs,
  * [p0] and [p1] hold the values it captured.
  */
-class TextSelectionContinuation : ya.i, hb.e {
+class TextSelectionContinuation : ya.i, hb.e<Any?, Any?, Any?> {
     /**
      * Resume point of the state machine: 0 before the first step, then 1 or 2 after a suspending
      * call. o throws IllegalStateException for any other value, and every case sets it just before
@@ -62,7 +69,7 @@ class TextSelectionContinuation : ya.i, hb.e {
     @JvmField
     val p1: Any?
 
-    constructor(classifier: TextClassifier?, block: hb.e?, completion: wa.c_2?) : super(2, completion) {
+    constructor(classifier: TextClassifier?, block: hb.e<Any?, Any?, Any?>?, completion: wa.c_2?) : super(2, completion) {
         // Case 0 captures a possibly null TextClassifier and the block that o later runs with it.
         caseId = 0
         p0 = classifier
@@ -101,7 +108,7 @@ class TextSelectionContinuation : ya.i, hb.e {
      */
     override fun l(value: Any?, completion: wa.c_2): wa.c_2 {
         return when (caseId) {
-            0 -> TextSelectionContinuation(p0 as TextClassifier?, p1 as hb.e?, completion)
+            0 -> TextSelectionContinuation(p0 as TextClassifier?, p1 as hb.e<Any?, Any?, Any?>?, completion)
             1 -> TextSelectionContinuation(p0, p1, completion, 1)
             2 -> TextSelectionContinuation(p0, p1, completion, 2)
             3 -> {
@@ -174,7 +181,7 @@ class TextSelectionContinuation : ya.i, hb.e {
                     val it = p0 as TextClassifier?
                     if (it != null) {
                         label = 1
-                        val x = (p1 as hb.e).invoke(it, this)
+                        val x = (p1 as hb.e<Any?, Any?, Any?>).invoke(it, this)
                         if (x !== outcome) {
                             outcome = x
                         }
@@ -198,7 +205,7 @@ class TextSelectionContinuation : ya.i, hb.e {
                     val clipboard = p0 as r2.h1_2
                     val request = z.b_2.a(p1 as b3.g_2)
                     label = 1
-                    (clipboard as r2.h_2).a(request)
+                    kotlinUnitInstance = (clipboard as r2.h_2).a(request, this)
                     if (kotlinUnitInstance === suspended) {
                         kotlinUnitInstance = suspended
                     }
@@ -358,7 +365,7 @@ class TextSelectionContinuation : ya.i, hb.e {
                     val target = p0 as k2_2
                     val priority = u.g1_2.UserInput
                     label = 1
-                    if (target.f(priority, p1 as hb.e, this) === suspended) {
+                    if (target.f(priority, p1 as hb.e<Any?, Any?, Any?>, this) === suspended) {
                         kotlinUnitInstance = suspended
                     }
                 }
@@ -537,8 +544,8 @@ class TextSelectionContinuation : ya.i, hb.e {
                         return suspended
                     }
                 }
-                val visible = owner.c.n as c1.m1_2
-                visible.setValue(false)
+                val visible = owner.c.n as c1.m1_2<Boolean>
+                visible.value = false
                 (p1 as java.lang.Runnable).run()
                 kotlinUnitInstance
             }
@@ -571,7 +578,7 @@ class TextSelectionContinuation : ya.i, hb.e {
                         // Wraps the p1 callback in androidx.lifecycle.q_2 and passes it with
                         // thisRef.c to c5_2.M. The value that call yields, at once or on resume,
                         // is returned as a nullable x4.b_2.
-                        val update = androidx.lifecycle.q_2(p1 as hb.c_2, null, 12)
+                        val update = androidx.lifecycle.q_2(p1 as hb.c_2<Any?, Any?>, null, 12)
                         label = 1
                         deferred = c5_2.M(thisRef.c, update, this)
                         if (deferred === outcome) {
@@ -638,7 +645,7 @@ class TextSelectionContinuation : ya.i, hb.e {
                     tc.d_2.A(result)
                     val element = ArrayList<Any?>()
                     val source = (p0 as y.i).a
-                    val collector = j0.s0_2(6, element, p1 as c1.c1_2)
+                    val collector = j0.s0_2(6, element, p1 as c1.c1_2<Any?>)
                     label = 1
                     vb.e0_2.k(source, collector, this)
                     kotlinUnitInstance = suspended

@@ -17,6 +17,9 @@ interface MutableInteractionSource : InteractionSource {
 
     /** emit, under the name the obfuscated half calls it by. */
     suspend fun a(interaction: Interaction) = emit(interaction)
+
+    /** interactions, under the field name the obfuscated half reads. */
+    val a: Flow<Interaction> get() = interactions
 }
 
 fun MutableInteractionSource(): MutableInteractionSource = object : MutableInteractionSource {

@@ -55,6 +55,9 @@ interface Density {
     fun b(): Float = density
 
     fun Dp.toPx(): Float = value * density
+
+    /** Dp.toPx for a dp value passed as its Float, under its obfuscated name. */
+    fun v(dp: Float): Float = dp * density
     fun Dp.roundToPx(): Int = Math.round(value * density)
     fun Int.toDp(): Dp = Dp(this / density)
     fun Float.toDp(): Dp = Dp(this / density)

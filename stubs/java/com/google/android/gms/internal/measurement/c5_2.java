@@ -28,6 +28,13 @@ public final class c5_2 {
         }
     }
 
+    /** DataStore.edit(store, transform) (datastore-preferences-core), with the continuation passed by hand. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object M(Object store, Object transform, kotlin.coroutines.Continuation continuation) {
+        return androidx.datastore.preferences.core.PreferencesKt.edit(
+                (androidx.datastore.core.DataStore) store, (kotlin.jvm.functions.Function2) transform, continuation);
+    }
+
     /** coil's Bitmap.Config.isHardware. */
     public static boolean R(android.graphics.Bitmap.Config config) {
         return android.os.Build.VERSION.SDK_INT >= 26 && config == android.graphics.Bitmap.Config.HARDWARE;
