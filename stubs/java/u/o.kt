@@ -8,6 +8,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -30,6 +31,10 @@ object o {
     /** Modifier.verticalScroll(state, enabled). */
     @JvmStatic
     fun r(modifier: r_2?, state: ScrollState, enabled: Boolean): Modifier = modifier.m().verticalScroll(state, enabled)
+
+    /** Modifier.horizontalScroll(state, enabled), under the name its caller uses (as r is verticalScroll). */
+    @JvmStatic
+    fun scrollHorizontally(modifier: r_2?, state: ScrollState, enabled: Boolean): Modifier = modifier.m().horizontalScroll(state, enabled)
 
     /** Modifier.clickable(enabled, onClickLabel, role, onClick); mask bit 1 leaves it enabled. */
     @JvmStatic

@@ -1,5 +1,6 @@
 package components
 
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.ui2.AppTextField
 import q1.m
@@ -8,8 +9,8 @@ import q1.m
  * The app's text field (AppTextField) as the obfuscated half calls it: its nineteen parameters in
  * order, then the composer and masks. Bits of [default] leave a parameter at its default: 8 no
  * label, 16 no placeholder, 32 no icon, 64 several lines, 128 one line at least, 256 the line cap
- * that follows singleLine, 512 enabled, 2048 no error; the later ones (text style, supporting
- * text, keyboard, transformation, trailing icon, border, shape) are not passed by this caller.
+ * that follows singleLine, 512 enabled, 2048 no error; keyboard options and a trailing icon slot
+ * are used when given; the text style, transformation and shape are not passed on.
  */
 fun SearchField(
     value: String, onValueChange: (String) -> Unit, modifier: q1.r_2?, label: String?, placeholder: String?,
@@ -32,6 +33,8 @@ fun SearchField(
         enabled = if (default and 512 != 0) true else enabled,
         isError = if (default and 2048 != 0) false else isError,
         supportingText = if (default and 4096 != 0) null else supportingText,
+        keyboardOptions = (keyboardOptions as? KeyboardOptions) ?: KeyboardOptions.Default,
+        trailingIcon = (trailingIcon as? k1.e)?.let { icon -> { icon.invoke(c, 0) } },
         borderless = if (default and (1 shl 17) != 0) false else borderless,
     )
 }

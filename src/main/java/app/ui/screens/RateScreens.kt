@@ -19,6 +19,10 @@ import androidx.compose.foundation.layout.padding
  * the lambda groups call them; each screen hands on to its route in [NavRoutes].
  */
 object RateScreens {
+    /** The flag a Boolean state holds (its value read as a Boolean). */
+    @JvmStatic
+    fun readFlag(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+
     /** Mandi rate categories, key to (English, Urdu) label; a key not listed shows itself capitalised. */
     @JvmField
     val categoryLabels: Map<String, Pair<String, String>> = mapOf(
