@@ -20,3 +20,17 @@ fun f0_2(
     letterSpacing = if (default and 128 != 0) TextUnit.Unspecified else TextUnit(letterSpacing),
     background = if (default and 2048 != 0) Color.Unspecified else Color(background),
 )
+
+/**
+ * SpanStyle as the span-applying lambdas read it (f = fontFamily, c = fontWeight, d = fontStyle,
+ * e = fontSynthesis, the last two boxed value classes with their Int in a). Nothing in the app makes
+ * one; the function above makes the readable SpanStyle.
+ */
+class f0_2(
+    @JvmField val f: f3.m_2?,
+    @JvmField val c: f3.t_2?,
+    @JvmField val d: Boxed?,
+    @JvmField val e: Boxed?,
+) {
+    class Boxed(@JvmField val a: Int)
+}

@@ -83,4 +83,32 @@ object u_2 {
     fun c(key: Any?, effect: hb.c_2<Any?, Any?>, composer: Any?) {
         androidx.compose.runtime.DisposableEffect(key) { effect.invoke(this) as androidx.compose.runtime.DisposableEffectResult }
     }
+
+    /** rememberCoroutineScope() */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun p(composer: Any?): kotlinx.coroutines.CoroutineScope = androidx.compose.runtime.rememberCoroutineScope()
+
+    /** rememberUpdatedState(value) */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun F(value: Any?, composer: Any?): c3_2<Any?> {
+        val state = androidx.compose.runtime.rememberUpdatedState(value)
+        return object : c3_2<Any?> { override val value: Any? get() = state.value }
+    }
+
+    /** derivedStateOf(calculation) */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun s(calculation: Function0<*>): c3_2<Any?> {
+        val state = androidx.compose.runtime.derivedStateOf { (calculation as Function0<Any?>).invoke() }
+        return object : c3_2<Any?> { override val value: Any? get() = state.value }
+    }
+
+    /** LaunchedEffect(key, block): block is the suspend (scope) -> Unit lambda. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun f(composer: Any?, block: Function2<*, *, *>, key: Any?) {
+        androidx.compose.runtime.LaunchedEffect(key, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
 }

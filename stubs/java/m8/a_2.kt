@@ -6,4 +6,8 @@ object a_2 {
     /** The cached Icons.Rounded.Flag, null until first built. */
     @JvmField
     var q: d2.f_2? = null
+
+    /** The cached Icons.Rounded.AddAPhoto, null until first built. */
+    @JvmField
+    var o_2: d2.f_2? = null
 }

@@ -6,6 +6,10 @@ class c_2(initialValue: Any?, converter: Any?, visibilityThreshold: Any?, mask: 
     @JvmField
     val e: c1.c1_2<Any?> = c1.u_2.A(initialValue)
 
+    /** The animation state (read as a State for its current value). */
+    @JvmField
+    val c: c1.c1_2<Any?> = e
+
     /** value */
     fun d(): Any? = e.value
 

@@ -5,6 +5,7 @@ package u
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -45,4 +46,14 @@ object o {
     @JvmStatic
     fun j(modifier: r_2?, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, indication: androidx.compose.foundation.Indication?, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>): Modifier =
         modifier.m().clickable(interactionSource, indication, enabled, onClickLabel) { onClick.invoke() }
+
+    /** BorderStroke(width, color), the width in dp and the colour as a colour long. */
+    @JvmStatic
+    fun a(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
+        androidx.compose.foundation.BorderStroke(androidx.compose.ui.unit.Dp(width), Color(color))
+
+    /** Modifier.border(width, color, shape), the width in dp and the colour as a colour long. */
+    @JvmStatic
+    fun h(modifier: r_2?, width: Float, color: Long, shape: Any?): Modifier =
+        modifier.m().border(androidx.compose.ui.unit.Dp(width), Color(color), shape as Shape)
 }

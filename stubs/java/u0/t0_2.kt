@@ -5,4 +5,8 @@ package u0
 object t0_2 {
     @JvmField val d: Any? = null
     @JvmField val a: Any? = null
+    /** Offset.VectorConverter, taken as it comes. */
+    @JvmField val b: Any? = null
+    /** The offset visibility threshold (OffsetDisplacementThreshold, a packed Offset of 0.01 by 0.01). */
+    @JvmField val c: Long = (java.lang.Float.floatToRawIntBits(0.01f).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0.01f).toLong() and 0xffffffffL)
 }

@@ -18,4 +18,15 @@ object w7_2 {
         val c = (composer as? Composer) ?: currentComposer
         c.node("Surface", modifier.m(), {}) { m8_2.run(content, c) }
     }
+
+    /** The clickable Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, border, interactionSource, content, composer, changed, defaults). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun c(
+        onClick: Any?, modifier: r_2?, enabled: Boolean, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float,
+        border: Any?, interactionSource: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int,
+    ) {
+        val c = (composer as? Composer) ?: currentComposer
+        c.node("Surface", modifier.m(), { this.onClick = { (onClick as Function0<Any?>).invoke() } }) { m8_2.run(content, c) }
+    }
 }

@@ -6,6 +6,7 @@ import android.text.Spannable
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.anim.AnimatedValueLambda
 import app.chat.PushRepository
+import app.ui.AppShapes
 import app.ui.screens.AppScreens
 import app.ui.screens.AppScreens2
 import app.ui.screens.ChipLabelLambda
@@ -14,8 +15,11 @@ import app.ui.screens.FormState
 import app.ui.screens.OpenLinkLambda
 import app.ui.screens.ProgramText
 import app.ui.screens.SelectOptionLambda
-import app.ui.screens.SocialPlatforms
+import app.ui.screens.ListingScreens
 import app.ui.screens.UiState
+import app.ui.screens.ChipShape
+import app.ui2.AppLocaleState as AppStrings
+import app.ui2.Colors as AppColors
 import c1.c3_2
 import com.sybenia.app.data.LinkItem
 import com.sybenia.app.data.Programs
@@ -35,7 +39,7 @@ class ContentLambda2(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?
-) : hb.f_2 {
+) : hb.f_2<Any?, Any?, Any?, Any?> {
 
     /**
      * Takes the text first but stores it in the second slot, so callers using (text, first, kind)
@@ -48,7 +52,7 @@ class ContentLambda2(
      * passes the wrong type. Kinds 10 and 13 return a Float and a modifier, kind 11 returns a
      * modifier, kind 12 applies a span, and all other kinds return Unit.
      */
-    override fun c(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val U = Unit
         val E = c1.o.a
         val modifierCompanion = q1.o.b
@@ -68,7 +72,7 @@ class ContentLambda2(
                 if (composer.T(changed and 0x1, (changed and 0x11) != 16)) {
                     val fillMaxSize = a0.m2.c
                     val boxPolicy = a0.s_2.d(q1.c_2.q, false)
-                    val keyHash = java.lang.Long.hashCode(composer.T)
+                    val keyHash = java.lang.Long.hashCode(composer.T.toLong())
                     val localMap = composer.m()
                     val boxModifier = q1.a_2.c(composer, fillMaxSize)
                     val nodeFactory = q2.g_2.b
@@ -96,7 +100,7 @@ class ContentLambda2(
                         val centerHorizontally = q1.c_2.z
                         val paddedModifier = a0.e.x(modifierCompanion, 8f)
                         val columnPolicy = a0.x_2.a(a0.k_2.c, centerHorizontally, composer, 48)
-                        val columnKeyHash = java.lang.Long.hashCode(composer.T)
+                        val columnKeyHash = java.lang.Long.hashCode(composer.T.toLong())
                         val columnLocalMap = composer.m()
                         val columnModifier = q1.a_2.c(composer, paddedModifier)
                         composer.f0()
@@ -200,7 +204,7 @@ class ContentLambda2(
                 val font = p2 as c1.t_2
                 val edgeSize = p3 as Int
                 if ((font.T(edgeSize and 0x1, (edgeSize and 0x11) != 16))) {
-                    val frameSize = errorState.isSaving
+                    val frameSize = errorState.isBusy
                     // The cast throws if the state holds null or a non-Boolean. While isSaving is
                     // true, a 22-unit progress indicator replaces the submit label.
                     if (frameSize.value as Boolean) {
@@ -220,8 +224,8 @@ class ContentLambda2(
                 U
             }
             2 -> {
-                val state = first as LoadState
-                val callback = second as hb.a_2
+                val state = first as LoadState<*>
+                val callback = second as hb.a_2<*>
                 val p0 = p1 as c0.d_2
                 val composer = p2 as c1.t_2
                 val changed = p3 as Int
@@ -239,7 +243,7 @@ class ContentLambda2(
                 val spacing = p2 as c1.t_2
                 val itemLayout = p3 as Int
                 if (spacing.T(itemLayout and 0x1, (itemLayout and 0x11) != 16)) {
-                    val message = strings.emptyMessage
+                    val message = strings.itemDescription
                     val modifier = a0.e.x(modifierCompanion, 24f)
                     val color = tokens.s
                     f8_2.b(message, modifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, spacing, 48, 0, 262136)
@@ -249,7 +253,7 @@ class ContentLambda2(
                 U
             }
             4 -> {
-                val factory = first as hb.c_2
+                val factory = first as hb.c_2<Any?, Any?>
                 val val1 = second as String
                 val p0 = p1 as a0.x0_2
                 val composer = p2 as c1.t_2
@@ -270,8 +274,8 @@ class ContentLambda2(
                             markerPrev = SelectOptionLambda(factory, iterItem, 5)
                             composer.m0(markerPrev)
                         }
-                        val onClick = markerPrev as hb.a_2
-                        val chipShape = AppShapes.chip
+                        val onClick = markerPrev as hb.a_2<*>
+                        val chipShape = ChipShape
                         // A selected chip uses the accent color for both fill and border. An
                         // unselected chip takes its fill from theme field p and its border from
                         // theme field A.
@@ -311,7 +315,7 @@ class ContentLambda2(
                 val composer = p2 as c1.t_2
                 val changed = p3 as Int
                 if (composer.T(changed and 0x1, (changed and 0x11) != 16)) {
-                    val frameSize = state2.isSubmitting
+                    val frameSize = state2.visible
                     // This mirrors kind 1, but reads isSubmitting and shows the label passed in
                     // rather than a string resource.
                     if (frameSize.value as Boolean) {
@@ -345,7 +349,7 @@ class ContentLambda2(
                         a0.t1_2(12, requests, session).also { itemLayout.m0(it) }
                     } else contentFactory
 
-                    a4_2.d(null, null, contentPadding, arrangement, null, null, false, null, chainedRequest as hb.c_2, itemLayout, 24960, 491)
+                    a4_2.d(null, null, contentPadding, arrangement, null, null, false, null, chainedRequest as hb.c_2<Any?, Any?>, itemLayout, 24960, 491)
                 } else {
                     itemLayout.W()
                 }
@@ -362,7 +366,7 @@ class ContentLambda2(
                     for (social in profile.links as List<LinkItem>) {
                         val platform = SocialIcons.platformOf(social.url)
                         val heightModifier = a0.m2.e(modifierCompanion, 36f)
-                        val pillShape = AppShapes.pill
+                        val pillShape = AppShapes.round
                         val clipped = u1.g_2.b(heightModifier, pillShape)
                         val themeLocal = y0.w0.a
                         val framed = u.o.h(
@@ -378,10 +382,10 @@ class ContentLambda2(
                             onClick = OpenLinkLambda(6, href, social)
                             composer.m0(onClick)
                         }
-                        val chipModifier = a0.e.z(u.o.l(framed, false, null, null, onClick as hb.a_2, 15), 13f, 0.0f, 2)
+                        val chipModifier = a0.e.z(u.o.l(framed, false, null, null, onClick as hb.a_2<*>, 15), 13f, 0.0f, 2)
                         val centerVertically = q1.c_2.w
                         val rowPolicy = a0.g2_2.a(a0.k_2.a, centerVertically, composer, 48)
-                        val keyHash = java.lang.Long.hashCode(composer.T)
+                        val keyHash = java.lang.Long.hashCode(composer.T.toLong())
                         val localMap = composer.m()
                         val rowModifier = q1.a_2.c(composer, chipModifier)
                         val nodeFactory = q2.g_2.b
@@ -393,7 +397,7 @@ class ContentLambda2(
                         c1.u_2.D(composer, q2.g_2.h)
                         c1.u_2.H(composer, q2.g_2.d, rowModifier)
                         val icon = SocialIcons.iconFor(platform)
-                        val brandColor = (SocialPlatforms.brandColors as Map<*, *>)[platform] as x1.s_2?
+                        val brandColor = (ListingScreens.socialColors as Map<*, *>)[platform] as x1.s_2?
                         val tint: Long
                         // A platform that has a brand color needs no c0/q pair. Only the two
                         // fallback branches open a group, and they share the q(false) below.
@@ -413,9 +417,9 @@ class ContentLambda2(
                         }
                         r3_2.b(icon, null, a0.m2.m(modifierCompanion, 18f), tint, composer, 432, 0)
                         // Known platform name, else the link title, else the bare address
-                        var messageKey = (SocialPlatforms.displayNames as Map<*, *>)[platform] as String?
+                        var messageKey = (ListingScreens.socialLabels as Map<*, *>)[platform] as String?
                         if (messageKey == null) {
-                            messageKey = social.title
+                            messageKey = social.label
                             if (messageKey.isBlank()) {
                                 messageKey = pb.l_2.s0(social.url.removePrefix("https://"), '/')
                             }
@@ -437,11 +441,11 @@ class ContentLambda2(
                 val buttonWidth = p2 as c1.t_2
                 val scrimAlpha = p3 as Int
                 if (buttonWidth.T(scrimAlpha and 0x1, (scrimAlpha and 0x11) != 16)) {
-                    val count = programs.items.size
+                    val count = programs.people.size
                     // Locale.ROOT keeps the lowercasing independent of the device language, for
                     // example the Turkish dotted i. With 3 items and the label "Workshops", the
                     // text is "3 workshops".
-                    val topic = innerSize.label.lowercase(Locale.ROOT)
+                    val topic = innerSize.title.lowercase(Locale.ROOT)
                     val modifier = a0.e.A(modifierCompanion, 16f, 22f, 16f, 6f)
                     f8_2.b("$count $topic", modifier, 0L, 0L, f3.t_2.t, null, 0L, null, 0L, 0, false, 0, 0, null, buttonWidth, 1572864, 0, 262076)
                 } else {
@@ -508,7 +512,7 @@ class ContentLambda2(
                 upperBound
             }
             11 -> {
-                val onChange = first as hb.c_2
+                val onChange = first as hb.c_2<Any?, Any?>
                 val interactionSource = second as y.i
                 val modifier = p1 as q1.r_2?
                 val composer = p2 as c1.t_2
@@ -525,7 +529,7 @@ class ContentLambda2(
                 val state5 = if (key2 === E) {
                     c1.u_2.A(null).also { composer.m0(it) }
                 } else key2
-                val heldState = state5 as c1.c1_2
+                val heldState = state5 as c1.c1_2<Any?>
                 val currentOnChange = c1.u_2.F(onChange, composer)
                 val key3 = composer.g(interactionSource)
                 val final = composer.Q()
@@ -534,7 +538,7 @@ class ContentLambda2(
                 val safeRef = if (key3 || final === E) {
                     a0.t1_2(23, heldState, interactionSource).also { composer.m0(it) }
                 } else final
-                c1.u_2.c(interactionSource, safeRef as hb.c_2, composer)
+                c1.u_2.c(interactionSource, safeRef as hb.c_2<Any?, Any?>, composer)
                 // The pointer handler is rebuilt if any one of the scope, the interaction source
                 // or the value returned by F changes.
                 val eventOwner = composer.i(coroutineScope) or composer.g(interactionSource) or composer.g(currentOnChange)
@@ -583,8 +587,8 @@ class ContentLambda2(
                 U
             }
             13 -> {
-                val targetProvider = first as hb.a_2
-                val applyModifier = second as hb.c_2
+                val targetProvider = first as hb.a_2<*>
+                val applyModifier = second as hb.c_2<Any?, Any?>
                 val modifier = p1 as q1.r_2?
                 val composer = p2 as c1.t_2
                 p3 as Int
@@ -595,7 +599,7 @@ class ContentLambda2(
                 val derived = if (key6 === E) {
                     c1.u_2.s(targetProvider).also { composer.m0(it) }
                 } else key6
-                val targetState = derived as c3_2
+                val targetState = derived as c3_2<Any?>
                 val key7 = composer.Q()
                 val held = if (key7 === E) {
                     // The animatable starts at the target's current value, so it does not animate
@@ -617,7 +621,7 @@ class ContentLambda2(
                     AppScreens2(targetState, animatable, null, 24)
                         .also { composer.m0(it) }
                 } else remembered
-                c1.u_2.f(composer, effect as hb.e, U)
+                c1.u_2.f(composer, effect as hb.e<Any?, Any?, Any?>, U)
                 val animationState = animatable.c
                 val key9 = composer.g(animationState)
                 val rememberedProvider = composer.Q()
@@ -626,12 +630,12 @@ class ContentLambda2(
                 } else rememberedProvider
                 // applyModifier receives a provider lambda rather than a value, so the current
                 // animated value is read only when the provider is called.
-                val result = applyModifier.invoke(valueProvider as hb.a_2) as q1.r_2
+                val result = applyModifier.invoke(valueProvider as hb.a_2<*>) as q1.r_2
                 composer.q(false)
                 result
             }
             else -> {
-                val block = first as hb.c_2
+                val block = first as hb.c_2<Any?, Any?>
                 val config = second as v.c_2
                 val scope = p1 as a0.a0_2?
                 val composer = p2 as c1.t_2

@@ -143,4 +143,18 @@ object ScreenComponents {
         c.group(-1_120_000_009) {
             app.ui2.ActionItem({ onClick.invoke(); Unit }, if (default and 2 != 0) androidx.compose.ui.Modifier else modifier.m())
         }
+
+    /** The load-state view ([LoadStateContent]) with the masks passed last. */
+    @JvmStatic
+    fun LoadStateContent(state: LoadState<*>, onRetry: Function0<*>, modifier: q1.r_2?, content: k1.e, c: c1.t_2, changed: Int) =
+        app.ui2.LoadStateContent(state, onRetry, modifier, content, c, changed)
+
+    /** A section title ([SectionHeader]); default bits 2 and 4 leave out the action label and action. */
+    @JvmStatic
+    fun SectionHeader(text: String, actionLabel: String?, onAction: Function0<*>?, c: c1.t_2, changed: Int, default: Int) =
+        c.group(-1_120_000_020) {
+            val label = if (default and 2 != 0) null else actionLabel
+            val action: (() -> Unit)? = if (default and 4 != 0) null else onAction?.let { { it.invoke(); Unit } }
+            app.ui2.SectionHeader(text, label, action)
+        }
 }

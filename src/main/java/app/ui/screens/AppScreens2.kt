@@ -35,4 +35,21 @@ object AppScreens2 {
         c.group(-1_130_200_003) {
             Text(route, androidx.compose.ui.Modifier.clickable { o5.z_2.navigateTo(route, nav) })
         }
+
+    /**
+     * The effect ContentLambda2 kind 13 launches (an R8 coroutine group the decompiler named after this
+     * object): it follows [target] and moves [animatable] to each new value. Animations here finish at
+     * once, so the value is set directly.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    operator fun invoke(target: c1.c3_2<Any?>, animatable: s.c_2, completion: Any?, kind: Int): hb.e<Any?, Any?, Any?> =
+        object : hb.e<Any?, Any?, Any?> {
+            @Suppress("UNCHECKED_CAST")
+            override fun invoke(scope: Any?, continuation: Any?): Any? {
+                val block: suspend () -> Unit = {
+                    androidx.compose.runtime.snapshotFlow { target.value }.collect { animatable.e.value = it }
+                }
+                return (block as Function1<Any?, Any?>).invoke(continuation)
+            }
+        }
 }
