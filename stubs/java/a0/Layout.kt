@@ -34,8 +34,19 @@ import q1.r_2
 
 private fun Number.dp(): Dp = Dp(toFloat())
 
-/** Arrangement.Horizontal */
-interface d_2
+/** Arrangement.Horizontal; a is its spacing in dp, c places sizes left to right into outPositions. */
+interface d_2 {
+    fun a(): Float = 0f
+
+    fun c(density: n3.c_2, totalSize: Int, sizes: IntArray, layoutDirection: n3.m_2, outPositions: IntArray) {
+        val gap = density.R(a())
+        var x = 0
+        for (i in sizes.indices) {
+            outPositions[i] = x
+            x += sizes[i] + gap
+        }
+    }
+}
 
 /** Arrangement.Vertical */
 interface f_2
@@ -89,6 +100,9 @@ interface x1_2 {
     fun calculateTopPadding(): androidx.compose.ui.unit.Dp
     fun calculateRightPadding(layoutDirection: androidx.compose.ui.unit.LayoutDirection): androidx.compose.ui.unit.Dp
     fun calculateBottomPadding(): androidx.compose.ui.unit.Dp
+
+    /** calculateBottomPadding in dp */
+    fun a(): Float = calculateBottomPadding().value
 }
 
 /** PaddingValues(start, top, end, bottom) in dp. */
@@ -143,6 +157,18 @@ object s_2 {
 
 /** Padding, Spacer and FlowRow */
 object e {
+    /** PaddingValues(start, top, end, bottom) */
+    @JvmStatic
+    fun e(start: Float, top: Float, end: Float, bottom: Float, mask: Int): x1_2 = b2_2(start, top, end, bottom)
+
+    /** padding(paddingValues) */
+    @JvmStatic
+    fun l(modifier: r_2?, padding: x1_2): Modifier = modifier.m().padding(padding)
+
+    /** consumeWindowInsets(paddingValues): no insets exist in the stand-in */
+    @JvmStatic
+    fun w(modifier: r_2?, padding: x1_2): Modifier = modifier.m()
+
     /** padding(all) */
     @JvmStatic
     fun x(modifier: r_2?, all: Number): Modifier = modifier.m().padding(all.dp())

@@ -111,4 +111,9 @@ object u_2 {
     fun f(composer: Any?, block: Function2<*, *, *>, key: Any?) {
         androidx.compose.runtime.LaunchedEffect(key, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
+
+    /** The slot-table writer's remove of a remembered value at index (nothing is stored here). */
+    @JvmStatic
+    fun G(slots: app.action2.q2_2, index: Int, value: Any?) {}
+
 }

@@ -8,4 +8,8 @@ object m_2 {
     fun b(key: Any?, index: Int, pinnedItemList: l0_2, content: k1.e, composer: c1.t_2, changed: Int) {
         content.invoke(composer, 0)
     }
+
+    /** LazyLayoutItemContent body: composes item index of provider inside the saveable holder. */
+    @JvmStatic
+    fun d(provider: a0_2, saveableHolder: Any?, index: Int, key: Any?, composer: c1.t_2, changed: Int) {}
 }

@@ -40,4 +40,10 @@ object d_2 {
     /** The app's image addresses as the gallery cell reaches them: l(context).a().c(path) is context.services().images().url(path). */
     @JvmStatic
     fun l(context: android.content.Context): app.di.Services = app.di.Services(app.di.AppComponent.from(context))
+
+    /** SaveableStateProvider-style wrapper: runs content under holder. */
+    @JvmStatic
+    fun c(holder: n1.c_2?, content: k1.e, composer: Any?, changed: Int) {
+        content.invoke(composer, 0)
+    }
 }

@@ -14,4 +14,10 @@ object e {
         val h = (size and 0xffffffffL).toInt().toFloat()
         return (java.lang.Float.floatToRawIntBits(w).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(h).toLong() and 0xffffffffL)
     }
+
+    private var icon: d2.f_2? = null
+
+    /** A material icon the app builds once from its path and caches; the call site does not say which, so a named vector. */
+    @JvmStatic
+    fun l(): d2.f_2 = icon ?: d2.f_2("fd.e.l").also { icon = it }
 }

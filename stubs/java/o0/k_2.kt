@@ -12,4 +12,8 @@ object k_2 {
         val c = (composer as? Composer) ?: currentComposer
         c.leaf("Icon", androidx.compose.ui.Modifier).props["tint"] = x1.s_2(color)
     }
+
+    /** ProvideTextContextMenu(source, data, composer, changed): the menu is never opened here. */
+    @JvmStatic
+    fun a(source: m0.g_2, data: m0.c_2?, composer: Any?, changed: Int) {}
 }

@@ -48,4 +48,8 @@ object l_2 {
     /** first(list) */
     @JvmStatic
     fun <T> e0(list: List<T>): T = list.first()
+
+    /** lastOrNull(list) */
+    @JvmStatic
+    fun <T> n0(list: List<T>): T? = list.lastOrNull()
 }

@@ -35,6 +35,25 @@ class o1_2 {
 
     fun s() {}
 
+    /** editable */
+    fun j(): Boolean = true
+
+    /** layoutResult: none is laid out here */
+    fun m(): Layout? = null
+
+    /** The laid-out text; n its text. */
+    class Layout(@JvmField val n: Any?)
+
+    /** The selection range shown, if any. */
+    @JvmField var w: b3.n0_2? = null
+
+    /** offsetMapping (identity) */
+    @JvmField var b: Mapping = Mapping()
+
+    class Mapping {
+        fun p(offset: Int): Int = offset
+    }
+
     /** deselect(position); no selection is ever made here */
     @Suppress("UNUSED_PARAMETER")
     fun g(position: Any?) {}

@@ -7,4 +7,10 @@ object a_2 {
     fun c(message: String) {
         throw IllegalStateException(message)
     }
+
+    /** requirePrecondition's failure: throws IllegalArgumentException. */
+    @JvmStatic
+    fun a(message: String) {
+        throw IllegalArgumentException(message)
+    }
 }

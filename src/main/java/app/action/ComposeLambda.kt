@@ -1,10 +1,10 @@
 package app.action
 
-import app.state.g2_2
-import app.state.m2
-import app.state.p1_2
+import a0.g2_2
+import a0.m2
+import a0.p1_2
 import app.state.r0_2
-import app.state.x1_2
+import a0.x1_2
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.net.Uri
@@ -12,18 +12,20 @@ import app.model.AppViewModel
 import app.screens.AppNavigation
 import app.screens.BlockItemLambda
 import app.screens.InputField
-import app.screens.MarkerMap
+import app.ui.screens.MapPin
+import app.ui.screens.OsmMap
 import app.screens.ScreenLambda
 import app.screens.ScreenSingletons
 import app.screens.SectionItemLambda
 import app.screens.TextBlockView
 import app.screens.TextSection
-import app.ui.AppButton
-import app.ui.AppColors
+import app.ui2.AppButton
+import app.ui2.AppColors
 import app.ui.AppIcon
 import app.ui.ContextLambda
-import app.ui.NavItem
-import app.ui.iconFor
+import app.ui.screens.NavItem
+import app.ui.screens.AppIcons.iconFor
+import app.action.NavGraphLambda as NavControllerLambda
 import b3.n0_2
 import c.i0_2
 import app.action2.c1_2
@@ -300,7 +302,7 @@ class ComposeLambda(
                         val modifier = a0.e.B(q1.o.b, 0.0f, 12f, 0.0f, 0.0f, 13)
                         val contentPadding = y0.u_2.a
                         AppButton(
-                            onClick, modifier, false, y0.u_2.a(AppColors.accent, AppColors.onAccent, composer, 12), false, null,
+                            onClick, modifier, false, y0.u_2.a(AppColors.accent.value, AppColors.onAccent.value, composer, 12), false, null,
                             ScreenSingletons.unionButtonContent, composer, 1572912, 52
                         )
                     }
@@ -374,7 +376,7 @@ class ComposeLambda(
                             continue
                         }
                         val block = element as TextBlock
-                        if (block.tag != "li" && block.tag != "h3") {
+                        if (block.t != "li" && block.t != "h3") {
                             result.add(block)
                             started = true
                         }
@@ -506,7 +508,7 @@ class ComposeLambda(
                         next = NavControllerLambda(navController, 5)
                         composer.m0(next)
                     }
-                    MarkerMap(padding, 32.1039, 70.9706, 11.0, markers, null, next as (Any?) -> Unit, composer, 3510, 32)
+                    OsmMap(padding, 32.1039, 70.9706, 11.0, markers as List<MapPin>, onOpen = next as (String) -> Unit)
                 } else {
                     composer.W()
                 }

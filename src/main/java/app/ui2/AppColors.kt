@@ -25,6 +25,8 @@ object AppColors {
     val closed: Color get() = Color(onSurface)
     /** The accent of buttons and rings (the brand green) and the creator's badge (amber). */
     val accent: Color get() = Color(primary)
+    /** Content drawn on the accent (white, as iconTint). */
+    val onAccent: Color get() = Color(iconTint)
     val creatorBadge: Color get() = Color(primaryLight)
 }
 

@@ -4,9 +4,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.components.ToggleButton
+import app.ui2.ToggleButton
 import app.action.ComposeLambda
 import com.sybenia.app.data.DonorsPublic
 
@@ -25,7 +26,7 @@ class DonorChipsContent(
                     modifier = Modifier.padding(horizontal = 16.dp),
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
                     verticalArrangement = Arrangement.spacedBy(8.dp),
-                    content = DonorChipsContent(selectedState, donors, 1),
+                    content = { DonorChipsContent(selectedState, donors, 1)(this, currentComposer, 0) },
                 )
                 return Unit
             }
@@ -40,9 +41,8 @@ class DonorChipsContent(
                     // would never clear the selection.
                     val onClick = StateSetter3(bg, selected, 7)
                     ToggleButton(
-                        checked = isSelected,
-                        onCheckedChange = onClick,
-                        content = ComposeLambda(9, bg, donors),
+                        isSelected, onClick, k1.e(ComposeLambda(9, bg, donors), true, 0),
+                        null, true, null, null, p2 as c1.t_2, 0, 120,
                     )
                 }
                 return Unit

@@ -59,6 +59,9 @@ interface Density {
     /** Dp.toPx for a dp value passed as its Float, under its obfuscated name. */
     fun v(dp: Float): Float = dp * density
     fun Dp.roundToPx(): Int = Math.round(value * density)
+
+    /** Dp.roundToPx for a dp value passed as its Float, under its obfuscated name. */
+    fun R(dp: Float): Int = Math.round(dp * density)
     fun Int.toDp(): Dp = Dp(this / density)
     fun Float.toDp(): Dp = Dp(this / density)
     fun TextUnit.toPx(): Float = value * density * fontScale

@@ -15,4 +15,5 @@ data class UnionFull(
     val description: String? = null,
     val description_en: String? = null,
     val phone: String? = null,
+    val link: String? = null,
 )

@@ -46,4 +46,7 @@ public final class c5_2 {
         int y = Math.round(Float.intBitsToFloat((int) offset));
         return ((long) x << 32) | (y & 0xffffffffL);
     }
+
+    /** A merged Compose internal (ComposeLambda kind 22); composes nothing in the stand-in. */
+    public static void G(java.util.List<?> list, java.util.Collection<?> collection, Object composer, int changed) {}
 }

@@ -1,0 +1,4 @@
+// Stand-in for Jetpack Compose (runtime), obfuscated name: ComposeNodeLifecycleCallback.
+package c1
+
+interface k_2
