@@ -93,9 +93,19 @@ class Session {
         println(Composition.of(activity)?.dump() ?: "(${activity.javaClass.simpleName} shows no composed screen)")
     }
 
-    /** Runs the main looper until it and the app's background work stay quiet for a moment. */
+    /** When the main looper's clock last caught up with the wall clock. */
+    private var caughtUp = System.currentTimeMillis()
+
+    /**
+     * Moves the main looper's clock on by the time that passed since the last command, as a phone's
+     * clock would (so delayed work such as polling comes due), then runs the main looper until it
+     * and the app's background work stay quiet for a moment.
+     */
     private fun settle() {
         val main = shadowOf(Looper.getMainLooper())
+        val now = System.currentTimeMillis()
+        main.idleFor(java.time.Duration.ofMillis(now - caughtUp))
+        caughtUp = now
         var quiet = 0
         val until = System.currentTimeMillis() + 10_000
         while (quiet < 12 && System.currentTimeMillis() < until) {
