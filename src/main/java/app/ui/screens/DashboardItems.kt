@@ -2,7 +2,6 @@ package app.ui.screens
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
@@ -12,7 +11,6 @@ import androidx.compose.ui.unit.dp
 import app.chat.ApiRepository
 import com.sybenia.app.data.ProvMe
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import o5.z_2
 
 /**
@@ -29,7 +27,6 @@ internal fun LazyListScope.dashboardItems(
     api: ApiRepository,
     date: MutableState<String>,
 ) {
-    val reload: () -> Unit = { scope.launch { loadProfile(api, date, me, signedIn, blocked, urdu) } }
     blocked.value?.let { message ->
         item { Text(message, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error) }
     }
@@ -42,15 +39,12 @@ internal fun LazyListScope.dashboardItems(
     for (kind in 0..2) {
         item { ProvItemContent(m, urdu, scope, api, date as c1.c1_2<*>, me as c1.c1_2<*>, signedIn as c1.c1_2<*>, blocked as c1.c1_2<*>, kind).invoke(this, currentComposer as c1.t_2, 1) }
     }
-    item {
-        Text(
-            tr("Bookings", "بکنگز", urdu) + " · " + m.date,
-            Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-            style = MaterialTheme.typography.titleMedium,
-        )
-    }
+    // BookingsContent kind 1: the "Bookings" block whose day chips pick [date]; BookingListItem: one
+    // booking card per booking of that day.
+    @Suppress("UNCHECKED_CAST")
+    c0.l_2.q(this, null, BookingsContent(urdu, m, date as MutableState<Any?>), 1)
     if (m.bookings.isEmpty()) {
         item { Text(tr("No bookings.", "کوئی بکنگ نہیں۔", urdu), Modifier.padding(horizontal = 16.dp)) }
     }
-    itemsIndexed(m.bookings) { _, b -> BookingCard(b, m.live.now_serving, urdu, reload) }
+    r(m.bookings.size, null, { null }, BookingListItem(m.bookings, m, urdu, scope, api, date as c1.c1_2<*>, me as c1.c1_2<*>, signedIn as c1.c1_2<*>, blocked as c1.c1_2<*>))
 }

@@ -102,6 +102,11 @@ class BookingFlowTest {
         click("Serve next")
         assertTrue(screen.dump(), screen.dump().contains("Now serving: #1"))
 
+        // A day chip loads that day's bookings.
+        val tomorrow = LocalDate.now().plusDays(1).toString()
+        click(tomorrow)
+        assertTrue(screen.dump(), screen.dump().contains("Chip \"$tomorrow\" (selected)"))
+
         click("Edit")
         type("Mon", "9 to 5")
         click("Save timetable")
