@@ -1,60 +1,20 @@
 package app.ui;
 
-import app.action2.Composer;
-import app.action2.ComposeKt;
-import app.action2.CompositionContext;
-import app.action2.ProvidedValueArray;
-import app.base.LabeledOption;
-import app.base.Unit;
-import app.checks.Preconditions;
-import app.composable.ComposableFunction;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import app.controls.Fab;
-import app.font.Colors;
-import app.foundation.ListingBorderKt;
-import kotlin.jvm.functions.Function2;
-import app.graphics.CategoryColor;
-import app.graphics.Shapes;
-import app.grid.StateFlow;
-import app.items.ItemSource;
-import app.layout.Alignment;
-import app.layout.ComposedModifiers;
-import app.layout.HorizontalAlignment;
-import app.layout.Modifier;
-import app.layout.ModifierCompanion;
-import app.layout.VerticalAlignment;
-import app.lazy.ListingScope;
-import app.chat.BanInfo;
-import app.node.ComposeNodes;
-import app.node.ConstraintSlots;
-import app.node.NodeFactory;
-import app.state.ButtonLayout;
-import app.state.ButtonLayoutFactory;
-import app.state.Arrangement;
-import app.state.ContentScope;
-import app.state.ItemLayout;
-import app.state.ItemLayoutFactory;
-import app.state.ListingShape;
-import app.state.ModifierHelper;
-import app.state.WeightModifier;
-import app.text.BoundsValue;
-import app.text.TextStyleValue;
-import app.tokens.StyleTokens;
 import app.ui.screens.AccountStatus;
-import app.ui.screens.ChatScreensKt;
+import app.ui2.AppColors;
 import app.ui2.AppLocaleState;
-import app.ui2.CategoryPalette;
 import app.ui2.ScreenComponents;
 import app.ui2.WeatherUtils;
-import app.util.BitmapUtils;
-import app.util.Dimens;
-import app.widgets.AppThemeValues;
-import app.widgets.AuthConfig;
-import app.widgets.Button;
 import app.widgets.Containers;
 import app.widgets.DefaultContents;
-import app.widgets.DimensionToken;
-import app.widgets.LazyLabelBox;
-import app.widgets.ListingScaffoldKt;
+import app.widgets.LabelBox;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -73,7 +33,7 @@ public final class ListContentLambda implements Function2 {
      * The fourth argument is ignored. receiver is always a ListingScope, which only branch 4
      * expects.
      */
-    public ListContentLambda(ListingScope listingScope, int index, Object argument, int unused, int kind) {
+    public ListContentLambda(LazyLayoutItemProvider listingScope, int index, Object argument, int unused, int kind) {
         this.kind = kind;
         this.receiver = listingScope;
         this.index = index;
@@ -82,7 +42,7 @@ public final class ListContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int changed = ((Integer) changedObj).intValue();
         int kind = this.kind;
         int index = this.index;
@@ -91,54 +51,54 @@ public final class ListContentLambda implements Function2 {
         switch (kind) {
             case 0:
                 ((Integer) changedObj).getClass();
-                ((DashboardEffect) receiver).Item(index, argument, (Composer) composerObj, ComposeKt.updateChangedFlags(1));
+                ((LazyLayoutItemProvider) receiver).Item(index, argument);
                 break;
             case 1:
                 ((Integer) changedObj).intValue();
                 // In the provide, delegate and content branches, index carries the caller's
                 // changed flags. It is OR-ed with 1 before updateChangedFlags.
-                ComposeKt.provide((ProvidedValueArray) receiver, (Function2) argument, (Composer) composerObj, ComposeKt.updateChangedFlags(index | 1));
+                c1.u_2.b(new c1.v1_2[] {(c1.v1_2) receiver}, (Function2) argument, (c1.t_2) composerObj, c1.u_2.K(index | 1));
                 break;
             case 2:
                 ((Integer) changedObj).intValue();
-                ComposeKt.provideAll((ProvidedValueArray[]) receiver, (Function2) argument, (Composer) composerObj, ComposeKt.updateChangedFlags(index | 1));
+                c1.u_2.b((c1.v1_2[]) receiver, (Function2) argument, (c1.t_2) composerObj, c1.u_2.K(index | 1));
                 break;
             case 3:
                 ((Integer) changedObj).getClass();
-                ((StateFlow) receiver).Item(index, argument, (Composer) composerObj, ComposeKt.updateChangedFlags(1));
+                ((LazyLayoutItemProvider) receiver).Item(index, argument);
                 break;
             case 4:
-                Composer composer = (Composer) composerObj;
+                c1.t_2 composer = (c1.t_2) composerObj;
                 // Runs the item only when the composer allows it. Otherwise it skips to the group
                 // end so the slot table stays aligned.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ((ListingScope) receiver).Item(index, argument, composer, 0);
+                    ((LazyLayoutItemProvider) receiver).Item(index, argument);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 5:
-                Composer composer2 = (Composer) composerObj;
+                c1.t_2 composer2 = (c1.t_2) composerObj;
                 if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier columnModifier = ModifierHelper.paddingWithDefaults(ModifierCompanion.empty, 0.0f, 6, 1);
-                    HorizontalAlignment startAlignment = Alignment.startHorizontally;
-                    ButtonLayout columnLayout = ButtonLayoutFactory.create(Arrangement.verticalTop, startAlignment, composer2, 0);
-                    int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionContext locals = composer2.currentLocals();
-                    Modifier materialized = ComposedModifiers.materialize(composer2, columnModifier);
-                    ComposeNodes.companion.getClass();
-                    NodeFactory nodeFactory = ConstraintSlots.factory;
-                    composer2.startReusableNode();
-                    if (composer2.inserting) {
-                        composer2.createNode(nodeFactory);
+                    q1.r_2 columnModifier = a0.e.z(q1.o.b, 0.0f, 6, 1);
+                    androidx.compose.ui.Alignment.Horizontal startAlignment = q1.c_2.y;
+                    a0.z_2 columnLayout = a0.x_2.a(a0.k_2.c, startAlignment, composer2, 0);
+                    int keyHash = Long.hashCode(composer2.T);
+                    c1.r1_2 locals = composer2.m();
+                    q1.r_2 materialized = q1.a_2.c(composer2, columnModifier);
+                    q2.h_2.k.getClass();
+                    q2.f_2 nodeFactory = q2.g_2.b;
+                    composer2.f0();
+                    if (composer2.S) {
+                        composer2.l(nodeFactory);
                     } else {
-                        composer2.useNode();
+                        composer2.p0();
                     }
-                    ComposeKt.updateNode(composer2, ConstraintSlots.measurePolicy, columnLayout);
-                    ComposeKt.updateNode(composer2, ConstraintSlots.locals, locals);
-                    ComposeKt.updateKeyHash(composer2, keyHash, ConstraintSlots.keyHash);
-                    ComposeKt.resetNode(composer2, ConstraintSlots.reset);
-                    ComposeKt.updateNode(composer2, ConstraintSlots.modifier, materialized);
+                    c1.u_2.H(composer2, q2.g_2.f, columnLayout);
+                    c1.u_2.H(composer2, q2.g_2.e_2, locals);
+                    c1.u_2.y(composer2, keyHash, q2.g_2.g);
+                    c1.u_2.D(composer2, q2.g_2.h);
+                    c1.u_2.H(composer2, q2.g_2.d, materialized);
                     // One replace group wraps the whole option loop and is closed by the
                     // end(false) after the loop.
                     composer2.startReplaceGroup(-678422123);
@@ -149,121 +109,121 @@ public final class ListContentLambda implements Function2 {
                         // Integer.MAX_VALUE items. The throw null is reached only if
                         // throwIndexOverflow returns.
                         if (position < 0) {
-                            BitmapUtils.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        LabeledOption labeledOption = (LabeledOption) next;
+                        Pair labeledOption = (Pair) next;
                         // Every option must carry a String label and a String value, or the cast
                         // throws.
-                        String label = (String) labeledOption.label;
-                        String value = (String) labeledOption.value;
+                        String label = (String) labeledOption.getFirst();
+                        String value = (String) labeledOption.getSecond();
                         // Exactly one row is highlighted when 0 <= index < size. An out-of-range
                         // index, such as -1, highlights none.
                         boolean selected = position == index;
-                        Modifier fillModifier = ListingShape.fillWidth(ModifierCompanion.empty, 1.0f);
+                        q1.r_2 fillModifier = a0.m2.c(q1.o.b, 1.0f);
                         // The selected row gets the theme's highlight background
                         long rowColor;
                         if (selected) {
                             // Both colour branches open and close a group with distinct keys, so
                             // toggling selection changes group identity, not just a value.
                             composer2.startReplaceGroup(-494284124);
-                            rowColor = ((AppThemeValues) composer2.consume(DimensionToken.local)).highlight;
-                            composer2.end(false);
+                            rowColor = ((y0.v0) composer2.k(y0.w0.a)).c;
+                            composer2.q(false);
                         } else {
                             composer2.startReplaceGroup(-494283233);
-                            composer2.end(false);
-                            rowColor = CategoryColor.transparent;
+                            composer2.q(false);
+                            rowColor = x1.s_2.f;
                         }
-                        Modifier backgroundModifier = ListingBorderKt.background(fillModifier, rowColor, Shapes.defaultShape);
+                        q1.r_2 backgroundModifier = u.o.f(fillModifier, rowColor, x1.z_2.b);
                         float horizontalPadding = 18;
                         float verticalPadding = 12;
                         // Pads each row by 18 horizontally and 12 vertically, inside the
                         // background so the highlight covers the padding.
-                        Modifier rowModifier = ModifierHelper.paddingSymmetric(backgroundModifier, horizontalPadding, verticalPadding);
-                        VerticalAlignment centerVertically = Alignment.centerVertically;
-                        ItemLayout rowLayout = ItemLayoutFactory.create(Arrangement.horizontalStart, centerVertically, composer2, 48);
-                        int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                        CompositionContext rowLocals = composer2.currentLocals();
-                        Modifier rowMaterialized = ComposedModifiers.materialize(composer2, rowModifier);
-                        ComposeNodes.companion.getClass();
-                        NodeFactory nodeFactory2 = ConstraintSlots.factory;
-                        composer2.startReusableNode();
-                        if (composer2.inserting) {
-                            composer2.createNode(nodeFactory2);
+                        q1.r_2 rowModifier = a0.e.y(backgroundModifier, horizontalPadding, verticalPadding);
+                        androidx.compose.ui.Alignment.Vertical centerVertically = q1.c_2.w;
+                        a0.i2_2 rowLayout = a0.g2_2.a(a0.k_2.a, centerVertically, composer2, 48);
+                        int rowKeyHash = Long.hashCode(composer2.T);
+                        c1.r1_2 rowLocals = composer2.m();
+                        q1.r_2 rowMaterialized = q1.a_2.c(composer2, rowModifier);
+                        q2.h_2.k.getClass();
+                        q2.f_2 nodeFactory2 = q2.g_2.b;
+                        composer2.f0();
+                        if (composer2.S) {
+                            composer2.l(nodeFactory2);
                         } else {
-                            composer2.useNode();
+                            composer2.p0();
                         }
-                        ComposeKt.updateNode(composer2, ConstraintSlots.measurePolicy, rowLayout);
-                        ComposeKt.updateNode(composer2, ConstraintSlots.locals, rowLocals);
-                        ComposeKt.updateKeyHash(composer2, rowKeyHash, ConstraintSlots.keyHash);
-                        ComposeKt.resetNode(composer2, ConstraintSlots.reset);
-                        ComposeKt.updateNode(composer2, ConstraintSlots.modifier, rowMaterialized);
+                        c1.u_2.H(composer2, q2.g_2.f, rowLayout);
+                        c1.u_2.H(composer2, q2.g_2.e_2, rowLocals);
+                        c1.u_2.y(composer2, rowKeyHash, q2.g_2.g);
+                        c1.u_2.D(composer2, q2.g_2.h);
+                        c1.u_2.H(composer2, q2.g_2.d, rowMaterialized);
                         // A weight must be greater than zero. The constant 1.0f always passes.
                         if (!(1.0f > 0.0d)) {
-                            Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                            b0.a_2.a("invalid weight; must be greater than zero");
                         }
-                        Button.label(label, new WeightModifier(1.0f, true), 0L, Dimens.sp(17), selected ? Colors.semiBold : Colors.normal, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262060);
+                        y0.f8_2.b(label, new a0.p1_2(1.0f, true), 0L, fd.g_2.w(17), selected ? f3.t_2.s : f3.t_2.q, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262060);
                         // Both paths open a replace group with different keys. The single
                         // end(false) after the if closes whichever one was opened.
                         if (selected) {
                             composer2.startReplaceGroup(531743969);
-                            ScreenComponents.SelectionMark(((AppLocaleState) argument).selectedIcon, CategoryPalette.primary, CategoryPalette.secondary, composer2, 0, 0);
+                            ScreenComponents.SelectionMark(((AppLocaleState) argument).selectedIcon, AppColors.primary, AppColors.secondary, composer2, 0, 0);
                         } else {
                             composer2.startReplaceGroup(-702498702);
                         }
-                        composer2.end(false);
-                        ModifierHelper.Spacer(composer2, ListingShape.size(10));
-                        Button.label(WeatherUtils.format(value), null, 0L, Dimens.sp(18), Colors.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262062);
+                        composer2.q(false);
+                        a0.e.f(composer2, a0.m2.m(q1.o.b, 10));
+                        y0.f8_2.b(WeatherUtils.formatTime(value), null, 0L, fd.g_2.w(18), f3.t_2.s, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262062);
                         // Closes this option's row node. The end(true) after the loop closes the
                         // column node.
-                        composer2.end(true);
+                        composer2.q(true);
                         position = nextPosition;
                     }
-                    composer2.end(false);
-                    composer2.end(true);
+                    composer2.q(false);
+                    composer2.q(true);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 break;
             case 6:
-                ContentScope contentScope = (ContentScope) receiver;
+                ColumnScope contentScope = (ColumnScope) receiver;
                 ((Integer) changedObj).intValue();
-                AccountStatus.Status(contentScope, (BanInfo) argument, (Composer) composerObj, ComposeKt.updateChangedFlags(index | 1));
+                AccountStatus.Status(contentScope, (app.chat.Banned) argument, (c1.t_2) composerObj, c1.u_2.K(index | 1));
                 break;
             case 7:
                 ((Integer) changedObj).getClass();
-                ((ItemSource) receiver).Item(index, argument, (Composer) composerObj, ComposeKt.updateChangedFlags(1));
+                ((LazyLayoutItemProvider) receiver).Item(index, argument);
                 break;
             case 8:
                 ((Integer) changedObj).intValue();
-                ChatScreensKt.ChatText((BoundsValue) receiver, (List) argument, (Composer) composerObj, ComposeKt.updateChangedFlags(index | 1));
+                j0.InlineChildren.a(receiver, (List) argument, composerObj, c1.u_2.K(index | 1));
                 break;
             case 9:
                 ((Integer) changedObj).intValue();
-                ((ComposableFunction) receiver).render(argument, (Composer) composerObj, ComposeKt.updateChangedFlags(index) | 1);
+                ((Function3) receiver).invoke(argument, composerObj, c1.u_2.K(index) | 1);
                 break;
             case 10:
                 ((Integer) changedObj).intValue();
-                ((Fab) receiver).Content(argument, (Composer) composerObj, ComposeKt.updateChangedFlags(index | 1));
+                ((Fab) receiver).Content(argument, (c1.t_2) composerObj, c1.u_2.K(index | 1));
                 break;
             case 11:
                 ((Integer) changedObj).intValue();
-                ListingBorderKt.DrawArea((Modifier) receiver, (k1.e) argument, (Composer) composerObj, ComposeKt.updateChangedFlags(index | 1));
+                u0.y0_2.b((q1.r_2) receiver, (k1.e) argument, composerObj, c1.u_2.K(index | 1));
                 break;
             case 12:
                 ((Integer) changedObj).intValue();
-                Containers.Container((AuthConfig) receiver, (StyleTokens) argument, (Composer) composerObj, ComposeKt.updateChangedFlags(index | 1));
+                Containers.Container(receiver, argument, composerObj, c1.u_2.K(index | 1));
                 break;
             case 13:
-                LazyLabelBox labelBox = (LazyLabelBox) receiver;
-                Modifier boxModifier = (Modifier) argument;
-                ComposableFunction defaultContent = DefaultContents.content;
+                BoxScope labelBox = (BoxScope) receiver;
+                q1.r_2 boxModifier = (q1.r_2) argument;
+                Function3 defaultContent = DefaultContents.content;
                 ((Integer) changedObj).getClass();
-                ListingScaffoldKt.LabelBox(labelBox, boxModifier, (Composer) composerObj, ComposeKt.updateChangedFlags(index | 1));
+                LabelBox.a(labelBox, boxModifier, composerObj, c1.u_2.K(index | 1));
                 break;
             default:
                 ((Integer) changedObj).getClass();
-                Button.provideStyle((TextStyleValue) receiver, (ComposableFunction) argument, (Composer) composerObj, ComposeKt.updateChangedFlags(index | 1));
+                y0.f8_2.a(receiver, argument, composerObj, c1.u_2.K(index | 1));
                 break;
         }
         return unit;
@@ -293,9 +253,9 @@ public final class ListContentLambda implements Function2 {
     /**
      * Always builds kind 13.
      */
-    public ListContentLambda(LazyLabelBox labelBox, Modifier modifier, int index) {
+    public ListContentLambda(BoxScope labelBox, q1.r_2 modifier, int index) {
         this.kind = 13;
-        ComposableFunction defaultContent = DefaultContents.content;
+        Function3 defaultContent = DefaultContents.content;
         this.receiver = labelBox;
         this.argument = modifier;
         this.index = index;

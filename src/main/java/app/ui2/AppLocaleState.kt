@@ -2,12 +2,17 @@ package app.ui2
 
 import androidx.compose.runtime.staticCompositionLocalOf
 import app.ui.screens.tr
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Check
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * The app's shared texts in the current language. ThemedContent provides one through
  * [LocalAppLocaleState] (also read as [LocalStrings]) and the flag itself through [LocalIsUrdu].
  */
 class AppLocaleState(val isUrdu: Boolean) {
+    /** The mark shown beside the chosen row of a picker list (ListContentLambda kind 5). */
+    @JvmField val selectedIcon: ImageVector = Icons.Rounded.Check
     val search: String get() = tr("Search", "تلاش", isUrdu)
     val messages: String get() = tr("Messages", "پیغامات", isUrdu)
     val notifications: String get() = tr("Notifications", "اطلاعات", isUrdu)

@@ -2,6 +2,18 @@ package app.ui2
 
 import androidx.compose.runtime.Composable
 import q1.m
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Icon
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
 
 /**
  * ScreenComponents as the Java half calls it: the components of ScreenComponents.kt with the
@@ -156,5 +168,21 @@ object ScreenComponents {
             val label = if (default and 2 != 0) null else actionLabel
             val action: (() -> Unit)? = if (default and 4 != 0) null else onAction?.let { { it.invoke(); Unit } }
             app.ui2.SectionHeader(text, label, action)
+        }
+
+    /**
+     * The mark beside a selected row: [icon] in white on a small circle shaded from [from] to [to],
+     * as [GradientIconTile] shades its tile. Written from its caller (ListContentLambda kind 5).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun SelectionMark(icon: ImageVector, from: Long, to: Long, c: c1.t_2, changed: Int, default: Int) =
+        c.group(-1_120_000_021) {
+            Box(
+                Modifier.size(24.dp).clip(CircleShape).background(Brush.linearGradient(listOf(Color(from), Color(to)))),
+                contentAlignment = Alignment.Center,
+            ) {
+                Icon(icon, null, Modifier.size(16.dp), tint = Color.White)
+            }
         }
 }

@@ -310,4 +310,9 @@ object AccountStatus {
     @JvmStatic
     fun AppealRoute(nav: NavController, ticket: String, name: String, c: c1.t_2, changed: Int) =
         c.group(-1_325_000_106) { AccountSetupScreen(nav, ticket, name) }
+
+    /** Status(scope, ban): the suspended account's notice ([SuspendedScreen]) in [scope]. */
+    @JvmStatic
+    fun Status(scope: ColumnScope, ban: Any, c: c1.t_2, changed: Int) =
+        c.group(-1_325_000_107) { SuspendedScreen(scope, ban as BanInfo) }
 }
