@@ -333,7 +333,8 @@ fun JobsScreen(nav: NavHostController) {
     val ctx = LocalContext.current
     val isUrdu = LocalStrings.current.isUrdu
     val (state, refresh) = rememberLoader { loadJobs(ctx) }
-    val category = rememberSaveable { mutableStateOf("all") }
+    // null shows every category, as NoticesListContent reads it.
+    val category = rememberSaveable { mutableStateOf<String?>(null) }
     a4_2.c(
             Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background),
             contentPadding = ListContentPadding
@@ -376,7 +377,8 @@ fun NoticesScreen(nav: NavHostController) {
     val ctx = LocalContext.current
     val isUrdu = LocalStrings.current.isUrdu
     val (state, refresh) = rememberLoader { loadNotices(ctx) }
-    val category = rememberSaveable { mutableStateOf("all") }
+    // null shows every category, as NoticesListContent reads it.
+    val category = rememberSaveable { mutableStateOf<String?>(null) }
     a4_2.c(
             Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background),
             contentPadding = ListContentPadding

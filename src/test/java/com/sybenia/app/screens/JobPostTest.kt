@@ -6,9 +6,7 @@ import androidx.compose.runtime.Composition
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.navigation.NavHostController
 import app.ui.screens.JobPostScreen
-import app.ui.screens.JobsScreen
 import app.ui.screens.EventFormState
 import app.ui2.AppLocaleState
 import com.sybenia.app.DpApp
@@ -75,11 +73,7 @@ class JobPostTest {
         settle()
         assertTrue(screen.dump(), !screen.dump().contains("Choose your area."))
 
-        val list = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        list.setContent { JobsScreen(NavHostController(list)) }
-        val until = System.currentTimeMillis() + 10_000
-        do settle() while (Composition.of(list)?.dump()?.contains("Progress (loading)") != false && System.currentTimeMillis() < until)
-        val shown = Composition.of(list)!!.dump()
+        val shown = openRoute("jobs").first.dump()
         assertTrue(shown, shown.contains("Science teacher for evening classes"))
     }
 }

@@ -3,7 +3,6 @@ package com.sybenia.app.screens
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composition
-import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.NavHost
 import app.action.NavGraphLambda
@@ -11,7 +10,6 @@ import app.action.NavRoutes
 import app.chat.OkResult
 import app.ui.screens.EventsScreen
 import app.ui.screens.JobDetailScreen
-import app.ui.screens.JobsScreen
 import com.sybenia.app.DpApp
 import com.sybenia.app.backend.Backend
 import kotlinx.coroutines.runBlocking
@@ -38,10 +36,7 @@ class JobsScreensTest {
 
     @Test
     fun jobsListFiltersByCategory() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { JobsScreen(NavHostController(activity)) }
-        settleLoaded(activity)
-        val screen = Composition.of(activity)!!
+        val screen = openRoute("jobs").first
         assertTrue(screen.dump(), screen.dump().contains("Maths tutor for grade 9"))
         assertTrue(screen.dump(), screen.dump().contains("Driver for school van"))
         assertTrue(screen.dump(), screen.click("Driver & transport"))
@@ -53,7 +48,7 @@ class JobsScreensTest {
     @Test
     fun jobPageShowsPayAndApply() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { JobDetailScreen(NavHostController(activity), "601") }
+        activity.setContent { JobDetailScreen(o5.z_2(activity), "601") }
         settleLoaded(activity)
         val shown = Composition.of(activity)!!.dump()
         assertTrue(shown, shown.contains("Khan family"))
@@ -63,10 +58,7 @@ class JobsScreensTest {
 
     @Test
     fun noticesListShowsNotices() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { NavRoutes.NoticesScreen(NavHostController(activity)) }
-        settleLoaded(activity)
-        val shown = Composition.of(activity)!!.dump()
+        val shown = openRoute("notices").first.dump()
         assertTrue(shown, shown.contains("Power shutdown on Sunday"))
         assertTrue(shown, shown.contains("Lost: brown wallet near clock tower"))
     }
@@ -76,7 +68,7 @@ class JobsScreensTest {
         val app = RuntimeEnvironment.getApplication() as DpApp
         runBlocking { app.repo.signInWithGoogle("ayesha.khan@example.com", null) as OkResult }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { EventsScreen(NavHostController(activity)) }
+        activity.setContent { EventsScreen(o5.z_2(activity)) }
         settleLoaded(activity)
         val screen = Composition.of(activity)!!
         assertTrue(screen.dump(), screen.click("Milad gathering"))
