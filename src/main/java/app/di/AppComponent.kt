@@ -5,8 +5,7 @@ import app.chat.ApiClient
 import app.chat.ApiRepository
 import app.chat.ChatRepository
 import app.chat.PrefsRepository
-import androidx.datastore.preferences.core.edit
-import app.chat.store
+import app.chat.PushSyncAction
 import com.sybenia.app.DpApp
 import com.sybenia.app.data.Profile
 import kotlinx.coroutines.flow.StateFlow
@@ -44,12 +43,8 @@ class AppComponent private constructor(val app: DpApp) {
         val messages: ChatRepository = repo.chatRepository
         val chats: ChatRepository get() = messages
 
-        /** Signs out: forgets the stored token, the chats and the profile. */
-        suspend fun signOut() {
-            prefs.app.store.edit { it.remove(prefs.tokenKey) }
-            messages.clear()
-            repo.refreshProfile()
-        }
+        /** Signs out through the first commit's PushSyncAction (token, chats, market caches, push). */
+        suspend fun signOut() = PushSyncAction(repo)()
     }
 
     /** Looks a category picture up among the assets under `icons/`. */
