@@ -264,6 +264,7 @@ import app.ui.screens.FormPageContent4
 import app.ui.screens.DashboardScreen
 import app.ui.screens.BookingPage
 import app.ui.screens.FormActionsLambda
+import app.ui.screens.ScreenContentLambda
 /**
  * The content of each destination that [NavGraphLambda] (kind 1) registers: one function per
  * route, reading the route's arguments from the back-stack entry and showing its screen. Where
@@ -394,21 +395,19 @@ object NavRoutes {
         }
         val urdu = LocalIsUrdu.current
         val scope = rememberCoroutineScope()
+        val unread by session.messages.unreadCount.collectAsState()
+        val profileState = remember { mutableStateOf<Any?>(null) }
+        val unreadState = remember { mutableStateOf<Any?>(0) }
+        profileState.value = profile
+        unreadState.value = unread
         val section = HomeCategories.accountSection
         ScreenScaffold(navController, tr(section.title, section.titleUrdu, urdu)) {
-            LazyColumn {
-                item { Text(profile?.name ?: "") }
-                items(section.items.filterIsInstance<CategoryItem>()) { entry ->
-                    MenuRow(AppIcons.iconFor(entry.icon, 2f) ?: ImageVector(entry.icon), tr(entry.label, entry.labelUrdu, urdu)) {
-                        navController.navigate(entry.route)
-                    }
-                }
-                item {
-                    MenuRow(ImageVector("share"), tr("Share the app", "\u0627\u06cc\u067e \u0634\u06cc\u0626\u0631 \u06a9\u0631\u06cc\u06ba", urdu), onClick = { ShareAppTask(context, urdu, 0).invoke() })
-                }
-                item {
-                    MenuRow(ImageVector("logout"), tr("Log out", "\u0644\u0627\u06af \u0622\u0624\u0679", urdu), onClick = { scope.launch { session.signOut() } })
-                }
+            Column(Modifier.verticalScroll(rememberScrollState())) {
+                Text(profile?.name ?: "")
+                // The first commit's side menu (ScreenContentLambda kind 0): the account entries,
+                // messages with the unread count, share the app and log out.
+                ScreenContentLambda(urdu, context, LocalAppLocaleState.current, scope, AppComponent.from(context).repository(),
+                    navController as o5.z_2, profileState as c1.c1_2<*>, unreadState as c1.c1_2<*>).invoke(currentComposer, 0)
             }
         }
     }
