@@ -258,7 +258,7 @@ import app.ui.screens.BusinessDetailScreen
 import com.sybenia.app.data.CmMandi
 import com.sybenia.app.data.CmFares
 import app.chat.SaveMandiRates
-import app.ui.screens.FareActionTask2
+import app.ui.screens.FareActionTask
 import app.ui.screens.SubmitCoroutine
 import app.ui.screens.FormPageContent4
 import app.ui.screens.DashboardScreen
@@ -627,8 +627,7 @@ object NavRoutes {
 
     @Composable
     fun Fares(navController: NavHostController) {
-        // TODO: FareActionTask kind 1 once it is in the build; until then "same price today"
-        // (FareActionTask2 kind 1) is launched here. The fare form saves through FormActionsLambda kind 1.
+        // "Same price today" runs FareActionTask kind 1; the fare form saves through FormActionsLambda kind 1.
         val repository = AppComponent.from(LocalContext.current).repository()
         val urdu = LocalIsUrdu.current
         val (state, reload) = rememberLoadState { repository.fetchFares() }
@@ -680,8 +679,9 @@ object NavRoutes {
                                 if (cm != null) Column(Modifier.padding(horizontal = 14.dp, vertical = 6.dp)) {
                                     Row {
                                         TextButton({
-                                            active.value = fare.id; editing.value = false; busy.value = true
-                                            scope.launch { FareActionTask2(repository, fare, urdu, result, busy).invoke(null); reloadCommunity() }
+                                            active.value = fare.id; editing.value = false
+                                            // FareActionTask kind 1 sets busy and launches FareActionTask2 kind 1.
+                                            FareActionTask(scope, cell(busy), repository, fare, urdu, cell(result)).invoke()
                                         }, enabled = !busy.value) { Text(tr("Same price today", "آج بھی یہی کرایہ", urdu)) }
                                         TextButton({
                                             active.value = fare.id; editing.value = true; result.value = null
