@@ -1,13 +1,14 @@
 package app.ui.screens
 
+import androidx.compose.runtime.MutableState
 import app.chat.ChatRepository
 import app.chat.ChatViewModel
 
 /**
  * Written from its caller, FareActionTask kind 0, which names it by its compiled class name: the
  * block that ChatScreen's "Delete chat" confirmation hands to launchChatRequest, with the same
- * captures (the chats, the nav controller, the thread's state). The chat is deleted, then the
- * screen goes back; a failure skips the going back. [kind] 0 is its only kind.
+ * captures (the chats, the nav controller, the thread's state). It runs the first commit's
+ * deleteChatThenNavigate. [kind] 0 is its only kind.
  */
 class `ProfileTaskKt$openAdOrRequireProfile$1$1`(
     val repository: ChatRepository,
@@ -16,8 +17,6 @@ class `ProfileTaskKt$openAdOrRequireProfile$1$1`(
     continuation: Any?,
     val kind: Int,
 ) : suspend () -> Unit {
-    override suspend fun invoke() {
-        repository.delete(state.value as ChatViewModel)
-        navigator.popBackStack()
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke() = deleteChatThenNavigate(repository, navigator, state as MutableState<ChatViewModel>)
 }
