@@ -14,10 +14,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import app.di.services
-import coil.compose.AsyncImage
 import com.sybenia.app.data.MkFull
 
 /** The ad's photos full screen on black, opened at [index]; the close button clears [viewerIndex]. */
@@ -25,14 +22,8 @@ import com.sybenia.app.data.MkFull
 fun PhotoViewer(index: Int, ad: MkFull, context: Context, viewerIndex: MutableState<Int?>) {
     Box(Modifier.fillMaxSize().background(Color.Black)) {
         val pagerState = rememberPagerState(initialPage = index) { ad.photos.size }
-        HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
-            AsyncImage(
-                model = context.services().images().url(ad.photos[page]),
-                contentDescription = ad.title,
-                modifier = Modifier.fillMaxSize(),
-                contentScale = ContentScale.Fit,
-            )
-        }
+        // Each page is the first commit's MediaPagerPage.
+        HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page -> MediaPagerPage(context, ad)(this, page) }
         IconButton(onClick = { viewerIndex.value = null }, modifier = Modifier.align(Alignment.TopEnd).padding(8.dp)) {
             Icon(AppIcons.iconFor("x", 1.8f)!!, "Close", tint = Color.White)
         }
