@@ -11,6 +11,8 @@ import app.action.HomeScreenContent
 import com.sybenia.app.data.Jobs
 import com.sybenia.app.data.Notices
 import app.ui.screens.ItemContentLambda as NoticeRowContent
+import app.ui.screens.SectionContent as CategoryFilterContent
+import app.ui.screens.LocalizedContentLambda as NoticesEmptyContent
 
 /**
  * Kind 0 builds the notices list and any other kind builds the jobs list, so the loaded value must
