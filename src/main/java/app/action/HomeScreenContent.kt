@@ -23,7 +23,7 @@ import app.ui.screens.SectionExtras
 import app.ui.AllLabel as LabelContent
 import app.ui2.CommonUi
 import app.ui.screens.SignInPrompt
-import app.ui2.ListingOpenAction
+import app.ui2.ShareListingAction as ListingOpenAction
 import app.ui2.QuickLinks
 import app.ui2.ScreenComponents
 import app.ui2.NavigationAction as ScreenNavAction

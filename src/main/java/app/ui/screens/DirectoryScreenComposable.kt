@@ -48,6 +48,8 @@ import util.MediaTypes.pickLocalized
 import java.util.Locale
 import app.ui.screens.LocationViewModel as AdsState
 import app.ui.screens.filterAds as filterItems
+import app.ui.screens.ListingContactAction as ListingPhoneAction
+import app.ui.screens.ListingShareHandler as ListingAction
 
 /**
  * Composable bodies shared by several screens; [kind] selects the body that [invoke] runs

@@ -13,7 +13,9 @@ import common.EmptyState as EmptyStateMessage
 import util.formatCount
 import app.ui2.LoadState as HomeSection
 import app.ui2.CategoryCard as ItemCard
-import app.ui.ListingAction
+import app.ui2.ShareListingAction as ListingAction
+import app.ui.screens.CatLabelChip as CategoryChipLabel
+import app.ui.screens.ButtonLabelContent as FlagContent
 import app.ui.NavClick
 import app.ui2.Loaded as NoticesSection
 import app.ui.OpenAction
