@@ -12,6 +12,7 @@ import app.ui2.SecondaryButton
 import app.ui.screens.BloodReqStateSetter as DonateAction
 import app.ui.screens.CallbackAction as StateSetter
 import app.ui.screens.ProfileGateTask as RespondAction
+import app.ui.screens.OpenLinkAction as PhoneAction
 
 /**
  * Content of a request card: mode 0 renders an open request of another user,
