@@ -74,7 +74,7 @@ public final class BookingListItem implements hb.g_2 {
                 c1.c1_2 loading = this.loading;
                 c1.c1_2 bookingsState = this.bookingsState;
                 c1.c1_2 error = this.error;
-                ProvItemClick clickAction = new ProvItemClick(scope, api, loading, bookingsState, error,
+                LaunchActions clickAction = new LaunchActions(scope, api, loading, bookingsState, error,
                         notice, isUrdu, 3);
                 manager.m0(clickAction);
                 cached = clickAction;

@@ -5,6 +5,7 @@ import c1.t_2 as Composer
 import app.chat.ApiRepository as ProvParams
 import com.sybenia.app.data.ProvMe
 import kotlinx.coroutines.CoroutineScope
+import app.ui.screens.LaunchActions as ProvItemClick
 
 /**
  * kind picks the card: 0 is featured, 1 is the ProvMe section, and anything else is timetable
