@@ -1,11 +1,15 @@
 package components
 
-import app.ui.EmptyState
-import app.ui2.LocalIsUrdu
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.ui.screens.ProviderSignInCard
 
 /**
- * Provider dashboard list item while not signed in ([status] false): the reason held in [message]
- * (or a note that a provider sign-in is needed) and a button that opens the dashboard's sign-in.
+ * Provider dashboard list item while not signed in ([status] false): the reason held in [message],
+ * when there is one, and the dashboard's sign-in card, which sets [status] once signed in.
  */
 class StatusPromptLambda(
     private val nav: o5.z_2,
@@ -14,19 +18,10 @@ class StatusPromptLambda(
 ) : hb.f_2<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         (composer as c1.t_2).group(-1_130_000_102) {
-            val urdu = LocalIsUrdu.current
-            val text = message.value as String?
-                ?: if (urdu) "\u0628\u06a9\u0646\u06af\u0632 \u062f\u06cc\u06a9\u06be\u0646\u06d2 \u06a9\u06d2 \u0644\u06cc\u06d2 \u0633\u0627\u0626\u0646 \u0627\u0650\u0646 \u06a9\u0631\u06cc\u06ba\u06d4"
-                else "Sign in with your provider code to see your bookings."
-            EmptyState(
-                "lock",
-                text,
-                actionLabel = if (urdu) "\u0633\u0627\u0626\u0646 \u0627\u0650\u0646" else "Sign in",
-                onAction = {
-                    status.value = null
-                    nav.navigate("dashboard")
-                },
-            )
+            (message.value as String?)?.let {
+                Text(it, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error)
+            }
+            ProviderSignInCard(nav, "") { status.value = true }
         }
         return Unit
     }

@@ -8,6 +8,9 @@ import com.sybenia.app.data.MarketRepository
 import com.sybenia.app.data.MkAd
 import com.sybenia.app.data.ProvMe
 import components.StatusPromptLambda
+import app.ui.screens.BookingListItem as ListingItemLambda
+import app.ui.screens.BookingsContent as ProfileHeaderLambda
+import app.ui.screens.ProvItemContent as ProfileSectionLambda
 
 /**
  * One class serves four handlers, chosen by the branch each constructor sets. The untyped fields
