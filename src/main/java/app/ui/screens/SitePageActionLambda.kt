@@ -9,6 +9,7 @@ import com.sybenia.app.data.MkAd
 import com.sybenia.app.data.ProvMe
 import components.StatusPromptLambda
 import app.ui.screens.BookingListItem as ListingItemLambda
+import app.ui.screens.HelpSectionContent as EmptyListLambda
 import app.ui.screens.BookingsContent as ProfileHeaderLambda
 import app.ui.screens.ProvItemContent as ProfileSectionLambda
 
