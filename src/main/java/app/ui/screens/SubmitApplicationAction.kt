@@ -3,12 +3,13 @@ package app.ui.screens
 import androidx.compose.runtime.MutableState
 import app.chat.ApiRepository
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
- * The apply form's submit: clears the last error and posts the application for [role] with the
- * form's values as they are when it runs ([applyToProgram] sets [submitted] or the error).
+ * The apply form's submit, as the first commit's BookingActionLambda action 2 runs it: clears the
+ * last error and launches applyToProgram for [role] with the form's values as they are when it runs
+ * (it sets [submitted] or the error).
  */
+@Suppress("UNCHECKED_CAST")
 class SubmitApplicationAction(
     private val scope: CoroutineScope,
     private val errorMessage: MutableState<String?>,
@@ -24,9 +25,10 @@ class SubmitApplicationAction(
     private val isUrdu: Boolean,
 ) : () -> Unit {
     override fun invoke() {
-        errorMessage.value = null
-        scope.launch {
-            applyToProgram(repository, role, about, note, orgName, kind, website, area, submitted, isUrdu, errorMessage)
-        }
+        BookingActionLambda(
+            scope, errorMessage as c1.c1_2<Any?>, repository, role, about as c1.c1_2<Any?>, note as c1.c1_2<Any?>,
+            orgName as c1.c1_2<Any?>, kind as c1.c1_2<Any?>, website as c1.c1_2<Any?>, area as c1.c1_2<Any?>,
+            submitted as c1.c1_2<Any?>, isUrdu,
+        ).invoke()
     }
 }
