@@ -18,7 +18,6 @@ import app.ui.screens.NavigationAction2
 import app.ui.screens.QuickActionLabel
 import app.ui.screens.matchCard
 import app.ui2.SectionTitle
-import app.ui.screens.SectionExtras
 
 import app.ui.AllLabel as LabelContent
 import app.ui2.CommonUi
@@ -51,6 +50,7 @@ import y0.w0
 
 import java.util.ArrayList
 import java.util.LinkedHashMap
+import app.ui.screens.PromoContent as SectionExtras
 
 /**
  * Composable content lambdas of the app's screens; [kind] selects which one runs.
