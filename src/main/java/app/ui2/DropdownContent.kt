@@ -7,6 +7,7 @@ import widgets.ListingActionLambda
 import app.ui.screens.NavigationAction
 import app.ui.screens.HeroTexts
 import app.ui.AppShapes
+import app.ui2.ResetFlagAction as SelectOption
 
 /** Three-argument composable lambdas; [kind] selects the body. */
 class DropdownContent : hb.f_2<Any?, Any?, Any?, Any?> {

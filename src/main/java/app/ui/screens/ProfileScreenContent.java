@@ -146,7 +146,7 @@ public final class ProfileScreenContent implements hb.e {
                     Object ref = c.Q();
                     c1.h_2 empty = c1.o.a;
                     if (changed || ref == empty) {
-                        ref = new ProfileToggleAction(session, profileState, $isLoading$delegate, 0);
+                        ref = new LoginGatedToggleAction(session, profileState, $isLoading$delegate, 0);
                         c.m0(ref);
                     }
                     UiComponentsKt.PrimaryButton((hb.a_2) ref, a0.e.B(a0.m2.c(companion, 1.0F), 0.0F, 4, 0.0F, 0.0F, 13),
