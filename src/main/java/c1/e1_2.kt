@@ -1,24 +1,21 @@
 package c1
 
-import app.chat.ApiRepository
-import app.chat.PushSyncAction
+import app.action2.ActionDispatcher
 import com.sybenia.app.data.BoardRow
 import com.sybenia.app.data.Tournament
 import com.sybenia.app.data.UnionOne
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * An R8 group of the app's click lambdas, each capturing two values; [kind] picks one. The kinds
  * here open a page through the nav controller in [first]: 2 a leaderboard row's member profile
- * (`u/{handle}`), 9 a tournament (`tournament/{id}`), 19 a union (`union/{id}`). Kind 7, the side
- * menu's log out, launches the first commit's PushSyncAction in the scope [first] for the
- * repository [second]. Kind 12 is written with its caller.
+ * (`u/{handle}`), 9 a tournament (`tournament/{id}`), 19 a union (`union/{id}`). Kinds 7 (the side
+ * menu's log out: scope, repository) and 12 (the profile's edit action: onEdit, the row's shown
+ * state) are the first commit's ActionDispatcher kinds with the same captures.
  */
 class e1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : () -> Unit {
     override fun invoke() {
-        if (kind == 7) {
-            (first as CoroutineScope).launch { PushSyncAction(second as ApiRepository)() }
+        if (kind == 7 || kind == 12) {
+            ActionDispatcher(kind, first, second).invoke()
             return
         }
         val nav = first as? o5.z_2 ?: return
