@@ -4,7 +4,6 @@ import app.links.QuickLinkRow
 import util.MediaTypes as Localized
 
 import app.ui.screens.NavigationAction2 as BannerClickAction
-import app.ui.screens.BearerLinkAction
 import app.ui.screens.LeaderCard
 import app.ui.screens.LeaderLinkAction
 import app.ui.screens.LinkClickAction
@@ -51,6 +50,7 @@ import y0.w0
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import app.ui.screens.PromoContent as SectionExtras
+import app.ui.screens.NavigationAction as BearerLinkAction
 
 /**
  * Composable content lambdas of the app's screens; [kind] selects which one runs.

@@ -107,6 +107,7 @@ import d2.g_2 as PathBuilder
 import java.util.Locale
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import app.ui.screens.BusinessLinkAction as BusinessAction
 
 /** Renders one of several screen sections, chosen by [kind]. */
 class SectionContent private constructor(
