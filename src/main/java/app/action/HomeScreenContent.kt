@@ -14,7 +14,7 @@ import app.ui.screens.MatchAction
 import app.ui.screens.NavClickHandler
 import app.ui.screens.NavClickHandler as NavigationAction
 import app.ui.screens.NavigationAction2
-import app.ui.screens.QuickActionLabel
+import app.ui.screens.HelpSectionContent as QuickActionLabel
 import app.ui.screens.matchCard
 import app.ui2.SectionTitle
 
