@@ -1,14 +1,16 @@
 package app.ui.screens
 
-import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeInstance
 
-/** A button label (row-scope content lambda: scope, composer, changed) in English or Urdu; kind 0 is "I gave blood". */
+/**
+ * A button label (row-scope content lambda: scope, composer, changed): the first commit's
+ * ActionButtonContent, whose kind 0 is the check mark and "I gave blood".
+ */
 class LanguageLabel(private val urdu: Boolean, private val kind: Int) : hb.f_2<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         (composer as c1.t_2).group(-1_707_124_102) {
-            when (kind) {
-                0 -> Text(tr("I gave blood", "\u0645\u06cc\u06ba \u0646\u06d2 \u062e\u0648\u0646 \u062f\u06cc\u0627", urdu))
-            }
+            with(ActionButtonContent(urdu, kind)) { (scope as? RowScope ?: RowScopeInstance).content() }
         }
         return sa.z_2.a
     }
