@@ -54,15 +54,12 @@ import app.ui2.LocalAppLocaleState
 import app.ui2.LocalIsUrdu
 import app.ui2.rememberLoadState
 import androidx.compose.foundation.lazy.items
-import androidx.compose.ui.graphics.vector.ImageVector
 import app.ui.screens.AccountGateScreen
 import app.ui.screens.AccountSetupScreen
 import app.ui.screens.AccountSignInScreen
 import app.ui.screens.AppIcons
-import app.ui.screens.ShareAppTask
 import app.ui2.CategoryItem
 import app.ui2.HomeCategories
-import app.ui2.MenuRow
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.currentComposer
 import app.chat.MkFilter

@@ -37,7 +37,7 @@ class AppComponent private constructor(val app: DpApp) {
     /** The signed-in state: the profile and the chat counters. */
     val session: Session get() = Session(app.repo, app.prefs)
 
-    class Session(private val repo: ApiRepository, private val prefs: PrefsRepository) {
+    class Session(private val repo: ApiRepository, @Suppress("UNUSED_PARAMETER") prefs: PrefsRepository) {
         /** The signed-in profile, null when signed out. */
         val profile: StateFlow<Profile?> = repo.tokenFlow
         val messages: ChatRepository = repo.chatRepository
