@@ -1032,10 +1032,19 @@ class Routes(private val st: Store) {
             ok("topics" to topics)
         }
         post("/api/push/unsubscribe", Auth.OPT) { r -> subs.remove(str(r, "endpoint")); ok() }
+        // Messages for a token wait here until the messaging stand-in on the phone fetches them
+        // (GET /fcm/pull), as the push service holds them for a device.
+        val outbox = st.obj("outbox")
         post("/api/push/test", Auth.OPT) { r ->
-            if (subs[str(r, "endpoint")] == null) rec("ok" to false, "code" to "not_subscribed", "detail" to null)
-            else rec("ok" to true)
+            val sub = subs.rec(str(r, "endpoint"))
+            if (sub.isEmpty()) return@post rec("ok" to false, "code" to "not_subscribed", "detail" to null)
+            val ur = sub.s("lang") == "ur"
+            outbox.listOrPut(str(r, "endpoint").removePrefix("fcm:")) += rec(
+                "title" to if (ur) "\u0622\u0632\u0645\u0627\u0626\u0634\u06cc \u0627\u0644\u0631\u0679" else "Test alert",
+                "body" to if (ur) "\u0627\u0633 \u0641\u0648\u0646 \u067e\u0631 \u0627\u0644\u0631\u0679 \u0622\u062a\u06d2 \u06c1\u06cc\u06ba\u06d4" else "Alerts reach this phone.")
+            rec("ok" to true)
         }
+        get("/fcm/pull") { r -> rec("messages" to (outbox.remove(r.q["token"].orEmpty()) ?: emptyList<Rec>())) }
     }
 
     // ---------------------------------------------------------------- official and community rates

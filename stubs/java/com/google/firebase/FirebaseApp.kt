@@ -1,8 +1,10 @@
 // Stand-in for Firebase (firebase-common): Firebase needs Google's cloud and a project config that
-// can't be had here. The default app is created the first time it is asked for, as the library's
-// start-up provider would do on a phone.
+// can't be had here. The default app exists from the process's start, as the library's start-up
+// provider makes it on a phone: asked for before anything made it, it is made for the process's
+// application (one per process; a test's new application gets its own).
 package com.google.firebase
 
+import android.app.Application
 import android.content.Context
 
 class FirebaseApp private constructor(val applicationContext: Context) {
@@ -15,10 +17,15 @@ class FirebaseApp private constructor(val applicationContext: Context) {
         @JvmStatic
         @Synchronized
         fun getInstance(context: Context): FirebaseApp =
-            default ?: FirebaseApp(context.applicationContext).also { default = it }
+            default?.takeIf { it.applicationContext === context.applicationContext }
+                ?: FirebaseApp(context.applicationContext).also { default = it }
 
         @JvmStatic
         @Synchronized
-        fun getInstance(): FirebaseApp = default ?: error("Default FirebaseApp is not initialized")
+        fun getInstance(): FirebaseApp = getInstance(processApplication())
+
+        /** The process's application, which the system made before any of the app's code ran. */
+        private fun processApplication(): Application =
+            Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Application
     }
 }

@@ -1,6 +1,8 @@
 package com.sybenia.app.screens
 
 import android.Manifest
+import android.app.NotificationManager
+import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.compose.setContent
@@ -17,6 +19,7 @@ import com.sybenia.app.DpApp
 import com.sybenia.app.backend.Backend
 import com.sybenia.app.data.FormLists
 import com.sybenia.app.data.Profile
+import com.sybenia.app.push.AlertService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** alerts: tick a topic, turn alerts on, send a test push from the server, turn them off. */
+/** alerts: tick a topic, turn alerts on, send a test push from the server that shows, turn them off. */
 @RunWith(RobolectricTestRunner::class)
 class AlertsScreenTest {
     companion object {
@@ -41,7 +44,6 @@ class AlertsScreenTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         runBlocking { app.repo.signInWithGoogle("ayesha.khan@example.com", null) as OkResult }
         val repo = app.repo
-        repo.hasSubscribedTopics()
         val enabled = mutableStateOf<Boolean?>(false)
         val topics = mutableStateOf(setOf("urgent"))
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -65,7 +67,14 @@ class AlertsScreenTest {
         assertEquals(listOf("sports", "urgent"), runBlocking { repo.fetchPushTopics() }.sorted())
         assertTrue(screen.dump(), screen.click("Test from the server"))
         settle()
-        assertTrue(screen.dump(), screen.dump().contains("Sent from the server") || screen.dump().contains("refused"))
+        assertTrue(screen.dump(), screen.dump().contains("Sent from the server"))
+        // The push reaches the app's messaging service, which the system starts, and shows.
+        var pushed: Intent? = null
+        val until = System.currentTimeMillis() + 5_000
+        while (pushed == null && System.currentTimeMillis() < until) { settle(); pushed = shadowOf(app).nextStartedService }
+        Robolectric.buildService(AlertService::class.java, pushed).create().startCommand(0, 1)
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals("alerts", shown.single().channelId)
         assertTrue(screen.dump(), screen.click("Turn off alerts"))
         settle()
         assertEquals(false, enabled.value)
