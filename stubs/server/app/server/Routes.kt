@@ -89,8 +89,10 @@ class Routes(private val st: Store) {
         }
         get("/api/app/listing/{id}") { r ->
             val l = st.need("listings", r.p["id"])
+            // "fresh": the record's current text, which the app lays over its cached directory copy.
             l.rec("extra") + rec("id" to l["id"], "premium" to l.b("premium"), "photos" to l.list("gallery"),
-                "fresh" to l["fresh"])
+                "fresh" to l.only("name", "name_en", "area", "area_en", "address", "address_en", "description", "description_en",
+                    "phone", "whatsapp", "hours", "hours_en").filterValues { it != null }.mapValues { it.value.toString() })
         }
         get("/api/listings/{id}/reviews", Auth.OPT) { r ->
             val l = st.need("listings", r.p["id"])
@@ -154,7 +156,10 @@ class Routes(private val st: Store) {
         }
         post("/api/t", Auth.OPT) { r ->
             st.find("listings", r.body["id"])?.let { l ->
-                val key = when (r.body.s("e")) { "call" -> "calls"; "whatsapp" -> "whatsapp"; "directions" -> "directions"; else -> "views" }
+                // The listing page sends phone / chat / pin, other callers call / whatsapp / directions.
+                val key = when (r.body.s("e")) {
+                    "call", "phone" -> "calls"; "whatsapp", "chat" -> "whatsapp"; "directions", "pin" -> "directions"; "share" -> "shares"; else -> "views"
+                }
                 val totals = l.recOrPut("stats").recOrPut("totals")
                 totals[key] = totals.l(key) + 1
             }
@@ -304,8 +309,8 @@ class Routes(private val st: Store) {
                 list = list.filter { (it["price"] as? Long ?: -1L) in lo..hi }
             }
             list = when (r.q["sort"]) {
-                "price_asc", "cheap" -> list.sortedBy { it["price"] as? Long ?: Long.MAX_VALUE }
-                "price_desc", "dear" -> list.sortedByDescending { it["price"] as? Long ?: -1L }
+                "low" -> list.sortedBy { it["price"] as? Long ?: Long.MAX_VALUE }
+                "high" -> list.sortedByDescending { it["price"] as? Long ?: -1L }
                 "old" -> list.sortedBy { it.l("id") }
                 else -> list.sortedWith(compareByDescending<Rec> { it.b("top") }.thenByDescending { it.l("id") })
             }
@@ -444,17 +449,20 @@ class Routes(private val st: Store) {
         val ou = publicUser(other)
         val readMark = c.rec("read").l(me)
         val last = msgs.lastOrNull()
-        val withName = if (c.s("a") == me) c.s("title") else ou?.s("name") ?: "Member"
+        // The other side is the business in a business chat, else the other member; a chat with a
+        // member is about nothing else.
+        val biz = c.s("a") == me && c.s("kind") == "biz"
+        val withName = if (biz) c.s("title") else ou?.s("name") ?: c.s("title").ifEmpty { "Member" }
         val ad = c["ad_id"]?.let { id -> ads.find { it.s("id") == id.toString() } }?.let { a ->
             val v = adView(a, me)
             rec("id" to a["id"], "title" to a.s("title"), "price" to v["price_text"], "price_ur" to v["price_text_ur"],
                 "photo" to v["photo"], "state" to a.s("status"), "mine" to (a.s("uid") == me))
         }
         return rec("id" to c["id"], "kind" to c.s("kind"), "started" to (c.s("a") == me),
-            "with" to rec("name" to withName, "name_ur" to if (c.s("a") == me) c["title_ur"] else null,
-                "url" to if (c.s("a") == me) c["url"] else ou?.let { "/u/${it.s("handle")}" },
+            "with" to rec("name" to withName, "name_ur" to if (biz) c["title_ur"] else null,
+                "url" to if (biz) c["url"] else ou?.let { "/u/${it.s("handle")}" },
                 "avatar" to ou?.get("avatar"), "verified" to (ou?.b("verified") ?: false), "post" to (c.s("a") == me)),
-            "about" to rec("title" to c["title"], "title_ur" to c["title_ur"], "url" to c["url"]),
+            "about" to if (c.s("kind") in setOf("member", "donor")) null else rec("title" to c["title"], "title_ur" to c["title_ur"], "url" to c["url"]),
             "state" to c.s("state"), "gone" to c.b("gone"), "blocked" to (me in c.list("blocked")),
             "last" to last?.let { rec("text" to it.s("text"), "mine" to (it.s("from") == me), "at" to it["at"]) },
             "unread" to (last != null && last.s("from") != me && last.l("id") > readMark), "ad" to ad)
@@ -727,7 +735,7 @@ class Routes(private val st: Store) {
             if (b.s("category") !in st.obj("event_categories").keys) bad("category_required")
             if (str(r, "title").length < 5) bad("title_short")
             if (!Regex("^\\d{4}-\\d{2}-\\d{2}T\\d{2}:\\d{2}.*").matches(str(r, "starts_at"))) bad("date_required")
-            if (b.s("entry") == "paid" && b.l("price") <= 0) bad("price_required")
+            if (b.s("entry") == "ticket" && b.l("price") <= 0) bad("price_required")
             val poster = b.s("poster").takeIf { it.startsWith("data:image") }?.let {
                 mediaUrl(st.putMedia(java.util.Base64.getDecoder().decode(it.substringAfter(","))))
             }
@@ -913,8 +921,9 @@ class Routes(private val st: Store) {
 
     private fun rank(u: Rec) = st.col("users").sortedByDescending { it.l("points") }.indexOfFirst { it === u } + 1
 
-    private fun meView(u: Rec) = u.only("handle", "name", "role", "avatar", "cover", "uc", "bio", "ptype", "visibility", "links", "points", "level", "verified") +
-        rec("id" to u.s("uid"), "role" to u.s("role").ifEmpty { "member" },
+    // The member's own profile carries the links as plain addresses (MeProfile.links).
+    private fun meView(u: Rec) = u.only("handle", "name", "role", "avatar", "cover", "uc", "bio", "ptype", "visibility", "points", "level", "verified") +
+        rec("id" to u.s("uid"), "role" to u.s("role").ifEmpty { "member" }, "links" to u.recs("links").map { it.s("url") },
             "private" to rec("phone" to u["phone"], "email" to u["email"], "handle_next" to u["handle_next"]))
 
     private fun publicProfile(u: Rec, viewer: String?): Rec {
@@ -1011,7 +1020,7 @@ class Routes(private val st: Store) {
         get("/api/leaderboard", Auth.OPT) { r ->
             val period = r.q["period"]?.takeIf { it in setOf("week", "month", "all") } ?: "week"
             val key = mapOf("week" to "points_week", "month" to "points_month", "all" to "points")[period]!!
-            rec("period" to period, "rows" to st.col("users").filter { it.has("name") }.sortedByDescending { it.l(key) }.take(50).map {
+            rec("period" to period, "rows" to st.col("users").filter { it.has("name") && it.rec("banned").isEmpty() }.sortedByDescending { it.l(key) }.take(50).map {
                 rec("handle" to it.s("handle"), "name" to it.s("name"), "uc" to it["uc"], "score" to it.l(key), "verified" to it.b("verified"))
             })
         }
@@ -1197,7 +1206,9 @@ class Routes(private val st: Store) {
             val url = if (kind == "photo") mediaUrl(b.s("media_key")) else null
             st.col("gallery") += rec("id" to id, "uid" to r.uid, "kind" to kind, "title" to str(r, "title"), "caption" to str(r, "caption"),
                 "uc" to str(r, "uc"), "place" to str(r, "place"), "drone" to b.b("drone"), "taken_on" to st.today().toString(),
-                "credit" to r.me().s("name"), "thumb" to url, "src" to url, "youtube" to b["youtube"])
+                "credit" to r.me().s("name"), "thumb" to url, "src" to url,
+                // The video's id, which the app opens as youtu.be/{id}.
+                "youtube" to if (kind == "video") Regex("(?:youtu\\.be/|v=|shorts/)([\\w-]+)").find(b.s("youtube"))?.groupValues?.get(1) else null)
             rec("id" to id, "status" to "live")
         }
         get("/api/programs/mine", Auth.REQ) { r ->

@@ -137,6 +137,6 @@ class GalleryScreenTest {
         assertTrue(shown, shown.contains("Our team will check it and add it to the gallery."))
         val sent = runBlocking { app.repo.fetchGallery(0L) }.items.first { it.title == "Evening on the canal" }
         assertEquals("video", sent.kind)
-        assertEquals("https://youtu.be/abc123", sent.youtube)
+        assertEquals("abc123", sent.youtube)
     }
 }
