@@ -32,7 +32,7 @@ class PlacesAndMapsTest {
         val (screen, _) = open("business-map")
         assertTrue(screen.dump(), screen.click("Civil Lines"))
         settle()
-        assertTrue(screen.dump(), screen.dump().contains("1 found · 1 on the map"))
+        assertTrue(screen.dump(), screen.dump().contains("2 found · 2 on the map"))
     }
 
     @Test
