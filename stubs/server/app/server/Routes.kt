@@ -18,7 +18,21 @@ class Routes(private val st: Store) {
     // ---------------------------------------------------------------- shared helpers
 
     private fun bad(code: String, msg: String? = null, items: List<String> = emptyList(), status: Int = 400): Nothing =
-        throw Fail(status, code, msg ?: code.replace('_', ' '), items)
+        throw Fail(status, code, msg ?: messages[code] ?: code.replace('_', ' '), items)
+
+    /** The message sent with a refusal that names none. */
+    private val messages = mapOf(
+        "subject_required" to "Write a subject.", "body_required" to "Write your message.", "text_required" to "Write something first.",
+        "name_required" to "Write the name.", "area_required" to "Choose the area.", "category_required" to "Choose a category.",
+        "blood_required" to "Choose the blood group.", "hospital_required" to "Write the hospital's name.",
+        "rates_required" to "Write at least one rate.", "rating_required" to "Choose 1 to 5 stars.", "date_required" to "Choose the date and time.",
+        "own_business" to "You can't review your own business.", "own_profile" to "This is your own profile.",
+        "own_request" to "This is your own request.", "own_work_required" to "Confirm that this is your own work.",
+        "rules_required" to "Accept the community rules.", "confirm_required" to "Confirm first.", "section_required" to "Choose a section.",
+        "front_photo_required" to "Add a photo of the front.", "owner_photo_required" to "Add the owner's photo.",
+        "link_invalid_youtube" to "Paste a YouTube link.", "link_invalid_website" to "Check the website address.",
+        "too_long" to "This is too long.", "appeal_sent" to "Your appeal is already sent.", "image_too_big" to "This photo is too big.",
+    )
     private fun ok(vararg extra: Pair<String, Any?>): Rec = rec("ok" to true, *extra)
 
     /** q, cat, area, before/after (ids), limit: the list filters every list endpoint accepts. */

@@ -65,12 +65,24 @@ fun errorMessage(code: String, isUrdu: Boolean): String = when (code) {
     "too_many_saved" -> tr("You saved too many ads.", "بہت اشتہار محفوظ ہیں۔", isUrdu)
     "photos_wait" -> tr("Wait until the photos are sent.", "تصاویر مکمل ہونے دیں۔", isUrdu)
     "photos_fail" -> tr("A photo was not sent. Tap it to try again.", "ایک تصویر نہیں گئی۔ اسے دوبارہ دبائیں۔", isUrdu)
-    else -> tr("Something went wrong. Try again.", "کچھ غلط ہو گیا۔ دوبارہ کوشش کریں۔", isUrdu)
+    "front_photo_required" -> tr("Add a photo of the shop front with its board.", "دکان کے سامنے کی تصویر بورڈ کے ساتھ ڈالیں۔", isUrdu)
+    "owner_photo_required" -> tr("Add the owner's photo.", "مالک کی تصویر ڈالیں۔", isUrdu)
+    "vehicle_photo_required" -> tr("Add a photo of your vehicle or tools.", "اپنی گاڑی یا اوزار کی تصویر ڈالیں۔", isUrdu)
+    "work_photo_required" -> tr("Add a photo of your work.", "اپنے کام کی تصویر ڈالیں۔", isUrdu)
+    // ActionDispatcher's "field_" + the key of the first required detail left empty.
+    else -> if (code.startsWith("field_")) tr("Fill in every detail that is needed.", "ضروری تفصیل لکھیں۔", isUrdu)
+        else tr("Something went wrong. Try again.", "کچھ غلط ہو گیا۔ دوبارہ کوشش کریں۔", isUrdu)
 }
 
-/** Map any action throwable to bilingual text. */
-fun exceptionMessage(t: Throwable, isUrdu: Boolean): String =
-    if (t is ApiException) errorMessage(t.code, isUrdu) else tr("No internet. Try again.", "انٹرنیٹ نہیں۔ دوبارہ کوشش کریں۔", isUrdu)
+/**
+ * Map any action throwable to bilingual text: a code named above gets its text, any other code the
+ * server's own message when it sent one.
+ */
+fun exceptionMessage(t: Throwable, isUrdu: Boolean): String = when {
+    t !is ApiException -> tr("No internet. Try again.", "انٹرنیٹ نہیں۔ دوبارہ کوشش کریں۔", isUrdu)
+    t.message != t.code && errorMessage(t.code, isUrdu) == errorMessage("", isUrdu) -> t.message!!
+    else -> errorMessage(t.code, isUrdu)
+}
 
 /**
  * Both texts are built before the choice, so each call needs both languages.

@@ -87,8 +87,8 @@ class BookingFlowTest {
         type("Your ID", "dr-sana")
         type("PIN", "0000")
         click("Sign in")
-        // A wrong PIN is refused and the form stays.
-        assertTrue(screen.dump(), screen.dump().contains("Something went wrong") && screen.dump().contains("Sign in to your dashboard"))
+        // A wrong PIN is refused with the server's message and the form stays.
+        assertTrue(screen.dump(), screen.dump().contains("Wrong PIN") && screen.dump().contains("Sign in to your dashboard"))
         type("PIN", "1234")
         click("Sign in")
         assertTrue(screen.dump(), screen.dump().contains("Dr. Sana Iqbal") && screen.dump().contains("Patients see: CLOSED"))
