@@ -723,6 +723,26 @@ class Routes(private val st: Store) {
                 "categories" to st.obj("notice_categories"))
         }
         get("/api/app/notice/{id}") { r -> rec("notice" to st.need("notices", r.p["id"]).without("uid")) }
+        // Comments on a listing, job or notice; the record's "comments" flag says whether it takes them.
+        fun commentsOn(kind: String, id: String?): Boolean = when (kind) {
+            "listing" -> st.need("listings", id).rec("extra").b("comments")
+            "job", "notice" -> st.need(kind + "s", id).b("comments")
+            else -> bad("not_found", status = 404)
+        }
+        get("/api/comments/{kind}/{id}", Auth.OPT) { r ->
+            val kind = r.p["kind"].orEmpty(); val id = r.p["id"]
+            rec("enabled" to commentsOn(kind, id), "comments" to st.col("comments").filter { it.s("kind") == kind && it.s("target") == id }
+                .map { it.only("id", "name", "body", "created_at") })
+        }
+        post("/api/comments/{kind}/{id}") { r ->
+            val kind = r.p["kind"].orEmpty()
+            if (!commentsOn(kind, r.p["id"])) bad("comments_off", "Comments are off here", status = 403)
+            if (str(r, "text").isEmpty()) bad("text_required")
+            val c = rec("id" to st.nextId(), "kind" to kind, "target" to r.p["id"], "uid" to r.uid, "name" to r.me().s("name"),
+                "body" to str(r, "text"), "created_at" to st.now())
+            st.col("comments") += c
+            rec("comment" to c.only("id", "name", "body", "created_at"))
+        }
         post("/api/notices") { r ->
             if (!r.body.has("category")) bad("category_required")
             if (str(r, "title").length < 5) bad("title_short")

@@ -23,4 +23,6 @@ data class Job(
     val listing_id: String? = null,
     val created_at: String? = null,
     val chat: Boolean = false,
+    // Whether the job's page takes comments (CommentsSection).
+    @kotlinx.serialization.SerialName("comments") val commentsEnabled: Boolean = false,
 )

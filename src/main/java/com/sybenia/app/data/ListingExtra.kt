@@ -24,6 +24,8 @@ data class ListingExtra(
     val sponsor: Boolean = false,
     val look: Look? = null,
     val chat: Boolean = false,
+    // Whether the listing's page takes comments (CommentsSection).
+    @kotlinx.serialization.SerialName("comments") val commentsEnabled: Boolean = false,
     val fresh: Map<String, String>? = null,
     @kotlinx.serialization.SerialName("offer_active") val offerActive: Boolean = false,
 ) {

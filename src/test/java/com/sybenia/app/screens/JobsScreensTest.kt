@@ -57,6 +57,32 @@ class JobsScreensTest {
     }
 
     @Test
+    fun commentsOnAJobAreSentInOrderAndKept() {
+        val app = RuntimeEnvironment.getApplication() as DpApp
+        runBlocking { app.repo.signInWithGoogle("ayesha.khan@example.com", null) as OkResult }
+        fun open(id: String): Composition {
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            activity.setContent { JobDetailScreen(o5.z_2(activity), id) }
+            settleLoaded(activity)
+            return Composition.of(activity)!!
+        }
+        val screen = open("601")
+        assertTrue(screen.dump(), screen.dump().contains("Is the tutor needed on weekends too?"))
+        for (text in listOf("Can I come on Sundays?", "I have taught grade 9 before.")) {
+            val field = screen.targets().indexOfFirst { it.isField && it.texts().any { t -> t.startsWith("Write a comment") } } + 1
+            assertTrue(screen.dump(), field > 0 && screen.type(field, text))
+            settle()
+            assertTrue(screen.dump(), screen.click("Send"))
+            val until = System.currentTimeMillis() + 10_000
+            do settle() while (!screen.dump().contains("\"$text\"") && System.currentTimeMillis() < until)
+        }
+        val again = open("601").dump()
+        assertTrue(again, again.indexOf("Can I come on Sundays?") in 0 until again.indexOf("I have taught grade 9 before."))
+        // A job that doesn't take comments shows no section.
+        assertTrue(!open("602").dump().contains("Comments"))
+    }
+
+    @Test
     fun noticesListShowsNotices() {
         val shown = openRoute("notices").first.dump()
         assertTrue(shown, shown.contains("Power shutdown on Sunday"))
