@@ -2,19 +2,20 @@ package app.ui.screens
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import app.data.AppTime
 import app.state.DropdownField
 import app.ui2.LocalIsUrdu
 import app.ui2.WeatherUtils
 import java.time.LocalDate
 
 /**
- * A labelled date choice: the days from [min] (today when null) to [max] (three months on when
- * null), shown as "Thu, 10 Apr"; [onChange] gets the chosen day as "yyyy-MM-dd", the form [value] holds.
+ * A labelled date choice: the days from [min] (when null, three months before [max], or today in
+ * the app's zone) to [max] (three months on when null), shown as "Thu, 10 Apr"; [onChange] gets the chosen day as "yyyy-MM-dd", the form [value] holds.
  */
 @Composable
 fun DateField(label: String, value: String, min: LocalDate?, max: LocalDate?, modifier: Modifier? = null, onChange: (String) -> Unit) {
     val isUrdu = LocalIsUrdu.current
-    val from = min ?: LocalDate.now()
+    val from = min ?: max?.minusDays(89) ?: LocalDate.now(AppTime.zone)
     val until = max ?: from.plusDays(89)
     val days = generateSequence(from) { it.plusDays(1) }.takeWhile { !it.isAfter(until) }.map { it.toString() }.toList()
     DropdownField(label, days.map { it to WeatherUtils.formatDate(it, isUrdu) }, value, onChange)

@@ -1,6 +1,8 @@
 package com.sybenia.app.screens
 
 import app.chat.OkResult
+import app.data.AppTime
+import app.ui2.WeatherUtils
 import com.sybenia.app.DpApp
 import com.sybenia.app.backend.Backend
 import kotlinx.coroutines.runBlocking
@@ -11,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.time.LocalDate
 
 /** donor/edit: a member becomes a donor, the entry is read back, then removed. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +31,12 @@ class DonorEditTest {
         assertTrue(screen.click("O+"))
         assertTrue(screen.type(9, "03001234567"))
         settle()
+        // "Last donated" offers the past days up to today in the app's zone.
+        val donated = LocalDate.now(AppTime.zone).minusDays(20)
+        assertTrue(screen.click("Last donated"))
+        settle()
+        assertTrue(screen.dump(), screen.click(WeatherUtils.formatDate(donated.toString(), false)))
+        settle()
         assertTrue(screen.click("Save"))
         settle()
         assertTrue(screen.dump(), screen.dump().contains("Please confirm the health rules."))
@@ -37,9 +46,11 @@ class DonorEditTest {
         settle()
         val donor = runBlocking { app.repo.fetchMyBlood() }.donor!!
         assertEquals("O+" to "03001234567", donor.blood to donor.phone)
+        assertEquals(donated.toString(), donor.last_donated)
 
         nav.navigate("donor/edit")
         settle()
+        assertTrue(screen.dump(), screen.dump().contains(WeatherUtils.formatDate(donated.toString(), false)))
         assertTrue(screen.dump(), screen.click("Remove me from the donor list"))
         settle()
         assertEquals(null, runBlocking { app.repo.fetchMyBlood() }.donor)
