@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** u/{h}: a member's public profile shows them with their ad count; following counts, and Message opens a chat. */
+/** u/{h}: a member's public profile shows them with their ad count; following counts, and Message opens a chat (not on one's own profile or a creator's who is no member). */
 @RunWith(RobolectricTestRunner::class)
 class PublicProfileTest {
     companion object {
@@ -45,5 +45,14 @@ class PublicProfileTest {
         assertTrue(screen.dump(), screen.click("Message"))
         settle()
         assertEquals("messages/new/{type}/{id}", nav.currentDestination?.route)
+
+        // One's own profile and a creator who is no member offer no Message (the API's is_me and chat).
+        for (own in listOf("u/ayesha", "u/foodie_town")) {
+            nav.navigate(own)
+            val shownBy = System.currentTimeMillis() + 10_000
+            do settle() while (screen.dump().contains("Progress (loading)") && System.currentTimeMillis() < shownBy)
+            assertTrue(screen.dump(), screen.dump().contains(" in the market"))
+            assertTrue(screen.dump(), !screen.dump().contains("Button \"Message\""))
+        }
     }
 }
