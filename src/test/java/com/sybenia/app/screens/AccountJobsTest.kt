@@ -31,6 +31,7 @@ class AccountJobsTest {
     fun profileEditIsSavedAndReadBack() {
         // A new account, so the seeded members other tests read stay as they are.
         val screen = open("profile/edit", "new.member@example.com")
+        assertTrue(screen.dump(), screen.dump().contains("Text \"Edit profile\""))
         assertTrue(screen.dump(), screen.type(2, "Dr. Sana I."))
         assertTrue(screen.type(3, "Family physician, Model Town"))
         settle()

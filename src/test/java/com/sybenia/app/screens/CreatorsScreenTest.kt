@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** creators: the creators from /api/app/influencers, biggest reach first; a card opens the creator's profile. */
+/** creators: the titled page lists the creators from /api/app/influencers, biggest reach first; a card opens the creator's profile. */
 @RunWith(RobolectricTestRunner::class)
 class CreatorsScreenTest {
     companion object {
@@ -35,6 +35,7 @@ class CreatorsScreenTest {
         settleLoaded(activity)
         val screen = Composition.of(activity)!!
         val shown = screen.dump()
+        assertTrue(shown, shown.contains("Text \"Creators\""))
         assertTrue(shown, shown.contains("Town Foodie"))
         assertTrue(shown, shown.contains("@foodie_town"))
         assertTrue(shown, shown.contains("Street food reviews"))
