@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** directory: the search field and the category chips narrow the list; a listing opens listing/{id}. */
+/** directory: the search field, the category chips and the Filters toggles (with the count) narrow the list; a listing opens listing/{id}. */
 @RunWith(RobolectricTestRunner::class)
 class DirectoryScreenTest {
     companion object {
@@ -38,6 +38,17 @@ class DirectoryScreenTest {
         val screen = Composition.of(activity)!!
         var shown = screen.dump()
         assertTrue(shown, shown.contains("Shahi Khana") && shown.contains("Iqbal Clinic") && shown.contains("Rehman General Store"))
+        assertTrue(shown, shown.contains("4 places"))
+
+        // The Filters toggles narrow the list, and the count follows: Rehman General Store is not verified.
+        assertTrue(screen.click("Filters"))
+        settle()
+        assertTrue(screen.dump(), screen.click("Verified"))
+        settle()
+        shown = screen.dump()
+        assertTrue(shown, shown.contains("3 places") && !shown.contains("Rehman General Store"))
+        assertTrue(screen.click("Verified"))
+        settle()
 
         // Typing narrows the list to the names that match.
         val field = screen.targets().indexOfFirst { it.isField } + 1
