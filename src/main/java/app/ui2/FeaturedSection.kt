@@ -15,8 +15,9 @@ private val featuredJson = Json { ignoreUnknownKeys = true; coerceInputValues = 
 
 /**
  * The home feed's featured businesses (an item content: item scope, composer, changed): a titled
- * row of premium then sponsored cards; a card opens its listing through [onNavigate]. [state] must
- * hold the loaded [Featured]; entries that are not featured items are left out.
+ * row of premium then sponsored cards, each business once; a card opens its listing through
+ * [onNavigate]. [state] must hold the loaded [Featured]; entries that are not featured items are
+ * left out.
  */
 class FeaturedSection(
     private val strings: AppLocaleState,
@@ -28,7 +29,7 @@ class FeaturedSection(
         val featured = (state as Loaded<*>).data as Featured
         val items = (featured.premium + featured.sponsors).mapNotNull {
             runCatching { featuredJson.decodeFromJsonElement(FeaturedItem.serializer(), it) }.getOrNull()
-        }
+        }.distinctBy { it.id }
         SectionHeader(tr("Featured businesses", "\u0646\u0645\u0627\u06cc\u0627\u06ba \u06a9\u0627\u0631\u0648\u0628\u0627\u0631", isUrdu))
         LazyRow(
             contentPadding = PaddingValues(horizontal = 16.dp, vertical = 4.dp),

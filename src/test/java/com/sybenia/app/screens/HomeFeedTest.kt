@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** home: the feed shows the backend's events and newest ads under the tiles; a card opens its screen. */
+/** home: the feed shows the backend's events, newest ads and featured businesses (each once) under the tiles; a card opens its screen. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest {
     companion object {
@@ -38,6 +38,8 @@ class HomeFeedTest {
         assertTrue(shown, shown.contains("Prayer times") && shown.contains("Government services"))
         assertTrue(shown, shown.contains("Free science fair"))
         assertTrue(shown, shown.contains("New in Buy & Sell") && shown.contains(ads.ads.first().title))
+        // Shahi Khana is both premium and a sponsor; the featured row lists it once.
+        assertTrue(shown, shown.contains("Featured businesses") && shown.split("Surface \"Shahi Khana ").size == 2)
         assertTrue(shown, screen.click("Free science fair"))
         settle()
         assertTrue(screen.dump(), screen.dump().contains("NavHost (route=events)"))
