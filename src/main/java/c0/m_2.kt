@@ -10,14 +10,20 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.di.AppComponent
+import app.ui2.Loaded
+import app.ui2.LocalIsUrdu
+import app.ui2.rememberLoadState
 import com.sybenia.app.data.BoardRow
 
 /**
  * A leaderboard row's card body, called as (scope, composer, changed): the one-based rank (the
- * first three in the primary colour, the rest muted), the member's name and area, and the score.
+ * first three in the primary colour, the rest muted), the member's name and area (its name in the
+ * directory's areas, else its id), and the score.
  * [kind] 4 is the one its caller uses.
  */
 class m_2(@JvmField val index: Int, @JvmField val row: BoardRow, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
@@ -28,6 +34,9 @@ class m_2(@JvmField val index: Int, @JvmField val row: BoardRow, @JvmField val k
             c.W()
             return Unit
         }
+        val context = LocalContext.current
+        val (directory, _) = rememberLoadState(row.uc) { AppComponent.from(context).repository().fetchDirectory(false) }
+        val area = ((directory as? Loaded)?.data)?.areas?.firstOrNull { it.id == row.uc }?.getLocalizedName(LocalIsUrdu.current) ?: row.uc
         Row(
             Modifier.fillMaxWidth().padding(12.dp),
             horizontalArrangement = Arrangement.spacedBy(10.dp),
@@ -37,8 +46,8 @@ class m_2(@JvmField val index: Int, @JvmField val row: BoardRow, @JvmField val k
             Text((index + 1).toString(), Modifier.size(32.dp), color = rankColor, fontSize = 18.sp, fontWeight = FontWeight.Bold)
             Column(Modifier.weight(1f)) {
                 Text(row.name.ifBlank { row.handle } + if (row.verified) " ✓" else "", fontWeight = FontWeight.SemiBold)
-                if (!row.uc.isNullOrBlank()) {
-                    Text(row.uc, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+                if (!area.isNullOrBlank()) {
+                    Text(area, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
                 }
             }
             Text(row.score.toString(), fontWeight = FontWeight.Bold)

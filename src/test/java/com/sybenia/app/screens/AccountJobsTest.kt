@@ -49,7 +49,7 @@ class AccountJobsTest {
         assertTrue(screen.dump(), screen.dump().contains("Dr. Sana Iqbal"))
         assertTrue(screen.click("All time"))
         settle()
-        assertTrue(screen.dump(), screen.dump().contains("Card \"1 Ayesha Khan ✓ civil-lines 340\""))
+        assertTrue(screen.dump(), screen.dump().contains("Card \"1 Ayesha Khan ✓ Civil Lines 340\""))
     }
 
     @Test
