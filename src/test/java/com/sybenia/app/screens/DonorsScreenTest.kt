@@ -4,14 +4,17 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composition
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import app.chat.OkResult
 import app.ui.screens.AppPalette
 import app.ui.screens.donorItems
 import app.ui.screens.prayerTimesItems
+import app.ui2.LoadError
 import app.ui2.Loaded
 import app.ui2.Loading
+import app.ui2.LocalIsUrdu
 import com.sybenia.app.DpApp
 import com.sybenia.app.backend.Backend
 import java.time.LocalDate
@@ -24,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** donors: the open requests and donors list; answering yes shows the requester's phone. prayer: today's times for each school. */
+/** donors: the open requests and donors list; answering yes shows the requester's phone. prayer: today's times for each school, or the error card in the app's language. */
 @RunWith(RobolectricTestRunner::class)
 class DonorsScreenTest {
     companion object {
@@ -81,5 +84,20 @@ class DonorsScreenTest {
         assertTrue(screen.dump(), screen.click("Jafaria"))
         settle()
         assertTrue(screen.dump(), screen.dump().contains("Maghribain") && screen.dump().contains(jafaria!!.maghrib.take(5)))
+
+        // Times that fail to load give the error card, in Urdu when the app is.
+        val failed = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        failed.setContent {
+            CompositionLocalProvider(LocalIsUrdu provides true) {
+                LazyColumn {
+                    prayerTimesItems(null, null, Loading, LoadError(Exception("offline")), true, "Paharpur", LocalDate.now(),
+                        hanafi.date.hijri, o5.z_2(failed), mutableStateOf(false), AppPalette(), {}, {}, mutableStateOf(false),
+                        Loading, Loading)
+                }
+            }
+        }
+        settle()
+        val error = Composition.of(failed)!!.dump()
+        assertTrue(error, error.contains("نماز کے اوقات لوڈ نہیں ہو سکے۔") && error.contains("دوبارہ کوشش کریں"))
     }
 }
