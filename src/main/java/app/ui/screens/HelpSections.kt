@@ -1,11 +1,15 @@
 package app.ui.screens
 
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.LocalContext
+import app.action.HomeScreenContent
+import app.di.AppComponent
 import app.ui2.LocalIsUrdu
 import app.ui2.LocalNavController
 
 /**
  * Pieces of the help and account pages that take no state of their own: a section heading, one
- * bullet line, and the journalists list's sign-in entry. The obfuscated half's form (composer and
+ * bullet line, and the journalists list's apply entry. The obfuscated half's form (composer and
  * changed mask passed by hand).
  */
 object HelpSections {
@@ -23,7 +27,7 @@ object HelpSections {
             y0.f8_2.b("\u2022 " + text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
         }
 
-    /** The journalists list's sign-in entry: what signing in allows, with the sign-in button. */
+    /** The journalists list's apply entry: the apply button, or signed out what signing in allows. */
     @JvmField
     val signInContent: k1.e = k1.e(object : hb.f_2<Any?, Any?, Any?, Any?> {
         override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
@@ -34,8 +38,10 @@ object HelpSections {
                 return sa.z_2.a
             }
             val isUrdu = c.k(LocalIsUrdu) as Boolean
-            val text = tr("Sign in to apply as a journalist.", "\u0627\u067e\u0644\u0627\u0626\u06cc \u06a9\u0631\u0646\u06d2 \u06a9\u06d2 \u0644\u06cc\u06d2 \u0633\u0627\u0626\u0646 \u0627\u0650\u0646 \u06a9\u0631\u06cc\u06ba\u06d4", isUrdu)
-            SignInPrompt(c.k(LocalNavController) as androidx.navigation.NavController, text, false, c, 0, 4)
+            val nav = c.k(LocalNavController) as o5.z_2
+            // Signed in, the apply and news buttons (PromoContent kind 10); signed out, HomeScreenContent kind 27.
+            if (AppComponent.from(LocalContext.current).repository().tokenFlow.collectAsState().value != null) PromoContent(isUrdu, nav, 10).invoke(c, 0)
+            else HomeScreenContent(nav, isUrdu, 27).invoke(null, c, 0)
             return sa.z_2.a
         }
     }, false, -1_130_000_042)

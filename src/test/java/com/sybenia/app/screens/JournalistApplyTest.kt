@@ -18,11 +18,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** journalists/apply: a signed-in member sends the application, the missing outlet is refused, then it is pending. */
+/** journalists/apply: the signed-in list offers it; a member sends the application, the missing outlet is refused, then it is pending. */
 @RunWith(RobolectricTestRunner::class)
 class JournalistApplyTest {
     companion object {
         @JvmStatic @BeforeClass fun backend() { Backend.url }
+    }
+
+    @Test
+    fun signedInListOffersTheApplication() {
+        runBlocking { (RuntimeEnvironment.getApplication() as DpApp).repo.signInWithGoogle("dr.sana@example.com", null) as OkResult }
+        val (screen, nav) = openRoute("journalists")
+        assertTrue(screen.dump(), !screen.dump().contains("Sign in to apply"))
+        assertTrue(screen.dump(), screen.click("Apply as a journalist"))
+        settle()
+        assertEquals("journalists/apply", nav.currentDestination?.route)
     }
 
     @Test
