@@ -226,7 +226,8 @@ fun CategoryScreen(nav: NavHostController, topic: String) {
         // An unknown topic shows the raw key as the heading, with no description or empty text.
         val info = sectionCategories[topic]
         item {
-            PageHeader(info?.heading?.pick(urdu) ?: topic, info?.description?.pick(urdu), { nav.popBackStack() })
+            PageHeader(info?.heading?.pick(urdu) ?: topic, info?.description?.pick(urdu), { nav.popBackStack() },
+                bottom = { info?.let { Button(onClick = NavigationAction(nav as o5.z_2, topic, 3)) { Text(it.sendLabel.pick(urdu)) } } })
         }
         item {
             BodyCards(state, reload, null) { section ->

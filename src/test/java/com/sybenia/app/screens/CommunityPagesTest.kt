@@ -56,7 +56,9 @@ class CommunityPagesTest {
         assertTrue(screen.dump(), screen.dump().contains("Bazaar XI beat Civil XI by 20 runs"))
 
         signIn()
-        nav.navigate("write/news")
+        nav.popBackStack()
+        settle()
+        assertTrue(screen.dump(), screen.click("Send news"))
         settle()
         screen.type("Title", "Canal road trees planted")
         screen.type("Text", "Volunteers planted two hundred trees along the canal road on Sunday.")
