@@ -296,6 +296,7 @@ object ListingScreens {
                 listing, extra, hours, reviewsState, reloadReviews, look, locale,
                 repository, scope, context, currentUser, isUrdu,
             ) { showActions.value = true }
+            item { SectionContent(navigator, listing, isUrdu, 9).invoke(this, currentComposer, 0) }
         }
 
         if (showActions.value) {

@@ -8,6 +8,7 @@ import app.ui.screens.ListingScreens
 import com.sybenia.app.DpApp
 import com.sybenia.app.backend.Backend
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -16,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** listing/{slug}: the page shows the listing and its reviews; a signed-in member writes a review and it shows. */
+/** listing/{slug}: the page shows the listing and its reviews; a signed-in member writes a review and it shows; a correction opens support. */
 @RunWith(RobolectricTestRunner::class)
 class ListingScreensTest {
     companion object {
@@ -48,5 +49,14 @@ class ListingScreensTest {
         // The sheet closes and the reloaded reviews show the new one.
         assertTrue(shown, shown.contains("Helpful staff"))
         assertTrue(shown, !shown.contains("Your review"))
+    }
+
+    @Test
+    fun aCorrectionOpensSupportWithItsSubject() {
+        val (screen, nav) = openRoute("listing/l2", "leaders")
+        assertTrue(screen.dump(), screen.click("Suggest a correction"))
+        settle()
+        assertEquals("support?subject={subject}", nav.currentDestination?.route)
+        assertTrue(screen.dump(), screen.dump().contains("Correction: ") && screen.dump().contains("(l2)"))
     }
 }
