@@ -9,12 +9,12 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object AppIcons {
     /** Every key the app draws a line icon for. */
     val keys: Set<String> = setOf(
-        "account", "add", "antenna", "back", "bag", "bell", "bolt", "book", "briefcase", "bus", "calendar",
-        "badge", "camera", "car", "chat", "check", "checkc", "clock", "cow", "doc", "doctor", "download", "explore", "flag",
-        "food", "govt", "grid", "handshake", "heart", "home", "hospital", "info", "live", "lock",
+        "account", "add", "antenna", "arrow", "back", "bag", "bell", "block", "bolt", "book", "briefcase", "bus", "calendar",
+        "badge", "camera", "car", "chart", "chat", "check", "checkc", "clock", "cow", "doc", "doctor", "download", "drop", "explore", "flag",
+        "flame", "food", "globe", "govt", "grid", "handshake", "heart", "home", "hospital", "info", "live", "lock",
         "mail", "map", "medal", "megaphone", "mobile", "moon", "palette", "phone", "pin", "plus",
-        "rickshaw", "scissors", "search", "share", "shield", "siren", "sofa", "sparkle", "star", "store", "trophy",
-        "updates", "users", "wheat", "x",
+        "rickshaw", "scissors", "search", "share", "shield", "siren", "sofa", "sparkle", "star", "store", "sun", "trash", "trophy",
+        "updates", "user", "users", "wheat", "x",
     )
 
     private val cache = HashMap<Pair<String, Float>, ImageVector>()

@@ -56,6 +56,17 @@ class ChatScreensTest {
         val chats = app.repo.chatRepository
         runBlocking { chats.refresh() }
         assertEquals("Do you open on Friday?", chats.list!!.chats.first { it.about?.title == "Iqbal Clinic" || it.with.name == "Iqbal Clinic" }.last?.text)
+
+        // The header's More menu deletes the chat: it goes from the member's list.
+        assertTrue(screen.dump(), screen.click("More"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Report") && screen.dump().contains("Block"))
+        assertTrue(screen.dump(), screen.click("Delete chat"))
+        settle()
+        assertTrue(screen.dump(), screen.click("Delete chat"))
+        settle()
+        runBlocking { chats.refresh() }
+        assertTrue(chats.list!!.chats.none { it.about?.title == "Iqbal Clinic" || it.with.name == "Iqbal Clinic" })
     }
 
     @Test
