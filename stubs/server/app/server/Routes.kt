@@ -332,7 +332,8 @@ class Routes(private val st: Store) {
         }
         get("/api/me/market/marks", Auth.REQ) { r ->
             rec("saved" to ads.filter { r.uid in it.list("saved_by") && it.s("status") != "deleted" }.map { it["id"] },
-                "mine" to ads.filter { owns(r, it) && it.s("status") != "deleted" }.map { it["id"] })
+                "mine" to ads.filter { owns(r, it) && it.s("status") != "deleted" }.map { it["id"] },
+                "hide" to st.col("reports").filter { it.s("what") == "market" && it.s("uid") == r.uid }.map { it["target"] })
         }
         get("/api/me/market", Auth.REQ) { r ->
             // The owner's list calls a live ad "active"; every other read says "live".

@@ -281,7 +281,7 @@ fun ColumnScope.AdDetailScreen(
         }
 
         // Similar ads, minus the ones the user has hidden
-        val similar = one.similar.filter { it.id !in repo.marketRepository.cachedOtherItems.value }
+        val similar = one.similar.filter { it.id !in repo.marketRepository.hiddenAds.value }
         if (similar.isNotEmpty()) {
             SectionHeader(
                 tr("Similar ads", "\u0645\u0644\u062a\u06d2 \u062c\u0644\u062a\u06d2 \u0627\u0634\u062a\u06c1\u0627\u0631", isUrdu),
@@ -587,7 +587,7 @@ fun AdListRoute(
     val category = form.value?.categories?.firstOrNull { it.id == shown.cat }
     // Hidden ads are filtered at display time, so hiding one takes effect without reloading the
     // page.
-    val visible = ads.value.filter { it.id !in store.cachedOtherItems.value }
+    val visible = ads.value.filter { it.id !in store.hiddenAds.value }
 
     val listState = rememberLazyListState()
     // derivedStateOf recomposes readers only when the near-end boolean flips, not on every scroll

@@ -309,7 +309,7 @@ class HomeContent(
             val ad = item as MkAd
             // Hidden ads are filtered out before take(6), so they never use up a slot. For
             // example, 10 ads with 3 hidden show the first 6 of the remaining 7.
-            if (!(repository.marketRepository.cachedOtherItems.value as Set<*>).contains(ad.id)) {
+            if (!(repository.marketRepository.hiddenAds.value as Set<*>).contains(ad.id)) {
                 visibleAds.add(ad)
             }
         }

@@ -57,6 +57,7 @@ class MarketRepository(
 
     private val favoriteIds   = mutableStateOf<Set<Long>>(emptySet())
     private val mineIds       = mutableStateOf<Set<Long>>(emptySet())
+    val hiddenAds             = mutableStateOf<Set<Long>>(emptySet())
     // The signed-in user's marks, cleared on sign-out.
     val cachedItems get() = favoriteIds
     val cachedOtherItems get() = mineIds
@@ -135,6 +136,7 @@ class MarketRepository(
         if (token.isBlank()) {
             mineIds.value = emptySet()
             favoriteIds.value = emptySet()
+            hiddenAds.value = emptySet()
             return
         }
         // Any failure other than cancellation leaves the previous mark sets unchanged.
@@ -144,6 +146,7 @@ class MarketRepository(
             if (token == prefs.token.first()) {
                 favoriteIds.value = m.saved.toSet()
                 mineIds.value     = m.mine.toSet()
+                hiddenAds.value   = m.hide.toSet()
             }
         } catch (e: CancellationException) { throw e }
         catch (_: Exception) { }

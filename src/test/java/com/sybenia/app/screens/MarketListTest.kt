@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** market: the list shows live ads, and picking a category narrows it to that category's ads. */
+/** market: the list shows live ads (the member's own too, not the ones they hid), and picking a category narrows it to that category's ads. */
 @RunWith(RobolectricTestRunner::class)
 class MarketListTest {
     companion object {
@@ -30,9 +30,10 @@ class MarketListTest {
 
     @Test
     fun listShowsAdsAndACategoryNarrowsIt() {
-        // Signed in as someone who owns neither ad below, since the list leaves out the viewer's own ads.
+        // Signed in as the owner of the Honda: the member's own ads show, an ad they reported is hidden.
         val app = RuntimeEnvironment.getApplication() as DpApp
-        runBlocking { app.repo.signInWithGoogle("dr.sana@example.com", null) as OkResult }
+        runBlocking { app.repo.signInWithGoogle("ayesha.khan@example.com", null) as OkResult }
+        runBlocking { app.repo.marketRepository.reportAd(503, "spam", "") }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val nav = NavHostController(activity)
         activity.setContent { CompositionLocalProvider(LocalNavController provides nav) { AdListRoute(nav, MkFilter()) } }
@@ -41,6 +42,7 @@ class MarketListTest {
         val all = screen.dump()
         assertTrue(all, all.contains("Honda CD 70, 2019"))
         assertTrue(all, all.contains("Samsung A14, 128 GB"))
+        assertFalse(all, all.contains("Old study table"))
 
         assertTrue(all, screen.click("Vehicles"))
         settle()
