@@ -685,12 +685,11 @@ class Routes(private val st: Store) {
             if (!b.has("type")) bad("type_required")
             if (str(r, "title").length < 5) bad("title_short")
             if (!b.has("employer")) bad("name_required", "Employer is required")
-            if (!b.has("area")) bad("area_required")
             if (r.user == null && !Regex("^\\+?[0-9 -]{10,15}$").matches(str(r, "poster_phone"))) bad("bad_phone")
             val id = st.nextId()
             val days = b.l("days").takeIf { it > 0 }?.coerceAtMost(60) ?: 30
             st.col("jobs") += rec("id" to id, "uid" to r.uid, "category" to str(r, "category"), "type" to str(r, "type"),
-                "title" to str(r, "title"), "employer" to str(r, "employer"), "area" to str(r, "area"), "body" to str(r, "body"),
+                "title" to str(r, "title"), "employer" to str(r, "employer"), "area" to str(r, "area").ifBlank { null }, "body" to str(r, "body"),
                 "salary_min" to b["salary_min"], "salary_max" to b["salary_max"], "salary_period" to str(r, "salary_period").ifBlank { null },
                 "apply_phone" to str(r, "apply_phone"), "apply_note" to str(r, "apply_note"), "pinned" to false,
                 "expires_at" to st.today().plusDays(days).toString(), "created_at" to st.now(), "chat" to (r.user != null),

@@ -68,6 +68,8 @@ import app.ui.screens.AdListRoute
 import app.ui.screens.EventFormContent
 import app.ui.screens.EventFormState
 import app.ui.screens.JobPostScreen
+import app.ui.screens.NavigatorAction
+import app.ui.screens.jobSent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
@@ -1678,11 +1680,19 @@ object NavRoutes {
         val scope = rememberCoroutineScope()
         val form = remember { EventFormState() }
         val profile = repository.tokenFlow.collectAsState()
-        val f = remember { List(15) { mutableStateOf("") } }
+        // f[11] is "Show the ad for", which starts at 30 days; f[14] is the form's error message.
+        val f = remember { List(15) { mutableStateOf(if (it == 11) "30" else "") } }
+        val sent = remember { jobSent.apply { value = false } }
+        val urdu = LocalIsUrdu.current
         ScreenScaffold(navController, "Post a job") {
-            LoadStateView(lists, reload) { formLists ->
-                JobPostScreen(formLists, LocalIsUrdu.current, LocalAppLocaleState.current, form, scope, repository, profile,
+            // JobSubmitPage: the sent view once the job is posted, otherwise the form.
+            if (sent.value) SuccessMessage(if (urdu) "اشتہار بھیج دیا گیا" else "Job sent",
+                if (urdu) "ہماری ٹیم چیک کر کے جلد شائع کرے گی۔" else "Our team will check it and publish it soon.",
+                LocalAppLocaleState.current.doneLabel, NavigatorAction(navController as o5.z_2, 27))
+            else LoadStateView(lists, reload) { formLists ->
+                JobPostScreen(formLists, urdu, LocalAppLocaleState.current, form, scope, repository, profile,
                     f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], f[9], f[10], f[11], f[12], f[13], f[14])
+                if (f[14].value.isNotEmpty()) Text(f[14].value, color = MaterialTheme.colorScheme.error)
             }
         }
     }

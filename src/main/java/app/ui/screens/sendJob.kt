@@ -7,6 +7,9 @@ import com.sybenia.app.data.Profile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+/** Set once a job is posted; the jobs/post host shows its sent view while it is true. */
+internal val jobSent = mutableStateOf(false)
+
 /**
  * The job form's send step. A blank required field (or a guest's missing name or number) is
  * reported through [onError] and nothing is sent (false). Otherwise [scope] shows the send as
@@ -51,7 +54,7 @@ internal fun sendJob(
         mutableStateOf(salaryFromValue), mutableStateOf(salaryToValue), mutableStateOf(salaryPerValue),
         mutableStateOf(phoneValue), mutableStateOf(howToApplyValue), mutableStateOf(adDaysValue),
         mutableStateOf(profileHolder), mutableStateOf(nameValue), mutableStateOf(numberValue),
-        mutableStateOf(false), isUrdu,
+        jobSent, isUrdu,
     )
     controller.launch { submitter.submit() }
     return true

@@ -1,27 +1,15 @@
 package com.sybenia.app.screens
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composition
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import app.ui.screens.JobPostScreen
-import app.ui.screens.EventFormState
-import app.ui2.AppLocaleState
-import com.sybenia.app.DpApp
 import com.sybenia.app.backend.Backend
-import com.sybenia.app.data.Profile
-import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
-/** jobs/post: a guest fills in the job form (lists from /api/app/forms, own name and number), posts it, and the job is listed. */
+/** jobs/post: a guest fills in the job form (lists from /api/app/forms, own name and number), is told of an empty field, posts it, sees it sent, and the job is listed. */
 @RunWith(RobolectricTestRunner::class)
 class JobPostTest {
     companion object {
@@ -30,19 +18,8 @@ class JobPostTest {
 
     @Test
     fun guestPostsAJobAndSeesItInTheList() {
-        val app = RuntimeEnvironment.getApplication() as DpApp
-        val lists = runBlocking { app.repo.fetchFormLists() }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val scope = rememberCoroutineScope()
-            val form = remember { EventFormState() }
-            val profile = remember { mutableStateOf<Profile?>(null) }
-            val f = remember { List(15) { mutableStateOf("") } }
-            JobPostScreen(lists, false, AppLocaleState(false), form, scope, app.repo, profile,
-                f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], f[9], f[10], f[11], f[12], f[13], f[14])
-        }
-        settle()
-        val screen = Composition.of(activity)!!
+        // The jobs/post page as the app shows it: its host gives the form its states and its sent view.
+        val screen = openRoute("jobs/post").first
         fun pick(field: String, option: String) {
             assertTrue(screen.dump(), screen.click(field))
             settle()
@@ -57,21 +34,23 @@ class JobPostTest {
         pick("Category", "Teaching")
         pick("Job type", "Part time")
         type("Job title", "Science teacher for evening classes")
-        type("Employer", "Bright Future Academy")
         type("About the job", "Grades 6 to 8, three evenings a week")
         type("Phone number to apply", "03001112233")
-        pick("Show the ad for", "15 days")
+        assertTrue(screen.dump(), screen.dump().contains("30 days"))
         assertTrue(screen.dump(), screen.dump().contains("You are not signed in"))
         type("Your name", "Imran Ali")
         type("Your phone number", "03004445566")
-        // Left at "Whole district", the area is refused by the server and its message shows on the form.
+        // The employer is left empty: the form's check says so, once, and nothing is sent.
         assertTrue(screen.dump(), screen.click("Submit"))
         settle()
-        assertTrue(screen.dump(), screen.dump().contains("Choose your area."))
-        pick("Area", "Civil Lines")
+        assertEquals(screen.dump(), 1, screen.dump().split("Please fill in all the fields.").size - 1)
+        type("Employer", "Bright Future Academy")
+        // Left at "Whole district" and at the 30 days it starts with, the job is posted.
         assertTrue(screen.dump(), screen.click("Submit"))
         settle()
         assertTrue(screen.dump(), !screen.dump().contains("Choose your area."))
+        assertTrue(screen.dump(), screen.dump().contains("Job sent"))
+        assertFalse(screen.dump(), screen.dump().contains("Bright Future Academy"))
 
         val shown = openRoute("jobs").first.dump()
         assertTrue(shown, shown.contains("Science teacher for evening classes"))
