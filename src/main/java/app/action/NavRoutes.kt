@@ -1739,9 +1739,20 @@ object NavRoutes {
         val status = remember { c1.u_2.A(null) }
         val isUrdu = LocalIsUrdu.current
         val strings = LocalAppLocaleState.current
+        val context = LocalContext.current
+        // The poster field's "Choose a picture": the picked image becomes the poster.
+        val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+            uri?.let { runCatching { context.contentResolver.openInputStream(it)?.use { s -> s.readBytes() } }.getOrNull() }?.let { poster.value = it }
+        }
         ScreenScaffold(navController, "Add an event") {
-            LoadStateView(lists, reload) { formLists ->
-                EventFormContent(isUrdu, { navController.popBackStack() }, form, strings, scope, repository,
+            // EventContent: once the send sets a status, the sent notice takes the form's place.
+            val sent = status.value as String?
+            if (sent != null) SuccessMessage(if (isUrdu) "\u0627\u06cc\u0648\u0646\u0679 \u0628\u06be\u06cc\u062c \u062f\u06cc\u0627 \u06af\u06cc\u0627" else "Event sent",
+                if (sent == "active") tr("Your event is live.", "\u0627\u06cc\u0648\u0646\u0679 \u0634\u0627\u0626\u0639 \u06c1\u0648 \u06af\u06cc\u0627\u06d4", isUrdu)
+                else tr("Our team will check it and publish it soon.", "\u06c1\u0645\u0627\u0631\u06cc \u0679\u06cc\u0645 \u0686\u06cc\u06a9 \u06a9\u0631 \u06a9\u06d2 \u062c\u0644\u062f \u0634\u0627\u0626\u0639 \u06a9\u0631\u06d2 \u06af\u06cc\u06d4", isUrdu),
+                strings.doneLabel, { navController.popBackStack() })
+            else LoadStateView(lists, reload) { formLists ->
+                EventFormContent(isUrdu, { picker.launch("image/*") }, form, strings, scope, repository,
                     s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], poster, status)(formLists, currentComposer as c1.t_2, 0)
             }
         }

@@ -19,6 +19,7 @@ import com.sybenia.app.backend.Backend
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -27,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** events/add: the form asks for the date before sending; a sent event gets the server's status and is listed. */
+/** events/add: the form asks for the date before sending; a sent event gets the server's status and is listed; the page keeps the form while a picture is chosen and shows the sent notice. */
 @RunWith(RobolectricTestRunner::class)
 class EventAddTest {
     companion object {
@@ -52,7 +53,7 @@ class EventAddTest {
                 s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], poster, status)(lists, currentComposer as c1.t_2, 0)
         }
         settle()
-        val screen = Composition.of(activity)!!
+        var screen = Composition.of(activity)!!
         fun pick(field: String, option: String) {
             assertTrue(screen.dump(), screen.click(field))
             settle()
@@ -86,5 +87,20 @@ class EventAddTest {
         do settle() while (Composition.of(list)?.dump()?.contains("Progress (loading)") != false && System.currentTimeMillis() < until)
         val shown = Composition.of(list)!!.dump()
         assertTrue(shown, shown.contains("Inter-school cricket final"))
+
+        // The events/add page: "Choose a picture" keeps the form, a sent event shows its notice in the form's place.
+        screen = openRoute("events/add").first
+        pick("Kind of event", "Sports")
+        type("Name of the event", "Under-16 football trials")
+        assertTrue(screen.dump(), screen.click("Choose a picture"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Under-16 football trials"))
+        pick("Date", WeatherUtils.formatDate(day, false))
+        pick("Time", "5:00 PM")
+        pick("Area", "Model Town")
+        assertTrue(screen.dump(), screen.click("Submit"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Event sent"))
+        assertFalse(screen.dump(), screen.click("Submit"))
     }
 }
