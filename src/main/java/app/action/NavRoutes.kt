@@ -458,7 +458,9 @@ object NavRoutes {
         val scope = rememberCoroutineScope()
         // Holds the number of donors alerted once the request is sent; null until then.
         val sent = remember { mutableStateOf<Any?>(null) }
-        val (myBlood, reload) = rememberLoadState { repository.fetchMyBlood() }
+        // Signed out there is no MyBlood to load (as on Donors), and the page asks to sign in.
+        val profile by repository.tokenFlow.collectAsState()
+        val (myBlood, reload) = rememberLoadState(profile) { if (profile == null) null else repository.fetchMyBlood() }
         ScreenScaffold(navController, tr("Request blood", "\u062e\u0648\u0646 \u06a9\u06cc \u062f\u0631\u062e\u0648\u0627\u0633\u062a", urdu)) {
             val alerted = sent.value
             if (alerted != null) {
@@ -466,6 +468,8 @@ object NavRoutes {
                     Text(tr("Request sent. Donors alerted: ", "\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0628\u06be\u06cc\u062c \u062f\u06cc \u06af\u0626\u06cc\u06d4 \u0688\u0648\u0646\u0631\u0632 \u06a9\u0648 \u0627\u0637\u0644\u0627\u0639: ", urdu) + alerted)
                     PrimaryButton({ navController.navigate("donors") }) { Text(strings.donorsLabel) }
                 }
+            } else if (profile == null) {
+                SignInPrompt(navController, tr("Sign in to send.", "\u0628\u06be\u06cc\u062c\u0646\u06d2 \u06a9\u06d2 \u0644\u06cc\u06d2 \u0633\u0627\u0626\u0646 \u0627\u0650\u0646 \u06a9\u0631\u06cc\u06ba\u06d4", urdu))
             } else {
                 // Kind 7: the blood-request form over the loaded MyBlood (its phone fills the phone field).
                 LoadStateView(myBlood, reload) { blood ->

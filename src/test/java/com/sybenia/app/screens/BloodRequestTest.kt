@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** blood/request: a signed-in member fills the form, is stopped until the need is confirmed, then sends it. */
+/** blood/request: signed out it asks to sign in; a signed-in member fills the form, is stopped until the need is confirmed, then sends it. */
 @RunWith(RobolectricTestRunner::class)
 class BloodRequestTest {
     companion object {
@@ -27,11 +27,14 @@ class BloodRequestTest {
     @Test
     fun memberRequestsBloodThroughTheForm() {
         val app = RuntimeEnvironment.getApplication() as DpApp
-        runBlocking { app.repo.signInWithGoogle("bilal.ahmed@example.com", null) as OkResult }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { NavRoutes.BloodRequest(NavHostController(activity)) }
         settle()
         val screen = Composition.of(activity)!!
+        // Signed out, the page asks to sign in; once signed in it shows the form.
+        assertTrue(screen.dump(), screen.dump().contains("Sign in to send.") && !screen.dump().contains("Could not load"))
+        runBlocking { app.repo.signInWithGoogle("bilal.ahmed@example.com", null) as OkResult }
+        settle()
         fun type(label: String, text: String) {
             val n = screen.targets().indexOfFirst { it.isField && it.texts().any { t -> t.startsWith(label) } } + 1
             assertTrue("$label\n" + screen.dump(), n > 0 && screen.type(n, text))
