@@ -68,6 +68,8 @@ import app.ui.screens.AdListRoute
 import app.ui.screens.EventFormContent
 import app.ui.screens.EventFormState
 import app.ui.screens.JobPostScreen
+import app.ui.screens.NavigatorAction
+import app.ui.screens.jobSent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
@@ -456,7 +458,9 @@ object NavRoutes {
         val scope = rememberCoroutineScope()
         // Holds the number of donors alerted once the request is sent; null until then.
         val sent = remember { mutableStateOf<Any?>(null) }
-        val (myBlood, reload) = rememberLoadState { repository.fetchMyBlood() }
+        // Signed out there is no MyBlood to load (as on Donors), and the page asks to sign in.
+        val profile by repository.tokenFlow.collectAsState()
+        val (myBlood, reload) = rememberLoadState(profile) { if (profile == null) null else repository.fetchMyBlood() }
         ScreenScaffold(navController, tr("Request blood", "\u062e\u0648\u0646 \u06a9\u06cc \u062f\u0631\u062e\u0648\u0627\u0633\u062a", urdu)) {
             val alerted = sent.value
             if (alerted != null) {
@@ -464,6 +468,8 @@ object NavRoutes {
                     Text(tr("Request sent. Donors alerted: ", "\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0628\u06be\u06cc\u062c \u062f\u06cc \u06af\u0626\u06cc\u06d4 \u0688\u0648\u0646\u0631\u0632 \u06a9\u0648 \u0627\u0637\u0644\u0627\u0639: ", urdu) + alerted)
                     PrimaryButton({ navController.navigate("donors") }) { Text(strings.donorsLabel) }
                 }
+            } else if (profile == null) {
+                SignInPrompt(navController, tr("Sign in to send.", "\u0628\u06be\u06cc\u062c\u0646\u06d2 \u06a9\u06d2 \u0644\u06cc\u06d2 \u0633\u0627\u0626\u0646 \u0627\u0650\u0646 \u06a9\u0631\u06cc\u06ba\u06d4", urdu))
             } else {
                 // Kind 7: the blood-request form over the loaded MyBlood (its phone fills the phone field).
                 LoadStateView(myBlood, reload) { blood ->
@@ -1678,11 +1684,19 @@ object NavRoutes {
         val scope = rememberCoroutineScope()
         val form = remember { EventFormState() }
         val profile = repository.tokenFlow.collectAsState()
-        val f = remember { List(15) { mutableStateOf("") } }
+        // f[11] is "Show the ad for", which starts at 30 days; f[14] is the form's error message.
+        val f = remember { List(15) { mutableStateOf(if (it == 11) "30" else "") } }
+        val sent = remember { jobSent.apply { value = false } }
+        val urdu = LocalIsUrdu.current
         ScreenScaffold(navController, "Post a job") {
-            LoadStateView(lists, reload) { formLists ->
-                JobPostScreen(formLists, LocalIsUrdu.current, LocalAppLocaleState.current, form, scope, repository, profile,
+            // JobSubmitPage: the sent view once the job is posted, otherwise the form.
+            if (sent.value) SuccessMessage(if (urdu) "اشتہار بھیج دیا گیا" else "Job sent",
+                if (urdu) "ہماری ٹیم چیک کر کے جلد شائع کرے گی۔" else "Our team will check it and publish it soon.",
+                LocalAppLocaleState.current.doneLabel, NavigatorAction(navController as o5.z_2, 27))
+            else LoadStateView(lists, reload) { formLists ->
+                JobPostScreen(formLists, urdu, LocalAppLocaleState.current, form, scope, repository, profile,
                     f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], f[9], f[10], f[11], f[12], f[13], f[14])
+                if (f[14].value.isNotEmpty()) Text(f[14].value, color = MaterialTheme.colorScheme.error)
             }
         }
     }
@@ -1729,9 +1743,20 @@ object NavRoutes {
         val status = remember { c1.u_2.A(null) }
         val isUrdu = LocalIsUrdu.current
         val strings = LocalAppLocaleState.current
+        val context = LocalContext.current
+        // The poster field's "Choose a picture": the picked image becomes the poster.
+        val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+            uri?.let { runCatching { context.contentResolver.openInputStream(it)?.use { s -> s.readBytes() } }.getOrNull() }?.let { poster.value = it }
+        }
         ScreenScaffold(navController, "Add an event") {
-            LoadStateView(lists, reload) { formLists ->
-                EventFormContent(isUrdu, { navController.popBackStack() }, form, strings, scope, repository,
+            // EventContent: once the send sets a status, the sent notice takes the form's place.
+            val sent = status.value as String?
+            if (sent != null) SuccessMessage(if (isUrdu) "\u0627\u06cc\u0648\u0646\u0679 \u0628\u06be\u06cc\u062c \u062f\u06cc\u0627 \u06af\u06cc\u0627" else "Event sent",
+                if (sent == "active") tr("Your event is live.", "\u0627\u06cc\u0648\u0646\u0679 \u0634\u0627\u0626\u0639 \u06c1\u0648 \u06af\u06cc\u0627\u06d4", isUrdu)
+                else tr("Our team will check it and publish it soon.", "\u06c1\u0645\u0627\u0631\u06cc \u0679\u06cc\u0645 \u0686\u06cc\u06a9 \u06a9\u0631 \u06a9\u06d2 \u062c\u0644\u062f \u0634\u0627\u0626\u0639 \u06a9\u0631\u06d2 \u06af\u06cc\u06d4", isUrdu),
+                strings.doneLabel, { navController.popBackStack() })
+            else LoadStateView(lists, reload) { formLists ->
+                EventFormContent(isUrdu, { picker.launch("image/*") }, form, strings, scope, repository,
                     s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], poster, status)(formLists, currentComposer as c1.t_2, 0)
             }
         }
