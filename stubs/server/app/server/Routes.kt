@@ -778,7 +778,8 @@ class Routes(private val st: Store) {
                 "venue" to str(r, "venue"), "organizer" to str(r, "organizer"), "org_phone" to str(r, "org_phone"),
                 "entry" to b.s("entry").ifBlank { "free" }, "price" to b["price"], "poster" to poster, "chat" to true,
                 "going_by" to mutableListOf<Any?>())
-            rec("status" to "live")
+            // Listed at once: "active" is the status the event form tells as live.
+            rec("status" to "active")
         }
         get("/api/events/{id}/going", Auth.OPT) { r ->
             val e = st.need("events", r.p["id"])

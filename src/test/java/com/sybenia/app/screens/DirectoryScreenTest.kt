@@ -38,15 +38,15 @@ class DirectoryScreenTest {
         val screen = Composition.of(activity)!!
         var shown = screen.dump()
         assertTrue(shown, shown.contains("Shahi Khana") && shown.contains("Iqbal Clinic") && shown.contains("Rehman General Store"))
-        assertTrue(shown, shown.contains("4 places"))
+        assertTrue(shown, shown.contains("7 places"))
 
-        // The Filters toggles narrow the list, and the count follows: Rehman General Store is not verified.
+        // The Filters toggles narrow the list, and the count follows: Rehman General Store and Al-Shifa are not verified.
         assertTrue(screen.click("Filters"))
         settle()
         assertTrue(screen.dump(), screen.click("Verified"))
         settle()
         shown = screen.dump()
-        assertTrue(shown, shown.contains("3 places") && !shown.contains("Rehman General Store"))
+        assertTrue(shown, shown.contains("5 places") && !shown.contains("Rehman General Store"))
         assertTrue(screen.click("Verified"))
         settle()
 

@@ -79,7 +79,7 @@ class EventAddTest {
         type("Details", "Final match of the district schools cup")
         assertTrue(screen.dump(), screen.click("Submit"))
         settle()
-        assertEquals(screen.dump(), "live", status.value)
+        assertEquals(screen.dump(), "active", status.value)
 
         val list = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         list.setContent { EventsScreen(NavHostController(list)) }
@@ -100,7 +100,7 @@ class EventAddTest {
         pick("Area", "Model Town")
         assertTrue(screen.dump(), screen.click("Submit"))
         settle()
-        assertTrue(screen.dump(), screen.dump().contains("Event sent"))
+        assertTrue(screen.dump(), screen.dump().contains("Event sent") && screen.dump().contains("Your event is live."))
         assertFalse(screen.dump(), screen.click("Submit"))
     }
 }
