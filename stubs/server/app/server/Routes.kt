@@ -1238,8 +1238,8 @@ class Routes(private val st: Store) {
     private fun leaderMe(r: Req, l: Rec): Rec {
         val uid = r.uid
         return rec("signed_in" to (uid != null),
-            "mine" to st.col("leaders").filter { uid != null && (uid in it.list("liked_by") || uid in it.list("followed_by")) }.map { it.without("liked_by", "followed_by") + counts(it) },
-            "like" to if (uid != null && uid in l.list("liked_by")) 1 else 0, "follow" to if (uid != null && uid in l.list("followed_by")) 1 else 0)
+            "mine" to st.col("leaders").filter { uid != null && (uid in it.list("liked_by") || uid in it.list("followed_by")) }.map { it.without("liked_by", "followed_by") + counts(it) }) +
+            counts(l)
     }
     private fun unionOne(u: Rec) = rec("union" to u.without("roles", "bearers", "shops"), "roles" to u.rec("roles"),
         "bearers" to u.list("bearers"), "shops" to u.list("shops"))

@@ -1,6 +1,7 @@
 package app.ui.screens
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
@@ -20,7 +21,10 @@ class FollowButtonContent(
     private val useUrduLabels: Boolean,
     private val leaderMe: LeaderMe?,
     private val leader: Leader,
-) {
+) : (Any?, Any?, Any?) -> Any? {
+    /** As the follow button's content lambda (scope, composer, changed), as ScreenContentLambda passes it. */
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = invoke(scope as? RowScope ?: RowScopeInstance)
+
     @Composable
     fun invoke(scope: RowScope) {
         // Icon and label both switch on isFollowing.

@@ -24,6 +24,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -296,12 +297,10 @@ fun LeaderScreen(nav: NavHostController, leaderId: String) {
             leader?.office,
             { nav.popBackStack() },
             bottom = {
-                if (leader != null) {
-                    status.value?.let { Text(it) }
-                    Button(onClick = { vote(nav, scope, me, api, leaderId, urdu, status, "support") }) {
-                        Text("\u2714")
-                    }
-                }
+                // The first commit's leader header (ScreenContentLambda kind 1): party, office and area,
+                // "Follow N" and "\u2665 N" by [vote], and the status line.
+                ScreenContentLambda(leader, urdu, me as c1.c1_2<*>, nav as o5.z_2, scope, api, leaderId, status as c1.c1_2<*>)
+                    .invoke(currentComposer, 1)
             },
         )
         BodyCards(state, reload, null) { loaded ->

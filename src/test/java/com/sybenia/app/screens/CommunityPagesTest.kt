@@ -69,10 +69,19 @@ class CommunityPagesTest {
     fun aLeaderIsSupported() {
         signIn()
         val (screen, _) = open("leader/ld1")
-        assertTrue(screen.dump(), screen.click("\u2714"))
+        assertTrue(screen.dump(), screen.click("\u2661 120"))
         settle()
         assertTrue(screen.dump(), screen.dump().contains("Thank you for your support"))
-        assertEquals(1, runBlocking { (RuntimeEnvironment.getApplication() as DpApp).repo.fetchLeaderMe("ld1") }.like)
+        assertEquals(121, runBlocking { (RuntimeEnvironment.getApplication() as DpApp).repo.fetchLeaderMe("ld1") }.like)
+    }
+
+    @Test
+    fun aLeaderIsFollowed() {
+        signIn()
+        val (screen, _) = open("leader/ld2")
+        assertTrue(screen.dump(), screen.dump().contains("Town Alliance") && screen.click("Follow 30"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Following 31"))
     }
 
     @Test
