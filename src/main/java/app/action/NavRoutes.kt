@@ -137,6 +137,7 @@ import app.state.DropdownField
 import app.ui.screens.ApplyFormState
 import app.ui.screens.ApplyScreenContent
 import app.ui.screens.ProgramLoader
+import app.ui.screens.ProgramCardLambda
 import app.ui.screens.deleteAccount
 import app.ui.screens.submitJournalistApply
 import app.ui2.AppTextField
@@ -933,6 +934,9 @@ object NavRoutes {
         ScreenScaffold(navController, title) {
             Column(Modifier.verticalScroll(rememberScrollState())) {
                 Text(title, Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
+                // The members, each as the first commit's person card (ProgramCardLambda kind 2); areas pair with themselves as in the form.
+                programsState.value?.let { p -> p.people.forEach { ProgramCardLambda(navController as o5.z_2, it, kind, p.kinds,
+                    LinkedHashMap(p.areas.associateWith { a -> a }), 0).invoke(currentComposer, 0) } }
                 ApplyScreenContent(ApplyFormState.forRole(kind, isUrdu), isUrdu, kind, scope, repository, programState, profileState,
                     navController as o5.z_2, loaded, submitted, fields[0], programsState, fields[1], fields[2], fields[3], fields[4], fields[5], error).invoke()
             }

@@ -85,6 +85,13 @@ class CommunityPagesTest {
     }
 
     @Test
+    fun programMembersAreListed() {
+        signIn()
+        val (screen, _) = open("programs/ambassador")
+        assertTrue(screen.dump(), screen.dump().contains("Ayesha Khan") && screen.dump().contains("Coordinator \u00b7 Civil Lines"))
+    }
+
+    @Test
     fun aTournamentOpensItsMatch() {
         val (screen, nav) = open("sports")
         assertTrue(screen.click("Spring Cup Cricket"))
