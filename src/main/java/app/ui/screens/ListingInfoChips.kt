@@ -15,19 +15,22 @@ import com.sybenia.app.data.ListingExtra
  */
 @Composable
 fun ListingInfoChips(
-    status: OpenStatus,
+    status: OpenStatus?,
     strings: AppLocaleState,
     colors: ColorScheme,
     listing: Listing,
     extra: ListingExtra?,
     urdu: Boolean,
 ) {
-    val time = if (status.open) status.closesAt?.let { tr(" \u00b7 closes $it", " \u00b7 $it \u0628\u0646\u062f", urdu) }
-    else status.opensAt?.let { tr(" \u00b7 opens $it", " \u00b7 $it \u06a9\u06be\u0644\u06d2 \u06af\u0627", urdu) }
-    TonalPill(
-        (if (status.open) strings.openLabel else strings.closedLabel) + (time ?: ""),
-        if (status.open) colors.primary else colors.error,
-    )
+    // Hours that can't be read give no open or closed pill.
+    if (status != null) {
+        val time = if (status.open) status.closesAt?.let { tr(" \u00b7 closes $it", " \u00b7 $it \u0628\u0646\u062f", urdu) }
+        else status.opensAt?.let { tr(" \u00b7 opens $it", " \u00b7 $it \u06a9\u06be\u0644\u06d2 \u06af\u0627", urdu) }
+        TonalPill(
+            (if (status.open) strings.openLabel else strings.closedLabel) + (time ?: ""),
+            if (status.open) colors.primary else colors.error,
+        )
+    }
     if (extra?.sponsor == true || extra?.premium == true || listing.premium) {
         PlanBadge(extra?.sponsor == true)
     }

@@ -219,8 +219,8 @@ object ListingScreens {
                     .padding(horizontal = 12.dp)
                     .fillMaxWidth()
             ) {
-                ListingDetailBody(
-                    extra, listing, category, isUrdu, colorScheme, navigator, appState, openStatus, actions,
+                ListingHeaderContent(
+                    extra, listing, category, isUrdu, colorScheme, navigator, appState, openStatus, ArrayList(actions),
                 )
             }
         }

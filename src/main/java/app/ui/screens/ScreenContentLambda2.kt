@@ -93,7 +93,7 @@ fun ListingHeaderContent(
     colors: ColorScheme,
     nav: NavController,
     strings: UiStrings,
-    actions: ListingActions,
+    actions: ListingActions?,
     quickActions: ArrayList<QuickAction>,
 ) {
     Column(Modifier.padding(18.dp)) {
