@@ -465,6 +465,11 @@ class Composition(val activity: Activity?, private var content: @Composable () -
                 else -> n.text
             }
             if (!label.isNullOrEmpty()) sb.append(" \"").append(label).append('"')
+            // A clickable that absorbs its children still shows the pictures in it.
+            if (n.isClickable && absorbs(n)) {
+                fun images(c: Node): List<Any> = listOfNotNull(c.props["image"]) + c.children.flatMap(::images)
+                n.children.flatMap(::images).forEach { sb.append(" (image=").append(it).append(')') }
+            }
             if (n.isField) sb.append(" = \"").append(n.value ?: "").append('"')
             for ((k, v) in n.props) if (v != null && v != false) sb.append(if (v == true) " ($k)" else " ($k=$v)")
             if (!n.enabled) sb.append(" (disabled)")
