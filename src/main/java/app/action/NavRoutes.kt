@@ -276,7 +276,7 @@ object NavRoutes {
     @Composable
     fun Home(navController: NavHostController) {
         // ScreenScaffold provides the controller to the feed's top bar.
-        ScreenScaffold(navController, "Home") { DirectoryScreens.DirectoryScreen(navController) }
+        ScreenScaffold(navController, "") { DirectoryScreens.DirectoryScreen(navController) }
     }
 
     @Composable
@@ -318,7 +318,7 @@ object NavRoutes {
             else -> tr("Good evening", "شام بخیر", urdu)
         }
         val dateLine = remember { LocalDate.now().format(DateTimeFormatter.ofPattern("EEEE, d MMMM")) }
-        ScreenScaffold(navController, tr("Directory", "ڈائریکٹری", urdu)) {
+        ScreenScaffold(navController, "") {
             LazyColumn {
                 homeContent(directory, filtered, MaterialTheme.colorScheme, navController, query, LocalFocusManager.current,
                     focusRequester, urdu, greeting, dateLine, selectedCategory, directory?.categories.orEmpty(), strings,
@@ -347,7 +347,7 @@ object NavRoutes {
         // posting form.
         val urdu = LocalIsUrdu.current
         val section = HomeCategories.addSection
-        ScreenScaffold(navController, "Add") {
+        ScreenScaffold(navController, "") {
             LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 item { SectionHeader(if (urdu) section.titleUrdu else section.title) }
                 items(section.items.filterIsInstance<CategoryItem>()) { entry ->
@@ -432,7 +432,7 @@ object NavRoutes {
         val filter = remember { mutableStateOf<String?>(null) }
         val scope = rememberCoroutineScope()
         val reload = { reloadMine(); reloadDonors() }
-        ScreenScaffold(navController, "Blood donors") {
+        ScreenScaffold(navController, "") {
             LazyColumn {
                 donorItems(myBlood, donors, LocalIsUrdu.current, navController as o5.z_2, AppPalette(), account,
                     context, flags[0], scope, repository, reload, flags[1], flags[2], flags[3], reload, filter)
@@ -502,7 +502,7 @@ object NavRoutes {
         }
         val aladhan = ((hanafi as? Loaded<*>)?.data as Aladhan?)?.data
         val jafariaDay = ((jafaria as? Loaded<*>)?.data as JafariaToday?)?.jafaria
-        ScreenScaffold(navController, "Prayer times") {
+        ScreenScaffold(navController, "") {
             LazyColumn {
                 prayerTimesItems(aladhan, jafariaDay, if (jafaria is Loaded<*>) Loaded(jafariaDay) else jafaria, if (hanafi is Loaded<*>) Loaded(aladhan) else hanafi,
                     urdu, tr("Paharpur", "\u067e\u06c1\u0627\u0691\u067e\u0648\u0631", urdu), today,
@@ -531,7 +531,7 @@ object NavRoutes {
         val flagged = remember { mutableStateOf<Set<String>>(emptySet()) }
         val saving = remember { mutableStateOf(false) }
         val scope = rememberCoroutineScope()
-        ScreenScaffold(navController, tr("Mandi rates", "منڈی ریٹ", urdu)) {
+        ScreenScaffold(navController, "") {
             LazyColumn {
                 c0.l_2.q(this, null, k1.e(MandiHeaderContent(urdu, state, nav, null), true, -959012973), 3)
                 when (state) {
@@ -654,7 +654,6 @@ object NavRoutes {
         val title = tr("Fares", "کرائے", urdu)
         ScreenScaffold(navController, title) {
             LazyColumn {
-                item { Text(title, Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall) }
                 when (state) {
                     is Loaded<*> -> {
                         val fares = state.data as Fares
@@ -939,7 +938,6 @@ object NavRoutes {
             ?: if (kind == "partner") tr("Partners", "پارٹنرز", isUrdu) else tr("Ambassadors", "ایمبیسیڈرز", isUrdu)
         ScreenScaffold(navController, title) {
             Column(Modifier.verticalScroll(rememberScrollState())) {
-                Text(title, Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
                 // The members, each as the first commit's person card (ProgramCardLambda kind 2); areas pair with themselves as in the form.
                 programsState.value?.let { p -> p.people.forEach { ProgramCardLambda(navController as o5.z_2, it, kind, p.kinds,
                     LinkedHashMap(p.areas.associateWith { a -> a }), 0).invoke(currentComposer, 0) } }
@@ -957,7 +955,6 @@ object NavRoutes {
         val title = tr("Local journalists", "مقامی صحافی", urdu)
         ScreenScaffold(navController, title) {
             LazyColumn {
-                item { Text(title, Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall) }
                 when (state) {
                     is Loaded<*> -> {
                         // PromoContent's journalists list (any kind past 10): the empty note, the
@@ -1006,7 +1003,6 @@ object NavRoutes {
         )
         ScreenScaffold(navController, tr("Apply as a journalist", "صحافی کے طور پر اپلائی کریں", isUrdu)) {
             Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-                Text(tr("Apply as a journalist", "صحافی کے طور پر اپلائی کریں", isUrdu), style = MaterialTheme.typography.titleLarge)
                 status.value?.let { Text(tr("Application status: $it", "درخواست کی صورتحال: $it", isUrdu), color = MaterialTheme.colorScheme.primary) }
                 for ((key, label) in labels) {
                     val roles = data?.roles.orEmpty()
@@ -1178,7 +1174,7 @@ object NavRoutes {
         val context = LocalContext.current
         val urdu = LocalIsUrdu.current
         val (state, reload) = rememberLoadState { PairLoader(2, context) }
-        ScreenScaffold(navController, "Unions") {
+        ScreenScaffold(navController, "") {
             Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
                 HeroHeader(tr("Unions", "\u06cc\u0648\u0646\u06cc\u0646\u0632", urdu), null, { navController.popBackStack() })
                 LoadStateView(state, reload) { pair -> HomeScreenContent(navController as o5.z_2, urdu, 14).invoke(pair, currentComposer, 0) }
@@ -1192,7 +1188,7 @@ object NavRoutes {
         val urdu = LocalIsUrdu.current
         val id = entry.arguments?.getString("id") ?: ""
         val (state, reload) = rememberLoadState(id) { Pair(repository.fetchUnion(id), repository.fetchDirectory(false)) }
-        ScreenScaffold(navController, "Union") {
+        ScreenScaffold(navController, "") {
             Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
                 HeroHeader(tr("Union", "\u06cc\u0648\u0646\u06cc\u0646", urdu), null, { navController.popBackStack() })
                 LoadStateView(state, reload) { pair -> HomeScreenContent(navController as o5.z_2, urdu, 13).invoke(pair, currentComposer, 0) }
@@ -1281,7 +1277,7 @@ object NavRoutes {
         val (state, reload) = rememberLoadState { repository.fetchSports() }
         // While a match is live the list reloads every 30 s.
         LaunchedEffect(state) { LiveStatusWatcher(state, reload, 2).run() }
-        ScreenScaffold(navController, "Sports") {
+        ScreenScaffold(navController, "") {
             Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
                 HomeScreenContent(navController as o5.z_2, urdu, 21).invoke(null, currentComposer, 0)
                 LoadStateView(state, reload) { sports -> HomeScreenContent(navController, urdu, 24).invoke(sports, currentComposer, 0) }
@@ -1364,7 +1360,7 @@ object NavRoutes {
         val profile by repository.tokenFlow.collectAsState()
         val period = remember { mutableStateOf("week") }
         val (state, reload) = rememberLoadState(period.value, profile) { if (profile == null) null else repository.fetchLeaderboard(period.value) }
-        ScreenScaffold(navController, "Leaderboard") {
+        ScreenScaffold(navController, "") {
             Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
                 HomeScreenContent(navController as o5.z_2, urdu, 25).invoke(null, currentComposer, 0)
                 if (profile == null) {
@@ -1396,7 +1392,6 @@ object NavRoutes {
         val scope = rememberCoroutineScope()
         ScreenScaffold(navController, tr("Delete account", "اکاؤنٹ ڈیلیٹ کریں", isUrdu)) {
             Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-                Text(tr("Delete account", "اکاؤنٹ ڈیلیٹ کریں", isUrdu), style = MaterialTheme.typography.titleLarge)
                 if (deleted.value) {
                     Text(tr("Your account has been deleted.", "آپ کا اکاؤنٹ ڈیلیٹ ہو گیا ہے۔", isUrdu), color = MaterialTheme.colorScheme.primary)
                     PrimaryButton(onClick = { navController.navigate("home") }) { Text(tr("Home", "ہوم", isUrdu)) }
@@ -1818,7 +1813,7 @@ object NavRoutes {
         // A sent reply and a closed ticket both load the thread again.
         val thread = TicketDetailContent(urdu, form, LocalAppLocaleState.current, scope, repository, ticketId, reload, reply)
         val subject = ((ticket as? Loaded<*>)?.data as TicketOne?)?.ticket?.subject
-        ScreenScaffold(navController, tr("Ticket", "\u0679\u06a9\u0679", urdu)) {
+        ScreenScaffold(navController, "") {
             LazyColumn {
                 item { HeroHeader("#$ticketId", subject, { navController.popBackStack() }) }
                 item { LoadStateView(ticket, reload, Modifier.padding(horizontal = 16.dp)) { thread(it) } }

@@ -739,7 +739,7 @@ fun primaryAdAction(
 @Composable
 fun myAdsScreen(nav: NavController, initialTab: String) {
     val title = t("My ads", "میرے اشتہار", LocalUrdu.current)
-    ScreenScaffold(nav, title) {
+    ScreenScaffold(nav, "") {
         myAdsContent(nav, title, initialTab)
     }
 }

@@ -14,12 +14,12 @@ import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import app.ui2.LocalNavController
 
-/** A full screen on the app's background: [title] above its [content]. */
+/** A full screen on the app's background: [title], unless blank (the content draws its own header), above its [content]. */
 @Composable
 fun ScreenScaffold(nav: NavController, title: String, content: @Composable () -> Unit) {
     val host = nav as? NavHostController
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
-        Text(title, Modifier.padding(horizontal = 16.dp, vertical = 12.dp), style = MaterialTheme.typography.titleLarge)
+        if (title.isNotBlank()) Text(title, Modifier.padding(horizontal = 16.dp, vertical = 12.dp), style = MaterialTheme.typography.titleLarge)
         if (host != null) CompositionLocalProvider(LocalNavController provides host) { content() } else content()
     }
 }
