@@ -60,6 +60,9 @@ import app.ui.screens.AccountSignInScreen
 import app.ui.screens.AppIcons
 import app.ui2.CategoryItem
 import app.ui2.HomeCategories
+import app.ui2.DrawerMenu
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import app.ui2.MenuRow
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.currentComposer
 import app.chat.MkFilter
@@ -334,7 +337,7 @@ object NavRoutes {
         // and the sell card; a tile hands its route to the controller.
         val urdu = LocalIsUrdu.current
         val open = remember(navController) { { route: String -> navController.navigate(route) } }
-        ScreenScaffold(navController, "Explore") {
+        ScreenScaffold(navController, LocalAppLocaleState.current.exploreLabel) {
             LazyColumn(contentPadding = PaddingValues(16.dp)) {
                 c0.l_2.q(this, "tiles", k1.e(CategorySection(urdu, open, 6), true, -1573005936), 0)
             }
@@ -389,11 +392,15 @@ object NavRoutes {
         val context = LocalContext.current
         val session = AppComponent.from(context).session
         val profile by session.profile.collectAsState()
+        val urdu = LocalIsUrdu.current
         if (profile == null) {
-            AccountGateScreen(navController)
+            Column {
+                val settings = DrawerMenu.settings
+                MenuRow(AppIcons.iconFor(settings.icon, 1.8f)!!, tr(settings.label, settings.labelUrdu, urdu)) { navController.navigate(settings.route) }
+                AccountGateScreen(navController)
+            }
             return
         }
-        val urdu = LocalIsUrdu.current
         val scope = rememberCoroutineScope()
         val unread by session.messages.unreadCount.collectAsState()
         val profileState = remember { mutableStateOf<Any?>(null) }
@@ -777,7 +784,7 @@ object NavRoutes {
                     "\u0627\u0644\u0631\u0679\u0633 \u06a9\u06d2 \u0644\u06cc\u06d2 \u0641\u0648\u0646 \u06a9\u06cc \u0633\u06cc\u0679\u0646\u06af \u0645\u06cc\u06ba \u0627\u062c\u0627\u0632\u062a \u062f\u06cc\u06ba\u06d4", urdu)
             }
         }
-        ScreenScaffold(navController, "Settings") {
+        ScreenScaffold(navController, tr("Settings", "\u062a\u0631\u062a\u06cc\u0628\u0627\u062a", urdu)) {
             Column(Modifier.verticalScroll(rememberScrollState())) {
                 ScreenContent(LocalAppLocaleState.current, urdu, scope, prefs, repository, theme as c1.c1_2<*>, bigText as c1.c1_2<*>,
                     context, permission, loading as c1.c1_2<*>, alerts as c1.c1_2<*>, error as c1.c1_2<*>).invoke(currentComposer, 0)
@@ -857,22 +864,27 @@ object NavRoutes {
         val context = LocalContext.current
         val repository = AppComponent.from(context).repository()
         val (formLoad, _) = rememberLoadState { repository.fetchFormLists() }
-        val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { }
+        val urdu = LocalIsUrdu.current
+        val message = remember { mutableStateOf<String?>(null) }
+        // A grant brings the user back to "Turn on alerts"; a refusal says where to allow them.
+        val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            if (!granted) message.value = tr("Allow notifications in your phone's settings to get alerts.",
+                "\u0627\u0644\u0631\u0679\u0633 \u06a9\u06d2 \u0644\u06cc\u06d2 \u0641\u0648\u0646 \u06a9\u06cc \u0633\u06cc\u0679\u0646\u06af \u0645\u06cc\u06ba \u0627\u062c\u0627\u0632\u062a \u062f\u06cc\u06ba\u06d4", urdu)
+        }
         val settings = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
         val enabled = remember { mutableStateOf<Boolean?>(null) }
         val topics = remember { mutableStateOf(setOf("urgent")) }
         val profile = repository.tokenFlow.collectAsState()
         val area = remember { mutableStateOf(profile.value?.uc ?: "") }
-        // The phone's alerts are on when the server holds topics for its push token.
+        // The first commit's loader (SuspendLambdas kind 7): whether this phone's alerts are on, and
+        // their topics and area, from /api/push/me.
         LaunchedEffect(Unit) {
-            val subscribed = runCatching { repository.fetchPushTopics() }.getOrDefault(emptyList())
-            if (subscribed.isNotEmpty()) topics.value = subscribed.toSet()
-            enabled.value = subscribed.isNotEmpty()
+            suspendCoroutineUninterceptedOrReturn<Any?> { c -> SuspendLambdas(repository, enabled, topics, area, null, 7).invoke(this, wa.c_2.of(c)) }
         }
-        ScreenScaffold(navController, "Alerts") {
-            HomeContent(repository, LocalIsUrdu.current, navController, formLoad, context, permission,
+        ScreenScaffold(navController, tr("Alerts", "\u0627\u0644\u0631\u0679\u0633", urdu)) {
+            HomeContent(repository, urdu, navController, formLoad, context, permission,
                 rememberCoroutineScope(), settings, enabled, topics, profile, area,
-                remember { mutableStateOf<String?>(null) }, remember { mutableStateOf(false) })
+                message, remember { mutableStateOf(false) })
         }
     }
 
@@ -1687,7 +1699,7 @@ object NavRoutes {
         val f = remember { List(15) { mutableStateOf(if (it == 11) "30" else "") } }
         val sent = remember { jobSent.apply { value = false } }
         val urdu = LocalIsUrdu.current
-        ScreenScaffold(navController, "Post a job") {
+        ScreenScaffold(navController, tr("Post a job", "\u0646\u0648\u06a9\u0631\u06cc \u0634\u0627\u0626\u0639 \u06a9\u0631\u06cc\u06ba", urdu)) {
             // JobSubmitPage: the sent view once the job is posted, otherwise the form.
             if (sent.value) SuccessMessage(if (urdu) "اشتہار بھیج دیا گیا" else "Job sent",
                 if (urdu) "ہماری ٹیم چیک کر کے جلد شائع کرے گی۔" else "Our team will check it and publish it soon.",
@@ -1747,7 +1759,7 @@ object NavRoutes {
         val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             uri?.let { runCatching { context.contentResolver.openInputStream(it)?.use { s -> s.readBytes() } }.getOrNull() }?.let { poster.value = it }
         }
-        ScreenScaffold(navController, "Add an event") {
+        ScreenScaffold(navController, tr("Add an event", "\u062a\u0642\u0631\u06cc\u0628 \u0634\u0627\u0645\u0644 \u06a9\u0631\u06cc\u06ba", isUrdu)) {
             // EventContent: once the send sets a status, the sent notice takes the form's place.
             val sent = status.value as String?
             if (sent != null) SuccessMessage(if (isUrdu) "\u0627\u06cc\u0648\u0646\u0679 \u0628\u06be\u06cc\u062c \u062f\u06cc\u0627 \u06af\u06cc\u0627" else "Event sent",
@@ -1783,7 +1795,7 @@ object NavRoutes {
         val page = FormPageContent2(urdu, LocalAppLocaleState.current, navController as o5.z_2, lists, reloadLists, ticket, profile,
             context, form, scope, repository, topic, subject, description, name, contact)
         val tickets = ((mine as? Loaded<*>)?.data as Tickets?)?.tickets.orEmpty()
-        ScreenScaffold(navController, "Support") {
+        ScreenScaffold(navController, tr("Support", "\u0645\u062f\u062f \u0648 \u0634\u06a9\u0627\u06cc\u062a", urdu)) {
             LazyColumn {
                 item { page(null) }
                 if (tickets.isNotEmpty()) {
@@ -1854,7 +1866,7 @@ object NavRoutes {
         val page = FormPageContent2(filled, name, about, area, phone, role, visibility, urdu, form, LocalAppLocaleState.current,
             scope, repository, navController as o5.z_2, { photo.launch("image/*") }, error, saved)
         val signedIn by repository.tokenFlow.collectAsState()
-        ScreenScaffold(navController, "Edit profile") {
+        ScreenScaffold(navController, tr("Edit profile", "\u067e\u0631\u0648\u0641\u0627\u0626\u0644 \u0645\u06cc\u06ba \u062a\u0628\u062f\u06cc\u0644\u06cc", urdu)) {
             if (signedIn == null) {
                 SignInPrompt(navController, tr("Sign in to edit your profile.", "\u067e\u0631\u0648\u0641\u0627\u0626\u0644 \u0628\u062f\u0644\u0646\u06d2 \u06a9\u06d2 \u0644\u06cc\u06d2 \u0633\u0627\u0626\u0646 \u0627\u0650\u0646 \u06a9\u0631\u06cc\u06ba\u06d4", urdu))
             } else {

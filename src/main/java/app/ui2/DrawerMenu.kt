@@ -2,10 +2,14 @@ package app.ui2
 
 /**
  * The side menu's entries. Its main list is the account section of [HomeCategories] (messages, my
- * ads, my business, points, alerts, dashboard, support, about, privacy, terms, delete account).
+ * ads, my business, points, alerts, dashboard, support, about, privacy, terms, delete account),
+ * then [settings].
  */
 object DrawerMenu {
     class Section(val items: List<CategoryItem>)
 
-    val main: Section get() = Section(HomeCategories.accountSection.items.filterIsInstance<CategoryItem>())
+    /** The settings page (language, theme, bigger text, phone alerts); the signed-out Account tab shows it too. */
+    val settings = CategoryItem("globe", "Settings", "\u062a\u0631\u062a\u06cc\u0628\u0627\u062a", "more", "settings", "", "")
+
+    val main: Section get() = Section(HomeCategories.accountSection.items.filterIsInstance<CategoryItem>() + settings)
 }

@@ -20,13 +20,13 @@ import app.ui2.Loading
 import app.ui2.PrimaryButton
 import com.sybenia.app.data.Area
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import o5.z_2 as Navigator
 
 /**
  * Step 2 of signing up: the name (prefilled from Google, at most 50 characters) and the home area
- * picked from [load]'s areas ([detail] holds its id). Finishing runs [SubmitTask] kind 0, which
- * completes the account with [ticket] and opens "welcome".
+ * picked from [load]'s areas ([detail] holds its id). Finishing runs [FormActionsLambda] kind 2:
+ * its check (full name, an area) and then [SubmitTask] kind 0, which completes the account with
+ * [ticket] and opens "welcome".
  */
 @Composable
 fun ColumnScope.AccountSetupContent(
@@ -71,9 +71,10 @@ fun ColumnScope.AccountSetupContent(
     @Suppress("UNCHECKED_CAST")
     PrimaryButton(
         onClick = {
-            scope.launch {
-                SubmitTask(busy, context, ticket, nameText, detail, nav as Navigator, ur, error as MutableState<String>).invoke(this)
-            }
+            FormActionsLambda(
+                ur, scope, nameText as c1.c1_2<Any?>, detail as c1.c1_2<Any?>, error as c1.c1_2<Any?>,
+                busy as c1.c1_2<Any?>, context, ticket, nav as Navigator,
+            ).invoke()
         },
         modifier = Modifier.fillMaxWidth(),
         enabled = !busy.value,

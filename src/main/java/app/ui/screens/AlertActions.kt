@@ -53,7 +53,11 @@ fun enableAlerts(
     }
 }
 
-/** Asks the server to send a test push to this phone and shows the outcome. */
+/**
+ * Asks the server to send a test push to this phone and shows the outcome; while alerts are off it
+ * only says to turn them on first ([AlertTestAction] branch 1).
+ */
+@Suppress("UNCHECKED_CAST")
 fun sendTestAlert(
     urduEnabled: Boolean,
     scope: CoroutineScope,
@@ -61,14 +65,7 @@ fun sendTestAlert(
     messageState: MutableState<String?>,
     busyState: MutableState<Boolean>,
     repository: ApiRepository,
-) {
-    scope.launch {
-        val text = mutableStateOf("")
-        messageState.value = "\u2026"
-        runTestPush(repository, busyState, text, urduEnabled)
-        messageState.value = text.value
-    }
-}
+) = AlertTestAction(urduEnabled, scope, alertsEnabledState, messageState, busyState as MutableState<Boolean?>, repository).invoke()
 
 /** Opens the system's notification settings for this app. */
 @Suppress("UNCHECKED_CAST")

@@ -9,14 +9,16 @@ import app.ui2.WeatherUtils
 import java.time.LocalDate
 
 /**
- * A labelled date choice: the days from [min] (when null, three months before [max], or today in
- * the app's zone) to [max] (three months on when null), shown as "Thu, 10 Apr"; [onChange] gets the chosen day as "yyyy-MM-dd", the form [value] holds.
+ * A labelled date choice: the days from [min] (when null, a year before [max], or today in the
+ * app's zone) to [max] (three months on when null), and a saved [value] outside them, shown as
+ * "Thu, 10 Apr"; [onChange] gets the chosen day as "yyyy-MM-dd", the form [value] holds.
  */
 @Composable
 fun DateField(label: String, value: String, min: LocalDate?, max: LocalDate?, modifier: Modifier? = null, onChange: (String) -> Unit) {
     val isUrdu = LocalIsUrdu.current
-    val from = min ?: max?.minusDays(89) ?: LocalDate.now(AppTime.zone)
+    val from = min ?: max?.minusYears(1) ?: LocalDate.now(AppTime.zone)
     val until = max ?: from.plusDays(89)
     val days = generateSequence(from) { it.plusDays(1) }.takeWhile { !it.isAfter(until) }.map { it.toString() }.toList()
+        .plus(value).filter { it.isNotBlank() }.distinct().sorted()
     DropdownField(label, days.map { it to WeatherUtils.formatDate(it, isUrdu) }, value, onChange)
 }

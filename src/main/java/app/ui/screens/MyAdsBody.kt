@@ -74,10 +74,10 @@ fun MyAdsBody(
                     onAction = { nav.navigate("market/new") },
                 )
             } else if (selected == "saved") {
-                // Saved ads are laid out two cards per row
+                // Saved ads are laid out two cards per row, each marked saved
                 for (pair in shown.chunked(2)) {
                     Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                        for (ad in pair) AdCard(ad, urdu, Modifier.weight(1f)) { nav.navigate("market/ad/${ad.id}") }
+                        for (ad in pair) AdCard(ad, true, Modifier.weight(1f)) { nav.navigate("market/ad/${ad.id}") }
                         if (pair.size == 1) Spacer(Modifier.weight(1f))
                     }
                 }

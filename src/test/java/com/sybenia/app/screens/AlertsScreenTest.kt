@@ -31,7 +31,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** alerts: tick a topic, turn alerts on, send a test push from the server that shows, turn them off. */
+/**
+ * alerts: tick a topic, turn alerts on, send a test push from the server that shows, turn them off;
+ * the page asks to turn alerts on before a test and keeps the area it saved.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AlertsScreenTest {
     companion object {
@@ -79,5 +82,24 @@ class AlertsScreenTest {
         settle()
         assertEquals(false, enabled.value)
         assertTrue(screen.dump(), screen.dump().contains("Alerts turned off on this phone."))
+    }
+
+    @Test
+    fun pageAsksToTurnOnFirstAndKeepsTheSavedArea() {
+        val app = RuntimeEnvironment.getApplication() as DpApp
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        runBlocking { app.repo.signInWithGoogle("ayesha.khan@example.com", null) as OkResult }
+        val (screen, _) = openRoute("alerts")
+        assertTrue(screen.dump(), screen.click("Test from the server"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Turn on alerts first"))
+        assertTrue(screen.dump(), screen.click("Area"))
+        settle()
+        assertTrue(screen.dump(), screen.click("Main Bazaar"))
+        settle()
+        assertTrue(screen.dump(), screen.click("Turn on alerts"))
+        settle()
+        val (again, _) = openRoute("alerts")
+        assertTrue(again.dump(), again.dump().contains("Area Main Bazaar"))
     }
 }

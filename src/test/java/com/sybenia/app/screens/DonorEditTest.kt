@@ -31,8 +31,8 @@ class DonorEditTest {
         assertTrue(screen.click("O+"))
         assertTrue(screen.type(9, "03001234567"))
         settle()
-        // "Last donated" offers the past days up to today in the app's zone.
-        val donated = LocalDate.now(AppTime.zone).minusDays(20)
+        // "Last donated" offers the past year up to today in the app's zone.
+        val donated = LocalDate.now(AppTime.zone).minusDays(200)
         assertTrue(screen.click("Last donated"))
         settle()
         assertTrue(screen.dump(), screen.click(WeatherUtils.formatDate(donated.toString(), false)))

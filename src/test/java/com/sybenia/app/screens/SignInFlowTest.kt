@@ -62,6 +62,10 @@ class SignInFlowTest {
         val field = screen.targets().indexOfFirst { it.isField } + 1
         assertTrue(screen.dump(), screen.type(field, "Sana Malik"))
         settle()
+        // The form's own check comes first: no area chosen yet.
+        assertTrue(screen.dump(), screen.click("Finish"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Choose your area."))
         assertTrue(screen.dump(), screen.click("Civil Lines"))
         settle()
         assertTrue(screen.dump(), screen.click("Finish"))
