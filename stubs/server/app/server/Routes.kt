@@ -1181,6 +1181,10 @@ class Routes(private val st: Store) {
                 "sent_by" to rec("handle" to r.me().s("handle"), "name" to r.me().s("name")), "created_at" to st.now())
             rec("id" to id, "status" to "live")
         }
+        get("/api/me/submissions", Auth.REQ) { r ->
+            rec("items" to st.col("articles").filter { it.s("uid") == r.uid }.sortedByDescending { it.l("id") }.map(::articleShort),
+                "notices" to st.col("notices").filter { it.s("uid") == r.uid }.sortedByDescending { it.l("id") }.map { it.without("uid") })
+        }
         get("/api/app/page/{slug}") { r ->
             val page = st.obj("pages").rec(r.p["slug"].orEmpty()).takeIf { it.isNotEmpty() } ?: bad("not_found", status = 404)
             rec("blocks" to (if (r.q["lang"] == "ur") page["ur"] else page["en"]))

@@ -214,11 +214,10 @@ import com.sybenia.app.data.TicketOne
 import app.ui.screens.DirectoryScreens
 import app.ui.screens.ScreenLambdas
 import app.ui.screens.cancelBooking
-import app.ui.screens.PostFormFields
+import app.ui.screens.SubmitPageContent
 import app.ui.screens.NoticeFormFields
 import app.ui.screens.SuccessMessage
 import app.ui.screens.sectionCategories
-import com.sybenia.app.data.EnUr
 import app.ui.screens.SectionContent as ScreenSectionContent
 import app.ui.screens.AreaFilterSection
 import app.ui.screens.ListingFieldWriter
@@ -1129,10 +1128,12 @@ object NavRoutes {
         val strings = LocalAppLocaleState.current
         val scope = rememberCoroutineScope()
         val profile by repository.tokenFlow.collectAsState()
-        // The section's articles bring the story kinds the form offers.
-        val (articles, reload) = rememberLoadState(section) { repository.fetchArticles(section) }
+        val profileState = remember { mutableStateOf<Profile?>(null) }.apply { value = profile }
+        // The form lists and what the member has sent so far (stories and notices).
+        val (data, reload) = rememberLoadState(section) { Pair(repository.fetchFormLists(), repository.fetchMySubmissions()) }
         val form = remember { EventFormState() }
-        val f = remember { List(7) { mutableStateOf("") } }
+        // f[0] is the form's choice: SubmitPageContent clears it when the lists arrive, then the route's section is chosen.
+        val f = remember { List(6) { mutableStateOf("") } }
         // submitPost leaves the form idle with no message once the story is accepted.
         val busy = form.visible.value as Boolean
         val wasBusy = remember { mutableStateOf(false) }
@@ -1149,10 +1150,11 @@ object NavRoutes {
                     tr("Our team will check it before it appears.", "\u06c1\u0645\u0627\u0631\u06cc \u0679\u06cc\u0645 \u0686\u06cc\u06a9 \u06a9\u0631 \u06a9\u06d2 \u0634\u0627\u0626\u0639 \u06a9\u0631\u06d2 \u06af\u06cc\u06d4", urdu),
                     strings.doneLabel,
                 ) { navController.popBackStack() }
-                else -> LoadStateView(articles, reload) { a ->
+                else -> LoadStateView(data, reload) { d ->
                     Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
-                        PostFormFields(a.kinds.mapValues { EnUr(it.value, it.value) }, strings, urdu, form, scope, repository, section,
-                            f[0], f[1], f[2], f[3], f[4], f[5], f[6])
+                        SubmitPageContent(d, LocalContext.current, urdu, form, scope, repository, profileState,
+                            f[0], f[1], f[2], f[3], f[4], f[5], navController)
+                        LaunchedEffect(d) { f[0].value = section }
                     }
                 }
             }

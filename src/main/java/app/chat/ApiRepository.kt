@@ -168,6 +168,10 @@ class ApiRepository(val api: ApiClient, private val session: PrefsRepository, ap
         put("section", section); put("kind", kind); put("title", title); put("body", body)
         put("author", author); put("source_name", sourceName); put("source_url", sourceUrl)
     })
+    /** What the member has sent: their stories, then their notices. */
+    suspend fun fetchMySubmissions(): List<Any> = api.get("/api/me/submissions", auth = true).let {
+        api.json.decodeFromJsonElement(Articles.serializer(), it).items + api.json.decodeFromJsonElement(Notices.serializer(), it).notices
+    }
     suspend fun fetchPage(slug: String, urdu: Boolean): TextPage =
         api.json.decodeFromJsonElement(TextPage.serializer(), api.get("/api/app/page/$slug" + if (urdu) "?lang=ur" else ""))
     suspend fun fetchPrayerToday(): JafariaToday = api.json.decodeFromJsonElement(JafariaToday.serializer(), api.get("/api/prayer"))

@@ -68,6 +68,18 @@ class CommunityPagesTest {
     }
 
     @Test
+    fun aSentStoryIsListedUnderMySubmissions() {
+        signIn()
+        val (screen, _) = open("write/history")
+        screen.type("Title", "The old canal bridge")
+        screen.type("Text", "The canal bridge was built of brick in 1921 by the town's masons.")
+        assertTrue(screen.click("Submit"))
+        settle()
+        val (again, _) = open("write/history")
+        assertTrue(again.dump(), again.dump().substringAfter("My submissions", "").contains("The old canal bridge"))
+    }
+
+    @Test
     fun aLeaderIsSupported() {
         signIn()
         val (screen, _) = open("leader/ld1")
