@@ -1284,7 +1284,8 @@ class Routes(private val st: Store) {
     private fun leaderMe(r: Req, l: Rec): Rec {
         val uid = r.uid
         return rec("signed_in" to (uid != null),
-            "mine" to st.col("leaders").filter { uid != null && (uid in it.list("liked_by") || uid in it.list("followed_by")) }.map { it.without("liked_by", "followed_by") + counts(it) }) +
+            "mine" to st.col("leaders").filter { uid != null && (uid in it.list("liked_by") || uid in it.list("followed_by")) }.map { it.without("liked_by", "followed_by") + counts(it) },
+            "actions" to listOfNotNull("like".takeIf { uid != null && uid in l.list("liked_by") }, "follow".takeIf { uid != null && uid in l.list("followed_by") })) +
             counts(l)
     }
     private fun unionOne(u: Rec) = rec("union" to u.without("roles", "bearers", "shops"), "roles" to u.rec("roles"),

@@ -26,6 +26,7 @@ import app.ui.components.Inputs.Avatar
 import app.ui2.DropdownField as FilterDropdown
 import components.InfoRow
 import app.ui.AllLabel as LabelContent
+import components.OpenLinkAction
 import app.ui2.PrimaryButton
 import components.SearchField
 import app.ui2.StateSetter as SetTextState

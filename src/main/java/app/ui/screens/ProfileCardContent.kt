@@ -13,18 +13,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.navigation.NavController
 import app.di.AppComponent
 import app.ui2.LocalIsUrdu
-import app.ui2.PillButton
 import com.sybenia.app.data.Follow
 import kotlinx.coroutines.launch
 
 /**
- * The public profile card: name, handle, headline and bio, followers, and (signed in, on another
- * member's profile) the follow button, which toggles through /api/users/{handle}/follow.
+ * The public profile card: a member's header ([PublicProfileHeaderContent]: cover, name, badges,
+ * Follow, which toggles through /api/users/{handle}/follow (signed out it opens the login), Message,
+ * followers, area, bio and links); a creator who is no member shows name, handle, headline and bio.
  */
 @Composable
-fun ProfileCardContent(context: Context, profile: UserData, profileId: String?) {
+fun ProfileCardContent(context: Context, profile: UserData, profileId: String?, nav: NavController) {
     val urdu = LocalIsUrdu.current
     val user = profile.user
     val creator = profile.creator
@@ -37,19 +38,16 @@ fun ProfileCardContent(context: Context, profile: UserData, profileId: String?) 
             Text(tr("This profile was not found.", "\u06cc\u06c1 \u067e\u0631\u0648\u0641\u0627\u0626\u0644 \u0646\u06c1\u06cc\u06ba \u0645\u0644\u06cc\u06d4", urdu))
             return@Column
         }
-        Text(user?.profile?.name?.ifBlank { null } ?: creator?.name.orEmpty(), fontWeight = FontWeight.Bold, fontSize = 20.sp)
+        if (user != null) {
+            PublicProfileHeaderContent(context, user.profile, creator, user, {
+                if (!user.signed_in) nav.navigate("login")
+                else scope.launch { runCatching { repository.followUser(handle) }.onSuccess { follow.value = it } }
+            }, { nav.navigate("messages/new/member/$handle") }, urdu, follow.value, profile.geo)
+            return@Column
+        }
+        Text(creator?.name.orEmpty(), fontWeight = FontWeight.Bold, fontSize = 20.sp)
         Text("@$handle")
         creator?.headline?.let { Text(it) }
-        (user?.profile?.bio ?: creator?.about)?.takeIf { it.isNotBlank() }?.let { Text(it) }
-        if (user != null) {
-            Text(tr(if (follow.value.followers == 1) "1 follower" else "${follow.value.followers} followers", "${follow.value.followers} \u0641\u0627\u0644\u0648\u0631\u0632", urdu))
-            if (user.signed_in && !user.is_me) {
-                PillButton(onClick = {
-                    scope.launch { runCatching { repository.followUser(handle) }.onSuccess { follow.value = it } }
-                }) {
-                    Text(if (follow.value.following) tr("Following", "\u0641\u0627\u0644\u0648 \u06a9\u0631 \u0631\u06c1\u06d2 \u06c1\u06cc\u06ba", urdu) else tr("Follow", "\u0641\u0627\u0644\u0648 \u06a9\u0631\u06cc\u06ba", urdu))
-                }
-            }
-        }
+        creator?.about?.takeIf { it.isNotBlank() }?.let { Text(it) }
     }
 }

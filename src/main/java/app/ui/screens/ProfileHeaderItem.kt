@@ -29,7 +29,7 @@ class ProfileHeaderItem(
             title,
             null,
             { nav.popBackStack() },
-            { ProfileCardContent(context, profile, profileId) },
+            { ProfileCardContent(context, profile, profileId, nav) },
         )
     }
 }

@@ -417,8 +417,8 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 c1.u_2.H(composer, setModifier, actionsMaterialized)
                 // `== true` turns a null me or null actions into false, so a missing action list
                 // disables the action.
-                val canFollow = me?.mine?.any { it.id == leaderId } == true
-                val canLike = me?.mine?.any { it.id == leaderId } == true
+                val canFollow = me?.actions?.contains("follow") == true
+                val canLike = me?.actions?.contains("like") == true
                 val followInvalid = composer.i(nav) or composer.i(coroutineScope) or composer.i(api) or
                     composer.g(leaderId) or composer.h(urdu)
                 var onFollow = composer.Q()

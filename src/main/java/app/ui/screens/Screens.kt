@@ -328,8 +328,8 @@ fun vote(
     val value = me.value
     if (value != null && value.signed_in) {
         scope.launch {
-            // Supporting again takes the support back, so the tap toggles it.
-            val on = value.mine.none { it.id == leaderId }
+            // Choosing an action again takes it back, so the tap toggles that action only.
+            val on = value.actions?.contains(choice) != true
             api.reactToLeader(leaderId, choice, on)
             status.value = if (on) tr("Thank you for your support", "\u0622\u067e \u06a9\u06cc \u062d\u0645\u0627\u06cc\u062a \u06a9\u0627 \u0634\u06a9\u0631\u06cc\u06c1", urdu)
                 else tr("Support taken back", "\u062d\u0645\u0627\u06cc\u062a \u0648\u0627\u067e\u0633 \u0644\u06d2 \u0644\u06cc", urdu)

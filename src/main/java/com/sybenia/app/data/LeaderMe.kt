@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Missing fields decode as signed out, with no leaders and zero counts.
+ * Missing fields decode as signed out, with no leaders, zero counts and no actions.
  */
 @Serializable
 data class LeaderMe(
@@ -12,4 +12,5 @@ data class LeaderMe(
     val mine: List<Leader> = emptyList(),
     @SerialName("like") val like: Int = 0,
     @SerialName("follow") val follow: Int = 0,
+    val actions: List<String>? = null,
 )

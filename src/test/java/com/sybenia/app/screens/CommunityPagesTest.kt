@@ -1,5 +1,6 @@
 package com.sybenia.app.screens
 
+import android.content.Intent
 import androidx.compose.runtime.Composition
 import app.chat.OkResult
 import com.sybenia.app.DpApp
@@ -12,6 +13,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Programs, stories, leaders and sports. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,6 +86,35 @@ class CommunityPagesTest {
         assertTrue(screen.dump(), screen.dump().contains("Town Alliance") && screen.click("Follow 30"))
         settle()
         assertTrue(screen.dump(), screen.dump().contains("Following 31"))
+    }
+
+    @Test
+    fun likeAndFollowCountApart() {
+        val repo = (RuntimeEnvironment.getApplication() as DpApp).repo
+        runBlocking { repo.signInWithGoogle("bilal.ahmed@example.com", null) as OkResult }
+        val (screen, _) = open("leader/ld2")
+        val before = runBlocking { repo.fetchLeaderMe("ld2") }
+        assertTrue(screen.dump(), screen.click("\u2661 ${before.like}"))
+        settle()
+        assertTrue(screen.dump(), screen.click("Follow ${before.follow}"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Following ${before.follow + 1}") && screen.dump().contains("\u2665 ${before.like + 1}"))
+        // Both taken back, so the other leader tests find the seed's counts.
+        assertTrue(screen.click("\u2665 ${before.like + 1}"))
+        settle()
+        assertTrue(screen.click("Following ${before.follow + 1}"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Follow ${before.follow}") && screen.dump().contains("\u2661 ${before.like}"))
+    }
+
+    @Test
+    fun aPartnerWebsiteOpens() {
+        signIn()
+        val (screen, _) = open("programs/partner")
+        assertTrue(screen.dump(), screen.click("Website"))
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("https://example.com/school", started.dataString)
     }
 
     @Test

@@ -55,4 +55,10 @@ class PublicProfileTest {
             assertTrue(screen.dump(), !screen.dump().contains("Button \"Message\""))
         }
     }
+
+    @Test
+    fun aProfileShowsItsAreaAndLinks() {
+        val (screen, _) = openRoute("u/ayesha", "updates")
+        assertTrue(screen.dump(), screen.dump().contains("@ayesha \u00b7 Member #1 \u00b7 \ud83d\udccd") && screen.dump().contains("Blog"))
+    }
 }
