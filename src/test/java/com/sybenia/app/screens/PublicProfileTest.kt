@@ -59,6 +59,6 @@ class PublicProfileTest {
     @Test
     fun aProfileShowsItsAreaAndLinks() {
         val (screen, _) = openRoute("u/ayesha", "updates")
-        assertTrue(screen.dump(), screen.dump().contains("@ayesha \u00b7 Member #1 \u00b7 \ud83d\udccd") && screen.dump().contains("Blog"))
+        assertTrue(screen.dump(), screen.dump().contains("@ayesha \u00b7 Member #1 \u00b7 \ud83d\udccd Civil Lines") && screen.dump().contains("Blog"))
     }
 }
