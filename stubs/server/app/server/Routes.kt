@@ -143,14 +143,14 @@ class Routes(private val st: Store) {
             if (!b.b("rules_ok")) bad("rules_required")
             if (!b.has("category")) bad("category_required")
             if (str(r, "name").length < 2) bad("name_required")
-            if (!Regex("^\\+?[0-9 -]{10,15}$").matches(str(r, "phone"))) bad("phone_invalid")
+            if (!Regex("^\\+?[0-9 -]{10,15}$").matches(str(r, "phone"))) bad("bad_phone")
             if (!b.has("uc")) bad("area_required")
             if (!b.has("front_photo")) bad("front_photo_required")
             if (b.s("btype") != "home" && !b.has("owner_photo")) bad("owner_photo_required")
             val dups = st.col("listings").filter { it.s("name").equals(str(r, "name"), true) || it.s("name_en").equals(str(r, "name"), true) || it.s("phone") == str(r, "phone") }
             if (dups.isNotEmpty() && !b.b("confirm_new")) bad("possible_duplicate", "A similar place is listed", dups.map { it.s("id") })
             val q = st.col("listing_requests").count { it.s("uid") == r.uid && it.s("status") == "pending" }
-            if (q >= 1 && r.me().s("role") == "member") bad("day_limit")
+            if (q >= 1 && r.me().s("role") == "member") bad("limit_reached", "You have reached your limit of 1 business(es).")
             val id = st.nextId()
             st.col("listing_requests") += rec("id" to id, "uid" to r.uid, "status" to "pending", "reason" to null,
                 "listing_id" to null, "created_at" to st.now(), "data" to b.without("rules_ok", "confirm_new"))
@@ -159,7 +159,7 @@ class Routes(private val st: Store) {
         post("/api/submit", Auth.NONE) { r ->
             val b = r.body
             if (!b.has("category")) bad("category_required")
-            if (!b.has("name")) bad("name_required")
+            if (str(r, "name").length < 3) bad("name_required")
             if (b.has("phone") && !Regex("^\\+?[0-9 -]{10,15}$").matches(b.s("phone"))) bad("phone_invalid")
             if (!b.has("uc") && !b.has("locality")) bad("area_required")
             if (b.has("by_phone") && !Regex("^\\+?[0-9 -]{10,15}$").matches(b.s("by_phone"))) bad("by_phone_invalid")
@@ -419,7 +419,7 @@ class Routes(private val st: Store) {
         if (price.isNotEmpty() && price.toLongOrNull()?.takeIf { it >= 0 } == null) bad("bad_price")
         if (cat.i("cond") == 1 && b.s("type") == "sell" && !b.has("cond")) bad("cond_required")
         val fields = b.rec("fields")
-        cat.recs("fields").filter { it.i("req") == 1 && !fields.has(it.s("k")) }.forEach { bad("field_${it.s("k")}", "${it.s("en")} is required") }
+        cat.recs("fields").filter { it.i("req") == 1 && b.s("type") != "wanted" && !fields.has(it.s("k")) }.forEach { bad("field_${it.s("k")}", "${it.s("en")} is required") }
         if (areaOf(b.s("uc")) == null) bad("area_required")
         val photos = b.list("photos").map { it.toString() }
         if (photos.size > form.i("max_photos").coerceAtLeast(1)) bad("too_many_photos")
@@ -536,6 +536,7 @@ class Routes(private val st: Store) {
             if (c.list("blocked").isNotEmpty()) bad("blocked", "This chat is blocked", status = 403)
             if (c.s("state") == "declined") bad("declined", "This chat was declined", status = 403)
             val msgs = c.recs("messages")
+            if (c.s("state") == "waiting" && c.s("a") == me && msgs.count { it.s("from") == me } >= 3) bad("wait_accept", status = 403)
             val cid = r.body.s("client_id")
             val m = msgs.find { cid.isNotEmpty() && it.s("client_id") == cid && it.s("from") == me }
                 ?: rec("id" to st.nextId(), "from" to me, "text" to text, "at" to st.now(), "client_id" to cid).also { msgs += it }
@@ -769,7 +770,7 @@ class Routes(private val st: Store) {
             if (b.s("category") !in st.obj("event_categories").keys) bad("category_required")
             if (str(r, "title").length < 5) bad("title_short")
             if (!Regex("^\\d{4}-\\d{2}-\\d{2}T\\d{2}:\\d{2}.*").matches(str(r, "starts_at"))) bad("date_required")
-            if (b.s("entry") == "ticket" && b.l("price") <= 0) bad("price_required")
+            if (b.s("entry") == "ticket" && b.l("price") <= 0) bad("ticket_price_required", "Write the ticket price, or choose Free.")
             val poster = b.s("poster").takeIf { it.startsWith("data:image") }?.let {
                 mediaUrl(st.putMedia(java.util.Base64.getDecoder().decode(it.substringAfter(","))))
             }
@@ -864,11 +865,11 @@ class Routes(private val st: Store) {
         }
         post("/api/bookings/{code}/cancel", Auth.NONE) { r ->
             val b = st.col("bookings").find { it.s("code") == r.p["code"] } ?: bad("not_found", status = 404)
-            if (b.s("phone").filter(Char::isDigit).takeLast(10) != str(r, "phone").filter(Char::isDigit).takeLast(10)) bad("bad_phone", status = 403)
+            if (b.s("phone").filter(Char::isDigit).takeLast(10) != str(r, "phone").filter(Char::isDigit).takeLast(10)) bad("wrong_phone", "This number doesn't match the booking.", status = 403)
             b["status"] = "cancelled"; ok()
         }
         post("/api/provider/login", Auth.OPT) { r ->
-            val p = st.col("providers").find { it.s("slug") == str(r, "slug") } ?: bad("not_found", status = 404)
+            val p = st.col("providers").find { it.s("slug") == str(r, "slug") } ?: bad("not_found", "No page has this ID. Check the ID in your page link.", status = 404)
             if (p.s("pin") != str(r, "pin")) bad("wrong_pin", "Wrong PIN", status = 403)
             rec("token" to StubServer.token(rec("prov" to p.s("slug"))), "slug" to p.s("slug"))
         }
@@ -921,7 +922,7 @@ class Routes(private val st: Store) {
             if (r.user == null) {
                 if (!b.has("name")) bad("name_required")
                 if (b.has("email") && !str(r, "email").contains('@')) bad("email_invalid")
-                if (!b.has("email") && !b.has("phone")) bad("no_phone")
+                if (!b.has("email") && !b.has("phone")) bad("contact_required", "Write your mobile or email so we can reach you.")
             }
             val id = st.nextId()
             st.col("tickets") += rec("id" to id, "uid" to r.uid, "category" to str(r, "category").ifBlank { "other" }, "subject" to str(r, "subject"),
@@ -1034,7 +1035,7 @@ class Routes(private val st: Store) {
         post("/api/me/delete") { r ->
             val u = r.me()
             if (u.s("role") == "admin") bad("cannot_delete_admin", status = 403)
-            if (!r.body.has("confirm")) bad("confirm_required")
+            if (r.body.s("confirm") != "DELETE") bad("confirm_required", "Type DELETE to confirm.")
             st.col("users").remove(u)
             ok()
         }

@@ -62,6 +62,11 @@ class AccountJobsTest {
         assertTrue(screen.dump(), screen.dump().contains("Admin accounts cannot be deleted here."))
 
         screen = open("delete-account", "leaving.soon@example.com")
+        assertTrue(screen.type(2, "no thanks"))
+        settle()
+        assertTrue(screen.click("Delete my account for good"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Type DELETE to confirm."))
         assertTrue(screen.type(2, "DELETE"))
         settle()
         assertTrue(screen.click("Delete my account for good"))

@@ -55,6 +55,10 @@ class BookingFlowTest {
         assertTrue(shown, Regex("Token #\\d+").containsMatchIn(shown))
         assertTrue(shown, shown.contains("10:00") && shown.contains("Status: booked"))
 
+        type("Phone number used to book", "03007654321")
+        assertTrue(screen.dump(), screen.click("Cancel booking"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("This number doesn't match the booking."))
         type("Phone number used to book", "03001234567")
         assertTrue(screen.dump(), screen.click("Cancel booking"))
         settle()
@@ -84,6 +88,10 @@ class BookingFlowTest {
             settle()
         }
         fun click(label: String) { assertTrue(screen.dump(), screen.click(label)); settle() }
+        type("Your ID", "dr-sara")
+        type("PIN", "1234")
+        click("Sign in")
+        assertTrue(screen.dump(), screen.dump().contains("No page has this ID."))
         type("Your ID", "dr-sana")
         type("PIN", "0000")
         click("Sign in")

@@ -50,6 +50,10 @@ class PlacesAndMapsTest {
             assertTrue("$label\n" + screen.dump(), n > 0 && screen.type(n, text))
             settle()
         }
+        type("Name", "Ab")
+        assertTrue(screen.click("Send"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Write the name (3+ letters)."))
         type("Name", "Al-Shifa Lab")
         type("Phone", "12345")
         assertTrue(screen.click("Send"))
