@@ -752,6 +752,10 @@ object NavRoutes {
         NoticeDetailScreen(navController, entry.arguments?.getString("id") ?: "")
     }
 
+    /** What a refused notification permission says, on the settings and alerts pages. */
+    private fun allowAlertsText(urdu: Boolean) = tr("Allow notifications in your phone's settings to get alerts.",
+        "\u0627\u0644\u0631\u0679\u0633 \u06a9\u06d2 \u0644\u06cc\u06d2 \u0641\u0648\u0646 \u06a9\u06cc \u0633\u06cc\u0679\u0646\u06af \u0645\u06cc\u06ba \u0627\u062c\u0627\u0632\u062a \u062f\u06cc\u06ba\u06d4", urdu)
+
     @Composable
     fun More(navController: NavHostController) {
         val context = LocalContext.current
@@ -779,8 +783,7 @@ object NavRoutes {
                 error.value = null
                 scope.launch { EnableAlertsTask(repository, alerts, error, loading, null, urdu).invoke(this) }
             } else {
-                error.value = tr("Allow notifications in your phone's settings to get alerts.",
-                    "\u0627\u0644\u0631\u0679\u0633 \u06a9\u06d2 \u0644\u06cc\u06d2 \u0641\u0648\u0646 \u06a9\u06cc \u0633\u06cc\u0679\u0646\u06af \u0645\u06cc\u06ba \u0627\u062c\u0627\u0632\u062a \u062f\u06cc\u06ba\u06d4", urdu)
+                error.value = allowAlertsText(urdu)
             }
         }
         ScreenScaffold(navController, tr("Settings", "\u062a\u0631\u062a\u06cc\u0628\u0627\u062a", urdu)) {
@@ -867,8 +870,7 @@ object NavRoutes {
         val message = remember { mutableStateOf<String?>(null) }
         // A grant brings the user back to "Turn on alerts"; a refusal says where to allow them.
         val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-            if (!granted) message.value = tr("Allow notifications in your phone's settings to get alerts.",
-                "\u0627\u0644\u0631\u0679\u0633 \u06a9\u06d2 \u0644\u06cc\u06d2 \u0641\u0648\u0646 \u06a9\u06cc \u0633\u06cc\u0679\u0646\u06af \u0645\u06cc\u06ba \u0627\u062c\u0627\u0632\u062a \u062f\u06cc\u06ba\u06d4", urdu)
+            if (!granted) message.value = allowAlertsText(urdu)
         }
         val settings = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
         val enabled = remember { mutableStateOf<Boolean?>(null) }
