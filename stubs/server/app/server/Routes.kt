@@ -680,7 +680,9 @@ class Routes(private val st: Store) {
         }
         post("/api/me/blood/gave") { r ->
             val q = st.need("blood_requests", r.body["request_id"])
-            if (q.rec("answers")[r.uid] != true) bad("not_helper", status = 403)
+            // Taken from a member the request asked: not its owner, and a donor only of its group.
+            val d = st.col("donors").find { it.s("uid") == r.uid }
+            if (owns(r, q) || (d != null && q.s("blood") != d.s("blood"))) bad("not_helper", status = 403)
             q.recOrPut("gave")[r.uid!!] = st.today().toString()
             st.col("donors").find { it.s("uid") == r.uid }?.let { it["donations"] = it.l("donations") + 1; it["last_donated"] = st.today().toString() }
             ok()

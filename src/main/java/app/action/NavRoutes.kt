@@ -247,6 +247,7 @@ import app.ui.screens.ProviderFormContent
 import app.ui.screens.loadUserData
 import app.ui.screens.ProfileSaveTask
 import app.ui.screens.ActionButtons
+import app.ui.screens.NavClickHandler
 import app.ui.screens.SectionContent
 import app.ui.screens.apiCallTournament
 import app.ui.screens.AdPostedContent
@@ -410,6 +411,7 @@ object NavRoutes {
         ScreenScaffold(navController, tr(section.title, section.titleUrdu, urdu)) {
             Column(Modifier.verticalScroll(rememberScrollState())) {
                 Text(profile?.name ?: "")
+                OutlinedButton(onClick = { NavClickHandler(navController as o5.z_2, 9)() }) { ActionButtons(urdu, 3)(this, currentComposer, 0) }
                 // The first commit's side menu (ScreenContentLambda kind 0): the account entries,
                 // messages with the unread count, share the app and log out.
                 ScreenContentLambda(urdu, context, LocalAppLocaleState.current, scope, AppComponent.from(context).repository(),
@@ -1147,7 +1149,8 @@ object NavRoutes {
         val (data, reload) = rememberLoadState(section) { Pair(repository.fetchFormLists(), repository.fetchMySubmissions()) }
         val form = remember { EventFormState() }
         // f[0] is the form's choice: SubmitPageContent clears it when the lists arrive, then the route's section is chosen.
-        val f = remember { List(6) { mutableStateOf("") } }
+        // f[5] is a notice's "Show for" days, which start at 7 as on the notice page.
+        val f = remember { List(6) { mutableStateOf(if (it == 5) "7" else "") } }
         // submitPost leaves the form idle with no message once the story is accepted.
         val busy = form.visible.value as Boolean
         val wasBusy = remember { mutableStateOf(false) }
@@ -1341,7 +1344,7 @@ object NavRoutes {
         val repository = AppComponent.from(LocalContext.current).repository()
         val isUrdu = LocalIsUrdu.current
         val (state, reload) = rememberLoadState { repository.fetchCreators() }
-        val filters = remember { List(4) { c1.u_2.A("") } }
+        val filters = List(4) { rememberSaveable { c1.u_2.A("") } }
         ScreenScaffold(navController, tr("Creators", "کریئیٹرز", isUrdu)) {
             LoadStateView(state, reload) { data ->
                 ScreenLambdas(filters[0], filters[1], filters[2], filters[3], navController as o5.z_2, isUrdu, 10)

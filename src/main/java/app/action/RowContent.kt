@@ -49,7 +49,7 @@ class RowContent(
                     val line = listOfNotNull(
                         category?.localizedName(!isUrdu),
                         area?.let { if (isUrdu) it.ur.ifBlank { it.en } else it.en.ifBlank { it.ur } },
-                        tr("${union.shops.size} member shops", "${union.shops.size} ممبر دکانیں", isUrdu),
+                        tr("${union.shops.size} member ${if (union.shops.size == 1) "shop" else "shops"}", "${union.shops.size} ممبر دکانیں", isUrdu),
                     ).filter { it.isNotBlank() }
                     Muted(line.joinToString(" · "))
                 }

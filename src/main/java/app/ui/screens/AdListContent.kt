@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.LocalContext
@@ -23,8 +24,8 @@ import com.sybenia.app.data.MkForm
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The market list: the header (title, search, filters, categories, count) and then one card per
- * ad, keyed by [adKey]. [shown] is the filter the list was loaded with, [filter] the route's.
+ * The market list: the header (title, search, filters, categories, count), one card per ad, keyed
+ * by [adKey], and the list's state ([AdsEmptyState]). [shown] is the filter the list was loaded with, [filter] the route's.
  */
 @Composable
 fun AdListContent(
@@ -59,6 +60,11 @@ fun AdListContent(
         )
         items(visible, key = adKey) { ad ->
             AdCard(ad, ad.id in saved, Modifier.fillMaxWidth()) { nav.navigate("market/ad/" + ad.id) }
+        }
+        // AdsEmptyState: loading, error, "Nothing found" (Clear all) or "No ads here yet" (Sell something).
+        item {
+            AdsEmptyState(viewModel, ArrayList(visible), hasFilters, isUrdu, query as c1.c1_2<String>, focusManager, scope, listState, shown, filter, onPost)
+                .invoke(object : d0.k_2 {}, currentComposer, 0)
         }
     }
 }

@@ -198,7 +198,7 @@ internal fun LazyListScope.AdsListContent(
                         onClick = {
                             focusManager.clearFocus()
                             searchText.value = ""
-                            resetFilters(focusManager, routeFilter, filter, searchText, vm, scope, listState)
+                            resetFilters(focusManager, filter, routeFilter, searchText, vm, scope, listState)
                             scope.launch { listState.scrollToItem(0) }
                         },
                     ) {

@@ -36,7 +36,7 @@ fun FeaturedCardContent(context: Context, f: FeaturedItem, isUrdu: Boolean) {
         }
         val rating = f.rating
         if (rating != null && f.reviews > 0) {
-            Text("\u2605 $rating (${f.reviews})", style = MaterialTheme.typography.bodySmall)
+            Text("\u2605 " + "%.1f".format(rating) + " (${f.reviews})", style = MaterialTheme.typography.bodySmall)
         }
         PlanBadge(f.sponsor)
     }

@@ -6,15 +6,15 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import app.di.AppComponent
+import app.ui2.DistrictContentBlock
 import app.ui2.LocalIsUrdu
 import com.sybenia.app.data.Follow
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 /**
  * The public profile card: a member's header ([PublicProfileHeaderContent]: cover, name, badges,
  * Follow, which toggles through /api/users/{handle}/follow (signed out it opens the login), Message,
- * followers, area, bio and links); a creator who is no member shows name, handle, headline and bio.
+ * followers, area, bio and links); a creator who is no member is [DistrictContentBlock] kind 13.
  */
 @Composable
 fun ProfileCardContent(context: Context, profile: UserData, profileId: String?, nav: NavController) {
@@ -45,9 +45,6 @@ fun ProfileCardContent(context: Context, profile: UserData, profileId: String?, 
             }, { nav.navigate("messages/new/member/$handle") }, urdu, follow.value, profile.geo)
             return@Column
         }
-        Text(creator?.name.orEmpty(), fontWeight = FontWeight.Bold, fontSize = 20.sp)
-        Text("@$handle")
-        creator?.headline?.let { Text(it) }
-        creator?.about?.takeIf { it.isNotBlank() }?.let { Text(it) }
+        DistrictContentBlock(creator, urdu, 13)(currentComposer, 0)
     }
 }

@@ -1,18 +1,24 @@
 package app.ui.screens
 
+import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.ui2.AppColors
 import app.ui2.TonalPill
 import com.sybenia.app.data.CreatorFull
 
-/** The tags under a profile's handle: the member's [roleLabel] when there is one, and "Creator" for creators. */
+/**
+ * The tags under a profile's handle: the member's [roleLabel] when there is one, and for creators
+ * "Creator" and their niches ([CategorySection] kind 9).
+ */
 @Composable
-fun ProfileTagChips(roleLabel: String?, creator: CreatorFull?, urdu: Boolean) {
+fun FlowRowScope.ProfileTagChips(roleLabel: String?, creator: CreatorFull?, urdu: Boolean) {
     if (roleLabel != null) {
         TonalPill(roleLabel, MaterialTheme.colorScheme.primary)
     }
     if (creator != null) {
         TonalPill(tr("Creator", "\u06a9\u0631\u06cc\u0626\u06cc\u0679\u0631", urdu), AppColors.creatorBadge)
+        CategorySection(creator, urdu, 9)(this, currentComposer, 0)
     }
 }

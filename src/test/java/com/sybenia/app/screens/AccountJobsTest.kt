@@ -29,8 +29,11 @@ class AccountJobsTest {
 
     @Test
     fun profileEditIsSavedAndReadBack() {
-        // A new account, so the seeded members other tests read stay as they are.
-        val screen = open("profile/edit", "new.member@example.com")
+        // A new account, so the seeded members other tests read stay as they are. The Account page
+        // leads to the editor.
+        val screen = open("account", "new.member@example.com")
+        assertTrue(screen.dump(), screen.click("Edit profile"))
+        settle()
         assertTrue(screen.dump(), screen.dump().contains("Text \"Edit profile\""))
         assertTrue(screen.dump(), screen.type(2, "Dr. Sana I."))
         assertTrue(screen.type(3, "Family physician, Model Town"))

@@ -79,6 +79,18 @@ class CommunityPagesTest {
         settle()
         val (again, _) = open("write/history")
         assertTrue(again.dump(), again.dump().substringAfter("My submissions", "").contains("The old canal bridge"))
+        // A notice sent from the same page, its "Show for" left at its start.
+        assertTrue(again.click("Post a notice"))
+        settle()
+        assertTrue(again.click("Category"))
+        settle()
+        assertTrue(again.dump(), again.click("General"))
+        settle()
+        again.type("Title", "Water off on Friday")
+        again.type("Details", "No water supply in Main Bazaar from 9 to 5.")
+        assertTrue(again.click("Submit"))
+        settle()
+        assertTrue(again.dump(), again.dump().contains("Our team will check it before it appears."))
     }
 
     @Test

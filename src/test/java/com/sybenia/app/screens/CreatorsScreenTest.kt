@@ -41,9 +41,15 @@ class CreatorsScreenTest {
         assertTrue(shown, shown.contains("Street food reviews"))
         assertTrue(shown, shown.contains("70k followers"))
 
+        // The search is kept when the list is shown again.
+        assertTrue(screen.type(1, "food"))
+        settle()
         assertTrue(shown, screen.click("Town Foodie"))
         settleLoaded(activity)
         assertEquals("u/{h}", nav.currentDestination?.route)
         assertEquals("foodie_town", nav.currentBackStackEntry?.arguments?.getString("h"))
+        nav.popBackStack()
+        settleLoaded(activity)
+        assertTrue(screen.dump(), screen.dump().contains("= \"food\"") && screen.dump().contains("1 creator\""))
     }
 }

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** donors: the open requests and donors list; answering yes shows the requester's phone. prayer: today's times for each school, or the error card in the app's language. */
+/** donors: the open requests and donors list; answering yes shows the requester's phone, and a request that asked the member takes their gift. prayer: today's times for each school, or the error card in the app's language. */
 @RunWith(RobolectricTestRunner::class)
 class DonorsScreenTest {
     companion object {
@@ -39,7 +39,7 @@ class DonorsScreenTest {
         val app = RuntimeEnvironment.getApplication() as DpApp
         runBlocking { app.repo.signInWithGoogle("ayesha.khan@example.com", null) as OkResult }
         val donors = runBlocking { app.repo.fetchDonors() }
-        val mine = runBlocking { app.repo.fetchMyBlood() }
+        val mine = mutableStateOf(Loaded(runBlocking { app.repo.fetchMyBlood() }))
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val nav = o5.z_2(activity)
         val filter = mutableStateOf<String?>(null)
@@ -47,7 +47,7 @@ class DonorsScreenTest {
         activity.setContent {
             val scope = rememberCoroutineScope()
             LazyColumn {
-                donorItems(Loaded(mine), Loaded(donors), false, nav, AppPalette(), flags[0], activity,
+                donorItems(mine.value, Loaded(donors), false, nav, AppPalette(), flags[0], activity,
                     flags[1], scope, app.repo, {}, flags[2], flags[3], flags[4], {}, filter)
             }
         }
@@ -62,6 +62,14 @@ class DonorsScreenTest {
         assertTrue(screen.dump(), screen.click("Yes, I can give"))
         settle()
         assertTrue(screen.dump(), screen.dump().contains("Call the requester: 03111234567"))
+
+        // Bilal never answered Ayesha's request that asked him, and gave blood for it.
+        runBlocking { app.repo.signInWithGoogle("bilal.ahmed@example.com", null) as OkResult }
+        mine.value = Loaded(runBlocking { app.repo.fetchMyBlood() })
+        settle()
+        assertTrue(screen.dump(), screen.click("I gave blood"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Thank you for giving blood"))
     }
 
     @Test

@@ -21,7 +21,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** market: the list shows live ads (the member's own too, not the ones they hid), and picking a category narrows it to that category's ads. */
+/**
+ * market: the list shows live ads (the member's own too, not the ones they hid), picking a category
+ * narrows it to that category's ads, and a search with no match offers to clear it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MarketListTest {
     companion object {
@@ -49,5 +52,18 @@ class MarketListTest {
         val vehicles = screen.dump()
         assertTrue(vehicles, vehicles.contains("Honda CD 70, 2019"))
         assertFalse(vehicles, vehicles.contains("Samsung A14, 128 GB"))
+
+        // A search with no match: "Nothing found"; Clear filters and Clear all each empty the
+        // field and bring the category's ads back.
+        val search = screen.targets().indexOfFirst { it.isField } + 1
+        for (clear in listOf("Clear filters", "Clear all")) {
+            assertTrue(screen.type(search, "zzzz"))
+            settle()
+            assertTrue(screen.dump(), screen.dump().contains("Nothing found"))
+            assertTrue(screen.dump(), screen.click(clear))
+            settle()
+            val reset = screen.dump()
+            assertTrue(reset, reset.contains("Honda CD 70, 2019") && reset.contains("= \"\"") && !reset.contains("Clear filters"))
+        }
     }
 }

@@ -19,7 +19,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** u/{h}: a member's public profile shows them with their ad count; following counts, and Message opens a chat (not on one's own profile or a creator's who is no member). */
+/**
+ * u/{h}: a member's public profile shows them with their ad count; following counts, and Message
+ * opens a chat (not on one's own profile or a creator's who is no member; a creator who is a member
+ * shows their tags).
+ */
 @RunWith(RobolectricTestRunner::class)
 class PublicProfileTest {
     companion object {
@@ -46,14 +50,17 @@ class PublicProfileTest {
         settle()
         assertEquals("messages/new/{type}/{id}", nav.currentDestination?.route)
 
-        // One's own profile and a creator who is no member offer no Message (the API's is_me and chat).
-        for (own in listOf("u/ayesha", "u/foodie_town")) {
-            nav.navigate(own)
+        // One's own profile and a creator who is no member offer no Message (the API's is_me and
+        // chat); a creator who is a member gets the member header, its creator tags and Message.
+        for ((route, message) in listOf("u/ayesha" to false, "u/sybenia_vlogs" to false, "u/foodie_town" to true)) {
+            nav.navigate(route)
             val shownBy = System.currentTimeMillis() + 10_000
             do settle() while (screen.dump().contains("Progress (loading)") && System.currentTimeMillis() < shownBy)
             assertTrue(screen.dump(), screen.dump().contains(" in the market"))
-            assertTrue(screen.dump(), !screen.dump().contains("Button \"Message\""))
+            assertEquals(screen.dump(), message, screen.dump().contains("Button \"Message\""))
+            if (route == "u/sybenia_vlogs") assertTrue(screen.dump(), screen.dump().contains("Daily life vlogs"))
         }
+        assertTrue(screen.dump(), screen.dump().contains("Text \"Creator\"") && screen.dump().contains("Text \"Food\""))
     }
 
     @Test
