@@ -25,7 +25,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The market list: the header (title, search, filters, categories, count), one card per ad, keyed
- * by [adKey], and the list's state ([AdsEmptyState]). [shown] is the filter the list was loaded with, [filter] the route's.
+ * by [adKey], and the list's state ([AdsEmptyState]). [shown] is the filter the list was loaded
+ * with, [filter] the route's.
  */
 @Composable
 fun AdListContent(
