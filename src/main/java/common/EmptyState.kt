@@ -22,7 +22,7 @@ import app.ui2.PrimaryButton
 fun EmptyState(
     icon: String,
     title: String,
-    message: String,
+    message: String?,
     modifier: Modifier = Modifier,
     actionLabel: String? = null,
     onAction: (() -> Unit)? = null,
@@ -36,7 +36,7 @@ fun EmptyState(
             Icon(it, contentDescription = null, modifier = Modifier.size(40.dp), tint = MaterialTheme.colorScheme.primary)
         }
         Text(title, fontWeight = FontWeight.SemiBold, textAlign = TextAlign.Center)
-        Text(message, color = MaterialTheme.colorScheme.onSurfaceVariant, textAlign = TextAlign.Center)
+        message?.let { Text(it, color = MaterialTheme.colorScheme.onSurfaceVariant, textAlign = TextAlign.Center) }
         if (actionLabel != null && onAction != null) {
             PrimaryButton(onClick = onAction, compact = true) { Text(actionLabel) }
         }

@@ -503,9 +503,14 @@ class Routes(private val st: Store) {
             val t = target(type, id, user)
             val found = myChats(r.uid!!).find { it.s("type") == type && it.s("target_id") == id && it.s("target_user") == user && it.s("a") == r.uid }
             if (found != null) rec("chat_id" to found["id"], "chat" to chatView(found, r.uid!!))
-            else rec("chat_id" to null, "chat" to rec("id" to 0, "kind" to kindOf(type), "started" to false,
-                "with" to rec("name" to t.title, "name_ur" to t.titleUr, "url" to t.url), "about" to rec("title" to t.title, "url" to t.url),
-                "state" to "open"))
+            // As chatView: the other side is the business for a listing, else its owner; a member is about nothing else.
+            else publicUser(t.owner).takeIf { type != "listing" }.let { ou ->
+                rec("chat_id" to null, "chat" to rec("id" to 0, "kind" to kindOf(type), "started" to false,
+                    "with" to if (ou == null) rec("name" to t.title, "name_ur" to t.titleUr, "url" to t.url)
+                        else rec("name" to ou.s("name"), "url" to "/u/${ou.s("handle")}", "avatar" to ou["avatar"], "verified" to ou.b("verified")),
+                    "about" to if (kindOf(type) in setOf("member", "donor")) null else rec("title" to t.title, "title_ur" to t.titleUr, "url" to t.url),
+                    "state" to "open"))
+            }
         }
         post("/api/me/chats/send") { r ->
             val me = r.uid!!
@@ -661,8 +666,8 @@ class Routes(private val st: Store) {
             if (open >= 3) bad("too_many")
             val alerted = st.col("donors").count { it.s("blood") == b && it.s("uid") != r.uid && donorReady(it) }
             st.col("blood_requests") += rec("id" to st.nextId(), "uid" to r.uid, "blood" to b, "units" to r.body.l("units").coerceAtLeast(1),
-                "patient" to str(r, "patient"), "hospital" to str(r, "hospital"), "needed_by" to str(r, "needed_by"),
-                "urgent" to r.body.b("urgent"), "phone" to str(r, "phone"), "note" to str(r, "note"), "status" to "open",
+                "patient" to str(r, "patient").ifBlank { null }, "hospital" to str(r, "hospital"), "needed_by" to str(r, "needed_by"),
+                "urgent" to r.body.b("urgent"), "phone" to str(r, "phone"), "note" to str(r, "note").ifBlank { null }, "status" to "open",
                 "alerted" to alerted.toLong(), "closed" to false, "answers" to rec(), "gave" to rec(), "created_at" to st.now())
             rec("alerted" to alerted)
         }
@@ -1157,19 +1162,22 @@ class Routes(private val st: Store) {
     private fun articleShort(a: Rec) = a.without("body", "source_name", "source_url", "sent_by", "uid") +
         ("excerpt" to a.s("body").take(160))
 
+    /** Stories the team has not yet checked are listed only under their sender's submissions. */
+    private fun live() = st.col("articles").filter { it.s("status") != "pending" }
+
     private fun RouteTable.content() {
         get("/api/app/articles") { r ->
             val section = r.q["section"]?.takeIf { it.isNotBlank() } ?: "news"
-            val items = st.col("articles").filter { it.s("section") == section && (r.q["kind"].isNullOrBlank() || it.s("kind") == r.q["kind"]) }
+            val items = live().filter { it.s("section") == section && (r.q["kind"].isNullOrBlank() || it.s("kind") == r.q["kind"]) }
             rec("section" to section, "kinds" to st.obj("article_kinds").rec(section),
                 "items" to filtered(items.sortedByDescending { it.l("id") }, r, listOf("title", "body", "author")).map(::articleShort))
         }
         get("/api/app/article/{id}") { r ->
             val a = st.need("articles", r.p["id"])
-            val related = st.col("articles").filter { it !== a && it.s("section") == a.s("section") }.take(4).map(::articleShort)
+            val related = live().filter { it !== a && it.s("section") == a.s("section") }.take(4).map(::articleShort)
             rec("article" to a.without("uid") + rec("text" to a.s("body"), "date" to a["created_at"]),
                 "kinds" to st.obj("article_kinds").rec(a.s("section")),
-                "works" to st.col("articles").filter { it !== a && it.has("author") && it.s("author") == a.s("author") }.map { it.s("title") },
+                "works" to live().filter { it !== a && it.has("author") && it.s("author") == a.s("author") }.map { it.s("title") },
                 "related" to related)
         }
         post("/api/articles") { r ->
@@ -1181,8 +1189,8 @@ class Routes(private val st: Store) {
             st.col("articles") += rec("id" to id, "uid" to r.uid, "section" to section, "kind" to str(r, "kind"), "title" to str(r, "title"),
                 "body" to str(r, "body"), "author" to str(r, "author").ifBlank { null }, "image" to null,
                 "source_name" to str(r, "source_name").ifBlank { null }, "source_url" to str(r, "source_url").ifBlank { null },
-                "sent_by" to rec("handle" to r.me().s("handle"), "name" to r.me().s("name")), "created_at" to st.now())
-            rec("id" to id, "status" to "live")
+                "sent_by" to rec("handle" to r.me().s("handle"), "name" to r.me().s("name")), "created_at" to st.now(), "status" to "pending")
+            rec("id" to id, "status" to "pending")
         }
         get("/api/me/submissions", Auth.REQ) { r ->
             rec("items" to st.col("articles").filter { it.s("uid") == r.uid }.sortedByDescending { it.l("id") }.map(::articleShort),

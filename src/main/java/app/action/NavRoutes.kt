@@ -819,12 +819,12 @@ object NavRoutes {
         val repository = AppComponent.from(context).repository()
         val urdu = LocalIsUrdu.current
         val scope = rememberCoroutineScope()
-        val step = remember { mutableIntStateOf(1) }
+        val step = rememberSaveable { mutableIntStateOf(1) }
         val saving = remember { mutableStateOf(false) }
         val error = remember { mutableStateOf<String?>(null) }
-        val avatar = remember { mutableStateOf<ByteArray?>(null) }
-        val bio = remember { mutableStateOf("") }
-        val role = remember { mutableStateOf("visitor") }
+        val avatar = rememberSaveable { mutableStateOf<ByteArray?>(null) }
+        val bio = rememberSaveable { mutableStateOf("") }
+        val role = rememberSaveable { mutableStateOf("visitor") }
         val save = ProfileSaveTask(saving, error, repository, step, avatar, bio, role, urdu, navController as o5.z_2)
         val photo = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             if (uri != null) avatar.value = context.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
@@ -1377,7 +1377,7 @@ object NavRoutes {
         val repository = AppComponent.from(LocalContext.current).repository()
         val urdu = LocalIsUrdu.current
         val profile by repository.tokenFlow.collectAsState()
-        val period = remember { mutableStateOf("week") }
+        val period = rememberSaveable { mutableStateOf("week") }
         val (state, reload) = rememberLoadState(period.value, profile) { if (profile == null) null else repository.fetchLeaderboard(period.value) }
         ScreenScaffold(navController, "") {
             Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {

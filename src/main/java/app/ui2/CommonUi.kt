@@ -45,7 +45,7 @@ object CommonUi {
         icon: String, title: String, message: String?, modifier: q1.r_2?, actionLabel: String?,
         onAction: Function0<*>?, unused: Int, c: c1.t_2, changed: Int, default: Int,
     ) = c.group(-1_707_126_002) {
-        EmptyState(icon, title, message ?: "", modifier.m(), actionLabel, onAction?.let { { it.invoke(); Unit } })
+        EmptyState(icon, title, message, modifier.m(), actionLabel, onAction?.let { { it.invoke(); Unit } })
     }
 
     /** The load state's view (LoadStateView): [content] gets the loaded data. */

@@ -19,7 +19,7 @@ internal fun DonorRow(donor: PublicDonor, urdu: Boolean, account: MutableState<B
         val ready = donor.state == "ready"
         Text(
             (if (ready) (if (urdu) "\u062a\u06cc\u0627\u0631" else "Ready") else (if (urdu) "\u0622\u0631\u0627\u0645 \u0645\u06cc\u06ba" else "Resting")) +
-                " \u00b7 " + donor.donations + (if (urdu) " \u0628\u0627\u0631 \u062e\u0648\u0646 \u062f\u06cc\u0627" else " donations"),
+                " \u00b7 " + donor.donations + (if (urdu) " \u0628\u0627\u0631 \u062e\u0648\u0646 \u062f\u06cc\u0627" else if (donor.donations == 1) " donation" else " donations"),
         )
     }
 }

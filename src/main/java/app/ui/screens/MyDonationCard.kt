@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.chat.ApiRepository
+import app.ui2.WeatherUtils
 import com.sybenia.app.data.OpenRequest
 import kotlinx.coroutines.launch
 
@@ -29,7 +30,7 @@ internal fun MyDonationCard(
     Card(Modifier.padding(horizontal = 16.dp, vertical = 6.dp)) {
         Column(Modifier.padding(12.dp)) {
             Text(donation.blood + " \u00b7 " + donation.hospital, fontWeight = FontWeight.Bold, color = palette.accent)
-            Text((if (urdu) "\u0636\u0631\u0648\u0631\u062a: " else "Needed by: ") + donation.needed_by)
+            Text((if (urdu) "\u06a9\u0628 \u062a\u06a9: " else "Needed by ") + WeatherUtils.formatDate(donation.needed_by, urdu))
             Row {
                 Button(onClick = { scope.launch { giveBlood(repository, donation.id, onChanged, {}, urdu, message) } }) {
                     Text(if (urdu) "\u0645\u06cc\u06ba \u0646\u06d2 \u062e\u0648\u0646 \u062f\u06cc\u0627" else "I gave blood")

@@ -53,6 +53,12 @@ class AccountJobsTest {
         assertTrue(screen.click("All time"))
         settle()
         assertTrue(screen.dump(), screen.dump().contains("Card \"1 Ayesha Khan ✓ Civil Lines 340\""))
+        // A member's page and back: the period chosen stays.
+        assertTrue(screen.click("1 Ayesha Khan"))
+        settle()
+        assertTrue(screen.click("Back"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Card \"1 Ayesha Khan ✓ Civil Lines 340\""))
     }
 
     @Test

@@ -70,6 +70,16 @@ class ChatScreensTest {
     }
 
     @Test
+    fun aNewChatAboutAnAdNamesTheSellerAndTheAd() {
+        val app = RuntimeEnvironment.getApplication() as DpApp
+        runBlocking { app.repo.signInWithGoogle("ayesha.khan@example.com", null) as OkResult }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { ChatRoute(NavController(activity), 0L, NewChatTarget("market", "503", "")) }
+        settle()
+        assertTrue(Composition.of(activity)!!.dump(), Composition.of(activity)!!.dump().contains("\"D Dr. Sana Iqbal Old study table, free to collect\""))
+    }
+
+    @Test
     fun openThreadPollsForNewMessages() {
         val app = RuntimeEnvironment.getApplication() as DpApp
         runBlocking { app.repo.signInWithGoogle("ayesha.khan@example.com", null) as OkResult }

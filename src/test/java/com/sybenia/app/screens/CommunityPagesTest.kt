@@ -79,6 +79,8 @@ class CommunityPagesTest {
         settle()
         val (again, _) = open("write/history")
         assertTrue(again.dump(), again.dump().substringAfter("My submissions", "").contains("The old canal bridge"))
+        // It waits for the team's check: the public list doesn't show it yet.
+        assertTrue(!open("articles/history").first.dump().contains("The old canal bridge"))
         // A notice sent from the same page, its "Show for" left at its start.
         assertTrue(again.click("Post a notice"))
         settle()

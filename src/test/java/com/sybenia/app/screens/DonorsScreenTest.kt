@@ -55,7 +55,8 @@ class DonorsScreenTest {
         val screen = Composition.of(activity)!!
         val shown = screen.dump()
         assertTrue(shown, shown.contains("District Hospital"))
-        assertTrue(shown, shown.contains("My blood requests"))
+        assertTrue(shown, shown.contains("My blood requests") && !shown.contains("Patient"))
+        assertTrue(shown, shown.contains("Ready · 1 donation\""))
         assertTrue(shown, screen.click("B+ (2)"))
         settle()
         assertTrue(screen.dump(), !screen.dump().contains("0 said yes"))
@@ -67,6 +68,7 @@ class DonorsScreenTest {
         runBlocking { app.repo.signInWithGoogle("bilal.ahmed@example.com", null) as OkResult }
         mine.value = Loaded(runBlocking { app.repo.fetchMyBlood() })
         settle()
+        assertTrue(screen.dump(), screen.dump().substringAfter("Requests asking you").contains("Text \"Needed by Tue, 12 Mar\""))
         assertTrue(screen.dump(), screen.click("I gave blood"))
         settle()
         assertTrue(screen.dump(), screen.dump().contains("Thank you for giving blood"))
