@@ -5,7 +5,7 @@ package fd
 object x_2 {
     /** kotlin.collections.listOf(vararg) */
     @JvmStatic
-    fun z(elements: Array<out Any?>): List<Any?> = elements.asList()
+    fun <T> z(elements: Array<out T>): List<T> = elements.asList()
 
     /** kotlin.collections.listOf(element) */
     @JvmStatic

@@ -14,6 +14,8 @@ import app.ui.screens.HomeContent
 import app.ui.screens.donorItems
 import app.ui.screens.loadPrayerCalendar
 import app.ui.screens.loadPrayerMonth
+import app.ui.screens.NavigationAction
+import app.ui.screens.SavedToggleAction
 import app.ui.screens.prayerTimesItems
 import app.ui.screens.PageLoadCoroutine
 import app.ui2.Loaded
@@ -58,7 +60,6 @@ import app.ui.screens.AccountGateScreen
 import app.ui.screens.AccountSetupScreen
 import app.ui.screens.AccountSignInScreen
 import app.ui.screens.AppIcons
-import app.ui2.CategoryItem
 import app.ui2.HomeCategories
 import app.ui2.DrawerMenu
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -336,7 +337,7 @@ object NavRoutes {
         // The home tiles (CategorySection kind 6): every menu section of HomeCategories.categories
         // and the sell card; a tile hands its route to the controller.
         val urdu = LocalIsUrdu.current
-        val open = remember(navController) { { route: String -> navController.navigate(route) } }
+        val open = remember(navController) { { route: String -> NavigationAction(navController as o5.z_2, route, 0)() } }
         ScreenScaffold(navController, LocalAppLocaleState.current.exploreLabel) {
             LazyColumn(contentPadding = PaddingValues(16.dp)) {
                 c0.l_2.q(this, "tiles", k1.e(CategorySection(urdu, open, 6), true, -1573005936), 0)
@@ -352,15 +353,15 @@ object NavRoutes {
         val section = HomeCategories.addSection
         ScreenScaffold(navController, "") {
             LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                item { SectionHeader(if (urdu) section.titleUrdu else section.title) }
-                items(section.items.filterIsInstance<CategoryItem>()) { entry ->
-                    GradientCard(Modifier.fillMaxWidth(), { navController.navigate(entry.route) }) {
+                item { SectionHeader(if (urdu) section.ur else section.en) }
+                items(section.links) { entry ->
+                    GradientCard(Modifier.fillMaxWidth(), SavedToggleAction(navController as o5.z_2, entry, 0)::invoke) {
                         Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
                             AppIcons.iconFor(entry.icon, 1.8f)?.let { Icon(it, null, Modifier.size(24.dp)) }
                             Column(Modifier.padding(start = 12.dp)) {
-                                Text(if (urdu) entry.labelUrdu else entry.label, style = MaterialTheme.typography.titleMedium)
+                                Text(if (urdu) entry.ur else entry.en, style = MaterialTheme.typography.titleMedium)
                                 Text(
-                                    if (urdu) entry.subtitleUrdu else entry.subtitle,
+                                    if (urdu) entry.subUr else entry.subEn,
                                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                                     style = MaterialTheme.typography.bodySmall,
                                 )
@@ -396,7 +397,7 @@ object NavRoutes {
         if (profile == null) {
             Column {
                 val settings = DrawerMenu.settings
-                MenuRow(AppIcons.iconFor(settings.icon, 1.8f)!!, tr(settings.label, settings.labelUrdu, urdu)) { navController.navigate(settings.route) }
+                MenuRow(AppIcons.iconFor(settings.icon, 1.8f)!!, tr(settings.en, settings.ur, urdu), onClick = SavedToggleAction(navController as o5.z_2, settings, 0)::invoke)
                 AccountGateScreen(navController)
             }
             return
@@ -408,7 +409,7 @@ object NavRoutes {
         profileState.value = profile
         unreadState.value = unread
         val section = HomeCategories.accountSection
-        ScreenScaffold(navController, tr(section.title, section.titleUrdu, urdu)) {
+        ScreenScaffold(navController, tr(section.en, section.ur, urdu)) {
             Column(Modifier.verticalScroll(rememberScrollState())) {
                 Text(profile?.name ?: "")
                 OutlinedButton(onClick = { NavClickHandler(navController as o5.z_2, 9)() }) { ActionButtons(urdu, 3)(this, currentComposer, 0) }

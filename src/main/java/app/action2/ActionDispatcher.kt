@@ -30,7 +30,7 @@ import com.sybenia.app.data.UnionShort
 import d0.ListSnapshot
 import d0.StateFlow
 import d0.StateValue
-import app.ui2.CategoryItem as CategoryTile
+import app.ui2.NavLink as CategoryTile
 import app.ui2.StateCell
 import app.ui2.TabItem
 import app.ui2.openMapDirections

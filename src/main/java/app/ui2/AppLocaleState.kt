@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import app.ui.screens.tr
 import androidx.compose.material.icons.Icons
@@ -123,8 +124,9 @@ class AppLocaleState(val isUrdu: Boolean) {
 /** True while the app shows Urdu. Outside ThemedContent it reads English. */
 val LocalIsUrdu = staticCompositionLocalOf { false }
 
-/** The shared texts; outside ThemedContent they are the English ones. */
-val LocalAppLocaleState = staticCompositionLocalOf { AppLocaleState(false) }
+/** The shared texts, [DefaultTheme]'s local; outside ThemedContent they are the English ones. */
+@Suppress("UNCHECKED_CAST")
+val LocalAppLocaleState = DefaultTheme.theme as ProvidableCompositionLocal<AppLocaleState>
 
 /** The same local as [LocalAppLocaleState], under the name the screens use. */
 val LocalStrings get() = LocalAppLocaleState

@@ -6,10 +6,10 @@ package app.ui2
  * then [settings].
  */
 object DrawerMenu {
-    class Section(val items: List<CategoryItem>)
+    class Section(val items: List<NavLink>)
 
     /** The settings page (language, theme, bigger text, phone alerts); the signed-out Account tab shows it too. */
-    val settings = CategoryItem("globe", "Settings", "\u062a\u0631\u062a\u06cc\u0628\u0627\u062a", "more", "settings", "", "")
+    val settings = NavLink("globe", "Settings", "\u062a\u0631\u062a\u06cc\u0628\u0627\u062a", "more", "settings", "", "")
 
-    val main: Section get() = Section(HomeCategories.accountSection.items.filterIsInstance<CategoryItem>() + settings)
+    val main: Section get() = Section(HomeCategories.accountSection.links + settings)
 }

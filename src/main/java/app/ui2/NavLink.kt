@@ -11,4 +11,8 @@ data class NavLink(
     val site: String,
     val subEn: String,
     val subUr: String
-)
+) {
+    /** The side menu's names for the labels. */
+    val label: String get() = en
+    val labelUrdu: String get() = ur
+}
