@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -16,6 +15,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.ui2.ComposeSectionLambda
 
 /** A labelled field showing the chosen option of [options] (key to shown name); tapping opens the list. */
 @Composable
@@ -33,9 +33,7 @@ fun DropdownField(label: String, options: List<Pair<String, String>>, selected: 
             Text(options.firstOrNull { it.first == selected }?.second ?: "")
         }
         DropdownMenu(expanded = open.value, onDismissRequest = { open.value = false }) {
-            for ((key, name) in options) {
-                DropdownMenuItem(text = { Text(name) }, onClick = { onSelect(key); open.value = false })
-            }
+            ComposeSectionLambda(options, onSelect, open, 0).invoke(this)
         }
     }
 }

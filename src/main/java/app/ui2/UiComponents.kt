@@ -16,6 +16,8 @@ import q1.m
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
+import app.thunk.ContentLambda as PillText
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.chat.DefaultProviders
@@ -239,12 +241,13 @@ fun ChipRow(items: List<*>, selected: String, onPick: Function1<*, *>, c: c1.t_2
     }
 
 /**
- * A tinted pill (TonalPill) with [text] in [color]; default bit 2 leaves the primary colour. The
- * pill's face follows its colour, so [background] is not read.
+ * A pill with [text] in [color] on [background] (its text is the first commit's PillText); default
+ * bit 2 leaves the primary colour (TonalPill).
  */
 fun ColoredLabel(text: String, color: Long, background: Long, c: c1.t_2, changed: Int, default: Int) =
     c.draw(-1_707_123_012) {
-        if (default and 2 != 0) TonalPill(text) else TonalPill(text, Color(color))
+        if (default and 2 != 0) TonalPill(text)
+        else Surface(shape = CircleShape, color = Color(background)) { PillText(text, color).invoke(c, 0) }
     }
 
 /** An empty-state line: [caption] beside the icon named [icon] (IconTitle). */

@@ -119,6 +119,6 @@ class NavigationTest {
         again.setContent { NavHost(nav2, "more", builder = NavGraphLambda(nav2, 1)) }
         settleLoaded(again)
         val shown = Composition.of(again)!!.dump()
-        assertTrue(shown, shown.contains("Chip \"Dark\" (selected)") && shown.contains("Switch (checked)"))
+        assertTrue(shown, shown.contains("SegmentedButton \"Dark\" (selected)") && shown.contains("Switch (checked)"))
     }
 }
