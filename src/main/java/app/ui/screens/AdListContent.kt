@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.chat.MkFilter
 import app.di.appComponent
+import app.ui2.AppCard
 import com.sybenia.app.data.MkAd
 import com.sybenia.app.data.MkCat
 import com.sybenia.app.data.MkForm
@@ -48,7 +49,8 @@ fun AdListContent(
     isUrdu: Boolean,
     hasFilters: Boolean,
 ) {
-    val saved = appComponent(LocalContext.current).repository().marketRepository.cachedItems.value
+    val context = LocalContext.current
+    val saved = appComponent(context).repository().marketRepository.cachedItems.value
     LazyColumn(
         Modifier.fillMaxSize(),
         state = listState,
@@ -59,8 +61,12 @@ fun AdListContent(
             isUrdu, viewModel, shown, category, nav, focusManager, query, scope, listState, pendingQuery, onPost,
             form, filter, hasFilters, colors,
         )
+        // Each ad is AdSummaryLambda's market card (photo, badge, price, title, area and time) in a
+        // card that opens it; the heart saves through LocationTaskLambda kind 2 (signed out: login).
         items(visible, key = adKey) { ad ->
-            AdCard(ad, ad.id in saved, Modifier.fillMaxWidth()) { nav.navigate("market/ad/" + ad.id) }
+            AppCard(Modifier.fillMaxWidth(), onClick = { OpenAdLambda(nav as o5.z_2, ad, 0).invoke() }) {
+                AdSummaryLambda()(ad, isUrdu, { LocationTaskLambda(scope, context, nav as o5.z_2, isUrdu).invoke(it.id) }, colors, ad.id in saved)
+            }
         }
         // AdsEmptyState: loading, error, "Nothing found" (Clear all) or "No ads here yet" (Sell something).
         item {

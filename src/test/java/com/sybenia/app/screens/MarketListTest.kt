@@ -4,7 +4,6 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composition
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.navigation.NavHostController
 import app.chat.MkFilter
 import app.ui.screens.AdListRoute
 import app.chat.OkResult
@@ -38,7 +37,7 @@ class MarketListTest {
         runBlocking { app.repo.signInWithGoogle("ayesha.khan@example.com", null) as OkResult }
         runBlocking { app.repo.marketRepository.reportAd(503, "spam", "") }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val nav = NavHostController(activity)
+        val nav = o5.z_2(activity)
         activity.setContent { CompositionLocalProvider(LocalNavController provides nav) { AdListRoute(nav, MkFilter()) } }
         settle()
         val screen = Composition.of(activity)!!
@@ -46,6 +45,11 @@ class MarketListTest {
         assertTrue(all, all.contains("Honda CD 70, 2019"))
         assertTrue(all, all.contains("Samsung A14, 128 GB"))
         assertFalse(all, all.contains("Old study table"))
+        // Each card is the market's: the price shows, and the heart saves the ad.
+        assertTrue(all, all.contains("Rs 95,000"))
+        assertTrue(all, screen.click("Save"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Saved") && app.repo.marketRepository.getFavoriteIds().isNotEmpty())
 
         assertTrue(all, screen.click("Vehicles"))
         settle()
