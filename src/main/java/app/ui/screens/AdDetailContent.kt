@@ -128,7 +128,7 @@ class AdDetailContent(
                 k1.k_2.d(1342226678, AdSectionContent(adUrl, isUrdu, ad, 10), composer),
                 composer, 1575984, 53,
             )
-            u0.y0_2.b(null, k1.k_2.d(-131351244, AdInfoContent(ad, 1), composer), composer, 48)
+            u0.y0_2.b(null, k1.k_2.d(-131351244, MkFullCard(ad, 1), composer), composer, 48)
 
             // Location line
             val locationModifier = a0.e.B(modifier, 0f, 8f, 0f, 12f, 5)

@@ -40,6 +40,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -224,7 +225,7 @@ fun ColumnScope.AdDetailScreen(
         }
 
         SectionCard(cardModifier) {
-            AdHeader(isLive, colors, ad, isUrdu, ad.url, repo, isOwner, toggleSaved(scope, repo, context, isUrdu), context, scope, nav, showDialog)
+            AdHeader(isLive, colors, ad, isUrdu, ad.url, repo, isOwner, { LocationTaskLambda(scope, context, nav as o5.z_2, isUrdu).invoke(it.id) }, context, scope, nav, showDialog)
         }
 
         val details = if (isUrdu) ad.facts_ur else ad.facts
@@ -236,8 +237,13 @@ fun ColumnScope.AdDetailScreen(
         }
 
         val seller = ad.seller
-        SectionCard(cardModifier, onClick = { openSeller(nav, seller) }) {
+        SectionCard(cardModifier, onClick = { SellerLinkAction(nav as o5.z_2, seller, 0).invoke() }) {
             SellerRow(seller, nav, isUrdu, colors)
+            // The seller's other ads: "All ads (N)" opens market?by={handle}.
+            OutlineButton(
+                onClick = { SellerLinkAction(nav as o5.z_2, seller, 1).invoke() },
+                modifier = Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
+            ) { CategorySection(seller, isUrdu, 8)(this, currentComposer, 0) }
         }
 
         // Safety tips
@@ -294,7 +300,7 @@ fun ColumnScope.AdDetailScreen(
                 for (pair in similar.chunked(2)) {
                     Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                         for (item in pair) {
-                            AdCard(item, item.id in repo.marketRepository.cachedItems.value, Modifier.weight(1f), onClick = { openAd(nav, item) })
+                            AdCard(item, item.id in repo.marketRepository.cachedItems.value, Modifier.weight(1f), onClick = { OpenAdLambda(nav as o5.z_2, item, 0).invoke() })
                         }
                         // The spacer keeps a lone last card at half width instead of stretching
                         // across the row.
@@ -322,7 +328,7 @@ fun ColumnScope.AdDetailScreen(
                     // Edit is offered only while the ad is live. The owner always gets My ads.
                     if (isLive) {
                         PrimaryButton(
-                            onClick = { editAd(nav, ad) },
+                            onClick = { FullListingAction(nav as o5.z_2, ad, 0).invoke() },
                             modifier = Modifier.weight(1f),
                         ) { EditAdLabel(isUrdu) }
                     }
@@ -332,7 +338,7 @@ fun ColumnScope.AdDetailScreen(
                     ) { MyAdsLabel(isUrdu) }
                 } else {
                     PrimaryButton(
-                        onClick = { chatWithSeller(nav, ad) },
+                        onClick = { FullListingAction(nav as o5.z_2, ad, 1).invoke() },
                         modifier = Modifier.weight(1.4f),
                         contentPadding = PaddingValues(horizontal = 2.dp, vertical = 8.dp),
                     ) { ChatLabel(isUrdu) }

@@ -11,7 +11,7 @@ import app.chat.OkResult
 import app.ui.screens.AdDetailRoute
 import app.ui.screens.AdHeader
 import app.ui2.LocalNavController
-import app.ui.screens.toggleSaved
+import app.ui.screens.LocationTaskLambda
 import com.sybenia.app.DpApp
 import com.sybenia.app.backend.Backend
 import kotlinx.coroutines.MainScope
@@ -43,10 +43,11 @@ class AdDetailTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val report = mutableStateOf(false)
         val scope = MainScope()
+        val nav = z_2(activity)
         activity.setContent {
             AdHeader(
                 true, MaterialTheme.colorScheme, one.ad, false, one.ad.url, repo, false,
-                toggleSaved(scope, repo, activity, false), activity, scope, z_2(activity), report,
+                { LocationTaskLambda(scope, activity, nav, false).invoke(it.id) }, activity, scope, nav, report,
             )
         }
         settle()
@@ -79,6 +80,8 @@ class AdDetailTest {
         val screen = Composition.of(activity)!!
         assertTrue(screen.dump(), screen.dump().contains("Honda CD 70, 2019"))
         assertTrue(screen.dump(), screen.dump().contains("Check that the papers match the engine and frame numbers."))
+        // The seller's card offers the seller's other ads, with their live count.
+        assertTrue(screen.dump(), screen.dump().contains("All ads ("))
 
         assertTrue(screen.dump(), screen.click("Report"))
         settle()
