@@ -820,7 +820,7 @@ fun myAdsContent(nav: NavController, title: String, initialTab: String) {
                 t("Mark sold", "بک گیا", urdu),
                 urdu,
                 { pending.value = null },
-                { changeAdStatus(scope, busy, store, context, urdu, nav, ad, action) },
+                { AdLoadAction(ad, action, scope, busy as c1.c1_2<*>, store, context, urdu, nav as o5.z_2, 0).invoke() },
             )
         } else {
             ConfirmDialog(
@@ -828,7 +828,7 @@ fun myAdsContent(nav: NavController, title: String, initialTab: String) {
                 t("Delete", "حذف", urdu),
                 urdu,
                 { pending.value = null },
-                { changeAdStatus(scope, busy, store, context, urdu, nav, ad, action) },
+                { AdLoadAction(ad, action, scope, busy as c1.c1_2<*>, store, context, urdu, nav as o5.z_2, 0).invoke() },
             )
         }
     }

@@ -77,19 +77,19 @@ fun MyAdsBody(
                 // Saved ads are laid out two cards per row, each marked saved
                 for (pair in shown.chunked(2)) {
                     Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                        for (ad in pair) AdCard(ad, true, Modifier.weight(1f)) { nav.navigate("market/ad/${ad.id}") }
+                        for (ad in pair) AdCard(ad, true, Modifier.weight(1f)) { OpenAdLambda(nav as o5.z_2, ad, 0).invoke() }
                         if (pair.size == 1) Spacer(Modifier.weight(1f))
                     }
                 }
             } else {
                 for (ad in shown) {
                     // While an action runs every row is disabled, not only the one that started it.
-                    adCard(ad, selected, !busy.value, urdu, { nav.navigate("market/ad/${ad.id}") }) { action ->
+                    adCard(ad, selected, !busy.value, urdu, { OpenAdLambda(nav as o5.z_2, ad, 0).invoke() }) { action ->
                         when (action) {
                             "edit" -> nav.navigate("market/new?edit=${ad.id}")
                             // Sold and delete ask first; the dialog runs the action.
                             "sold", "delete" -> pending.value = ad to action
-                            else -> changeAdStatus(scope, busy, store, context, urdu, nav, ad, action)
+                            else -> AdLoadAction(ad, action, scope, busy as c1.c1_2<*>, store, context, urdu, nav as o5.z_2, 0).invoke()
                         }
                     }
                 }

@@ -3,7 +3,6 @@ package com.sybenia.app.screens
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composition
-import androidx.navigation.NavHostController
 import app.chat.OkResult
 import app.ui.screens.myAdsScreen
 import com.sybenia.app.DpApp
@@ -30,7 +29,7 @@ class MyAdsTest {
         val app = RuntimeEnvironment.getApplication() as DpApp
         runBlocking { app.repo.signInWithGoogle("bilal.ahmed@example.com", null) as OkResult }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { myAdsScreen(NavHostController(activity), "sold") }
+        activity.setContent { myAdsScreen(o5.z_2(activity), "sold") }
         settle()
         val screen = Composition.of(activity)!!
         assertTrue(screen.dump(), screen.dump().contains("My ads"))
