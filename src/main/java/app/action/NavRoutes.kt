@@ -195,7 +195,10 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.chat.ApiException
-import app.ui.screens.AdPhotoAction
+import app.ui.screens.AdPhotoContentFunction
+import app.ui.screens.ClickActionHandler
+import app.ui.screens.LocalizedContentLambda
+import app.ui.screens.PageActions
 import app.ui.screens.AdValuesUpdater
 import app.ui.screens.AreaSection
 import app.ui.screens.CategoryRow
@@ -1611,7 +1614,8 @@ object NavRoutes {
                 AdPostedContent(posted.status == "live" || posted.status == "active", urdu, vm, LocalContext.current, posted, navController)
                 return@ScreenScaffold
             }
-            LoadStateView(load, reload) { form ->
+            // Try again (PageActions 3) loads the model's form again along with the page's.
+            LoadStateView(load, { PageActions(vm, 3).invoke(); reload() }) { form ->
                 val values = vm.adValues
                 val step = vm.selectedIndex.intValue
                 val category = form.categories.firstOrNull { it.id == values.category }
@@ -1622,19 +1626,7 @@ object NavRoutes {
                             // Photos: picked through the phone's picker and sent one by one. Tapping a
                             // photo makes it the cover, or sends a failed one again.
                             Text(tr("Photos", "\u062a\u0635\u0627\u0648\u06cc\u0631", urdu))
-                            vm.photos.forEachIndexed { i, photo ->
-                                Row(verticalAlignment = Alignment.CenterVertically) {
-                                    AsyncImage(photo.src ?: photo.small, tr("Photo ${i + 1}", "\u062a\u0635\u0648\u06cc\u0631 ${i + 1}", urdu), Modifier.size(64.dp))
-                                    TextButton(onClick = AdPhotoAction(photo, vm, resend = photo.fail)) {
-                                        Text(when {
-                                            photo.fail -> tr("Not sent, try again", "\u0646\u06c1\u06cc\u06ba \u06af\u0626\u06cc\u060c \u062f\u0648\u0628\u0627\u0631\u06c1", urdu)
-                                            i == 0 -> tr("Cover photo", "\u0633\u0631\u0648\u0631\u0642", urdu)
-                                            else -> tr("Make cover", "\u0633\u0631\u0648\u0631\u0642 \u0628\u0646\u0627\u0626\u06cc\u06ba", urdu)
-                                        })
-                                    }
-                                    TextButton(onClick = { vm.updatePhoto(photo.k, null) }) { Text(tr("Remove", "\u06c1\u0679\u0627\u0626\u06cc\u06ba", urdu)) }
-                                }
-                            }
+                            vm.photos.forEachIndexed { i, photo -> AdPhotoContentFunction(photo, i, vm, urdu).invoke(currentComposer, 0) }
                             if (vm.uploadCount.intValue > 0) Text(tr("Sending photos\u2026", "\u062a\u0635\u0627\u0648\u06cc\u0631 \u062c\u0627 \u0631\u06c1\u06cc \u06c1\u06cc\u06ba\u2026", urdu))
                             if (vm.photos.size + vm.uploadCount.intValue < form.maxPhotos) {
                                 OutlinedButton(onClick = { picker.launch("image/*") }) { Text(tr("Add photos", "\u062a\u0635\u0627\u0648\u06cc\u0631 \u0688\u0627\u0644\u06cc\u06ba", urdu)) }
@@ -1671,12 +1663,16 @@ object NavRoutes {
                         else -> {
                             AreaSection(urdu, form, values, vm)
                             adFormSection(urdu, values, vm, 2)()
+                            // The market's rules (ClickActionHandler kind 1), before the ad is posted.
+                            TextButton(onClick = { ClickActionHandler(context, navController as o5.z_2, urdu).invoke() }) {
+                                LocalizedContentLambda(urdu, 5)(this, currentComposer, 0)
+                            }
                         }
                     }
                     vm.error.value?.let { Text(exceptionMessage(it, urdu), color = MaterialTheme.colorScheme.error) }
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                         if (step > 0) {
-                            OutlinedButton(onClick = { vm.selectPhoto(step - 1) }) { Text(tr("Back", "\u067e\u06cc\u0686\u06be\u06d2", urdu)) }
+                            OutlinedButton(onClick = { PageActions(vm, 0).invoke() }) { Text(tr("Back", "\u067e\u06cc\u0686\u06be\u06d2", urdu)) }
                         }
                         // ActionDispatcher kind 26 checks the step before moving on; the last one posts
                         // (or saves the edit).
