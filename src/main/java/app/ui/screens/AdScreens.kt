@@ -583,8 +583,8 @@ fun AdListRoute(
     // once data is available.
     LaunchedEffect(viewModel.hasError.value, viewModel.loadingState.value) { form.value = store.loadForm() }
     // A change in store revision triggers a full refresh of the list.
-    LaunchedEffect(store.getPostCount()) { viewModel.refresh() }
-    LaunchedEffect(profile.value?.handle) { store.refreshMarks() }
+    LaunchedEffect(store.getPostCount()) { DataLoadCoroutine(viewModel, 0).invoke(this) }
+    LaunchedEffect(profile.value?.handle) { DataLoadCoroutine(viewModel, 1).invoke(this) }
     LaunchedEffect(filter.by) { pendingQuery.value = repo.searchHint(filter.by) }
 
     // This is the filter the list was actually loaded with, which can differ from the route's
