@@ -1,11 +1,8 @@
 package app.chat
 
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import app.ui.screens.AdCard
+import androidx.compose.runtime.currentComposer
+import app.ui.screens.FeaturedListItem
 import com.sybenia.app.data.MkAd
 
 /**
@@ -19,9 +16,8 @@ class ListingPlusLambda(
     private val kind: Int,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        scope.items(items) { item ->
-            val ad = item as MkAd
-            AdCard(ad, false, Modifier.width(220.dp)) { onAction("market/ad/${ad.id}") }
-        }
+        // FeaturedListItem kind 0: a 168dp ad card whose click (ClickHandler 5) hands on its ad.
+        val onClick = hb.c_2<Any?, Unit> { onAction("market/ad/${(it as MkAd).id}") }
+        scope.items(items.size) { index -> FeaturedListItem(items, false, onClick, 0).invoke(this, index, currentComposer, 0) }
     }
 }

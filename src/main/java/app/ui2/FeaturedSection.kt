@@ -3,9 +3,9 @@ package app.ui2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.dp
-import app.ui.screens.FeaturedItemCard
+import app.ui.screens.FeaturedListItem
 import app.ui.screens.tr
 import com.sybenia.app.data.Featured
 import com.sybenia.app.data.FeaturedItem
@@ -35,7 +35,9 @@ class FeaturedSection(
             contentPadding = PaddingValues(horizontal = 16.dp, vertical = 4.dp),
             horizontalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            items(items) { item -> FeaturedItemCard(item, isUrdu) { onNavigate("listing/${item.id}") } }
+            // FeaturedListItem kind 1: a business card whose click (ClickHandler 6) hands on its item.
+            val onClick = hb.c_2<Any?, Unit> { onNavigate("listing/${(it as FeaturedItem).id}") }
+            items(items.size) { index -> FeaturedListItem(items, isUrdu, onClick, 1).invoke(this, index, currentComposer, 0) }
         }
         return Unit
     }
