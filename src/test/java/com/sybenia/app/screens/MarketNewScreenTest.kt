@@ -91,6 +91,10 @@ class MarketNewScreenTest {
         val until = System.currentTimeMillis() + 10_000
         do settle() while (!restored.dump().contains("Step 3 of 3") && System.currentTimeMillis() < until)
         assertTrue(restored.dump(), restored.dump().contains("Step 3 of 3"))
+        // The last step links the market's rules, which open as the terms page.
+        assertTrue(restored.dump(), restored.click("Read the rules"))
+        settle()
+        assertEquals("page/{name}", nav2.currentDestination?.route)
 
         assertTrue(screen.dump(), screen.click("Post my ad"))
         waitFor("Choose your area.")
