@@ -1,22 +1,13 @@
 package app.ui
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.material3.Icon
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.dp
-import app.ui.screens.AppIcons
-import app.ui2.PrimaryButton
+import androidx.compose.runtime.currentComposer
+import app.ui2.SectionContent
 
-/** A centred note for an empty or unavailable page: a line icon, the text and an optional action. */
+/**
+ * A centred note for an empty or unavailable page: the first commit's empty-state body
+ * (SectionContent mode 0) with the icon, the text and an optional action.
+ */
 @Composable
 fun EmptyState(
     icon: String,
@@ -24,17 +15,6 @@ fun EmptyState(
     actionLabel: String? = null,
     onAction: (() -> Unit)? = null,
 ) {
-    Column(
-        modifier = Modifier.fillMaxWidth().padding(32.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        AppIcons.iconFor(icon, 1.6f)?.let {
-            Icon(it, contentDescription = null, modifier = Modifier.size(40.dp), tint = MaterialTheme.colorScheme.primary)
-        }
-        Text(text, color = MaterialTheme.colorScheme.onSurfaceVariant, textAlign = TextAlign.Center)
-        if (actionLabel != null && onAction != null) {
-            PrimaryButton(onClick = onAction, compact = true) { Text(actionLabel) }
-        }
-    }
+    val action = onAction?.let { object : hb.a_2<Unit> { override fun invoke() = it() } }
+    SectionContent(icon, text, null, actionLabel, action, 0, 0).invoke(currentComposer, 0)
 }
