@@ -4,6 +4,9 @@ import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import app.ui.ListContentLambda
+import app.ui2.LocalAppLocaleState
 import app.chat.ApiRepository as BloodRepository
 import app.data.AppTime
 import app.ui2.LoadError
@@ -79,8 +82,9 @@ internal fun LazyListScope.prayerTimesItems(
             runCatching { LocalTime.parse(time.take(5)).isAfter(now) }.getOrDefault(false)
         }
         item { TimesTitle(palette) }
-        item { PrayerTimesTable(times, nextIndex, palette) }
-        item { PrayerNote(urdu) }
+        // The first commit's times table (ListContentLambda kind 5) and school note (LocalizedScreenContent kind 2).
+        item { ListContentLambda(times, nextIndex, LocalAppLocaleState.current, 5).invoke(currentComposer, 0) }
+        item { LocalizedScreenContent(urdu, jafariaSelected as c1.c1_2<*>, 2).invoke(null, currentComposer, 0) }
         item { ReminderRow(urdu, reminders) }
         // Gets both schools' states because the timetable is not limited to the selected school.
         item { MonthTimetable(date, hanafiState, jafariaState, urdu, monthState, ramadanState, reminders, jafariaSelected) }

@@ -11,10 +11,12 @@ import app.chat.OkResult
 import app.ui.screens.AppPalette
 import app.ui.screens.donorItems
 import app.ui.screens.prayerTimesItems
+import app.ui2.DateUtils
 import app.ui2.LoadError
 import app.ui2.Loaded
 import app.ui2.Loading
 import app.ui2.LocalIsUrdu
+import app.ui2.WeatherUtils
 import com.sybenia.app.DpApp
 import com.sybenia.app.backend.Backend
 import java.time.LocalDate
@@ -88,10 +90,15 @@ class DonorsScreenTest {
         }
         settle()
         val screen = Composition.of(activity)!!
-        assertTrue(screen.dump(), screen.dump().contains(hanafi.timings.fajr.take(5)))
+        assertTrue(screen.dump(), screen.dump().contains(WeatherUtils.formatTime(hanafi.timings.fajr)))
         assertTrue(screen.dump(), screen.click("Jafaria"))
         settle()
-        assertTrue(screen.dump(), screen.dump().contains("Maghribain") && screen.dump().contains(jafaria!!.maghrib.take(5)))
+        assertTrue(screen.dump(), screen.dump().contains("Maghribain") && screen.dump().contains(WeatherUtils.formatTime(jafaria!!.maghrib)))
+        // A month chip loads that month's Jafaria timetable.
+        val other = LocalDate.now().plusMonths(6).monthValue
+        assertTrue(screen.dump(), screen.click(DateUtils.formatMonthShort(java.time.Month.of(other), java.util.Locale.ENGLISH)))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("%02d-01".format(other)))
 
         // Times that fail to load give the error card, in Urdu when the app is.
         val failed = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
