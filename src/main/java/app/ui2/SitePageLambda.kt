@@ -13,7 +13,7 @@ import sb.u_2 as TaskScope
 import c0.l_2 as LazyScope
 import c0.g0_2 as ListScrollState
 import app.ui.screens.HelpSectionContent
-import app.ui.screens.MandiWeatherSection
+import app.ui.screens.weatherBlock
 import app.ui.screens.PageItemsContent
 import app.ui.screens.PageTextRenderer
 import app.ui.screens.PrayerTimesContent
@@ -143,9 +143,7 @@ class SitePageLambda : ComposableFactory<Any?, Any?> {
                 // null key and 3 as the last argument. They are added before the page content so
                 // they come first in the list.
                 LazyScope.q(it, null, prayerTimesItem, 3)
-                val weather = MandiWeatherSection(tabletLand, localeState, nav, state)
-                val weatherItem = ComposableFunction(weather, true, 1_251_242_896)
-                LazyScope.q(it, null, weatherItem, 3)
+                it.weatherBlock(tabletLand, state as LoadState<com.sybenia.app.data.Weather>, nav, localeState)
                 val help = HelpSectionContent(tabletLand, 3)
                 val helpItem = ComposableFunction(help, true, -405_763_345)
                 LazyScope.q(it, null, helpItem, 3)

@@ -9,7 +9,7 @@ import com.sybenia.app.data.Weather
 import app.ui2.AppCard
 import app.ui2.Block
 import com.sybenia.app.ui.FeatureCard
-import com.sybenia.app.ui.WeatherSummary
+import androidx.compose.runtime.currentComposer
 import app.ui2.LoadState as Load
 import app.ui2.Loaded
 import app.ui2.AppLocaleState as Strings
@@ -59,15 +59,15 @@ internal fun LazyListScope.weatherBlock(
             subtitle = state.weatherNote,
             onMore = { navController.navigate("weather") }
         ) {
-            // This is null while loading or after an error, so WeatherSummary must handle a
-            // missing forecast.
+            // This is null while loading or after an error, so the forecast strip
+            // (ForecastContentLambda kind 2) shows a spinner then.
             val weather = (loadState as? Loaded<Weather>)?.data
             // The card tap and the block's onMore both go to the same "weather" route.
             AppCard(
                 Modifier.fillMaxWidth(),
                 onClick = { navController.navigate("weather") }
             ) {
-                WeatherSummary(weather, state, isUrdu)
+                ForecastContentLambda(weather, state, isUrdu).invoke(currentComposer, 0)
             }
         }
     }

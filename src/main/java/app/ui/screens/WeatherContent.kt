@@ -67,7 +67,7 @@ class WeatherContent(private val isUrdu: Boolean, private val viewModel: AppLoca
                 val dayCondition = WeatherUtils.describe((daily.weather_code.getOrElse(index) { 0 } as Number).toInt())
                 val dayIcon = dayCondition.third
                 SectionCard(Modifier.fillMaxWidth(), null) {
-                    WeatherDayCard(index, viewModel, day, isUrdu, dayIcon, dayCondition.second, dayCondition.first, weather)
+                    app.thunk.WeatherCardLambda(index, viewModel, day, isUrdu, dayIcon, dayCondition.second, dayCondition.first, weather).invoke(currentComposer, 0)
                 }
             }
             // A source credit is shown below all the cards in both languages.

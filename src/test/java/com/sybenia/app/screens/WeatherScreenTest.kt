@@ -47,6 +47,8 @@ class WeatherScreenTest {
         assertTrue(shown, shown.contains("Humidity ${weather.current.relative_humidity_2m}%"))
         assertTrue(shown, shown.contains("Weather data: Open-Meteo"))
         assertTrue(shown, shown.contains("Weather — next 5 days"))
+        // The block's 5-day strip ends with the fifth day's high and low.
+        assertTrue(shown, shown.contains("${weather.daily.temperature_2m_max[4].toInt()}° ${weather.daily.temperature_2m_min[4].toInt()}°\""))
         assertTrue(shown, shown.contains("Paharpur mandi rates today"))
     }
 }
