@@ -155,7 +155,6 @@ import app.ui.screens.MandiHeaderContent
 import app.ui.screens.MandiNoteContent
 import app.ui.screens.MandiSingletons
 import app.ui.screens.NavFooterContent
-import app.ui.screens.RateRowsContent
 import app.ui2.LoadError
 import com.sybenia.app.data.Mandi
 import com.sybenia.app.data.MandiRate
@@ -239,6 +238,7 @@ import app.ui.screens.HelpSectionContent
 import app.ui.screens.PageItemsContent
 import app.ui.screens.PrayerTimesContent
 import app.ui.screens.weatherBlock
+import app.ui.screens.mandiItem
 import app.ui2.loadStateItems
 import com.sybenia.app.data.TextPage
 import androidx.compose.runtime.mutableIntStateOf
@@ -548,7 +548,7 @@ object NavRoutes {
                         if (mandi.rates.isEmpty()) c0.l_2.q(this, null, k1.e(MandiNoteContent(urdu, 0), true, 1402401062), 3)
                         for ((category, rows) in mandi.rates.groupBy(MandiRate::cat)) {
                             c0.l_2.q(this, null, k1.e(HeaderTextContent(category, urdu, 1), true, 1717039462), 3)
-                            c0.l_2.q(this, null, k1.e(RateRowsContent(rows, urdu), true, -653234275), 3)
+                            c0.l_2.q(this, null, k1.e(app.ui.screens.SectionHeader(rows, urdu), true, -653234275), 3)
                         }
                         c0.l_2.q(this, null, k1.e(NavFooterContent(nav, urdu, reload, 3), true, 1528151435), 3)
                         c0.l_2.q(this, null, k1.e(MandiNoteContent(urdu, 1), true, -1942686718), 3)
@@ -924,11 +924,14 @@ object NavRoutes {
         val (hanafi, _) = rememberLoadState { repository.fetchPrayerTimings() }
         val (jafaria, _) = rememberLoadState { repository.fetchPrayerToday() }
         val (weather, _) = rememberLoadState { repository.fetchWeather() }
+        val (mandi, _) = rememberLoadState { repository.fetchMandi() }
         val blocks = (page as? Loaded<TextPage>)?.data?.blocks ?: emptyList<Any?>()
         ScreenScaffold(navController, tr("Weather and live", "\u0645\u0648\u0633\u0645 \u0627\u0648\u0631 \u0644\u0627\u0626\u06cc\u0648", urdu)) {
             LazyColumn {
                 SitePageLambda(page, hb.a_2<Unit> { reload() }, urdu, locale, navController as o5.z_2, hanafi, jafaria, weather,
                     blocks).invoke(this)
+                // The first commit's "Paharpur mandi rates today" card, with the rates' Updated date.
+                mandiItem(urdu, mandi, navController, locale)
             }
         }
     }

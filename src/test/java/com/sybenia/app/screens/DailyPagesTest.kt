@@ -26,7 +26,8 @@ class DailyPagesTest {
     fun theDailyPageGathersTodayAndOpensPrayerTimes() {
         val (screen, nav) = open("daily")
         val shown = screen.dump()
-        assertTrue(shown, shown.contains("Isha 18:40") && shown.contains("Weather — next 5 days") && shown.contains("Rescue 1122"))
+        assertTrue(shown, shown.contains("Isha 18:40") && shown.contains("Weather — next 5 days") && shown.contains("Rescue 1122") &&
+            shown.contains("Paharpur mandi rates today") && shown.contains("Updated: Sat, 8 Mar"))
         assertTrue(screen.click(1))
         settle()
         assertEquals("prayer", nav.currentDestination?.route)
