@@ -253,6 +253,7 @@ import app.ui.screens.apiCallTournament
 import app.ui.screens.AdPostedContent
 import com.sybenia.app.data.TournamentOne
 import app.ui2.SitePageLambda
+import app.ui2.SearchLambda
 import androidx.compose.foundation.lazy.rememberLazyListState
 import app.ui.screens.BizActionCoroutine
 import com.sybenia.app.data.BizReview
@@ -649,6 +650,8 @@ object NavRoutes {
         val from = remember { mutableStateOf("") }
         val to = remember { mutableStateOf("") }
         val returnTrip = remember { mutableStateOf(false) }
+        // The header's city search (SearchLambda kind 1): a fare is shown when either end names it.
+        val city = remember { mutableStateOf("") }
         // The fare whose form or result is shown, by id.
         val active = remember { mutableStateOf<Long?>(null) }
         val editing = remember { mutableStateOf(false) }
@@ -662,6 +665,8 @@ object NavRoutes {
         val title = tr("Fares", "کرائے", urdu)
         ScreenScaffold(navController, title) {
             LazyColumn {
+                // The first commit's header: "Bus & wagon stands", "Add a rickshaw or taxi" and the city search.
+                item { SearchLambda(true, urdu, cell(city), navController as o5.z_2).invoke(currentComposer, 0) }
                 when (state) {
                     is Loaded<*> -> {
                         val fares = state.data as Fares
@@ -681,6 +686,7 @@ object NavRoutes {
                         // A fare between two areas serves both ways; with the return trip the way back counts too.
                         fun runs(fare: Fare, a: String, b: String) = (a.isEmpty() || fare.origin == a) && (b.isEmpty() || fare.destination == b)
                         val list = all.filter { runs(it, from.value, to.value) || (returnTrip.value && runs(it, to.value, from.value)) }
+                            .filter { city.value.isBlank() || listOf(it.origin, it.destination).any { end -> end.contains(city.value.trim(), true) } }
                         if (list.isEmpty()) item { Text(tr("No fares for this route yet.", "اس راستے کے کرائے ابھی نہیں۔", urdu), Modifier.padding(16.dp)) }
                         items(list.size) { index ->
                             val fare = list[index]

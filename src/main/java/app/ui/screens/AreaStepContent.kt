@@ -88,7 +88,7 @@ private fun AreaStepContent(
 }
 
 @Composable
-private fun FareBlockContent(
+internal fun FareBlockContent(
     visibleState: MutableState<Boolean>,
     isUrdu: Boolean,
     editor: o1.t_2<String, String>,

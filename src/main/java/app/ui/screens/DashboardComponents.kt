@@ -219,7 +219,7 @@ internal fun TimetableSettingsCard(info: ProvInfo, urdu: Boolean, onSaved: () ->
         },
         onAction = { open.value = !open.value },
     ) {
-        TimetableContent(
+        FareBlockContent(
             open, urdu, weekly, scope, api, minutes, startHourInput, holidays, onSaved, busy,
         )
     }

@@ -45,6 +45,12 @@ class DailyPagesTest {
     fun faresArePickedByAreaAndAMemberConfirmsOrCorrectsOne() {
         signIn()
         val (screen, _) = open("fares")
+        // The header's city search keeps the fares with an end of that name.
+        assertTrue(screen.type(3, "dera"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Dera Ismail Khan") && !screen.dump().contains("Bannu"))
+        assertTrue(screen.type(3, ""))
+        settle()
         assertTrue(screen.click("To Any area"))
         settle()
         assertTrue(screen.dump(), screen.click("Bannu"))
@@ -55,13 +61,17 @@ class DailyPagesTest {
         assertTrue(screen.dump(), screen.dump().contains("Marked as checked today"))
         assertTrue(screen.click("New fare"))
         settle()
-        assertTrue(screen.dump(), screen.type(6, "650"))
-        assertTrue(screen.dump(), screen.type(7, "800"))
+        assertTrue(screen.dump(), screen.type(9, "650"))
+        assertTrue(screen.dump(), screen.type(10, "800"))
         settle()
         assertTrue(screen.click("Save fare"))
         settle()
         assertTrue(screen.dump(), screen.dump().contains("thank you"))
-        assertTrue(open("fares").first.dump().contains("Rs 650–800"))
+        val (again, nav) = open("fares")
+        assertTrue(again.dump().contains("Rs 650–800"))
+        assertTrue(again.click("Bus & wagon stands"))
+        settle()
+        assertEquals("transport", nav.currentBackStackEntry?.arguments?.getString("cat"))
     }
 
     @Test
