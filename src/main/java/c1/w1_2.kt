@@ -5,8 +5,8 @@ import com.sybenia.app.data.TextBlock
 /**
  * An R8 group of the page renderer's onGloballyPositioned lambdas; [kind] picks one. Kind 1 (the
  * text page's blocks, PageTextRenderer) records where [block] was placed: the layout coordinates it
- * is handed go into [positions] under the block's index, which the section links (ItemLinksContent)
- * scroll to.
+ * is handed go into [positions] under the block's index, which the section links (FormContentLambda's chips,
+ * KeyboardInsetAction 0) scroll to.
  */
 class w1_2(
     @JvmField val block: TextBlock,

@@ -18,8 +18,8 @@ fun FormContentLambda(
         // Keyed on index, scope and listState, so each chip keeps one click handler across
         // recompositions. A changed focus alone does not rebuild it.
         val onClick = remember(index, scope, listState) {
-            ChipSelectAction(focus, scope, index, listState, 0)
+            KeyboardInsetAction(focus, scope, index, listState, 0)
         }
-        AppChip(false, onClick, { Text(block.text) })
+        AppChip(false, onClick as () -> Unit, { Text(block.text) })
     }
 }

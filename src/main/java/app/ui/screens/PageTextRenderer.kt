@@ -105,7 +105,7 @@ internal class PageTextRenderer : hb.e<Any?, Any?, Any?> {
           if (itemCount > 2) {
             composer.c0(1227260165)
             a0.e.a(a0.e.z(modifier, 0.0f, 4f, 1), a0.k_2.g(spacing), a0.k_2.g(spacing), null, 0, 0,
-                k1.k_2.d(-333037858, ItemLinksContent(items, style, priceText, settings, 0), composer), composer,
+                k1.k_2.d(-333037858, jumpChips(items, style!!, priceText!!, settings!!), composer), composer,
                 1573302, 56)
           } else {
             composer.c0(-649158076)
@@ -202,4 +202,10 @@ internal class PageTextRenderer : hb.e<Any?, Any?, Any?> {
       }
     }
   }
+}
+
+/** The link grid's content: the first commit's jump chips (FormContentLambda), one per section in [items] (ta.w_2 of index and block). */
+private fun jumpChips(items: List<Any?>, scope: sb.u_2, listState: c0.g0_2, positions: o1.t_2<*, *>): (Any?, Any?, Any?) -> Any? {
+  val chips = FormContentLambda(items.map { (it as ta.w_2<TextBlock>).toIndexedValue() }, scope, listState, positions)
+  return { row, _, _ -> chips(row as androidx.compose.foundation.layout.FlowRowScope) }
 }

@@ -1,6 +1,12 @@
 package com.sybenia.app.screens
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composition
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.rememberCoroutineScope
+import app.ui.screens.PageTextRenderer
 import app.chat.OkResult
 import com.sybenia.app.DpApp
 import com.sybenia.app.backend.Backend
@@ -11,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Fares, the daily and services pages, and text pages. */
@@ -35,8 +42,29 @@ class DailyPagesTest {
 
     @Test
     fun servicesAndTextPagesShowTheServersText() {
-        assertTrue(open("services").first.dump().contains("NADRA office: Civil Lines, 8 am to 4 pm."))
+        val services = open("services").first.dump()
+        assertTrue(services, services.contains("NADRA office: Civil Lines, 8 am to 4 pm.") && services.contains("Chip \"Utilities\""))
         assertTrue(open("page/about").first.dump().contains("A city app for our town"))
+    }
+
+    @Test
+    fun aTextPagesJumpChipScrollsToItsSection() {
+        val app = RuntimeEnvironment.getApplication() as DpApp
+        val blocks = runBlocking { app.repo.fetchPage("services", false) }.blocks
+        val links = ArrayList<Any?>(blocks.withIndex().filter { it.value.t == "h2" }.map { ta.w_2(it.index, it.value) })
+        // Where the Health section was placed, as its block's layout records it.
+        val positions = mutableStateMapOf<Any?, Any?>((links[1] as ta.w_2<*>).a to 4)
+        val listState = c0.g0_2()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            PageTextRenderer(ArrayList<Any?>(blocks), blocks[0].text, links, rememberCoroutineScope(), listState, positions, false, 1)
+                .invoke(currentComposer, 0)
+        }
+        settle()
+        val screen = Composition.of(activity)!!
+        assertTrue(screen.dump(), screen.click("Health"))
+        settle()
+        assertEquals(4, listState.firstVisibleItemIndex)
     }
 
     private fun signIn() = runBlocking { (RuntimeEnvironment.getApplication() as DpApp).repo.signInWithGoogle("ayesha.khan@example.com", null) as OkResult }
