@@ -254,6 +254,7 @@ import app.ui.screens.AdPostedContent
 import com.sybenia.app.data.TournamentOne
 import app.ui2.SitePageLambda
 import app.ui2.SearchLambda
+import app.ui.screens.LocalizedScreenContent
 import androidx.compose.foundation.lazy.rememberLazyListState
 import app.ui.screens.BizActionCoroutine
 import com.sybenia.app.data.BizReview
@@ -1458,8 +1459,12 @@ object NavRoutes {
         val (providers, reload) = rememberLoadState { repository.fetchProviders() }
         val codes by container.prefs().bookingsFlow.collectAsState(emptyList())
         val (mine, _) = rememberLoadState(codes) { codes.mapNotNull { runCatching { repository.fetchBooking(it) }.getOrNull() } }
+        // The first commit's "Find a service, e.g. doctor" search (LocalizedScreenContent kind 8, cleared by
+        // PlaceholderComposable 0): a provider is listed when its type, name or specialty holds the text.
+        val query = remember { mutableStateOf("") }
         ScreenScaffold(navController, tr("Appointments", "\u0627\u067e\u0627\u0626\u0646\u0679\u0645\u0646\u0679\u0633", urdu)) {
             LazyColumn {
+                item { LocalizedScreenContent(urdu, query as c1.c1_2<*>, 8).invoke(null, currentComposer, 0) }
                 val own = (mine as? Loaded<List<BookingOne>>)?.data.orEmpty()
                 if (own.isNotEmpty()) item { Text(tr("My bookings", "\u0645\u06cc\u0631\u06cc \u0628\u06a9\u0646\u06af\u0632", urdu)) }
                 items(own.size) { i ->
@@ -1471,7 +1476,11 @@ object NavRoutes {
                 item {
                     LoadStateView(providers, reload) { data ->
                         Column {
-                            for ((type, group) in data.providers.groupBy { it.type }) {
+                            val text = query.value.trim()
+                            val shown = data.providers.filter { p ->
+                                listOf(p.type, p.name, p.nameEn, p.specialty, p.specialtyEn).any { it.orEmpty().contains(text, true) }
+                            }
+                            for ((type, group) in shown.groupBy { it.type }) {
                                 Text(when (type) {
                                     "doctor" -> tr("Doctors", "\u0688\u0627\u06a9\u0679\u0631", urdu)
                                     "salon" -> tr("Salons", "\u0633\u06cc\u0644\u0648\u0646", urdu)

@@ -71,6 +71,12 @@ class BookingFlowTest {
         settle()
         shown = screen.dump()
         assertTrue(shown, shown.contains("My bookings") && Regex("Dr. Sana Iqbal · Token \\d+ · .* · cancelled").containsMatchIn(shown))
+        // The service search keeps the providers whose type, name or specialty holds the text.
+        type("Find a service", "table")
+        assertTrue(screen.dump(), screen.dump().contains("Shahi Khana") && !screen.dump().contains("Family physician"))
+        assertTrue(screen.click("Filled.Clear"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Family physician"))
         assertTrue(screen.click("Token"))
         settle()
         assertTrue(screen.dump(), screen.dump().contains("route=booking/{code}"))
