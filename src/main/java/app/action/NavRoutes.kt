@@ -156,7 +156,6 @@ import app.ui.screens.MandiHeaderContent
 import app.ui.screens.MandiNoteContent
 import app.ui.screens.MandiSingletons
 import app.ui.screens.NavFooterContent
-import app.ui.screens.RateRowsContent
 import app.ui2.LoadError
 import com.sybenia.app.data.Mandi
 import com.sybenia.app.data.MandiRate
@@ -243,6 +242,7 @@ import app.ui.screens.HelpSectionContent
 import app.ui.screens.PageItemsContent
 import app.ui.screens.PrayerTimesContent
 import app.ui.screens.weatherBlock
+import app.ui.screens.mandiItem
 import app.ui2.loadStateItems
 import com.sybenia.app.data.TextPage
 import androidx.compose.runtime.mutableIntStateOf
@@ -257,6 +257,8 @@ import app.ui.screens.apiCallTournament
 import app.ui.screens.AdPostedContent
 import com.sybenia.app.data.TournamentOne
 import app.ui2.SitePageLambda
+import app.ui2.SearchLambda
+import app.ui.screens.LocalizedScreenContent
 import androidx.compose.foundation.lazy.rememberLazyListState
 import app.ui.screens.BizActionCoroutine
 import com.sybenia.app.data.BizReview
@@ -552,7 +554,7 @@ object NavRoutes {
                         if (mandi.rates.isEmpty()) c0.l_2.q(this, null, k1.e(MandiNoteContent(urdu, 0), true, 1402401062), 3)
                         for ((category, rows) in mandi.rates.groupBy(MandiRate::cat)) {
                             c0.l_2.q(this, null, k1.e(HeaderTextContent(category, urdu, 1), true, 1717039462), 3)
-                            c0.l_2.q(this, null, k1.e(RateRowsContent(rows, urdu), true, -653234275), 3)
+                            c0.l_2.q(this, null, k1.e(app.ui.screens.SectionHeader(rows, urdu), true, -653234275), 3)
                         }
                         c0.l_2.q(this, null, k1.e(NavFooterContent(nav, urdu, reload, 3), true, 1528151435), 3)
                         c0.l_2.q(this, null, k1.e(MandiNoteContent(urdu, 1), true, -1942686718), 3)
@@ -653,6 +655,8 @@ object NavRoutes {
         val from = remember { mutableStateOf("") }
         val to = remember { mutableStateOf("") }
         val returnTrip = remember { mutableStateOf(false) }
+        // The header's city search (SearchLambda kind 1): a fare is shown when either end names it.
+        val city = remember { mutableStateOf("") }
         // The fare whose form or result is shown, by id.
         val active = remember { mutableStateOf<Long?>(null) }
         val editing = remember { mutableStateOf(false) }
@@ -666,6 +670,8 @@ object NavRoutes {
         val title = tr("Fares", "کرائے", urdu)
         ScreenScaffold(navController, title) {
             LazyColumn {
+                // The first commit's header: "Bus & wagon stands", "Add a rickshaw or taxi" and the city search.
+                item { SearchLambda(true, urdu, cell(city), navController as o5.z_2).invoke(currentComposer, 0) }
                 when (state) {
                     is Loaded<*> -> {
                         val fares = state.data as Fares
@@ -685,6 +691,7 @@ object NavRoutes {
                         // A fare between two areas serves both ways; with the return trip the way back counts too.
                         fun runs(fare: Fare, a: String, b: String) = (a.isEmpty() || fare.origin == a) && (b.isEmpty() || fare.destination == b)
                         val list = all.filter { runs(it, from.value, to.value) || (returnTrip.value && runs(it, to.value, from.value)) }
+                            .filter { city.value.isBlank() || listOf(it.origin, it.destination).any { end -> end.contains(city.value.trim(), true) } }
                         if (list.isEmpty()) item { Text(tr("No fares for this route yet.", "اس راستے کے کرائے ابھی نہیں۔", urdu), Modifier.padding(16.dp)) }
                         items(list.size) { index ->
                             val fare = list[index]
@@ -928,11 +935,14 @@ object NavRoutes {
         val (hanafi, _) = rememberLoadState { repository.fetchPrayerTimings() }
         val (jafaria, _) = rememberLoadState { repository.fetchPrayerToday() }
         val (weather, _) = rememberLoadState { repository.fetchWeather() }
+        val (mandi, _) = rememberLoadState { repository.fetchMandi() }
         val blocks = (page as? Loaded<TextPage>)?.data?.blocks ?: emptyList<Any?>()
         ScreenScaffold(navController, tr("Weather and live", "\u0645\u0648\u0633\u0645 \u0627\u0648\u0631 \u0644\u0627\u0626\u06cc\u0648", urdu)) {
             LazyColumn {
                 SitePageLambda(page, hb.a_2<Unit> { reload() }, urdu, locale, navController as o5.z_2, hanafi, jafaria, weather,
                     blocks).invoke(this)
+                // The first commit's "Paharpur mandi rates today" card, with the rates' Updated date.
+                mandiItem(urdu, mandi, navController, locale)
             }
         }
     }
@@ -1453,8 +1463,12 @@ object NavRoutes {
         val (providers, reload) = rememberLoadState { repository.fetchProviders() }
         val codes by container.prefs().bookingsFlow.collectAsState(emptyList())
         val (mine, _) = rememberLoadState(codes) { codes.mapNotNull { runCatching { repository.fetchBooking(it) }.getOrNull() } }
+        // The first commit's "Find a service, e.g. doctor" search (LocalizedScreenContent kind 8, cleared by
+        // PlaceholderComposable 0): a provider is listed when its type, name or specialty holds the text.
+        val query = remember { mutableStateOf("") }
         ScreenScaffold(navController, tr("Appointments", "\u0627\u067e\u0627\u0626\u0646\u0679\u0645\u0646\u0679\u0633", urdu)) {
             LazyColumn {
+                item { LocalizedScreenContent(urdu, query as c1.c1_2<*>, 8).invoke(null, currentComposer, 0) }
                 val own = (mine as? Loaded<List<BookingOne>>)?.data.orEmpty()
                 if (own.isNotEmpty()) item { Text(tr("My bookings", "\u0645\u06cc\u0631\u06cc \u0628\u06a9\u0646\u06af\u0632", urdu)) }
                 items(own.size) { i ->
@@ -1466,7 +1480,11 @@ object NavRoutes {
                 item {
                     LoadStateView(providers, reload) { data ->
                         Column {
-                            for ((type, group) in data.providers.groupBy { it.type }) {
+                            val text = query.value.trim()
+                            val shown = data.providers.filter { p ->
+                                listOf(p.type, p.name, p.nameEn, p.specialty, p.specialtyEn).any { it.orEmpty().contains(text, true) }
+                            }
+                            for ((type, group) in shown.groupBy { it.type }) {
                                 Text(when (type) {
                                     "doctor" -> tr("Doctors", "\u0688\u0627\u06a9\u0679\u0631", urdu)
                                     "salon" -> tr("Salons", "\u0633\u06cc\u0644\u0648\u0646", urdu)
