@@ -305,6 +305,10 @@ object NavRoutes {
         val focusRequester = remember { FocusRequester() }
         // focus=1 (the home search box) opens the directory with the search field focused.
         LaunchedEffect(focus) { if (focus) focusRequester.requestFocus() }
+        val geo = (rememberLoadState(area) { if (area == null) null else repository.fetchGeo() }.first as? Loaded<*>)?.data as com.sybenia.app.data.Geo?
+        // A chosen place (the area argument, when it names a place with a position) orders the
+        // rows nearest first; each row carries its distance from it.
+        val place = geo?.places?.firstOrNull { it.placeId == area || it.nameEn == area }?.takeIf { it.latitude != null && it.longitude != null }
         val filtered: List<Any> = directory?.listings.orEmpty().filter { l ->
             val text = query.value.trim()
             (selectedCategory.value == null || l.category == selectedCategory.value) &&
@@ -313,7 +317,21 @@ object NavRoutes {
                 (!openNowOnly.value || WeatherUtils.palette(l.hours_en ?: l.hours)?.isOpen == true) &&
                 (text.isEmpty() || listOfNotNull(l.name, l.name_en, l.area, l.area_en, l.address_en, l.description_en, l.subcat)
                     .any { it.contains(text, ignoreCase = true) })
-        }.let { list -> if (sortByName.value) list.sortedBy { it.formatName(!urdu).lowercase() } else list }
+        }.let { list ->
+            // The first commit's rules (SortComparator): the chosen order (by name, or none), ties
+            // broken by score (kind 1); with a place, the ones with a position nearest first (kind 2).
+            // The rows are the Java half's pairs (sa.j_2); SortComparator sorts kotlin's.
+            val name = { row: Any -> ((row as Pair<*, *>).first as com.sybenia.app.data.Listing).formatName(!urdu).lowercase() }
+            val order = java.util.Comparator<Any> { a, b -> if (sortByName.value) name(a).compareTo(name(b)) else 0 }
+            if (place == null) list.map { it to null }.sortedWith(app.ui.screens.SortComparator(1, order)).map { sa.j_2(it.first, it.second) }
+            else list.partition { it.lat != null && it.lng != null }.let { (located, rest) ->
+                located.sortedWith(app.ui.screens.SortComparator(2, place))
+                    .map { sa.j_2(it, app.ui.screens.haversineKm(place.latitude!!, place.longitude!!, it.lat!!, it.lng!!)) } +
+                    rest.map { sa.j_2(it, null) }
+            }
+        }
+        // Categories with more listings come first (SortComparator kind 0).
+        val counts = directory?.listings.orEmpty().groupingBy { it.category }.eachCount()
         val hour = remember { LocalTime.now().hour }
         val greeting = when {
             hour < 12 -> tr("Good morning", "صبح بخیر", urdu)
@@ -324,9 +342,9 @@ object NavRoutes {
         ScreenScaffold(navController, "") {
             LazyColumn {
                 homeContent(directory, filtered, MaterialTheme.colorScheme, navController, query, LocalFocusManager.current,
-                    focusRequester, urdu, greeting, dateLine, selectedCategory, directory?.categories.orEmpty(), strings,
+                    focusRequester, urdu, greeting, dateLine, selectedCategory, directory?.categories.orEmpty().sortedWith(app.ui.screens.SortComparator(0, counts)), strings,
                     openNowOnly, { selectedCategory.value = null }, verifiedOnly, sortByName, filtersExpanded,
-                    directoryLoad, reload, emptyMap())
+                    directoryLoad, reload, directory?.categories.orEmpty().associateBy { it.id })
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.ui
 
-import androidx.compose.material3.MaterialTheme
-import app.ui.screens.ListingRow
 import app.ui.screens.tr
+import app.ui2.HomeScreens
+import com.sybenia.app.data.Directory
 import app.ui2.TitledButtonRow
 
 /** Section pieces for the Java half: the language pick and a section header with its action. */
@@ -20,14 +20,10 @@ object Sections {
         TitledButtonRow(title, actionLabel, onAction, c, changed, 0)
 
     /**
-     * doctorList(nav, directory, doctors, isUrdu, composer, changed): one directory row
-     * (ListingRow) per doctor, each opening its listing. The directory is not read.
+     * doctorList(nav, directory, doctors, isUrdu, composer, changed): the doctors as the directory's
+     * grouped rows, each opening its listing.
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun doctorList(nav: o5.z_2, directory: Any?, doctors: List<*>, isUrdu: Boolean, c: c1.t_2, changed: Int) =
-        c.group(-1_325_000_302) {
-            val colors = MaterialTheme.colorScheme
-            doctors.forEach { ListingRow(it!!, doctors as List<Any>, colors, emptyMap(), isUrdu, nav) }
-        }
+        c.group(-1_325_000_302) { HomeScreens.listingRows(doctors, directory as? Directory, isUrdu, nav, c) }
 }

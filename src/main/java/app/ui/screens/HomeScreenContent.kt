@@ -8,6 +8,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.navigation.NavHostController
+import androidx.compose.runtime.currentComposer
+import com.sybenia.app.data.Category
 import com.sybenia.app.data.Directory
 import app.ui2.AppLocaleState as Strings
 import app.ui2.AppTopBar as HomeHeader
@@ -38,13 +40,13 @@ internal fun LazyListScope.homeContent(
     filtersExpanded: MutableState<Boolean>,
     directoryLoad: Load<Directory>,
     onRetry: () -> Unit,
-    expandedGroups: Map<String, Boolean>
+    categoryById: Map<String, Category>
 ) {
     // Items are emitted in screen order, top to bottom.
     item { HomeHeader() }
     stickyHeader {
         // The search bar stays pinned at the top while the list scrolls.
-        SearchBar(colors, navController, query, focusManager, focusRequester)
+        StickyHeaderLambda(colors, navController as o5.z_2, query as c1.c1_2<*>, focusManager, focusRequester).invoke(this, it, currentComposer, 0)
     }
     item { Greeting(isUrdu, navController, colors, greeting, dateLine) }
     // Category chips and filters need the directory, so they only appear once it exists.
@@ -72,8 +74,9 @@ internal fun LazyListScope.homeContent(
     } else {
         // listingKey must give a unique key per entry, or LazyColumn throws. Stable keys keep row
         // state with its entry when filters change.
-        items(filteredListings, key = { listingKey(it) }) { entry ->
-            ListingRow(entry, filteredListings, colors, expandedGroups, isUrdu, navController)
+        items(filteredListings.size, key = { listingKey(filteredListings[it]) }) {
+            ListingItemContent(filteredListings, filteredListings, colors, categoryById, isUrdu, navController as o5.z_2)
+                .invoke(this, it, currentComposer, 0)
         }
     }
 }

@@ -2,5 +2,5 @@ package app.ui.screens
 
 import com.sybenia.app.data.Listing
 
-/** The list key of a directory entry: a listing by its id, any other row (a group) by its text. */
-fun listingKey(entry: Any): String = if (entry is Listing) "listing:" + entry.id else "group:$entry"
+/** The list key of a directory row, a (listing, distance) pair: the listing's id. */
+fun listingKey(entry: Any): String = "listing:" + ((entry as sa.j_2<*, *>).m as Listing).id
