@@ -57,7 +57,9 @@ import app.ui2.TopInsetSpacer
 import app.ui2.WHATSAPP
 import app.ui2.WeatherUtils
 import app.ui2.YOUTUBE
-import app.ui2.heroBackground
+import app.ui2.ShadowGradientDrawer
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.draw.drawBehind
 import app.ui2.dialPhone as openDialer
 import app.ui2.openMapDirections
 import app.ui2.openUrlInTab
@@ -161,10 +163,8 @@ object ListingScreens {
                 launchListingAction(scope, repository, listing, "phone")
                 openDialer(context, phone)
             }) else null,
-            if (whatsapp != null) LabeledOption("chat", appState.chat, ChatColor, {
-                launchListingAction(scope, repository, listing, "chat")
-                openWhatsApp(context, whatsapp, "")
-            }) else null,
+            if (whatsapp != null) LabeledOption("chat", appState.chat, ChatColor,
+                ListingActionHandler(context, whatsapp, !isUrdu, scope, repository, listing) as () -> Unit) else null,
             LabeledOption("pin", appState.pin, PinColor, {
                 launchListingAction(scope, repository, listing, "pin")
                 openMapDirections(context, listing.lat, listing.lng, listing.name_en ?: listing.name)
@@ -180,7 +180,9 @@ object ListingScreens {
 
         Column {
             TopInsetSpacer()
-            Box(Modifier.fillMaxWidth().heroBackground(colors.first, colors.second, colors.third)) {
+            Box(Modifier.fillMaxWidth().clipToBounds().drawBehind(
+                ShadowGradientDrawer(colors.first.value.toLong(), colors.second.value.toLong(), colors.third.value.toLong())
+            )) {
                 // Image order is cover image, then listing image, then first photo. If imageUrl
                 // yields null, no background image is drawn.
                 val imageUrl = (
@@ -253,7 +255,7 @@ object ListingScreens {
         val registrationNo = listing.id
         // Reviews are fetched again whenever the listing id changes.
         val (reviewsState, reloadReviews) = rememberLoadState(registrationNo) {
-            repository.fetchReviews(listing.id)
+            FollowCoroutine(1, repository, listing).invoke() as com.sybenia.app.data.Reviews
         }
         val currentUser = repository.tokenFlow.collectAsState()
         var showActions = remember { mutableStateOf(false) }

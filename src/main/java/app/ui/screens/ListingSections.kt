@@ -1,14 +1,14 @@
 package app.ui.screens
 
 import android.content.Context
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -20,8 +20,6 @@ import app.ui2.PrimaryButton
 import app.ui2.SectionHeader
 import app.ui2.SecondaryButton
 import app.ui2.loadStateItems
-import app.ui2.openUrlInTab
-import app.ui2.shareText
 import com.sybenia.app.data.Listing
 import com.sybenia.app.data.ListingExtra
 import com.sybenia.app.data.Look
@@ -30,8 +28,8 @@ import com.sybenia.app.data.Reviews
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The listing page below its head card: about (text, address, hours, landmark), social links,
- * share, then the reviews with the write-a-review button ([onWriteReview] opens the sheet).
+ * The listing page below its head card: about (text, hours), the contact card (phones,
+ * address, landmark, links), the photos, share, then the reviews with the write-a-review button ([onWriteReview] opens the sheet).
  */
 fun LazyListScope.listingSections(
     listing: Listing,
@@ -50,11 +48,8 @@ fun LazyListScope.listingSections(
 ) {
     val about = listOfNotNull(
         (if (isUrdu) listing.description else listing.description_en ?: listing.description)?.takeIf { it.isNotBlank() },
-        (if (isUrdu) listing.address else listing.address_en ?: listing.address)?.takeIf { it.isNotBlank() }
-            ?.let { tr("Address: ", "پتہ: ", isUrdu) + it },
         (if (isUrdu) hours else listing.hours_en ?: hours)?.takeIf { it.isNotBlank() }
             ?.let { tr("Hours: ", "اوقات: ", isUrdu) + it },
-        extra?.landmark?.takeIf { it.isNotBlank() }?.let { tr("Landmark: ", "نشانی: ", isUrdu) + it },
     )
     if (about.isNotEmpty()) {
         item {
@@ -64,26 +59,23 @@ fun LazyListScope.listingSections(
             }
         }
     }
-    val links = extra?.links.orEmpty().filterValues { it.isNotBlank() }
-    if (links.isNotEmpty()) {
+    // The contact card (ScreenLambdas kind 5): phone, other phone, WhatsApp, email, address,
+    // landmark, year and the social links in their brand colours.
+    item { ScreenLambdas(listing, extra, scope, repository, context, isUrdu, 5).invoke(this, currentComposer, 0) }
+    // The gallery, one photo after another (ImageListItem).
+    val photos = extra?.photos.orEmpty()
+    if (photos.isNotEmpty()) {
         item {
-            Row(Modifier.fillMaxWidth().padding(16.dp)) {
-                links.forEach { (key, url) ->
-                    Text(
-                        ListingScreens.socialLabels[key] ?: key,
-                        Modifier.clickable { context.openUrlInTab(url) }.padding(end = 16.dp),
-                        color = ListingScreens.socialColors[key] ?: MaterialTheme.colorScheme.primary,
-                    )
-                }
-            }
+            LazyRow(Modifier.padding(vertical = 8.dp), contentPadding = PaddingValues(horizontal = 16.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp)) { r(photos.size, null, { null }, ImageListItem(photos, repository)) }
         }
     }
     item {
         Row(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
-            SecondaryButton({
-                val url = "https://listings.example" + (if (isUrdu) "/ur" else "") + "/listing/" + listing.id
-                context.shareText(listing.formatName(!isUrdu) + "\n" + url)
-            }) { Text(tr("Share", "شیئر کریں", isUrdu)) }
+            val url = "https://listings.example" + (if (isUrdu) "/ur" else "") + "/listing/" + listing.id
+            SecondaryButton(ListingActionHandler(context, listing, !isUrdu, url, scope, repository) as () -> Unit) {
+                Text(tr("Share", "شیئر کریں", isUrdu))
+            }
         }
     }
     item {
@@ -101,6 +93,6 @@ fun LazyListScope.listingSections(
         if (loaded.reviews.isEmpty()) {
             item { Text(tr("No reviews yet.", "ابھی کوئی رائے نہیں۔", isUrdu), Modifier.padding(16.dp)) }
         }
-        items(loaded.reviews) { ListingScreens.ReviewItem(it, isUrdu) }
+        r(loaded.reviews.size, null, { null }, ReviewListItem(loaded.reviews, isUrdu))
     }
 }

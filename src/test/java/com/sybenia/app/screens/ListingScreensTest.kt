@@ -1,5 +1,6 @@
 package com.sybenia.app.screens
 
+import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composition
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 
 /** listing/{slug}: the page shows the listing and its reviews; a signed-in member writes a review and it shows; a correction opens support. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +37,11 @@ class ListingScreensTest {
         var shown = screen.dump()
         assertTrue(shown, shown.contains("Iqbal Clinic"))
         assertTrue(shown, shown.contains("Very kind doctor") || shown.contains("Bilal Ahmed"))
+        // The contact card has the other phone and the links; the gallery shows; Share carries the link.
+        assertTrue(shown, shown.contains("0966654321") && shown.contains("Website") && shown.contains("seed-l2-1.jpg"))
+        assertTrue(screen.click("Share"))
+        val share = Shadows.shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+        assertTrue("$share", share!!.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/listing/l2"))
         assertTrue(shown, screen.click("Call"))
         settle()
         assertTrue(shown, screen.click("Write a review"))
