@@ -27,8 +27,13 @@ object a_2 {
     @JvmStatic
     fun j(a: String?, b: Any?, c: String?): String = "$a$b$c"
 
+    /** A text setter's body, `{ it -> state.value = it.take(n) }`: a (named b) must not be null; e.value = c.take(d). */
     @JvmStatic
-    fun w(a: String?, b: String?, c: String?, d: Int, e: Any?): String = "$a$b$c$d$e"
+    @Suppress("UNCHECKED_CAST")
+    fun w(a: String?, b: String?, c: String?, d: Int, e: Any?) {
+        requireNotNull(a) { "Parameter specified as non-null is null: $b" }
+        (e as c1.c1_2<Any?>).value = c!!.take(d)
+    }
 
     /** nav.navigate(prefix + value) for a numeric argument (string concat + NavController.navigate outline). */
     @JvmStatic

@@ -1055,30 +1055,31 @@ object NavRoutes {
 
     @Composable
     fun BusinessMap(navController: NavHostController) {
-        // The directory map: the count line (SectionContent kind 13), the map with a pin per listing
-        // or per area (ScreenLambdas' map branch; a pin opens listing/{id}) and the per-area picker
-        // (AreaFilterSection), which narrows the listings to one area.
+        // The directory map: the count line (SectionContent kind 13), the filter card
+        // (ActionRowContent: category with counts, area, name search, pins or areas), the map with a
+        // pin per listing or per area (ScreenLambdas' map branch; a pin opens listing/{id}) and the
+        // per-area picker (AreaFilterSection), which narrows the listings to one area.
         val repository = AppComponent.from(LocalContext.current).repository()
         val isUrdu = LocalIsUrdu.current
         val (directoryLoad, reload) = rememberLoadState { repository.fetchDirectory(false) }
         val selectedArea = remember { mutableStateOf("") }
+        val category = remember { mutableStateOf("") }
+        val query = remember { mutableStateOf("") }
         val showAreas = remember { mutableStateOf(false) as c1.c1_2<Boolean> }
         ScreenScaffold(navController, tr("Business map", "\u06a9\u0627\u0631\u0648\u0628\u0627\u0631 \u0646\u0642\u0634\u06c1", isUrdu)) {
             LoadStateView(directoryLoad, reload) { directory ->
                 val all = ArrayList(directory.listings)
-                val listings = ArrayList(if (selectedArea.value.isEmpty()) all else all.filter { it.uc == selectedArea.value })
+                val listings = ArrayList(all.filter {
+                    (selectedArea.value.isEmpty() || it.uc == selectedArea.value) && (category.value.isEmpty() || it.category == category.value) &&
+                        (query.value.isBlank() || listOfNotNull(it.name, it.name_en).any { n -> n.contains(query.value.trim(), ignoreCase = true) })
+                })
                 val mappable = ArrayList(listings.filter { it.lat != null && it.lng != null })
                 Column(Modifier.verticalScroll(rememberScrollState())) {
                     ScreenSectionContent(listings, mappable, isUrdu, 13).invoke(null, currentComposer, 0)
-                    Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        TextButton(onClick = { showAreas.value = !showAreas.value }) {
-                            Text(if (showAreas.value) tr("Show places", "\u062c\u06af\u06c1\u06cc\u06ba \u062f\u06a9\u06be\u0627\u0626\u06cc\u06ba", isUrdu)
-                                else tr("Show areas", "\u0639\u0644\u0627\u0642\u06d2 \u062f\u06a9\u06be\u0627\u0626\u06cc\u06ba", isUrdu))
-                        }
-                        if (selectedArea.value.isNotEmpty()) {
-                            TextButton(onClick = { selectedArea.value = "" }) { Text(tr("All areas", "\u062a\u0645\u0627\u0645 \u0639\u0644\u0627\u0642\u06d2", isUrdu)) }
-                        }
-                    }
+                    @Suppress("UNCHECKED_CAST")
+                    app.ui.screens.ActionRowContent(directory, isUrdu, category as androidx.compose.runtime.MutableState<String?>,
+                        selectedArea as androidx.compose.runtime.MutableState<String?>, query as androidx.compose.runtime.MutableState<String?>,
+                        showAreas as androidx.compose.runtime.MutableState<*> as androidx.compose.runtime.MutableState<String?>, 0).invoke(null, null, null)
                     ScreenLambdas(directory, mappable, showAreas, listings, isUrdu, navController as o5.z_2).invoke(null, currentComposer, 0)
                     AreaFilterSection(directory, all, selectedArea, isUrdu)
                 }
@@ -1116,16 +1117,9 @@ object NavRoutes {
         val locationMessage = remember { mutableStateOf<String?>(null) }
         val photo = remember { mutableStateOf<ByteArray?>(null) }
         val sent = remember { mutableStateOf(false) }
-        // What LocationTaskLambda kind 3 does with the permission result (that file is not in the build).
-        val locationLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
-            if (granted.values.any { it }) {
-                location.value = currentLocation(context)?.let { Pair(it.latitude, it.longitude) }
-                locationMessage.value = if (location.value != null) tr("\u2713 Location added", "\u2713 \u0645\u0642\u0627\u0645 \u0634\u0627\u0645\u0644 \u06c1\u0648 \u06af\u06cc\u0627", isUrdu)
-                    else tr("Could not get your location.", "\u0622\u067e \u06a9\u0627 \u0645\u0642\u0627\u0645 \u0646\u06c1\u06cc\u06ba \u0645\u0644 \u0633\u06a9\u0627\u06d4", isUrdu)
-            } else {
-                locationMessage.value = tr("Location not available on this phone.", "\u0627\u0633 \u0641\u0648\u0646 \u067e\u0631 \u0645\u0642\u0627\u0645 \u062f\u0633\u062a\u06cc\u0627\u0628 \u0646\u06c1\u06cc\u06ba\u06d4", isUrdu)
-            }
-        }
+        // The permission result (LocationTaskLambda kind 3): the location and its message.
+        val locationLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions(),
+            app.ui.screens.LocationTaskLambda(context, isUrdu, location, locationMessage))
         val pickPhoto = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             uri?.let { runCatching { context.contentResolver.openInputStream(it)?.use { s -> s.readBytes() } }.getOrNull() }?.let { photo.value = it }
         }
@@ -1933,14 +1927,10 @@ object NavRoutes {
         val agreed = remember { mutableStateOf(false) as c1.c1_2<Boolean> }
         val sent = remember { mutableStateOf<Boolean?>(null) as c1.c1_2<Boolean?> }
         val duplicates = remember { mutableStateOf<List<String>?>(null) as c1.c1_2<List<String>?> }
+        // The location toggle (LocationTaskLambda kind 0): on when a permission is granted; without a
+        // location the form says to turn on GPS.
         val locationLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
-            if (granted.values.any { it }) {
-                val manager = context.getSystemService(LocationManager::class.java)
-                val last = runCatching {
-                    manager?.getLastKnownLocation(LocationManager.GPS_PROVIDER) ?: manager?.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
-                }.getOrNull()
-                if (last != null) location.value = Pair(last.latitude, last.longitude)
-            }
+            app.ui.screens.LocationTaskLambda(context, form, isUrdu, location).invoke(granted.values.any { it })
         }
         fun readPhoto(uri: Uri?): ByteArray? = uri?.let { runCatching { context.contentResolver.openInputStream(it)?.use { s -> s.readBytes() } }.getOrNull() }
         val pickShop = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> readPhoto(uri)?.let { shopPhoto.value = it } }
@@ -1970,10 +1960,10 @@ object NavRoutes {
                 AlertDialog(
                     onDismissRequest = { duplicates.value = null },
                     confirmButton = {
-                        TextButton(onClick = SubmitRequestAction(duplicates, form, scope, repository, shopPhoto, kind, ownerPhoto, agreed,
-                            category, name, nameEn, phone, whatsapp, area, address, hours, about, role, location, sent, isUrdu)::invoke) {
-                            Text(tr("Yes, add it", "\u062c\u06cc \u06c1\u0627\u06ba\u060c \u0634\u0627\u0645\u0644 \u06a9\u0631\u06cc\u06ba", isUrdu))
-                        }
+                        // "It's different, send" (SubmitFormContent) sends the request again.
+                        app.ui.screens.SubmitFormContent(duplicates, form, scope, repository, shopPhoto, kind, ownerPhoto, agreed,
+                            category, name, nameEn, phone, whatsapp, area, address, hours, about, role, location, sent, isUrdu)
+                            .invoke(currentComposer, 0)
                     },
                     dismissButton = {
                         TextButton(onClick = { duplicates.value = null }) { Text(tr("Cancel", "\u0645\u0646\u0633\u0648\u062e", isUrdu)) }

@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import app.ui2.PermissionRequestAction
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
@@ -30,10 +31,8 @@ fun BusinessKindLabel(kind: String, isUrdu: Boolean) {
 
 /** Asks for the location permissions; the launcher's callback reads the location once they are granted. */
 fun requestLocation(launcher: ManagedActivityResultLauncher<*, *>) {
-    @Suppress("UNCHECKED_CAST")
-    (launcher as ManagedActivityResultLauncher<Array<String>, *>).launch(
-        arrayOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"),
-    )
+    // Coarse and fine location together (PermissionRequestAction kind 3).
+    PermissionRequestAction(launcher, 3).invoke()
 }
 
 /** The location button's label: asks to add the location until one is set, then says it is set. */

@@ -34,6 +34,7 @@ import com.sybenia.app.data.Quota
 import kotlinx.coroutines.CoroutineScope
 import app.ui.screens.FormState as ListingFormState
 import app.ui.screens.SubmitRequestAction as SubmitHandler
+import app.ui.StateToggleLambda
 
 /**
  * Holds every field of the listing form as state passed in from outside. Each call to invoke draws
@@ -100,9 +101,9 @@ class BusinessFormScreen(
                 // The stored kind is one of the literals "shop", "home" or "service". The address
                 // field, the location button and the photo row compare against these same strings.
                 // Any other value selects no chip and is handled like "shop".
-                OptionChip(kindState.value == "shop", { kindState.value = "shop" }, { BusinessKindLabel("shop", isUrdu) })
-                OptionChip(kindState.value == "home", { kindState.value = "home" }, { BusinessKindLabel("home", isUrdu) })
-                OptionChip(kindState.value == "service", { kindState.value = "service" }, { BusinessKindLabel("service", isUrdu) })
+                OptionChip(kindState.value == "shop", StateToggleLambda(kindState, 5) as () -> Unit, { BusinessKindLabel("shop", isUrdu) })
+                OptionChip(kindState.value == "home", StateToggleLambda(kindState, 6) as () -> Unit, { BusinessKindLabel("home", isUrdu) })
+                OptionChip(kindState.value == "service", StateToggleLambda(kindState, 7) as () -> Unit, { BusinessKindLabel("service", isUrdu) })
             }
             // The options are (id, label) pairs and the state holds the id, so a chosen category
             // stays selected when the language changes.

@@ -490,15 +490,12 @@ fun PlaceCard(place: GeoPlace, distanceKm: Double, urdu: Boolean, onClick: () ->
     // placeColors is 1-based, hence the -1. An unknown or null category uses 5, which is
     // CardPalette[4]. For example, "park" maps to 2, which is CardPalette[1].
     val colors = CardPalette[(placeColors[place.kind] ?: 5) - 1]
+    val context = LocalContext.current
     GradientCard(Modifier.fillMaxWidth(), onClick) {
-        Column(Modifier.fillMaxWidth().background(colors.first).padding(16.dp)) {
-            Text(place.pickName(urdu), color = colors.second, fontWeight = FontWeight.Bold)
-            placeCategories[place.kind]?.let { Text(it.pick(urdu), color = colors.second) }
-            // One decimal place, for example 3.456 → "3.5 km". The format uses the default locale,
-            // so the decimal separator may be a comma.
-            Text("%.1f km".format(distanceKm), color = colors.second)
-            TextButton(onClick = onMap) { Text("\u2316") }
-        }
+        // The full place card (ProfileCard): "Show on map" runs onMap, "Directions" opens the way
+        // to the place.
+        ProfileCard(sa.j_2(colors.first, colors.second), place, urdu, distanceKm, hb.a_2 { onMap() },
+            hb.a_2 { app.ui2.openMapDirections(context, place.latitude, place.longitude, place.nameEn) }).invoke(currentComposer, 0)
     }
 }
 

@@ -85,7 +85,7 @@ class AddBusinessTest {
         assertTrue(screen.dump(), screen.click("Submit"))
         settle()
         assertTrue(screen.dump(), screen.dump().contains("A similar business is listed"))
-        assertTrue(screen.dump(), screen.click("Yes, add it"))
+        assertTrue(screen.dump(), screen.click("It's different, send"))
         settle()
         assertTrue(screen.dump(), screen.dump().contains("Business sent"))
 
@@ -119,7 +119,9 @@ class AddBusinessTest {
         assertTrue(screen.dump(), screen.dump().contains("Saved."))
         assertTrue(screen.dump(), runBlocking { app.repo.fetchMyBusinesses() }.toString().contains("1 pm to 11 pm"))
 
-        assertTrue(screen.type(10, "10% off on Friday"))
+        // The offer's field is the last one before "Post offer" (the photos above it have their own buttons).
+        val offerField = screen.targets().let { t -> t.subList(0, t.indexOfFirst { it.texts().contains("Post offer") }).indexOfLast { it.isField } + 1 }
+        assertTrue(screen.dump(), screen.type(offerField, "10% off on Friday"))
         settle()
         assertTrue(screen.click("Post offer"))
         settle()

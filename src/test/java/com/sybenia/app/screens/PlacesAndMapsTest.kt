@@ -21,6 +21,9 @@ class PlacesAndMapsTest {
     @Test
     fun aPlaceRowOpensThePlace() {
         val (screen, nav) = open("places")
+        // The full place card: its category, distance from town and source.
+        assertTrue(screen.dump(), screen.dump().contains("Heritage") && screen.dump().contains("km from Paharpur town") &&
+            screen.dump().contains("Source: OpenStreetMap"))
         assertTrue(screen.dump(), screen.click("Clock Tower"))
         settle()
         assertEquals("place/{id}", nav.currentDestination?.route)
@@ -33,6 +36,12 @@ class PlacesAndMapsTest {
         assertTrue(screen.dump(), screen.click("Civil Lines"))
         settle()
         assertTrue(screen.dump(), screen.dump().contains("2 found · 2 on the map"))
+        // The filter card's category narrows it further.
+        assertTrue(screen.click("Category All categories (7)"))
+        settle()
+        assertTrue(screen.dump(), screen.click("Emergency (1)"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("1 found · 1 on the map"))
     }
 
     @Test
