@@ -38,9 +38,11 @@ class DirectoryScreenTest {
         val screen = Composition.of(activity)!!
         var shown = screen.dump()
         assertTrue(shown, shown.contains("Shahi Khana") && shown.contains("Iqbal Clinic") && shown.contains("Rehman General Store"))
-        assertTrue(shown, shown.contains("7 places"))
-        // Rows come by score (Dr. Sana Iqbal 60 before Rehman General Store 40), each with its call and map icons.
+        assertTrue(shown, shown.contains("8 places"))
+        // Rows come by score (Dr. Sana Iqbal 60 before Rehman General Store 40), each with its call and map icons;
+        // the category with the most listings (Emergency, 2) comes first.
         assertTrue(shown, shown.indexOf("Dr. Sana Iqbal") < shown.indexOf("Rehman General Store") && shown.contains("Call Shahi Khana"))
+        assertTrue(shown, shown.indexOf("Emergency") < shown.indexOf("Food"))
 
         // The Filters toggles narrow the list, and the count follows: Rehman General Store and Al-Shifa are not verified.
         assertTrue(screen.click("Filters"))

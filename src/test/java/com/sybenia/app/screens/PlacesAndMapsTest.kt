@@ -37,9 +37,9 @@ class PlacesAndMapsTest {
         settle()
         assertTrue(screen.dump(), screen.dump().contains("2 found · 2 on the map"))
         // The filter card's category narrows it further.
-        assertTrue(screen.click("Category All categories (7)"))
+        assertTrue(screen.click("Category All categories (8)"))
         settle()
-        assertTrue(screen.dump(), screen.click("Emergency (1)"))
+        assertTrue(screen.dump(), screen.click("Emergency (2)"))
         settle()
         assertTrue(screen.dump(), screen.dump().contains("1 found · 1 on the map"))
     }
