@@ -16,17 +16,20 @@ object x_2 {
     fun u(list: List<*>): Int = list.size - 1
 
     /**
-     * navigation-compose NavHost(navController, modifier, contentAlignment, enterTransition,
-     * exitTransition, popEnterTransition, popExitTransition, sizeTransform, composer, changed) on the
-     * controller's own graph; the transitions are not run (the stand-in host has none).
+     * navigation-compose NavHost(navController, startDestination = "home", modifier, contentAlignment,
+     * enterTransition, exitTransition, popEnterTransition, popExitTransition, builder, composer,
+     * changed), the main scaffold's one host with its start route folded in; the transitions are not
+     * run (the stand-in host has none).
      */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun b(
         navController: o5.z_2, modifier: q1.r_2?, contentAlignment: q1.e?, enterTransition: Any?, exitTransition: Any?,
-        popEnterTransition: Any?, popExitTransition: Any?, sizeTransform: Any?, composer: Any?, changed: Int,
+        popEnterTransition: Any?, popExitTransition: Any?, builder: Any?, composer: Any?, changed: Int,
     ) = androidx.navigation.compose.NavHost(
-        navController, navController.graph, (modifier as? androidx.compose.ui.Modifier) ?: androidx.compose.ui.Modifier,
+        navController, "home", (modifier as? androidx.compose.ui.Modifier) ?: androidx.compose.ui.Modifier,
         (contentAlignment as? androidx.compose.ui.Alignment) ?: androidx.compose.ui.Alignment.TopStart,
+        builder = { (builder as (Any?) -> Unit)(this) },
     )
 
     /** kotlin.collections.throwIndexOverflow() */

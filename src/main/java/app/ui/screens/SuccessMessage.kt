@@ -1,34 +1,16 @@
 package app.ui.screens
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import app.ui2.PrimaryButton
+import androidx.compose.runtime.currentComposer
+import app.ui2.ComposeLambda
 
-/** Shown in place of a sent form: a title, what happens next, and a button that leaves. */
+/**
+ * Shown in place of a sent form: the first commit's "sent" view (ComposeLambda kind 1) with a
+ * tick, the title, what happens next, and a button that leaves.
+ */
 @Composable
 fun SuccessMessage(title: String, message: String, doneLabel: String, onDone: () -> Unit) {
-    Column(
-        Modifier.fillMaxWidth().padding(24.dp),
-        horizontalAlignment = Alignment.CenterHorizontally,
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        Text("✓", fontSize = 40.sp, color = MaterialTheme.colorScheme.primary)
-        Text(title, fontSize = 20.sp, fontWeight = FontWeight.Bold)
-        Text(message, color = MaterialTheme.colorScheme.onSurfaceVariant)
-        PrimaryButton(onClick = onDone) {
-            Text(doneLabel)
-        }
-    }
+    ComposeLambda(title, message, object : hb.a_2<Unit> { override fun invoke() = onDone() }, doneLabel).invoke(currentComposer, 0)
 }
 
 /** SuccessMessage in the shape the obfuscated half calls it (..., composer, changed). */
