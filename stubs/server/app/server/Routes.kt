@@ -478,7 +478,8 @@ class Routes(private val st: Store) {
                 "url" to if (biz) c["url"] else ou?.let { "/u/${it.s("handle")}" },
                 "avatar" to ou?.get("avatar"), "verified" to (ou?.b("verified") ?: false), "post" to (c.s("a") == me)),
             "about" to if (c.s("kind") in setOf("member", "donor")) null else rec("title" to c["title"], "title_ur" to c["title_ur"], "url" to c["url"]),
-            "state" to c.s("state"), "gone" to c.b("gone"), "blocked" to (me in c.list("blocked")),
+            // A chat still waiting for acceptance is a request to the member it was sent to.
+            "state" to if (c.s("state") == "waiting" && c.s("b") == me) "request" else c.s("state"), "gone" to c.b("gone"), "blocked" to (me in c.list("blocked")),
             "last" to last?.let { rec("text" to it.s("text"), "mine" to (it.s("from") == me), "at" to it["at"]) },
             "unread" to (last != null && last.s("from") != me && last.l("id") > readMark), "ad" to ad)
     }
@@ -557,7 +558,7 @@ class Routes(private val st: Store) {
             }
             val more = page.isNotEmpty() && all.any { it.l("id") < page.first().l("id") }
             all.lastOrNull()?.let { c.recOrPut("read")[me] = it.l("id") }
-            rec("messages" to page.map { msgView(it, me) }, "more" to more, "chat" to chatView(c, me), "state" to c.s("state"))
+            rec("messages" to page.map { msgView(it, me) }, "more" to more, "chat" to chatView(c, me), "state" to chatView(c, me)["state"])
         }
         post("/api/me/chats/settings") { r ->
             val set = r.me().recOrPut("chat_settings")

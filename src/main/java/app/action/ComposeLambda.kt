@@ -14,7 +14,7 @@ import app.screens.BlockItemLambda
 import app.screens.InputField
 import app.ui.screens.MapPin
 import app.ui.screens.OsmMap
-import app.screens.ScreenLambda
+import app.ui.screens.DispatchFunction0 as ScreenLambda
 import app.screens.ScreenSingletons
 import app.screens.SectionItemLambda
 import app.screens.TextBlockView

@@ -432,7 +432,9 @@ object NavRoutes {
         val repository = AppComponent.from(context).repository()
         val profile by repository.tokenFlow.collectAsState()
         // Signed out there are no own requests to load; the open requests and donors are public.
-        val (myBlood, reloadMine) = rememberLoadState(profile) { if (profile == null) null else repository.fetchMyBlood() }
+        val profileState = remember { mutableStateOf<Profile?>(null) }
+        profileState.value = profile
+        val (myBlood, reloadMine) = rememberLoadState(profile) { app.ui.screens.FollowCoroutine(0, repository, profileState).invoke() as com.sybenia.app.data.MyBlood? }
         val (donors, reloadDonors) = rememberLoadState { repository.fetchDonors() }
         val account = remember { mutableStateOf(false) }
         account.value = profile != null
@@ -469,7 +471,9 @@ object NavRoutes {
         val sent = remember { mutableStateOf<Any?>(null) }
         // Signed out there is no MyBlood to load (as on Donors), and the page asks to sign in.
         val profile by repository.tokenFlow.collectAsState()
-        val (myBlood, reload) = rememberLoadState(profile) { if (profile == null) null else repository.fetchMyBlood() }
+        val profileState = remember { mutableStateOf<Profile?>(null) }
+        profileState.value = profile
+        val (myBlood, reload) = rememberLoadState(profile) { app.ui.screens.FollowCoroutine(0, repository, profileState).invoke() as com.sybenia.app.data.MyBlood? }
         ScreenScaffold(navController, tr("Request blood", "\u062e\u0648\u0646 \u06a9\u06cc \u062f\u0631\u062e\u0648\u0627\u0633\u062a", urdu)) {
             val alerted = sent.value
             if (alerted != null) {
@@ -1362,7 +1366,7 @@ object NavRoutes {
         // creator or was not found, and the areas.
         val (user, reload) = rememberLoadState(handle) { repository.loadUserData(handle) }
         // The member's ads: only the total of the first market page is needed.
-        val (ads, reloadAds) = rememberLoadState(handle) { repository.marketRepository.fetchListings(MkFilter(by = handle), 1).total }
+        val (ads, reloadAds) = rememberLoadState(handle) { app.ui.screens.FollowCoroutine(2, repository, com.sybenia.app.data.PublicProfile(handle = handle)).invoke() }
         val scope = rememberCoroutineScope()
         val busy = remember { mutableStateOf(false) }
         val urdu = LocalIsUrdu.current
@@ -1449,8 +1453,11 @@ object NavRoutes {
         val (providers, reload) = rememberLoadState { repository.fetchProviders() }
         val codes by container.prefs().bookingsFlow.collectAsState(emptyList())
         val (mine, _) = rememberLoadState(codes) { codes.mapNotNull { runCatching { repository.fetchBooking(it) }.getOrNull() } }
+        val typedCode = remember { mutableStateOf("") }
         ScreenScaffold(navController, tr("Appointments", "\u0627\u067e\u0627\u0626\u0646\u0679\u0645\u0646\u0679\u0633", urdu)) {
             LazyColumn {
+                // A booking made on another phone opens by its code (AdSummaryLambda's lookup form).
+                item { app.ui.screens.AdSummaryLambda().invoke(false, urdu, "", navController, typedCode) }
                 val own = (mine as? Loaded<List<BookingOne>>)?.data.orEmpty()
                 if (own.isNotEmpty()) item { Text(tr("My bookings", "\u0645\u06cc\u0631\u06cc \u0628\u06a9\u0646\u06af\u0632", urdu)) }
                 items(own.size) { i ->

@@ -22,7 +22,8 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
-import java.util.UUID
+import app.ui.screens.ListingItemAction
+import app.ui.screens.ValueMapLambda
 
 class ChatRepository(private val api: HttpClient) {
 
@@ -323,7 +324,12 @@ class ChatRepository(private val api: HttpClient) {
     suspend fun block(vm: ChatViewModel) = setBlocked(vm, true)
     suspend fun unblock(chat: ChatBlocked) = unblockUser(chat.chat_id)
     suspend fun isFollowing(type: String?, id: String): Boolean = canChat(type.toString(), id)
-    suspend fun setOption(key: String, on: Boolean) = if (key == "biz") updateSettings(on, null) else updateSettings(null, on)
+    suspend fun setOption(key: String, on: Boolean) {
+        // ValueMapLambda 0 puts the switch in the biz slot, 1 in the members slot.
+        var change: Pair<Boolean?, Boolean?> = null to null
+        ValueMapLambda(if (key == "biz") 0 else 1) { biz: Any?, members: Any? -> change = biz as Boolean? to members as Boolean? }.invoke(on)
+        updateSettings(change.first, change.second)
+    }
 
     suspend fun act(vm: ChatViewModel, action: String) {
         when (action) {
@@ -334,19 +340,10 @@ class ChatRepository(private val api: HttpClient) {
     }
 
     /** Queues [text] as a pending message (shown at once) and sends it. */
-    fun send(vm: ChatViewModel, text: String) {
-        val outgoing = Outgoing(UUID.randomUUID().toString(), text, false)
-        vm.error.value = null
-        vm.pending = vm.pending + outgoing
-        scope.launch { sendMessage(vm, outgoing) }
-    }
+    fun send(vm: ChatViewModel, text: String) = ListingItemAction(this, mutableStateOf(vm), 0).invoke(text)
 
     /** Sends a failed pending message again, keeping its place. */
-    fun retry(vm: ChatViewModel, outgoing: Outgoing) {
-        val again = outgoing.copy(failed = false)
-        vm.pending = vm.pending.map { if (it.cid == outgoing.cid) again else it }
-        scope.launch { sendMessage(vm, again) }
-    }
+    fun retry(vm: ChatViewModel, outgoing: Outgoing) = ListingItemAction(this, mutableStateOf(vm), 1).invoke(outgoing.cid)
 
     /** Marks the thread's own ad sold. */
     suspend fun markSold(vm: ChatViewModel) {

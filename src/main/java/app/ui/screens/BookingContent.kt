@@ -13,7 +13,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
+import app.chat.ApiException
 import app.di.AppComponent
+import app.ui2.LoadError
 import app.ui2.LoadStateView
 import app.ui2.rememberLoadState
 import com.sybenia.app.data.BookingOne
@@ -24,7 +26,8 @@ import util.MediaTypes.pickLocalized as localized
  * The booking page's content (written from its caller, BookingPage): the booking whose code the
  * controller's current route carries (`booking/{code}`), from /api/bookings/{code}: token, time,
  * code, status and queue, a call button for the provider, and while it is booked a cancel with the
- * phone it was booked with. A booking for today refreshes every 30 s while it is shown.
+ * phone it was booked with. A booking for today refreshes every 30 s while it is shown. An unknown
+ * code shows the lookup form to type it again.
  */
 @Composable
 internal fun BookingContent(controller: o5.z_2, isUrdu: Boolean) {
@@ -37,6 +40,13 @@ internal fun BookingContent(controller: o5.z_2, isUrdu: Boolean) {
     val phone = remember { mutableStateOf("") }
     val error = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(one) { LiveStatusWatcher(one, reload, 0).run() }
+    val failed = (one as? LoadError)?.error
+    // An unknown code gets the lookup form (AdSummaryLambda) with "No booking found for X".
+    if (failed is ApiException && failed.status == 404) {
+        val typed = remember(code) { mutableStateOf(code) }
+        AdSummaryLambda().invoke(true, urdu, code, controller, typed)
+        return
+    }
     LoadStateView(one, reload) { data ->
         val b = data.booking
         Column {

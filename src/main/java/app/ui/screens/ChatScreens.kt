@@ -1208,7 +1208,8 @@ fun ChatListContent(
         // An existing list is always shown, even after a later refresh failed. The retry page only
         // appears when no list was ever loaded.
         if (list != null && list.chats.isNotEmpty()) {
-            item { ChatSuggestionList(list.chats, isArabic, onOpen) }
+            // Requests first under their own header, then the other chats (ChatListContent.kt).
+            chatListContent(list, false, onRetry, isArabic, { id -> onOpen(list.chats.first { it.id.toString() == id }) }, onFind)()
         } else if (list != null) {
             item {
                 EmptyState(

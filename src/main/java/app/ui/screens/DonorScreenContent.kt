@@ -3,12 +3,20 @@ package app.ui.screens
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.chat.ApiRepository as BloodRepository
 import app.data.AppTime
 import app.ui2.LoadError
 import app.ui2.LoadState as UiState
 import app.ui2.Loaded
+import app.ui2.LocalAppLocaleState
 import com.sybenia.app.data.AladhanData
 import com.sybenia.app.data.DonorsPublic
 import com.sybenia.app.data.Hijri
@@ -124,11 +132,14 @@ internal fun LazyListScope.donorItems(
         item { MyRequestsTitle(urdu) }
         // All keyed items share one list, so ids must not repeat across it. Compose throws on a
         // duplicate key.
-        items(requests, key = { it.id }) { request ->
-            MyRequestCard(
-                request, urdu, navigator, myBlood, context, palette, busy, scope, repository, onChanged,
-                dialogState, editState, deleteState,
-            )
+        items(requests.size, key = { requests[it].id }) { index ->
+            // A refused close shows its message under the card.
+            val message = remember { mutableStateOf<Any?>(null) }
+            BloodReqItems(
+                requests, urdu, navigator, LocalAppLocaleState.current, context, scope, repository, onChanged, onChanged,
+                message as c1.c1_2<Any?>,
+            ).invoke(this, index, currentComposer, 0)
+            message.value?.let { Text(it.toString(), Modifier.padding(horizontal = 16.dp)) }
         }
     }
     if (myBlood != null) {
@@ -145,7 +156,7 @@ internal fun LazyListScope.donorItems(
         val donors = donorsState.data as DonorsPublic
         item { DonorStats(donors, urdu, palette) }
         // Chips get the unfiltered donors, so every group stays selectable.
-        item { BloodGroupChips(bloodGroupFilter, donors) }
+        item { DonorChipsContent(bloodGroupFilter, donors, 0)(this, currentComposer, 0) }
         // The title and hint still show when the filter leaves no request cards.
         if (donors.requests.isNotEmpty()) {
             item { OpenRequestsTitle(palette) }

@@ -17,7 +17,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.chat.ApiRepository
 import com.sybenia.app.data.OpenRequest
-import kotlinx.coroutines.launch
 
 /** A request that asked me to give blood (MyBlood.for_me): "I gave blood", or message the requester. */
 @Composable
@@ -31,7 +30,7 @@ internal fun MyDonationCard(
             Text(donation.blood + " \u00b7 " + donation.hospital, fontWeight = FontWeight.Bold, color = palette.accent)
             Text((if (urdu) "\u0636\u0631\u0648\u0631\u062a: " else "Needed by: ") + donation.needed_by)
             Row {
-                Button(onClick = { scope.launch { giveBlood(repository, donation.id, onChanged, {}, urdu, message) } }) {
+                Button(onClick = { ResetAndLaunch(donation.id, repository, message as c1.c1_2<Any?>, message as c1.c1_2<Any?>, onChanged, {}, scope, urdu).invoke() }) {
                     Text(if (urdu) "\u0645\u06cc\u06ba \u0646\u06d2 \u062e\u0648\u0646 \u062f\u06cc\u0627" else "I gave blood")
                 }
                 TextButton(onClick = { navigator.navigate("messages/new/blood/" + donation.id) }) { Text(if (urdu) "\u067e\u06cc\u063a\u0627\u0645" else "Message") }

@@ -22,7 +22,6 @@ import app.chat.ApiRepository
 import app.ui2.AppLocaleState
 import com.sybenia.app.data.MyBlood
 import com.sybenia.app.data.OpenRequest
-import kotlinx.coroutines.launch
 
 /**
  * Another member's open request in the donors list, drawn by the first commit's parts: [RequestItems]
@@ -53,7 +52,7 @@ internal fun LazyItemScope.OpenRequestItem(
         @Suppress("UNCHECKED_CAST")
         ReportDialog(
             reportTarget.value as Long, myBlood?.reasons.orEmpty(), urdu, scope, repository,
-            reported as MutableState<Set<Long>>, message as MutableState<String?>, closeReport,
+            reported as MutableState<Set<Long>>, message as MutableState<String?>, closeReport, reportTarget,
         )
     }
 }
@@ -62,16 +61,18 @@ internal fun LazyItemScope.OpenRequestItem(
 @Composable
 private fun ReportDialog(
     requestId: Long, reasons: Map<String, String>, urdu: Boolean, scope: sb.u_2, repository: ApiRepository,
-    reported: MutableState<Set<Long>>, message: MutableState<String?>, onClose: () -> Unit,
+    reported: MutableState<Set<Long>>, message: MutableState<String?>, onClose: () -> Unit, target: MutableState<Any?>,
 ) {
     val reason = remember { mutableStateOf("") }
     val details = remember { mutableStateOf("") }
     AlertDialog(
         onDismissRequest = onClose,
         confirmButton = {
+            // RequestErrorHandler closes the dialog (clears the target) and sends the report.
+            @Suppress("UNCHECKED_CAST")
             TextButton(onClick = {
-                onClose()
-                scope.launch { submitReport(repository, requestId, reason.value, details.value, {}, urdu, reported, message) }
+                RequestErrorHandler(scope, target, repository, requestId, {}, urdu, reported as MutableState<Any?>, message as MutableState<Any?>)
+                    .invoke(reason.value, details.value)
             }) { Text(tr("Send report", "\u0631\u067e\u0648\u0631\u0679 \u0628\u06be\u06cc\u062c\u06cc\u06ba", urdu)) }
         },
         dismissButton = { TextButton(onClick = onClose) { Text(tr("Cancel", "\u0645\u0646\u0633\u0648\u062e", urdu)) } },

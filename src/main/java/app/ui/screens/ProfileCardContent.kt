@@ -42,7 +42,7 @@ fun ProfileCardContent(context: Context, profile: UserData, profileId: String?, 
             PublicProfileHeaderContent(context, user.profile, creator, user, {
                 if (!user.signed_in) nav.navigate("login")
                 else scope.launch { runCatching { repository.followUser(handle) }.onSuccess { follow.value = it } }
-            }, { nav.navigate("messages/new/member/$handle") }, urdu, follow.value, profile.geo)
+            }, { OpenProfileLambda(nav as o5.z_2, user.profile, 0).invoke() }, urdu, follow.value, profile.geo)
             return@Column
         }
         DistrictContentBlock(creator, urdu, 13)(currentComposer, 0)

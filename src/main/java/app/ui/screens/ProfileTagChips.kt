@@ -10,7 +10,7 @@ import com.sybenia.app.data.CreatorFull
 
 /**
  * The tags under a profile's handle: the member's [roleLabel] when there is one, and for creators
- * "Creator" and their niches ([CategorySection] kind 9).
+ * "Creator", their niches ([CategorySection] kind 9), platforms and showcase ([AppScreens.creatorLinks]).
  */
 @Composable
 fun FlowRowScope.ProfileTagChips(roleLabel: String?, creator: CreatorFull?, urdu: Boolean) {
@@ -20,5 +20,6 @@ fun FlowRowScope.ProfileTagChips(roleLabel: String?, creator: CreatorFull?, urdu
     if (creator != null) {
         TonalPill(tr("Creator", "\u06a9\u0631\u06cc\u0626\u06cc\u0679\u0631", urdu), AppColors.creatorBadge)
         CategorySection(creator, urdu, 9)(this, currentComposer, 0)
+        AppScreens.creatorLinks(creator, urdu)
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Receives the report reason and details, closes the dialog and submits the report in the background. */
-private class RequestErrorHandler(
+internal class RequestErrorHandler(
     private val scope: CoroutineScope,
     private val errorState: MutableState<Any?>,
     private val repository: ApiRepository,

@@ -71,7 +71,8 @@ import app.ui2.IconSquare as IconTile
 import app.ui2.OpenStatus as ListingActions
 import ui.ListingThumbnail
 import app.ui2.PrimaryButton
-import ui.ProfileLinkChips
+import app.ui2.ContentLambda2
+import androidx.compose.runtime.currentComposer
 import app.ui2.SecondaryButton
 import app.ui2.Pill as StatusPill
 import app.ui2.AppLocaleState as UiStrings
@@ -318,7 +319,7 @@ fun PublicProfileHeaderContent(
                         horizontalArrangement = Arrangement.spacedBy(8.dp),
                         verticalArrangement = Arrangement.spacedBy(8.dp),
                     ) {
-                        ProfileLinkChips(profile, context)
+                        ContentLambda2(7, profile, context)(this, currentComposer, 0)
                     }
                 }
                 val completion = profile.completion?.pct

@@ -218,7 +218,7 @@ class ScreenLambdas private constructor(
             val changedInputs = comp.i(navController) or comp.i(c)
             var onClick = comp.Q()
             if (changedInputs || onClick === c1.o.a) {
-                onClick = { navController.navigate("u/" + c.handle) }
+                onClick = DispatchFunction0(8, navController, c)
                 comp.m0(onClick)
             }
             CreatorWidgets.creatorCard(c, isUrdu, onClick as () -> Unit, comp, 0)

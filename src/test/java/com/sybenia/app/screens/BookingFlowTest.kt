@@ -54,6 +54,7 @@ class BookingFlowTest {
         assertTrue(shown, shown.contains("route=booking/{code}"))
         assertTrue(shown, Regex("Token #\\d+").containsMatchIn(shown))
         assertTrue(shown, shown.contains("10:00") && shown.contains("Status: booked"))
+        val code = Regex("Booking code: (\\w+)").find(shown)!!.groupValues[1]
 
         type("Phone number used to book", "03007654321")
         assertTrue(screen.dump(), screen.click("Cancel booking"))
@@ -74,6 +75,22 @@ class BookingFlowTest {
         assertTrue(screen.click("Token"))
         settle()
         assertTrue(screen.dump(), screen.dump().contains("route=booking/{code}"))
+
+        // A typed code opens its booking; a wrong one gets the lookup form again with the not-found line.
+        val lookup = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        lookup.setContent { DeepLinkRouter.handleDeepLink(Uri.parse("https://app.example/book")) { } }
+        settle()
+        val page = Composition.of(lookup)!!
+        fun find(typed: String) {
+            assertTrue(page.dump(), page.type(page.targets().indexOfFirst { it.isField && it.texts().any { t -> t.startsWith("Booking code") } } + 1, typed))
+            settle()
+            assertTrue(page.dump(), page.click("Find booking"))
+            settle()
+        }
+        find("ZZ99")
+        assertTrue(page.dump(), page.dump().contains("No booking found for ZZ99. Check the code."))
+        find(code)
+        assertTrue(page.dump(), page.dump().contains("Booking code: $code") && page.dump().contains("Status: cancelled"))
     }
 
     @Test

@@ -101,5 +101,7 @@ class ChatScreensTest {
         val shown = Composition.of(activity)!!.dump()
         assertTrue(shown, shown.contains("Messages"))
         assertTrue(shown, shown.contains("Samsung A14, 128 GB"))
+        // Town Foodie's waiting chat is a request to Ayesha, listed first under its own header.
+        assertTrue(shown, shown.indexOf("Message requests (1)") in 0 until shown.indexOf("Other chats"))
     }
 }

@@ -56,7 +56,7 @@ class DonorsScreenTest {
         val shown = screen.dump()
         assertTrue(shown, shown.contains("District Hospital"))
         assertTrue(shown, shown.contains("My blood requests"))
-        assertTrue(shown, screen.click("B+ (2)"))
+        assertTrue(shown, screen.click("B+  \u00b7  2"))
         settle()
         assertTrue(screen.dump(), !screen.dump().contains("0 said yes"))
         assertTrue(screen.dump(), screen.click("Yes, I can give"))

@@ -42,7 +42,7 @@ class PublicProfileTest {
         val until = System.currentTimeMillis() + 10_000
         do settle() while (Composition.of(activity)?.dump()?.contains("Progress (loading)") != false && System.currentTimeMillis() < until)
         val screen = Composition.of(activity)!!
-        assertTrue(screen.dump(), screen.dump().contains("Bilal Ahmed") && screen.dump().contains("0 followers") && screen.dump().contains(" in the market"))
+        assertTrue(screen.dump(), screen.dump().contains("Bilal Ahmed") && screen.dump().contains("0 followers") && screen.dump().contains("Ads in Buy & Sell ("))
         assertTrue(screen.dump(), screen.click("Follow"))
         settle()
         assertTrue(screen.dump(), screen.dump().contains("1 follower") && screen.dump().contains("Following"))
@@ -56,11 +56,13 @@ class PublicProfileTest {
             nav.navigate(route)
             val shownBy = System.currentTimeMillis() + 10_000
             do settle() while (screen.dump().contains("Progress (loading)") && System.currentTimeMillis() < shownBy)
-            assertTrue(screen.dump(), screen.dump().contains(" in the market"))
+            assertTrue(screen.dump(), screen.dump().contains("Ads in Buy & Sell ("))
             assertEquals(screen.dump(), message, screen.dump().contains("Button \"Message\""))
-            if (route == "u/sybenia_vlogs") assertTrue(screen.dump(), screen.dump().contains("Daily life vlogs"))
+            if (route == "u/sybenia_vlogs") assertTrue(screen.dump(), screen.dump().contains("Daily life vlogs") && screen.dump().contains("TikTok \u00b7 15k followers"))
         }
         assertTrue(screen.dump(), screen.dump().contains("Text \"Creator\"") && screen.dump().contains("Text \"Food\""))
+        // The creator's platforms and showcase open their links.
+        assertTrue(screen.dump(), screen.dump().contains("YouTube \u00b7 52k followers") && screen.dump().contains("Best tikka in town"))
     }
 
     @Test
