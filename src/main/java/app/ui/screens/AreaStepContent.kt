@@ -20,7 +20,7 @@ import com.sybenia.app.data.Geo
 import kotlinx.coroutines.CoroutineScope
 
 @Composable
-private fun AreaStepContent(
+internal fun AreaStepContent(
     isUrdu: Boolean,
     nameState: MutableState<String>,
     areaState: MutableState<String>,

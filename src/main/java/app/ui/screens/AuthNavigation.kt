@@ -3,7 +3,7 @@ package app.ui.screens
 import androidx.navigation.NavOptionsBuilder
 
 /** Navigation options that pop the back stack up to the signup or login route. */
-private class AuthNavigation(
+internal class AuthNavigation(
     private val isSignup: Boolean,
 ) : Function1<NavOptionsBuilder, Unit> {
 

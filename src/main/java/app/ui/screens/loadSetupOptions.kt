@@ -2,8 +2,8 @@ package app.ui.screens
 
 import android.content.Context
 import app.di.AppComponent
-import com.sybenia.app.data.Area
+import com.sybenia.app.data.Geo
 
-/** The areas a new account picks its home area from (the form lists' areas). */
-suspend fun loadSetupOptions(context: Context): List<Area> =
-    AppComponent.from(context).repository().fetchFormLists().areas
+/** The places a new account picks its home area from (the geo data's towns, UCs and villages). */
+suspend fun loadSetupOptions(context: Context): Geo =
+    AppComponent.from(context).repository().fetchGeo()

@@ -55,10 +55,10 @@ class SignInFlowTest {
         val screen = Composition.of(activity)!!
         assertTrue(screen.dump(), screen.dump().contains("Sign in to Maple Town"))
         assertTrue(screen.dump(), screen.click("Continue with Google"))
-        settleUntil(activity, "Finish your account")
-        // The name Google gave is prefilled; the areas come from the form lists.
+        settleUntil(activity, "One last thing")
+        // The name Google gave is prefilled; the areas come from the geo places, in a dropdown.
         assertTrue(screen.dump(), screen.dump().contains("= \"sanamalik\""))
-        assertTrue(screen.dump(), screen.dump().contains("Civil Lines"))
+        assertTrue(screen.dump(), screen.dump().contains("Choose your area\u2026"))
         val field = screen.targets().indexOfFirst { it.isField } + 1
         assertTrue(screen.dump(), screen.type(field, "Sana Malik"))
         settle()
@@ -66,6 +66,8 @@ class SignInFlowTest {
         assertTrue(screen.dump(), screen.click("Finish"))
         settle()
         assertTrue(screen.dump(), screen.dump().contains("Choose your area."))
+        assertTrue(screen.dump(), screen.click("Your area"))
+        settle()
         assertTrue(screen.dump(), screen.click("Civil Lines"))
         settle()
         assertTrue(screen.dump(), screen.click("Finish"))
