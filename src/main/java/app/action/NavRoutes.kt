@@ -144,7 +144,6 @@ import app.ui.screens.ApplyScreenContent
 import app.ui.screens.ProgramLoader
 import app.ui.screens.ProgramCardLambda
 import app.ui.screens.deleteAccount
-import app.ui.screens.submitJournalistApply
 import app.ui2.AppTextField
 import com.sybenia.app.data.JournalistMine
 import com.sybenia.app.data.MyProgram
@@ -780,7 +779,8 @@ object NavRoutes {
         // The topics this phone's alerts are subscribed to; null until asked (the switch waits for it).
         val alerts = remember { mutableStateOf<Any?>(null) }
         val error = remember { mutableStateOf<Any?>(null) }
-        LaunchedEffect(Unit) { alerts.value = runCatching { repository.fetchPushTopics() }.getOrDefault(emptyList()) }
+        // ListingsLoader: refresh the profile, then the topics (none when they can't be read).
+        LaunchedEffect(Unit) { app.ui.screens.ListingsLoader(loading as androidx.compose.runtime.MutableState<Boolean>, repository, alerts as androidx.compose.runtime.MutableState<List<String>>).load() }
         // Asked when the switch goes on without the notification grant: a grant turns alerts on as
         // the switch would have, a refusal says where to allow them.
         val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
@@ -888,10 +888,15 @@ object NavRoutes {
         LaunchedEffect(Unit) {
             suspendCoroutineUninterceptedOrReturn<Any?> { c -> SuspendLambdas(repository, enabled, topics, area, null, 7).invoke(this, wa.c_2.of(c)) }
         }
+        val scope = rememberCoroutineScope()
+        val busy = remember { mutableStateOf(false) }
         ScreenScaffold(navController, tr("Alerts", "\u0627\u0644\u0631\u0679\u0633", urdu)) {
-            HomeContent(repository, urdu, navController, formLoad, context, permission,
-                rememberCoroutineScope(), settings, enabled, topics, profile, area,
-                message, remember { mutableStateOf(false) })
+            // SitePageBuilder: the alert controls (HomeContent) in a card, then the note that alerts carry no ads.
+            LazyColumn {
+                app.ui.screens.SitePageBuilder(repository, urdu, navController as o5.z_2, formLoad, context, permission as d.k_2, scope,
+                    settings as d.k_2, enabled as c1.c1_2<Any?>, topics as c1.c1_2<Any?>, profile as c1.c3_2<Any?>, area as c1.c1_2<Any?>,
+                    message as c1.c1_2<Any?>, busy as c1.c1_2<Any?>).invoke(sitepage.SitePageScope(this))
+            }
         }
     }
 
@@ -998,15 +1003,9 @@ object NavRoutes {
         val scope = rememberCoroutineScope()
         val (mine, _) = rememberLoadState { repository.fetchJournalistMine() }
         val data = (mine as? Loaded<*>)?.data as JournalistMine?
-        // The saved application fills the form, as ProfileSyncCoroutine case 2 does: only these keys,
-        // a missing or "null" value keeps the field, and the status is always taken.
+        // The saved application fills the form (ProfileSyncCoroutine case 2).
         LaunchedEffect(data) {
-            val application = data?.application ?: return@LaunchedEffect
-            for (key in listOf("outlet", "role", "beat", "areas", "since_year", "press_club", "press_card", "about", "tips_whatsapp", "email")) {
-                val text = (application[key] as? JsonPrimitive)?.content
-                if (text != null && text != "null") form[key] = text
-            }
-            status.value = (application["status"] as? JsonPrimitive)?.content
+            suspendCoroutineUninterceptedOrReturn<Any?> { c -> app.chat.ProfileSyncCoroutine(mine, form, status, null, 2).invoke(this, wa.c_2.of(c)) }
         }
         val labels = listOf(
             "outlet" to tr("Newspaper, channel or page *", "اخبار، چینل یا پیج *", isUrdu),
@@ -1032,7 +1031,7 @@ object NavRoutes {
                     }
                 }
                 error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-                PrimaryButton(onClick = { scope.launch { submitJournalistApply(repository, form, loading, isUrdu, error, status) } }, enabled = !loading.value) {
+                PrimaryButton(onClick = { app.ui.screens.ContextLaunchAction(repository, loading as c1.c1_2<Any?>, error as c1.c1_2<Any?>, status as c1.c1_2<Any?>, form, scope, isUrdu).invoke() }, enabled = !loading.value) {
                     Text(tr("Send application", "درخواست بھیجیں", isUrdu))
                 }
             }

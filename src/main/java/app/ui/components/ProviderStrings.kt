@@ -1,8 +1,7 @@
 package app.ui.components
 
-/** The labels of the provider block's name, phone and address fields, in the screen's language. */
-class ProviderStrings(
-    @JvmField val nameLabel: String,
-    @JvmField val phoneLabel: String,
-    @JvmField val addressLabel: String,
-)
+/**
+ * The name the alerts page's builders (SitePageBuilder, ProviderFormContent 0 and 1) give the form
+ * lists' load state that the alert controls (HomeContent) read the areas from.
+ */
+typealias ProviderStrings = app.ui2.LoadState<*>

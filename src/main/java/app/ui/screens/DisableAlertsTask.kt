@@ -5,8 +5,8 @@ import app.chat.ApiRepository
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Turns alerts off for this phone (the settings switch): shows progress, asks the server to stop
- * pushes (a failure is ignored, as there is nothing left to send to), then shows no topics.
+ * Turns alerts off for this phone (the settings switch) through [ListingsLoader.unsubscribe]: shows
+ * progress, asks the server to stop pushes (a failure is ignored), then shows no topics.
  */
 @Suppress("UNCHECKED_CAST")
 class DisableAlertsTask(
@@ -15,11 +15,6 @@ class DisableAlertsTask(
     private val alertsState: MutableState<*>,
     continuation: Any?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val pending = pendingState as MutableState<Any?>
-        pending.value = true
-        runCatching { repository.unsubscribePush() }
-        (alertsState as MutableState<Any?>).value = emptyList<String>()
-        pending.value = false
-    }
+    override suspend fun invoke(scope: CoroutineScope) =
+        ListingsLoader(pendingState as MutableState<Boolean>, repository, alertsState as MutableState<List<String>>).unsubscribe()
 }

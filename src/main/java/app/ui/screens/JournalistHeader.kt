@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import app.ui.screens.ComposeLambda as JournalistChips
 import app.ui.screens.AppIcons
 import app.ui.components.Inputs
 import com.sybenia.app.data.Journalist

@@ -1,6 +1,8 @@
 package app.ui.screens
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.chat.ApiRepository
 import app.ui.actions.ProviderActionsContent
 import app.ui.components.BookingStrings
@@ -8,6 +10,9 @@ import app.ui.components.Cards
 import app.ui.components.Inputs
 import app.ui.components.ProviderStrings
 import app.ui.components.SlotPickerContent
+import app.ui2.LoadState
+import com.sybenia.app.data.FormLists
+import com.sybenia.app.data.Profile
 import com.sybenia.app.data.ProviderOne
 import com.sybenia.app.data.Slot
 import com.sybenia.app.data.SlotDay
@@ -163,11 +168,15 @@ class ProviderFormContent : hb.f_2<Any?, Any?, Any?, Any> {
                         fullWidth, null,
                         k1.k_2.d(
                             790607186,
-                            ProviderBlockBody(
-                                repository, isUrdu, navigator, strings, context, firstLauncher, scope,
-                                secondLauncher, selectedSlot, nameState, submittingState, phoneState,
-                                addressState, errorState
-                            ),
+                            // The block's body is the alert controls (HomeContent), with the same 14 values.
+                            { _: Any?, _: Any?, _: Any? ->
+                                HomeContent(
+                                    repository, isUrdu, navigator, strings as LoadState<FormLists>, context, firstLauncher, scope,
+                                    secondLauncher, selectedSlot as MutableState<Boolean?>, nameState as MutableState<Set<String>>,
+                                    submittingState as State<Profile?>, phoneState as MutableState<String>,
+                                    addressState as MutableState<String?>, errorState as MutableState<Boolean>
+                                )
+                            },
                             composer
                         ),
                         composer, 390, 2

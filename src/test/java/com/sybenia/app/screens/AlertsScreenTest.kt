@@ -90,6 +90,7 @@ class AlertsScreenTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         runBlocking { app.repo.signInWithGoogle("ayesha.khan@example.com", null) as OkResult }
         val (screen, _) = openRoute("alerts")
+        assertTrue(screen.dump(), screen.dump().contains("We never send ads as alerts."))
         assertTrue(screen.dump(), screen.click("Test from the server"))
         settle()
         assertTrue(screen.dump(), screen.dump().contains("Turn on alerts first"))
