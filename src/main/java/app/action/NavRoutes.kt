@@ -375,9 +375,9 @@ object NavRoutes {
     fun Updates(navController: NavHostController) {
         val context = LocalContext.current
         val urdu = LocalIsUrdu.current
-        val (notices, reloadNotices) = rememberLoadState { loadNotices(context).notices }
-        val (jobs, reloadJobs) = rememberLoadState { loadJobs(context).jobs }
-        val (events, reloadEvents) = rememberLoadState { loadEvents(context).eventList() }
+        val (notices, reloadNotices) = rememberLoadState { loadNotices(context) }
+        val (jobs, reloadJobs) = rememberLoadState { loadJobs(context) }
+        val (events, reloadEvents) = rememberLoadState { loadEvents(context) }
         val tab = rememberSaveable { mutableStateOf("all") }
         ScreenScaffold(navController, tr("Updates", "\u062a\u0627\u0632\u06c1 \u062a\u0631\u06cc\u0646", urdu)) {
             LazyColumn {
@@ -961,12 +961,14 @@ object NavRoutes {
         val title = programsState.value?.title?.takeIf { it.isNotBlank() }
             ?: if (kind == "partner") tr("Partners", "پارٹنرز", isUrdu) else tr("Ambassadors", "ایمبیسیڈرز", isUrdu)
         ScreenScaffold(navController, title) {
-            Column(Modifier.verticalScroll(rememberScrollState())) {
-                // The members, each as the first commit's person card (ProgramCardLambda kind 2); areas pair with themselves as in the form.
-                programsState.value?.let { p -> p.people.forEach { ProgramCardLambda(navController as o5.z_2, it, kind, p.kinds,
-                    LinkedHashMap(p.areas.associateWith { a -> a }), 0).invoke(currentComposer, 0) } }
-                ApplyScreenContent(ApplyFormState.forRole(kind, isUrdu), isUrdu, kind, scope, repository, programState, profileState,
-                    navController as o5.z_2, loaded, submitted, fields[0], programsState, fields[1], fields[2], fields[3], fields[4], fields[5], error).invoke()
+            LazyColumn {
+                // The members' cards (PersonItemContent 0); areas pair with themselves as in the form.
+                programsState.value?.let { p ->
+                    val cards = app.ui.screens.PersonItemContent(p.people, navController as o5.z_2, kind, p, LinkedHashMap(p.areas.associateWith { a -> a }), 0)
+                    items(p.people.size) { i -> cards(this, i, currentComposer, 0) }
+                }
+                item { ApplyScreenContent(ApplyFormState.forRole(kind, isUrdu), isUrdu, kind, scope, repository, programState, profileState,
+                    navController as o5.z_2, loaded, submitted, fields[0], programsState, fields[1], fields[2], fields[3], fields[4], fields[5], error).invoke() }
             }
         }
     }
@@ -1197,9 +1199,9 @@ object NavRoutes {
         val urdu = LocalIsUrdu.current
         val (state, reload) = rememberLoadState { PairLoader(2, context) }
         ScreenScaffold(navController, "") {
-            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-                HeroHeader(tr("Unions", "\u06cc\u0648\u0646\u06cc\u0646\u0632", urdu), null, { navController.popBackStack() })
-                LoadStateView(state, reload) { pair -> HomeScreenContent(navController as o5.z_2, urdu, 14).invoke(pair, currentComposer, 0) }
+            LazyColumn(Modifier.fillMaxSize()) {
+                item { HeroHeader(tr("Unions", "\u06cc\u0648\u0646\u06cc\u0646\u0632", urdu), null, { navController.popBackStack() }) }
+                item { app.ui.screens.ListItemContent2(0, state, reload, navController as o5.z_2, urdu).invoke(this, currentComposer as c1.t_2, 0) }
             }
         }
     }
@@ -1211,9 +1213,9 @@ object NavRoutes {
         val id = entry.arguments?.getString("id") ?: ""
         val (state, reload) = rememberLoadState(id) { Pair(repository.fetchUnion(id), repository.fetchDirectory(false)) }
         ScreenScaffold(navController, "") {
-            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-                HeroHeader(tr("Union", "\u06cc\u0648\u0646\u06cc\u0646", urdu), null, { navController.popBackStack() })
-                LoadStateView(state, reload) { pair -> HomeScreenContent(navController as o5.z_2, urdu, 13).invoke(pair, currentComposer, 0) }
+            LazyColumn(Modifier.fillMaxSize()) {
+                item { HeroHeader(tr("Union", "\u06cc\u0648\u0646\u06cc\u0646", urdu), null, { navController.popBackStack() }) }
+                item { app.ui.screens.ListItemContent2(1, state, reload, navController as o5.z_2, urdu).invoke(this, currentComposer as c1.t_2, 0) }
             }
         }
     }
@@ -1300,9 +1302,9 @@ object NavRoutes {
         // While a match is live the list reloads every 30 s.
         LaunchedEffect(state) { LiveStatusWatcher(state, reload, 2).run() }
         ScreenScaffold(navController, "") {
-            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-                HomeScreenContent(navController as o5.z_2, urdu, 21).invoke(null, currentComposer, 0)
-                LoadStateView(state, reload) { sports -> HomeScreenContent(navController, urdu, 24).invoke(sports, currentComposer, 0) }
+            LazyColumn(Modifier.fillMaxSize()) {
+                item { HomeScreenContent(navController as o5.z_2, urdu, 21).invoke(null, currentComposer, 0) }
+                item { app.ui.screens.ListItemContent2(3, state, reload, navController as o5.z_2, urdu).invoke(this, currentComposer as c1.t_2, 0) }
             }
         }
     }
@@ -1326,12 +1328,12 @@ object NavRoutes {
 
     @Composable
     fun Match(navController: NavHostController, entry: NavBackStackEntry) {
-        // ActionButtons kind 11 over the match and the sports' names (as loadSports in
+        // ActionButtons kind 11 over the match and the sports' names (loadSports in
         // SportsLoadCoroutine.kt pairs them); while live, LiveStatusWatcher v1 reloads every 20 s.
         val id = entry.arguments?.getString("id")?.toLongOrNull() ?: 0L
-        val repository = AppComponent.from(LocalContext.current).repository()
+        val context = LocalContext.current
         val urdu = LocalIsUrdu.current
-        val (state, reload) = rememberLoadState(id) { repository.fetchMatch(id) to repository.fetchSports().sports }
+        val (state, reload) = rememberLoadState(id) { app.ui.screens.loadSports(context, id) }
         LaunchedEffect(state) { LiveStatusWatcher(state, reload, 1).run() }
         ScreenScaffold(navController, tr("Match", "\u0645\u06cc\u0686", urdu)) {
             Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {

@@ -27,7 +27,7 @@ fun MySubmissions(urdu: Boolean, items: List<*>, navigator: NavController) {
         }
         for (item in items) {
             when (item) {
-                is ArticleShort -> Text(item.title, Modifier.fillMaxWidth().clickable { navigator.navigate("article/${item.id}") }.padding(vertical = 8.dp))
+                is ArticleShort -> Text(item.title, Modifier.fillMaxWidth().clickable { app.ui.screens.ArticleOpener(navigator as o5.z_2, item, 0).invoke() }.padding(vertical = 8.dp))
                 is Notice -> Text(item.title, Modifier.fillMaxWidth().clickable { navigator.navigate("notice/${item.id}") }.padding(vertical = 8.dp))
                 else -> Text(item.toString(), Modifier.padding(vertical = 8.dp))
             }

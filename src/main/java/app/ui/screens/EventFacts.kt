@@ -10,7 +10,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui2.dialPhone
-import app.ui2.openMapDirections
 import com.sybenia.app.data.Event
 
 /** The facts of an event: when, where (with directions), organiser (with a call), entry and link. */
@@ -24,7 +23,7 @@ fun EventFacts(event: Event, isUrdu: Boolean, context: Context, onOpenLink: (Str
         if (event.lat != null && event.lng != null) {
             Text(
                 tr("Directions", "\u0631\u0627\u0633\u062a\u06c1 \u062f\u06cc\u06a9\u06be\u06cc\u06ba", isUrdu),
-                Modifier.clickable { openMapDirections(context, event.lat, event.lng, event.venue ?: event.title) },
+                Modifier.clickable { EventShareActions(context, event, 1).invoke() },
                 color = colors.primary,
             )
         }

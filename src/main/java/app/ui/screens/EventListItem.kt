@@ -14,6 +14,6 @@ import kotlinx.serialization.json.JsonElement
 fun EventListItem(entry: JsonElement, isUrdu: Boolean, events: Events, nav: o5.z_2) {
     val event = eventJson.decodeFromJsonElement(Event.serializer(), entry)
     EventCard(event, isUrdu, Modifier.padding(horizontal = 16.dp, vertical = 5.dp).fillMaxWidth(), events.categoryLabels()) {
-        nav.navigate("event/${event.id}")
+        EventDispatcher(nav, event.id, 0).invoke()
     }
 }

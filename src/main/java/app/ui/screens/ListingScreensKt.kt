@@ -279,14 +279,14 @@ fun EventsScreen(nav: NavHostController) {
     // The selected event is held with plain remember, so the sheet does not come back after the
     // activity is recreated. The filters below use rememberSaveable and do survive that.
     val selected = remember { mutableStateOf<Event?>(null) }
-    // "all" is the starting filter key for category.
-    val category = rememberSaveable { mutableStateOf("all") }
-    val query = rememberSaveable { mutableStateOf("") }
-    val showPast = rememberSaveable { mutableStateOf(false) }
+    // An empty range, category or city matches every event.
+    val range = rememberSaveable { mutableStateOf("") }
+    val category = rememberSaveable { mutableStateOf("") }
+    val city = rememberSaveable { mutableStateOf("") }
     a4_2.c(
             Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background),
             contentPadding = ListContentPadding
-    ) { eventListItems(state, isUrdu, nav, category, query, showPast, selected, refresh) }
+    ) { eventListContent(0, state, isUrdu, nav as o5.z_2, range, category, city, selected, refresh) }
 
     val shown = selected.value
     if (shown != null) {

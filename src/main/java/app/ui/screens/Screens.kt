@@ -260,14 +260,8 @@ fun CategoryScreen(nav: NavHostController, topic: String) {
 @Composable
 fun LeaderCard(leader: Leader, urdu: Boolean, onClick: () -> Unit) {
     GradientCard(Modifier.fillMaxWidth(), onClick) {
-        Column(Modifier.fillMaxWidth().padding(16.dp)) {
-            // A null or blank Urdu name falls back to the English name, then to "".
-            Text(
-                (if (urdu) leader.name_ur?.takeIf { !it.isBlank() } else null) ?: leader.name,
-                fontWeight = FontWeight.Bold,
-            )
-            leader.office?.let { Text(it) }
-        }
+        // LeaderProfileContent kind 1: photo, name and office, then likes, follows and party.
+        LeaderProfileContent(leader, urdu, 1).invoke(currentComposer, 0)
     }
 }
 
@@ -306,7 +300,8 @@ fun LeaderScreen(nav: NavHostController, leaderId: String) {
         )
         BodyCards(state, reload, null) { loaded ->
             Column(Modifier.fillMaxWidth().padding(16.dp)) {
-                loaded.bio?.let { SelectableText(it, urdu) }
+                // LeaderProfileContent kind 0: "About" and the bio, or a note that it is coming.
+                LeaderProfileContent(loaded, urdu, 0).invoke(currentComposer, 0)
                 TextButton(onClick = { nav.navigate("leaders") }) { Text("\u2039") }
             }
         }
@@ -346,18 +341,13 @@ fun vote(
 fun LeadersScreen(nav: NavHostController) {
     val context = LocalContext.current
     val urdu = LocalAppStrings.current.isUrdu
-    val (state, reload) = rememberCached { AppServices.from(context).repository().fetchLeaders().leaders }
+    val (state, reload) = rememberCached { AppServices.from(context).repository().fetchLeaders() }
     LazyColumn(
         modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background),
         contentPadding = ScreenPadding,
     ) {
-        item {
-            BodyCards(state, reload, null) { leaders ->
-                leaders.forEach { leader ->
-                    LeaderCard(leader, urdu) { nav.navigate("leader/${leader.id}") }
-                }
-            }
-        }
+        // ListItemContent2 case 2: the load state around the leaders' cards (HomeScreenContent 12).
+        item { ListItemContent2(2, state, reload, nav as o5.z_2, urdu).invoke(this, currentComposer as c1.t_2, 0) }
     }
 }
 

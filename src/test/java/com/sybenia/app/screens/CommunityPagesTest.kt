@@ -96,7 +96,11 @@ class CommunityPagesTest {
     @Test
     fun aLeaderIsSupported() {
         signIn()
+        // The leaders list's rows carry the likes and the party.
+        val (list, _) = open("leaders")
+        assertTrue(list.dump(), list.dump().contains("\u00b7  Independent") && list.dump().contains("120"))
         val (screen, _) = open("leader/ld1")
+        assertTrue(screen.dump(), screen.dump().contains("About") && screen.dump().contains("Serving the bazaar since 2015."))
         assertTrue(screen.dump(), screen.click("\u2661 120"))
         settle()
         assertTrue(screen.dump(), screen.dump().contains("Thank you for your support"))

@@ -3,15 +3,16 @@ package com.sybenia.app.screens
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composition
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.navigation.NavHostController
 import app.chat.OkResult
 import app.chat.TimeZoneHolder
 import app.ui.screens.EventFormContent
 import app.ui.screens.EventFormState
 import app.ui.screens.EventsScreen
+import app.ui2.LocalNavController
 import app.ui2.AppLocaleState
 import app.ui2.WeatherUtils
 import com.sybenia.app.DpApp
@@ -87,7 +88,8 @@ class EventAddTest {
         assertEquals(screen.dump(), "active", status.value)
 
         val list = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        list.setContent { EventsScreen(NavHostController(list)) }
+        val listNav = o5.z_2(list)
+        list.setContent { CompositionLocalProvider(LocalNavController provides listNav) { EventsScreen(listNav) } }
         val until = System.currentTimeMillis() + 10_000
         do settle() while (Composition.of(list)?.dump()?.contains("Progress (loading)") != false && System.currentTimeMillis() < until)
         val shown = Composition.of(list)!!.dump()

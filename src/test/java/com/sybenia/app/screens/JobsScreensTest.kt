@@ -3,12 +3,14 @@ package com.sybenia.app.screens
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composition
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.NavHost
 import app.action.NavGraphLambda
 import app.action.NavRoutes
 import app.chat.OkResult
 import app.ui.screens.EventsScreen
+import app.ui2.LocalNavController
 import app.ui.screens.JobDetailScreen
 import com.sybenia.app.DpApp
 import com.sybenia.app.backend.Backend
@@ -94,7 +96,8 @@ class JobsScreensTest {
         val app = RuntimeEnvironment.getApplication() as DpApp
         runBlocking { app.repo.signInWithGoogle("ayesha.khan@example.com", null) as OkResult }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { EventsScreen(o5.z_2(activity)) }
+        val nav = o5.z_2(activity)
+        activity.setContent { CompositionLocalProvider(LocalNavController provides nav) { EventsScreen(nav) } }
         settleLoaded(activity)
         val screen = Composition.of(activity)!!
         assertTrue(screen.dump(), screen.click("Milad gathering"))
@@ -104,6 +107,18 @@ class JobsScreensTest {
         settle()
         assertTrue(screen.dump(), screen.dump().contains("1 going"))
         assertTrue(screen.dump(), screen.dump().contains("Going \u2713"))
+
+        // The list filters by range and by area.
+        val list = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        list.setContent { CompositionLocalProvider(LocalNavController provides nav) { EventsScreen(nav) } }
+        settleLoaded(list)
+        val filtered = Composition.of(list)!!
+        assertTrue(filtered.dump(), filtered.click("This week"))
+        settle()
+        assertTrue(filtered.dump(), !filtered.dump().contains("Milad gathering"))
+        assertTrue(filtered.dump(), filtered.click("Any time") && filtered.click("railway-road"))
+        settle()
+        assertTrue(filtered.dump(), filtered.dump().contains("Cricket final") && !filtered.dump().contains("Milad gathering"))
     }
 
     /** The app's navigation host, started on [start]. */

@@ -7,7 +7,7 @@ import com.sybenia.app.data.Jobs
 import com.sybenia.app.data.Notices
 import o5.z_2 as Navigator
 
-private class LoadedListContent(
+internal class LoadedListContent(
     private val i: Int,
     private val isPreview: Boolean,
     private val isLoggedIn: Boolean,
