@@ -145,7 +145,6 @@ import app.ui.screens.ApplyScreenContent
 import app.ui.screens.ProgramLoader
 import app.ui.screens.ProgramCardLambda
 import app.ui.screens.deleteAccount
-import app.ui.screens.submitJournalistApply
 import app.ui2.AppTextField
 import com.sybenia.app.data.JournalistMine
 import com.sybenia.app.data.MyProgram
@@ -400,9 +399,9 @@ object NavRoutes {
     fun Updates(navController: NavHostController) {
         val context = LocalContext.current
         val urdu = LocalIsUrdu.current
-        val (notices, reloadNotices) = rememberLoadState { loadNotices(context).notices }
-        val (jobs, reloadJobs) = rememberLoadState { loadJobs(context).jobs }
-        val (events, reloadEvents) = rememberLoadState { loadEvents(context).eventList() }
+        val (notices, reloadNotices) = rememberLoadState { loadNotices(context) }
+        val (jobs, reloadJobs) = rememberLoadState { loadJobs(context) }
+        val (events, reloadEvents) = rememberLoadState { loadEvents(context) }
         val tab = rememberSaveable { mutableStateOf("all") }
         ScreenScaffold(navController, tr("Updates", "\u062a\u0627\u0632\u06c1 \u062a\u0631\u06cc\u0646", urdu)) {
             LazyColumn {
@@ -456,7 +455,9 @@ object NavRoutes {
         val repository = AppComponent.from(context).repository()
         val profile by repository.tokenFlow.collectAsState()
         // Signed out there are no own requests to load; the open requests and donors are public.
-        val (myBlood, reloadMine) = rememberLoadState(profile) { if (profile == null) null else repository.fetchMyBlood() }
+        val profileState = remember { mutableStateOf<Profile?>(null) }
+        profileState.value = profile
+        val (myBlood, reloadMine) = rememberLoadState(profile) { app.ui.screens.FollowCoroutine(0, repository, profileState).invoke() as com.sybenia.app.data.MyBlood? }
         val (donors, reloadDonors) = rememberLoadState { repository.fetchDonors() }
         val account = remember { mutableStateOf(false) }
         account.value = profile != null
@@ -493,7 +494,9 @@ object NavRoutes {
         val sent = remember { mutableStateOf<Any?>(null) }
         // Signed out there is no MyBlood to load (as on Donors), and the page asks to sign in.
         val profile by repository.tokenFlow.collectAsState()
-        val (myBlood, reload) = rememberLoadState(profile) { if (profile == null) null else repository.fetchMyBlood() }
+        val profileState = remember { mutableStateOf<Profile?>(null) }
+        profileState.value = profile
+        val (myBlood, reload) = rememberLoadState(profile) { app.ui.screens.FollowCoroutine(0, repository, profileState).invoke() as com.sybenia.app.data.MyBlood? }
         ScreenScaffold(navController, tr("Request blood", "\u062e\u0648\u0646 \u06a9\u06cc \u062f\u0631\u062e\u0648\u0627\u0633\u062a", urdu)) {
             val alerted = sent.value
             if (alerted != null) {
@@ -805,7 +808,8 @@ object NavRoutes {
         // The topics this phone's alerts are subscribed to; null until asked (the switch waits for it).
         val alerts = remember { mutableStateOf<Any?>(null) }
         val error = remember { mutableStateOf<Any?>(null) }
-        LaunchedEffect(Unit) { alerts.value = runCatching { repository.fetchPushTopics() }.getOrDefault(emptyList()) }
+        // ListingsLoader: refresh the profile, then the topics (none when they can't be read).
+        LaunchedEffect(Unit) { app.ui.screens.ListingsLoader(loading as androidx.compose.runtime.MutableState<Boolean>, repository, alerts as androidx.compose.runtime.MutableState<List<String>>).load() }
         // Asked when the switch goes on without the notification grant: a grant turns alerts on as
         // the switch would have, a refusal says where to allow them.
         val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
@@ -913,10 +917,15 @@ object NavRoutes {
         LaunchedEffect(Unit) {
             suspendCoroutineUninterceptedOrReturn<Any?> { c -> SuspendLambdas(repository, enabled, topics, area, null, 7).invoke(this, wa.c_2.of(c)) }
         }
+        val scope = rememberCoroutineScope()
+        val busy = remember { mutableStateOf(false) }
         ScreenScaffold(navController, tr("Alerts", "\u0627\u0644\u0631\u0679\u0633", urdu)) {
-            HomeContent(repository, urdu, navController, formLoad, context, permission,
-                rememberCoroutineScope(), settings, enabled, topics, profile, area,
-                message, remember { mutableStateOf(false) })
+            // SitePageBuilder: the alert controls (HomeContent) in a card, then the note that alerts carry no ads.
+            LazyColumn {
+                app.ui.screens.SitePageBuilder(repository, urdu, navController as o5.z_2, formLoad, context, permission as d.k_2, scope,
+                    settings as d.k_2, enabled as c1.c1_2<Any?>, topics as c1.c1_2<Any?>, profile as c1.c3_2<Any?>, area as c1.c1_2<Any?>,
+                    message as c1.c1_2<Any?>, busy as c1.c1_2<Any?>).invoke(sitepage.SitePageScope(this))
+            }
         }
     }
 
@@ -984,12 +993,14 @@ object NavRoutes {
         val title = programsState.value?.title?.takeIf { it.isNotBlank() }
             ?: if (kind == "partner") tr("Partners", "پارٹنرز", isUrdu) else tr("Ambassadors", "ایمبیسیڈرز", isUrdu)
         ScreenScaffold(navController, title) {
-            Column(Modifier.verticalScroll(rememberScrollState())) {
-                // The members, each as the first commit's person card (ProgramCardLambda kind 2); areas pair with themselves as in the form.
-                programsState.value?.let { p -> p.people.forEach { ProgramCardLambda(navController as o5.z_2, it, kind, p.kinds,
-                    LinkedHashMap(p.areas.associateWith { a -> a }), 0).invoke(currentComposer, 0) } }
-                ApplyScreenContent(ApplyFormState.forRole(kind, isUrdu), isUrdu, kind, scope, repository, programState, profileState,
-                    navController as o5.z_2, loaded, submitted, fields[0], programsState, fields[1], fields[2], fields[3], fields[4], fields[5], error).invoke()
+            LazyColumn {
+                // The members' cards (PersonItemContent 0); areas pair with themselves as in the form.
+                programsState.value?.let { p ->
+                    val cards = app.ui.screens.PersonItemContent(p.people, navController as o5.z_2, kind, p, LinkedHashMap(p.areas.associateWith { a -> a }), 0)
+                    items(p.people.size) { i -> cards(this, i, currentComposer, 0) }
+                }
+                item { ApplyScreenContent(ApplyFormState.forRole(kind, isUrdu), isUrdu, kind, scope, repository, programState, profileState,
+                    navController as o5.z_2, loaded, submitted, fields[0], programsState, fields[1], fields[2], fields[3], fields[4], fields[5], error).invoke() }
             }
         }
     }
@@ -1026,15 +1037,9 @@ object NavRoutes {
         val scope = rememberCoroutineScope()
         val (mine, _) = rememberLoadState { repository.fetchJournalistMine() }
         val data = (mine as? Loaded<*>)?.data as JournalistMine?
-        // The saved application fills the form, as ProfileSyncCoroutine case 2 does: only these keys,
-        // a missing or "null" value keeps the field, and the status is always taken.
+        // The saved application fills the form (ProfileSyncCoroutine case 2).
         LaunchedEffect(data) {
-            val application = data?.application ?: return@LaunchedEffect
-            for (key in listOf("outlet", "role", "beat", "areas", "since_year", "press_club", "press_card", "about", "tips_whatsapp", "email")) {
-                val text = (application[key] as? JsonPrimitive)?.content
-                if (text != null && text != "null") form[key] = text
-            }
-            status.value = (application["status"] as? JsonPrimitive)?.content
+            suspendCoroutineUninterceptedOrReturn<Any?> { c -> app.chat.ProfileSyncCoroutine(mine, form, status, null, 2).invoke(this, wa.c_2.of(c)) }
         }
         val labels = listOf(
             "outlet" to tr("Newspaper, channel or page *", "اخبار، چینل یا پیج *", isUrdu),
@@ -1060,7 +1065,7 @@ object NavRoutes {
                     }
                 }
                 error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-                PrimaryButton(onClick = { scope.launch { submitJournalistApply(repository, form, loading, isUrdu, error, status) } }, enabled = !loading.value) {
+                PrimaryButton(onClick = { app.ui.screens.ContextLaunchAction(repository, loading as c1.c1_2<Any?>, error as c1.c1_2<Any?>, status as c1.c1_2<Any?>, form, scope, isUrdu).invoke() }, enabled = !loading.value) {
                     Text(tr("Send application", "درخواست بھیجیں", isUrdu))
                 }
             }
@@ -1220,9 +1225,9 @@ object NavRoutes {
         val urdu = LocalIsUrdu.current
         val (state, reload) = rememberLoadState { PairLoader(2, context) }
         ScreenScaffold(navController, "") {
-            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-                HeroHeader(tr("Unions", "\u06cc\u0648\u0646\u06cc\u0646\u0632", urdu), null, { navController.popBackStack() })
-                LoadStateView(state, reload) { pair -> HomeScreenContent(navController as o5.z_2, urdu, 14).invoke(pair, currentComposer, 0) }
+            LazyColumn(Modifier.fillMaxSize()) {
+                item { HeroHeader(tr("Unions", "\u06cc\u0648\u0646\u06cc\u0646\u0632", urdu), null, { navController.popBackStack() }) }
+                item { app.ui.screens.ListItemContent2(0, state, reload, navController as o5.z_2, urdu).invoke(this, currentComposer as c1.t_2, 0) }
             }
         }
     }
@@ -1234,9 +1239,9 @@ object NavRoutes {
         val id = entry.arguments?.getString("id") ?: ""
         val (state, reload) = rememberLoadState(id) { Pair(repository.fetchUnion(id), repository.fetchDirectory(false)) }
         ScreenScaffold(navController, "") {
-            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-                HeroHeader(tr("Union", "\u06cc\u0648\u0646\u06cc\u0646", urdu), null, { navController.popBackStack() })
-                LoadStateView(state, reload) { pair -> HomeScreenContent(navController as o5.z_2, urdu, 13).invoke(pair, currentComposer, 0) }
+            LazyColumn(Modifier.fillMaxSize()) {
+                item { HeroHeader(tr("Union", "\u06cc\u0648\u0646\u06cc\u0646", urdu), null, { navController.popBackStack() }) }
+                item { app.ui.screens.ListItemContent2(1, state, reload, navController as o5.z_2, urdu).invoke(this, currentComposer as c1.t_2, 0) }
             }
         }
     }
@@ -1323,9 +1328,9 @@ object NavRoutes {
         // While a match is live the list reloads every 30 s.
         LaunchedEffect(state) { LiveStatusWatcher(state, reload, 2).run() }
         ScreenScaffold(navController, "") {
-            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-                HomeScreenContent(navController as o5.z_2, urdu, 21).invoke(null, currentComposer, 0)
-                LoadStateView(state, reload) { sports -> HomeScreenContent(navController, urdu, 24).invoke(sports, currentComposer, 0) }
+            LazyColumn(Modifier.fillMaxSize()) {
+                item { HomeScreenContent(navController as o5.z_2, urdu, 21).invoke(null, currentComposer, 0) }
+                item { app.ui.screens.ListItemContent2(3, state, reload, navController as o5.z_2, urdu).invoke(this, currentComposer as c1.t_2, 0) }
             }
         }
     }
@@ -1349,12 +1354,12 @@ object NavRoutes {
 
     @Composable
     fun Match(navController: NavHostController, entry: NavBackStackEntry) {
-        // ActionButtons kind 11 over the match and the sports' names (as loadSports in
+        // ActionButtons kind 11 over the match and the sports' names (loadSports in
         // SportsLoadCoroutine.kt pairs them); while live, LiveStatusWatcher v1 reloads every 20 s.
         val id = entry.arguments?.getString("id")?.toLongOrNull() ?: 0L
-        val repository = AppComponent.from(LocalContext.current).repository()
+        val context = LocalContext.current
         val urdu = LocalIsUrdu.current
-        val (state, reload) = rememberLoadState(id) { repository.fetchMatch(id) to repository.fetchSports().sports }
+        val (state, reload) = rememberLoadState(id) { app.ui.screens.loadSports(context, id) }
         LaunchedEffect(state) { LiveStatusWatcher(state, reload, 1).run() }
         ScreenScaffold(navController, tr("Match", "\u0645\u06cc\u0686", urdu)) {
             Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
@@ -1388,7 +1393,7 @@ object NavRoutes {
         // creator or was not found, and the areas.
         val (user, reload) = rememberLoadState(handle) { repository.loadUserData(handle) }
         // The member's ads: only the total of the first market page is needed.
-        val (ads, reloadAds) = rememberLoadState(handle) { repository.marketRepository.fetchListings(MkFilter(by = handle), 1).total }
+        val (ads, reloadAds) = rememberLoadState(handle) { app.ui.screens.FollowCoroutine(2, repository, com.sybenia.app.data.PublicProfile(handle = handle)).invoke() }
         val scope = rememberCoroutineScope()
         val busy = remember { mutableStateOf(false) }
         val urdu = LocalIsUrdu.current
@@ -1478,8 +1483,11 @@ object NavRoutes {
         // The first commit's "Find a service, e.g. doctor" search (LocalizedScreenContent kind 8, cleared by
         // PlaceholderComposable 0): a provider is listed when its type, name or specialty holds the text.
         val query = remember { mutableStateOf("") }
+        val typedCode = remember { mutableStateOf("") }
         ScreenScaffold(navController, tr("Appointments", "\u0627\u067e\u0627\u0626\u0646\u0679\u0645\u0646\u0679\u0633", urdu)) {
             LazyColumn {
+                // A booking made on another phone opens by its code (AdSummaryLambda's lookup form).
+                item { app.ui.screens.AdSummaryLambda().invoke(false, urdu, "", navController, typedCode) }
                 item { LocalizedScreenContent(urdu, query as c1.c1_2<*>, 8).invoke(null, currentComposer, 0) }
                 val own = (mine as? Loaded<List<BookingOne>>)?.data.orEmpty()
                 if (own.isNotEmpty()) item { Text(tr("My bookings", "\u0645\u06cc\u0631\u06cc \u0628\u06a9\u0646\u06af\u0632", urdu)) }
