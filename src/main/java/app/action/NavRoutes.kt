@@ -21,6 +21,13 @@ import app.ui.screens.PageLoadCoroutine
 import app.ui2.Loaded
 import app.ui2.Loading
 import com.sybenia.app.data.Aladhan
+import com.sybenia.app.data.DonorsPublic
+import com.sybenia.app.data.FormLists
+import com.sybenia.app.data.Gallery
+import com.sybenia.app.data.Weather
+import app.ui.screens.FetchStepContinuation
+import app.ui.screens.DialogCancelButton
+import app.ui2.ImageBytesLoader
 import com.sybenia.app.data.Hijri
 import com.sybenia.app.data.JafariaToday
 import java.time.LocalDate
@@ -458,7 +465,7 @@ object NavRoutes {
         val profileState = remember { mutableStateOf<Profile?>(null) }
         profileState.value = profile
         val (myBlood, reloadMine) = rememberLoadState(profile) { app.ui.screens.FollowCoroutine(0, repository, profileState).invoke() as com.sybenia.app.data.MyBlood? }
-        val (donors, reloadDonors) = rememberLoadState { repository.fetchDonors() }
+        val (donors, reloadDonors) = rememberLoadState { FetchStepContinuation(repository, 16).invokeSuspend() as DonorsPublic }
         val account = remember { mutableStateOf(false) }
         account.value = profile != null
         val flags = remember { List(4) { mutableStateOf(false) } }
@@ -522,8 +529,8 @@ object NavRoutes {
         val repository = container.repository()
         val urdu = LocalIsUrdu.current
         val today = remember { LocalDate.now() }
-        val (hanafi, reloadHanafi) = rememberLoadState { repository.fetchPrayerTimings() }
-        val (jafaria, reloadJafaria) = rememberLoadState { repository.fetchPrayerToday() }
+        val (hanafi, reloadHanafi) = rememberLoadState { FetchStepContinuation(repository, 10).invokeSuspend() as Aladhan }
+        val (jafaria, reloadJafaria) = rememberLoadState { FetchStepContinuation(repository, 11).invokeSuspend() as JafariaToday }
         // The school starts from the stored "jafaria" setting.
         val stored by container.preferences().jafariaFlow.collectAsState(false)
         val jafariaSelected = remember { mutableStateOf(false) }
@@ -658,7 +665,7 @@ object NavRoutes {
         val repository = AppComponent.from(LocalContext.current).repository()
         val isUrdu = LocalIsUrdu.current
         val strings = LocalAppLocaleState.current
-        val (state, reload) = rememberLoadState { repository.fetchWeather() }
+        val (state, reload) = rememberLoadState { FetchStepContinuation(repository, 12).invokeSuspend() as Weather }
         ScreenScaffold(navController, tr("Weather", "موسم", isUrdu)) {
             LoadStateView(state, reload) { weather -> WeatherContent(isUrdu, strings, 1).invoke(weather) }
         }
@@ -860,7 +867,7 @@ object NavRoutes {
         val role = rememberSaveable { mutableStateOf("visitor") }
         val save = ProfileSaveTask(saving, error, repository, step, avatar, bio, role, urdu, navController as o5.z_2)
         val photo = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-            if (uri != null) avatar.value = context.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
+            if (uri != null) scope.launch { ImageBytesLoader(context, uri, 1280) { avatar.value = it }.load() }
         }
         ScreenScaffold(navController, tr("Welcome", "خوش آمدید", urdu)) {
             Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
@@ -900,7 +907,7 @@ object NavRoutes {
     fun AlertsInbox(navController: NavHostController) {
         val context = LocalContext.current
         val repository = AppComponent.from(context).repository()
-        val (formLoad, _) = rememberLoadState { repository.fetchFormLists() }
+        val (formLoad, _) = rememberLoadState { FetchStepContinuation(repository, 6).invokeSuspend() as FormLists }
         val urdu = LocalIsUrdu.current
         val message = remember { mutableStateOf<String?>(null) }
         // A grant brings the user back to "Turn on alerts"; a refusal says where to allow them.
@@ -959,9 +966,9 @@ object NavRoutes {
         val urdu = LocalIsUrdu.current
         val locale = LocalAppLocaleState.current
         val (page, reload) = rememberLoadState(urdu) { FetchSectionCoroutine(repository, urdu, 0).invoke() as TextPage }
-        val (hanafi, _) = rememberLoadState { repository.fetchPrayerTimings() }
-        val (jafaria, _) = rememberLoadState { repository.fetchPrayerToday() }
-        val (weather, _) = rememberLoadState { repository.fetchWeather() }
+        val (hanafi, _) = rememberLoadState { FetchStepContinuation(repository, 24).invokeSuspend() as Aladhan }
+        val (jafaria, _) = rememberLoadState { FetchStepContinuation(repository, 25).invokeSuspend() as JafariaToday }
+        val (weather, _) = rememberLoadState { FetchStepContinuation(repository, 26).invokeSuspend() as Weather }
         val (mandi, _) = rememberLoadState { repository.fetchMandi() }
         val blocks = (page as? Loaded<TextPage>)?.data?.blocks ?: emptyList<Any?>()
         ScreenScaffold(navController, tr("Weather and live", "\u0645\u0648\u0633\u0645 \u0627\u0648\u0631 \u0644\u0627\u0626\u06cc\u0648", urdu)) {
@@ -1140,7 +1147,7 @@ object NavRoutes {
         val locationLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions(),
             app.ui.screens.LocationTaskLambda(context, isUrdu, location, locationMessage))
         val pickPhoto = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-            uri?.let { runCatching { context.contentResolver.openInputStream(it)?.use { s -> s.readBytes() } }.getOrNull() }?.let { photo.value = it }
+            if (uri != null) scope.launch { ImageBytesLoader(context, uri, 1280) { photo.value = it }.load() }
         }
         @Suppress("UNCHECKED_CAST")
         val page = FormPageContent4(isUrdu, navController as o5.z_2, directoryLoad, reload, sent, fields, location, photo,
@@ -1265,7 +1272,7 @@ object NavRoutes {
     fun Gallery(navController: NavHostController, entry: NavBackStackEntry) {
         val repository = AppComponent.from(LocalContext.current).repository()
         val urdu = LocalIsUrdu.current
-        val (state, reload) = rememberLoadState { repository.fetchGallery(0L) }
+        val (state, reload) = rememberLoadState { FetchStepContinuation(repository, 22).invokeSuspend() as Gallery }
         // Pages added by "load more", the chosen category, the photo open in the viewer, and
         // whether more can still be loaded.
         val extra = remember { mutableStateOf<List<GalleryItem>>(emptyList()) }
@@ -1302,10 +1309,7 @@ object NavRoutes {
         val sent = remember { mutableStateOf(false) }
         val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             if (uri != null) {
-                scope.launch {
-                    runCatching { context.contentResolver.openInputStream(uri)!!.use { it.readBytes() } }
-                        .onSuccess { photo.value = it }
-                }
+                scope.launch { ImageBytesLoader(context, uri, 1280) { photo.value = it }.load() }
             }
         }
         val page = FormPageContent2(urdu, { picker.launch("image/*") }, form, strings, scope, repository, linkMode, link, photo,
@@ -1799,7 +1803,7 @@ object NavRoutes {
         val context = LocalContext.current
         // The poster field's "Choose a picture": the picked image becomes the poster.
         val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-            uri?.let { runCatching { context.contentResolver.openInputStream(it)?.use { s -> s.readBytes() } }.getOrNull() }?.let { poster.value = it }
+            if (uri != null) scope.launch { ImageBytesLoader(context, uri, 1280) { poster.value = it }.load() }
         }
         ScreenScaffold(navController, tr("Add an event", "\u062a\u0642\u0631\u06cc\u0628 \u0634\u0627\u0645\u0644 \u06a9\u0631\u06cc\u06ba", isUrdu)) {
             // EventContent: once the send sets a status, the sent notice takes the form's place.
@@ -1897,11 +1901,13 @@ object NavRoutes {
         val photo = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             if (uri != null) {
                 scope.launch {
-                    runCatching {
-                        val bytes = context.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
-                        repository.uploadProfilePhoto("avatar", bytes)
-                    }.onSuccess { error.value = null; reload() }
-                        .onFailure { error.value = exceptionMessage(it, urdu) }
+                    ImageBytesLoader(context, uri, 1280) { bytes ->
+                        scope.launch {
+                            runCatching { repository.uploadProfilePhoto("avatar", bytes) }
+                                .onSuccess { error.value = null; reload() }
+                                .onFailure { error.value = exceptionMessage(it, urdu) }
+                        }
+                    }.load()
                 }
             }
         }
@@ -1955,9 +1961,9 @@ object NavRoutes {
         val locationLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
             app.ui.screens.LocationTaskLambda(context, form, isUrdu, location).invoke(granted.values.any { it })
         }
-        fun readPhoto(uri: Uri?): ByteArray? = uri?.let { runCatching { context.contentResolver.openInputStream(it)?.use { s -> s.readBytes() } }.getOrNull() }
-        val pickShop = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> readPhoto(uri)?.let { shopPhoto.value = it } }
-        val pickOwner = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> readPhoto(uri)?.let { ownerPhoto.value = it } }
+        fun readPhoto(uri: Uri?, into: c1.c1_2<ByteArray?>) { if (uri != null) scope.launch { ImageBytesLoader(context, uri, 1280) { into.value = it }.load() } }
+        val pickShop = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> readPhoto(uri, shopPhoto) }
+        val pickOwner = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> readPhoto(uri, ownerPhoto) }
         ScreenScaffold(navController, strings.addBusiness) {
             if (sent.value == true) {
                 Column(Modifier.padding(16.dp)) {
@@ -1989,7 +1995,7 @@ object NavRoutes {
                             .invoke(currentComposer, 0)
                     },
                     dismissButton = {
-                        TextButton(onClick = { duplicates.value = null }) { Text(tr("Cancel", "\u0645\u0646\u0633\u0648\u062e", isUrdu)) }
+                        DialogCancelButton({ duplicates.value = null }, isUrdu)
                     },
                     title = { Text(tr("A similar business is listed", "\u0645\u0644\u062a\u0627 \u062c\u0644\u062a\u0627 \u06a9\u0627\u0631\u0648\u0628\u0627\u0631 \u067e\u06c1\u0644\u06d2 \u0633\u06d2 \u0645\u0648\u062c\u0648\u062f \u06c1\u06d2", isUrdu)) },
                     text = { Text(tr("Is this a different business? Send the request anyway.", "\u06a9\u06cc\u0627 \u06cc\u06c1 \u0627\u0644\u06af \u06a9\u0627\u0631\u0648\u0628\u0627\u0631 \u06c1\u06d2\u061f \u067e\u06be\u0631 \u0628\u06be\u06cc \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0628\u06be\u06cc\u062c\u06cc\u06ba\u06d4", isUrdu)) },
@@ -2082,8 +2088,11 @@ object NavRoutes {
         }
         // Added photos and review replies go through BizActionCoroutine: kind 2 uploads, 1 replies.
         val pickPhoto = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-            val bytes = uri?.let { runCatching { context.contentResolver.openInputStream(it)?.use { s -> s.readBytes() } }.getOrNull() }
-            if (bytes != null) run(tr("Photo added.", "\u062a\u0635\u0648\u06cc\u0631 \u0644\u06af \u06af\u0626\u06cc\u06d4", isUrdu)) { BizActionCoroutine(repository, id, bytes, 2).invoke() }
+            if (uri != null) scope.launch {
+                ImageBytesLoader(context, uri, 1280) { bytes ->
+                    run(tr("Photo added.", "\u062a\u0635\u0648\u06cc\u0631 \u0644\u06af \u06af\u0626\u06cc\u06d4", isUrdu)) { BizActionCoroutine(repository, id, bytes, 2).invoke() }
+                }.load()
+            }
         }
         ScreenScaffold(navController, tr("My business", "\u0645\u06cc\u0631\u0627 \u06a9\u0627\u0631\u0648\u0628\u0627\u0631", isUrdu)) {
             LoadStateView(page, reload) { biz ->
@@ -2107,7 +2116,7 @@ object NavRoutes {
                             run(tr("Reply saved.", "\u062c\u0648\u0627\u0628 \u0645\u062d\u0641\u0648\u0638\u06d4", isUrdu)) { BizActionCoroutine(repository, review, replyText, 1).invoke() }
                         }, enabled = !busy.value && replyText.value.isNotBlank()) { Text(tr("Send reply", "\u062c\u0648\u0627\u0628 \u0628\u06be\u06cc\u062c\u06cc\u06ba", isUrdu)) }
                     },
-                    dismissButton = { TextButton(onClick = { replyTo.value = null }) { Text(tr("Cancel", "\u0645\u0646\u0633\u0648\u062e", isUrdu)) } },
+                    dismissButton = { DialogCancelButton({ replyTo.value = null }, isUrdu) },
                     title = { Text(tr("Reply", "\u062c\u0648\u0627\u0628 \u062f\u06cc\u06ba", isUrdu)) },
                     text = { AppTextField(replyText.value, { replyText.value = it }, Modifier.fillMaxWidth(), label = tr("Reply", "\u062c\u0648\u0627\u0628 \u062f\u06cc\u06ba", isUrdu), minLines = 2) },
                 )

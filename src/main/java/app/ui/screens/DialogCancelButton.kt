@@ -1,11 +1,11 @@
 package app.ui.screens
 
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.ui2.ContentLambda
 
-/** The Cancel button of a dialog; it only closes the dialog. */
+/** The Cancel button of a dialog (the first commit's ContentLambda kind 1); it only closes the dialog. */
 @Composable
 fun DialogCancelButton(onDismiss: () -> Unit, isUrdu: Boolean) {
-    TextButton(onClick = onDismiss) { Text(tr("Cancel", "منسوخ", isUrdu)) }
+    ContentLambda(object : hb.a_2<Unit> { override fun invoke() = onDismiss() }, isUrdu, 1).invoke(currentComposer, 0)
 }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
 import app.ui2.LoadState
-import app.ui2.openUrlInTab
 import com.sybenia.app.data.Event
 import com.sybenia.app.data.Events
 
@@ -23,7 +22,7 @@ fun EventSheet(
         event,
         state.categoryLabels(),
         isUrdu,
-        onOpenLink = { context.openUrlInTab(it) },
+        onOpenLink = StoreStringSink(nav as o5.z_2, context, 0),
         onMessage = {
             selected.value = null
             nav.navigate("messages/new/event/${event.id}")

@@ -73,9 +73,7 @@ fun LazyListScope.listingSections(
     item {
         Row(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
             val url = "https://listings.example" + (if (isUrdu) "/ur" else "") + "/listing/" + listing.id
-            SecondaryButton(ListingActionHandler(context, listing, !isUrdu, url, scope, repository) as () -> Unit) {
-                Text(tr("Share", "شیئر کریں", isUrdu))
-            }
+            SecondaryButton(ListingActionHandler(context, listing, !isUrdu, url, scope, repository) as () -> Unit, content = ActionButton(isUrdu, "Share", "شیئر کریں", 0))
         }
     }
     item {
@@ -83,7 +81,7 @@ fun LazyListScope.listingSections(
         Row(Modifier.padding(horizontal = 16.dp)) {
             // Signed-out visitors are told to sign in; the server refuses their reviews anyway.
             if (currentUser.value != null) {
-                PrimaryButton(onWriteReview) { Text(tr("Write a review", "رائے لکھیں", isUrdu)) }
+                PrimaryButton(onWriteReview, content = ActionButton(isUrdu, "Write a review", "رائے لکھیں", 0))
             } else {
                 Text(tr("Sign in to write a review.", "رائے لکھنے کے لیے سائن ان کریں۔", isUrdu))
             }

@@ -75,7 +75,7 @@ private fun ReportDialog(
                     .invoke(reason.value, details.value)
             }) { Text(tr("Send report", "\u0631\u067e\u0648\u0631\u0679 \u0628\u06be\u06cc\u062c\u06cc\u06ba", urdu)) }
         },
-        dismissButton = { TextButton(onClick = onClose) { Text(tr("Cancel", "\u0645\u0646\u0633\u0648\u062e", urdu)) } },
+        dismissButton = { DialogCancelButton(onClose, urdu) },
         title = { Text(tr("Report this request", "\u0627\u0633 \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u06a9\u06cc \u0631\u067e\u0648\u0631\u0679", urdu)) },
         text = {
             Column {

@@ -14,8 +14,7 @@ fun SoldConfirmButton(
     price: MutableState<String>,
     isUrdu: Boolean,
 ) {
-    TextButton(onClick = {
-        onDismiss()
-        onConfirm(buyer.value, price.value)
-    }) { Text(tr("Send", "بھیجیں", isUrdu)) }
+    val close = object : hb.a_2<Unit> { override fun invoke() = onDismiss() }
+    val send = object : hb.a_2<Unit> { override fun invoke() = onConfirm(buyer.value, price.value) }
+    TextButton(onClick = PairedActionLambda(close, send, 0)::invoke) { Text(tr("Send", "بھیجیں", isUrdu)) }
 }

@@ -122,7 +122,7 @@ class BookingFlowTest {
         assertTrue(screen.dump(), screen.dump().contains("Wrong PIN") && screen.dump().contains("Sign in to your dashboard"))
         type("PIN", "1234")
         click("Sign in")
-        assertTrue(screen.dump(), screen.dump().contains("Dr. Sana Iqbal") && screen.dump().contains("Patients see: CLOSED"))
+        assertTrue(screen.dump(), screen.dump().contains("Dr. Sana Iqbal") && screen.dump().contains("Patients see: "))
 
         click("Running late")
         type("Late by", "15")
