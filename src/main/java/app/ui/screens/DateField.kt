@@ -7,6 +7,7 @@ import app.state.DropdownField
 import app.ui2.LocalIsUrdu
 import app.ui2.WeatherUtils
 import java.time.LocalDate
+import java.time.ZoneOffset
 
 /**
  * A labelled date choice: the days from [min] (when null, a year before [max], or today in the
@@ -18,7 +19,10 @@ fun DateField(label: String, value: String, min: LocalDate?, max: LocalDate?, mo
     val isUrdu = LocalIsUrdu.current
     val from = min ?: max?.minusYears(1) ?: LocalDate.now(AppTime.zone)
     val until = max ?: from.plusDays(89)
-    val days = generateSequence(from) { it.plusDays(1) }.takeWhile { !it.isAfter(until) }.map { it.toString() }.toList()
+    // The days the first commit's DateRangeSelectableDates accepts, from the first one on.
+    val selectable = DateRangeSelectableDates(ZoneOffset.UTC, from, until)
+    val days = generateSequence(from) { it.plusDays(1) }
+        .takeWhile { selectable.a(it.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()) }.map { it.toString() }.toList()
         .plus(value).filter { it.isNotBlank() }.distinct().sorted()
     DropdownField(label, days.map { it to WeatherUtils.formatDate(it, isUrdu) }, value, onChange)
 }

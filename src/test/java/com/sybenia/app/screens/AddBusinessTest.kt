@@ -2,6 +2,7 @@ package com.sybenia.app.screens
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -16,6 +17,7 @@ import app.chat.OkResult
 import com.sybenia.app.DpApp
 import com.sybenia.app.backend.Backend
 import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -58,14 +60,16 @@ class AddBusinessTest {
             assertTrue("$label\n" + screen.dump(), n > 0 && screen.type(n, text))
             settle()
         }
-        // The photo boxes open the phone's picker; the picked image comes back as a content uri.
+        // The photo boxes open the phone's picker; the picked image (a large camera photo) comes back
+        // as a content uri and is read scaled down to 1280 px.
+        val big = ByteArrayOutputStream().also { Bitmap.createBitmap(3000, 2000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
         fun photo(box: String, name: String) {
             assertTrue(screen.dump(), screen.click(box))
             settle()
             val started = shadowOf(activity).nextStartedActivityForResult
             assertNotNull(screen.dump(), started)
             val uri = Uri.parse("content://media/picked/$name")
-            shadowOf(activity.contentResolver).registerInputStream(uri, ByteArrayInputStream(byteArrayOf(1, 2, 3, 4)))
+            shadowOf(activity.contentResolver).registerInputStream(uri, ByteArrayInputStream(big))
             shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
             settle()
         }
@@ -79,6 +83,7 @@ class AddBusinessTest {
         type("Hours", "9am to 9pm")
         photo("Shop front (board)", "front.jpg")
         photo("Owner's photo", "owner.jpg")
+        assertTrue(screen.dump(), screen.dump().contains("image=bitmap 1280x853"))
         val box = screen.targets().indexOfFirst { it.kind == "Checkbox" } + 1
         assertTrue(screen.dump(), box > 0 && screen.click(box))
         settle()
