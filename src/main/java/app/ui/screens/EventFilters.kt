@@ -6,14 +6,18 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.ui2.Loaded
 import app.ui2.LoadState
+import app.ui2.rememberLoadState
+import app.di.AppComponent
 import com.sybenia.app.data.Events
 
 /**
  * The events list's filters: when (any time, today, this week, this month), category (each with its
- * count of events) and area. An empty key matches every event.
+ * count of events) and area (its name in the directory's areas, else its id). An empty key matches
+ * every event.
  */
 @Composable
 fun EventFilters(
@@ -42,7 +46,11 @@ fun EventFilters(
             categoryFilter.value,
         ) { categoryFilter.value = it }
         if (areas.isNotEmpty()) {
-            FilterChips(listOf("" to all) + areas.map { it to it }, cityFilter.value) { cityFilter.value = it }
+            val context = LocalContext.current
+            val (directory, _) = rememberLoadState { AppComponent.from(context).repository().fetchDirectory(false) }
+            val names = (directory as? Loaded)?.data?.areas.orEmpty()
+            FilterChips(listOf("" to all) + areas.map { uc -> uc to (names.firstOrNull { it.id == uc }?.getLocalizedName(bengali) ?: uc) },
+                cityFilter.value) { cityFilter.value = it }
         }
     }
 }

@@ -116,7 +116,7 @@ class JobsScreensTest {
         assertTrue(filtered.dump(), filtered.click("This week"))
         settle()
         assertTrue(filtered.dump(), !filtered.dump().contains("Milad gathering"))
-        assertTrue(filtered.dump(), filtered.click("Any time") && filtered.click("railway-road"))
+        assertTrue(filtered.dump(), filtered.click("Any time") && filtered.click("Railway Road"))
         settle()
         assertTrue(filtered.dump(), filtered.dump().contains("Cricket final") && !filtered.dump().contains("Milad gathering"))
     }
