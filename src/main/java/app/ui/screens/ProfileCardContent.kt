@@ -3,6 +3,8 @@ package app.ui.screens
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -11,9 +13,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import util.MediaTypes
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.di.AppComponent
+import app.ui2.AppCard
 import app.ui2.DistrictContentBlock
 import app.ui2.LocalIsUrdu
 import com.sybenia.app.data.Follow
@@ -43,6 +48,16 @@ fun ProfileCardContent(context: Context, profile: UserData, profileId: String?, 
                 if (!user.signed_in) nav.navigate("login")
                 else scope.launch { runCatching { repository.followUser(handle) }.onSuccess { follow.value = it } }
             }, { OpenProfileLambda(nav as o5.z_2, user.profile, 0).invoke() }, urdu, follow.value, profile.geo)
+            // The member's businesses: each opens its listing (DispatchFunction0 kind 5), with its
+            // badges (CategorySection kind 11: verified, premium, rating, owner or manager).
+            for (biz in user.profile.businesses) {
+                AppCard(Modifier.fillMaxWidth(), DispatchFunction0(5, nav, biz)::invoke) {
+                    Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                        Text(MediaTypes.pickLocalized(biz.name, biz.name_en, !urdu), fontWeight = FontWeight.SemiBold)
+                        FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) { CategorySection(biz, urdu, 11)(this, currentComposer, 0) }
+                    }
+                }
+            }
             return@Column
         }
         DistrictContentBlock(creator, urdu, 13)(currentComposer, 0)

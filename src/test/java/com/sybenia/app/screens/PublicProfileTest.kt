@@ -46,6 +46,12 @@ class PublicProfileTest {
         assertTrue(screen.dump(), screen.click("Follow"))
         settle()
         assertTrue(screen.dump(), screen.dump().contains("1 follower") && screen.dump().contains("Following"))
+        // His business, with its badges, opens its listing.
+        assertTrue(screen.dump(), screen.click("Shahi Khana ✓ Verified business"))
+        settle()
+        assertEquals("listing/{slug}", nav.currentDestination?.route)
+        nav.popBackStack()
+        settle()
         assertTrue(screen.dump(), screen.click("Message"))
         settle()
         assertEquals("messages/new/{type}/{id}", nav.currentDestination?.route)
