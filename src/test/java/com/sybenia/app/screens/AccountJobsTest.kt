@@ -47,6 +47,22 @@ class AccountJobsTest {
     }
 
     @Test
+    fun welcomeKeepsItsStepWhenTheEditorIsLeft() {
+        runBlocking { app.repo.signInWithGoogle("welcome.back@example.com", null) as OkResult }
+        val (screen, nav) = openRoute("welcome", "leaderboard")
+        assertTrue(screen.type(2, "Student at the college"))
+        settle()
+        assertTrue(screen.dump(), screen.click("Continue"))
+        settle()
+        assertTrue(screen.dump(), screen.click("Continue"))
+        settle()
+        assertEquals("profile/edit", nav.currentDestination?.route)
+        nav.popBackStack()
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("You are") && screen.dump().contains("Chip \"Visitor\" (selected)"))
+    }
+
+    @Test
     fun leaderboardSwitchesPeriod() {
         val screen = open("leaderboard")
         assertTrue(screen.dump(), screen.dump().contains("Dr. Sana Iqbal"))
