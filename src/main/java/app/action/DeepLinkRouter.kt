@@ -17,10 +17,8 @@ import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
-import androidx.compose.foundation.layout.padding
+import app.ui.screens.AppNavHost
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
-import androidx.navigation.compose.NavHost
 import app.di.AppComponent as AppContainer
 import app.ui2.LocalAppLocaleState
 import java.util.regex.Pattern
@@ -88,7 +86,7 @@ object DeepLinkRouter {
                 bottomBar = { if (onTabRoot) MainNavContent(true, appLocale, currentRoute, nav).invoke(currentComposer, 0) },
                 containerColor = MaterialTheme.colorScheme.background,
             ) { padding ->
-                NavHost(nav, "home", Modifier.padding(padding), builder = NavGraphLambda(nav, 1))
+                AppNavHost(nav, onTabRoot, padding)
             }
         }
     }
