@@ -17,8 +17,8 @@ import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import app.ui.screens.AppBottomBar
 import app.ui.screens.AppNavHost
-import androidx.compose.runtime.currentComposer
 import app.di.AppComponent as AppContainer
 import app.ui2.LocalAppLocaleState
 import java.util.regex.Pattern
@@ -83,7 +83,7 @@ object DeepLinkRouter {
         // The screens read the controller from LocalNavController.
         CompositionLocalProvider(LocalNavController provides nav) {
             Scaffold(
-                bottomBar = { if (onTabRoot) MainNavContent(true, appLocale, currentRoute, nav).invoke(currentComposer, 0) },
+                bottomBar = { if (onTabRoot) AppBottomBar(nav, currentRoute, appLocale) },
                 containerColor = MaterialTheme.colorScheme.background,
             ) { padding ->
                 AppNavHost(nav, onTabRoot, padding)

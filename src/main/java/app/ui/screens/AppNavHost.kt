@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
 import app.action.HomeScreenContent
+import app.action.MainNavContent
+import app.ui2.AppLocaleState
 import app.ui2.LocalIsUrdu
 
 /**
@@ -16,4 +18,10 @@ import app.ui2.LocalIsUrdu
 @Composable
 fun AppNavHost(nav: NavHostController, onTabRoot: Boolean, padding: PaddingValues) {
     HomeScreenContent(nav as o5.z_2, LocalIsUrdu.current, 0).invoke(padding, currentComposer, 0)
+}
+
+/** The bottom bar on a tab's root, as the scaffold calls it: the first commit's [MainNavContent] kind 0. */
+@Composable
+fun AppBottomBar(nav: NavHostController, currentRoute: String, appLocale: AppLocaleState) {
+    MainNavContent(true, appLocale, currentRoute, nav as o5.z_2).invoke(currentComposer, 0)
 }
