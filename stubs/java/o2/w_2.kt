@@ -9,6 +9,9 @@ interface w_2 {
     /** localToWindow(relativeToLocal), a packed Offset */
     fun j(relativeToLocal: Long): Long = relativeToLocal
 
+    /** positionInParent, a packed Offset: where this node sits in its parent */
+    fun positionInParent(): Long = 0L
+
     /** size, a packed IntSize */
     fun M(): Long = 0L
 }

@@ -485,7 +485,7 @@ class Routes(private val st: Store) {
     }
 
     private fun myChats(me: String) = st.col("chats").filter { (it.s("a") == me || it.s("b") == me) && me !in it.list("deleted") }
-    private fun myChat(r: Req, id: String?): Rec = myChats(r.uid!!).find { it.s("id") == id } ?: bad("not_found", "No such chat", status = 404)
+    private fun myChat(r: Req, id: String?): Rec = myChats(r.uid!!).find { it.s("id") == id } ?: bad("chat_not_found", "No such chat", status = 404)
     private fun msgView(m: Rec, me: String) = rec("id" to m["id"], "mine" to (m.s("from") == me), "text" to m.s("text"), "at" to m["at"])
 
     private fun RouteTable.chat() {

@@ -14,13 +14,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui2.AppFilterChip
 import app.ui2.AppLocaleState as Strings
-import app.ui2.WeatherUtils
 import com.sybenia.app.data.Directory
 
 /**
  * The directory's filter line: a "Filters" chip that opens the open-now, verified and A–Z toggles
- * and a chip that clears the picked category, beside the number of places in [directory] those
- * toggles keep.
+ * and a chip that clears the picked category, beside the number of places in [directory] (the
+ * listings the list shows).
  */
 @Composable
 fun FilterRow(
@@ -34,7 +33,7 @@ fun FilterRow(
     isUrdu: Boolean,
 ) {
     val urdu = isUrdu || strings.isUrdu
-    val places = directory.listings.count { (!verifiedOnly.value || it.verified) && (!openNowOnly.value || WeatherUtils.palette(it.hours_en ?: it.hours)?.isOpen == true) }
+    val places = directory.listings.size
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             AppFilterChip(
@@ -48,7 +47,7 @@ fun FilterRow(
                 label = { Text(tr("Clear", "صاف کریں", urdu)) },
             )
             Text(
-                tr("$places places", "$places جگہیں", urdu),
+                if (places == 1) tr("1 place", "1 جگہ", urdu) else tr("$places places", "$places جگہیں", urdu),
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.bodySmall,
             )

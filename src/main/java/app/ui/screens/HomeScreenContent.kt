@@ -11,6 +11,7 @@ import androidx.navigation.NavHostController
 import androidx.compose.runtime.currentComposer
 import com.sybenia.app.data.Category
 import com.sybenia.app.data.Directory
+import com.sybenia.app.data.Listing
 import app.ui2.AppLocaleState as Strings
 import app.ui2.AppTopBar as HomeHeader
 import app.ui2.LoadState as Load
@@ -49,7 +50,8 @@ internal fun LazyListScope.homeContent(
         StickyHeaderLambda(colors, navController as o5.z_2, query as c1.c1_2<*>, focusManager, focusRequester).invoke(this, it, currentComposer, 0)
     }
     item { Greeting(isUrdu, navController, colors, greeting, dateLine) }
-    // Category chips and filters need the directory, so they only appear once it exists.
+    // Category chips and filters need the directory, so they only appear once it exists. The filter
+    // row counts the listings the list shows.
     directory?.let { dir ->
         item { CategoryChips(isUrdu, selectedCategory, categories, strings, dir) }
         item {
@@ -60,7 +62,7 @@ internal fun LazyListScope.homeContent(
                 strings,
                 sortByName,
                 filtersExpanded,
-                dir,
+                dir.copy(listings = filteredListings.map { (it as sa.j_2<*, *>).m as Listing }),
                 isUrdu
             )
         }

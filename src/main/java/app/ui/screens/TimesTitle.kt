@@ -6,8 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.ui2.LocalAppLocaleState
 
 @Composable
 internal fun TimesTitle(palette: AppPalette) {
-    Text("Today", Modifier.padding(horizontal = 16.dp), color = palette.accent, fontWeight = FontWeight.Bold)
+    Text(LocalAppLocaleState.current.todayLabel, Modifier.padding(horizontal = 16.dp), color = palette.accent, fontWeight = FontWeight.Bold)
 }

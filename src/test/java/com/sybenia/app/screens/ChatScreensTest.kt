@@ -101,6 +101,17 @@ class ChatScreensTest {
     }
 
     @Test
+    fun aMissingChatSaysItWasNotFound() {
+        val app = RuntimeEnvironment.getApplication() as DpApp
+        runBlocking { app.repo.signInWithGoogle("ayesha.khan@example.com", null) as OkResult }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { ChatRoute(NavController(activity), 9999L, null) }
+        settle()
+        val shown = Composition.of(activity)!!.dump()
+        assertTrue(shown, shown.contains("This chat was not found."))
+    }
+
+    @Test
     fun threadListShowsTheChats() {
         val app = RuntimeEnvironment.getApplication() as DpApp
         runBlocking { app.repo.signInWithGoogle("ayesha.khan@example.com", null) as OkResult }

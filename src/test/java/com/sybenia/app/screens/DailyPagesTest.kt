@@ -9,6 +9,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import app.ui.screens.PageTextRenderer
 import app.chat.OkResult
 import com.sybenia.app.DpApp
+import com.sybenia.app.data.TextBlock
 import com.sybenia.app.backend.Backend
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
@@ -52,8 +53,11 @@ class DailyPagesTest {
         val app = RuntimeEnvironment.getApplication() as DpApp
         val blocks = runBlocking { app.repo.fetchPage("services", false) }.blocks
         val links = ArrayList<Any?>(blocks.withIndex().filter { it.value.t == "h2" }.map { ta.w_2(it.index, it.value) })
-        // Where the Health section was placed, as its block's layout records it.
-        val positions = mutableStateMapOf<Any?, Any?>((links[1] as ta.w_2<*>).a to 4)
+        // Where the Health section was placed, 640 px down the page, as its block's layout records it.
+        val positions = mutableStateMapOf<Any?, Any?>()
+        val health = links[1] as ta.w_2<*>
+        c1.w1_2(health.b as TextBlock, positions, health.a, 1)
+            .invoke(object : o2.w_2 { override fun positionInParent() = 640f.toRawBits().toLong() and 0xffffffffL })
         val listState = c0.g0_2()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
@@ -64,7 +68,7 @@ class DailyPagesTest {
         val screen = Composition.of(activity)!!
         assertTrue(screen.dump(), screen.click("Health"))
         settle()
-        assertEquals(4, listState.firstVisibleItemIndex)
+        assertEquals(640, listState.firstVisibleItemScrollOffset)
     }
 
     private fun signIn() = runBlocking { (RuntimeEnvironment.getApplication() as DpApp).repo.signInWithGoogle("ayesha.khan@example.com", null) as OkResult }

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** directory: the search field, the category chips and the Filters toggles (with the count) narrow the list; a listing opens listing/{id}. */
+/** directory: the search field, the category chips and the Filters toggles narrow the list and its count; a listing opens listing/{id}. */
 @RunWith(RobolectricTestRunner::class)
 class DirectoryScreenTest {
     companion object {
@@ -60,6 +60,8 @@ class DirectoryScreenTest {
         settle()
         shown = screen.dump()
         assertTrue(shown, shown.contains("New Fashion Tailors") && !shown.contains("Shahi Khana") && !shown.contains("Iqbal Clinic"))
+        // The count is of the rows shown.
+        assertTrue(shown, shown.contains("Text \"1 place\""))
 
         // Clearing the search and picking a category keeps only that category's places.
         assertTrue(screen.type(field, ""))

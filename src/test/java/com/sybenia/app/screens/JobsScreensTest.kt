@@ -15,6 +15,7 @@ import app.ui.screens.JobDetailScreen
 import com.sybenia.app.DpApp
 import com.sybenia.app.backend.Backend
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -124,7 +125,7 @@ class JobsScreensTest {
     /** The app's navigation host, started on [start]. */
     private fun host(activity: ComponentActivity, start: String): o5.z_2 {
         val nav = o5.z_2(activity).apply { navigatorProvider.addNavigator(ComposeNavigator()) }
-        activity.setContent { NavHost(nav, start, builder = NavGraphLambda(nav, 1)) }
+        activity.setContent { CompositionLocalProvider(LocalNavController provides nav) { NavHost(nav, start, builder = NavGraphLambda(nav, 1)) } }
         settleLoaded(activity)
         return nav
     }
@@ -138,6 +139,12 @@ class JobsScreensTest {
         assertTrue(screen.dump(), screen.click("Jobs"))
         settle()
         assertTrue(screen.dump(), screen.dump().contains("Maths tutor") && !screen.dump().contains("Power shutdown on Sunday"))
+        // The section's own "All" link opens its list, whichever tab was shown before.
+        assertTrue(screen.dump(), screen.click("All jobs"))
+        settleLoaded(activity)
+        assertEquals("jobs", nav.currentDestination?.route)
+        nav.popBackStack()
+        settleLoaded(activity)
         assertTrue(screen.dump(), screen.click("Maths tutor"))
         settleLoaded(activity)
         assertTrue(nav.currentDestination?.route, nav.currentDestination?.route == "job/{id}")
