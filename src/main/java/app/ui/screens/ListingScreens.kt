@@ -296,8 +296,8 @@ object ListingScreens {
             }
             listingSections(
                 listing, extra, hours, reviewsState, reloadReviews, look, locale,
-                repository, scope, context, currentUser, isUrdu,
-            ) { showActions.value = true }
+                repository, scope, context, currentUser, isUrdu, navigator, showActions,
+            )
             item { SectionContent(navigator, listing, isUrdu, 9).invoke(this, currentComposer, 0) }
         }
 

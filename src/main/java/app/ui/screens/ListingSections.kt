@@ -10,13 +10,13 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.chat.ApiRepository
 import app.ui2.AppLocaleState
 import app.ui2.LoadState
-import app.ui2.PrimaryButton
 import app.ui2.SectionHeader
 import app.ui2.SecondaryButton
 import app.ui2.loadStateItems
@@ -29,7 +29,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The listing page below its head card: about (text, hours), the contact card (phones,
- * address, landmark, links), the photos, share, then the reviews with the write-a-review button ([onWriteReview] opens the sheet).
+ * address, landmark, links), the photos, share, then the reviews with the write-a-review button
+ * (ScreenLambda2 kind 11: signed out it goes to login, signed in it sets [showActions], which opens the sheet).
  */
 fun LazyListScope.listingSections(
     listing: Listing,
@@ -44,7 +45,8 @@ fun LazyListScope.listingSections(
     context: Context,
     currentUser: State<Profile?>,
     isUrdu: Boolean,
-    onWriteReview: () -> Unit,
+    navigator: o5.z_2,
+    showActions: MutableState<Boolean>,
 ) {
     val about = listOfNotNull(
         (if (isUrdu) listing.description else listing.description_en ?: listing.description)?.takeIf { it.isNotBlank() },
@@ -76,17 +78,7 @@ fun LazyListScope.listingSections(
             SecondaryButton(ListingActionHandler(context, listing, !isUrdu, url, scope, repository) as () -> Unit, content = ActionButton(isUrdu, "Share", "شیئر کریں", 0))
         }
     }
-    item {
-        SectionHeader(tr("Reviews", "آراء", isUrdu))
-        Row(Modifier.padding(horizontal = 16.dp)) {
-            // Signed-out visitors are told to sign in; the server refuses their reviews anyway.
-            if (currentUser.value != null) {
-                PrimaryButton(onWriteReview, content = ActionButton(isUrdu, "Write a review", "رائے لکھیں", 0))
-            } else {
-                Text(tr("Sign in to write a review.", "رائے لکھنے کے لیے سائن ان کریں۔", isUrdu))
-            }
-        }
-    }
+    item { ScreenLambda2(locale, isUrdu, currentUser as c1.c3_2<Any?>, navigator, showActions as c1.c1_2<Any?>).invoke(this, currentComposer, 0) }
     loadStateItems(reviewsState, reloadReviews) { loaded ->
         if (loaded.reviews.isEmpty()) {
             item { Text(tr("No reviews yet.", "ابھی کوئی رائے نہیں۔", isUrdu), Modifier.padding(16.dp)) }

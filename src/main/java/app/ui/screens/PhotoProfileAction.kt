@@ -21,7 +21,7 @@ import java.util.Locale
  * and its constructor must change together.
  */
 @Suppress("UNCHECKED_CAST")
-class PhotoProfileAction : () -> Unit {
+class PhotoProfileAction : hb.a_2<Unit> {
     val caseIndex: Int
     val scope: CoroutineScope
     val busy: MutableState<Any?>

@@ -18,7 +18,7 @@ public final class ReviewScreenContent implements hb.e {
     public final boolean $isUr;
     /**
      * Despite its name, $listState is used as the star rating. It is read with h() to fill stars
-     * and is handed to RatingSetter and ReviewSubmitAction.
+     * and is handed to RatingSetter and PhotoProfileAction (kind 3).
      */
     public final c1.j1_2 $listState;
     public final hb.a_2 $onBack;
@@ -252,7 +252,7 @@ public final class ReviewScreenContent implements hb.e {
                         boolean z2 = iZi | composer2.i(onSubmit) | composer2.h(this.$isUr) | composer2.g(scope);
                         Object onSubmitClick = composer2.Q();
                         if (z2 || onSubmitClick == empty) {
-                            onSubmitClick = new ReviewSubmitAction(uiScope, submitting, error, onSubmit, this.$isUr, scope, rating,
+                            onSubmitClick = new PhotoProfileAction(uiScope, submitting, error, onSubmit, this.$isUr, scope, rating,
                                     reviewText);
                             composer2.m0(onSubmitClick);
                         }

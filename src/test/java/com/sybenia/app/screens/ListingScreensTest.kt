@@ -19,7 +19,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 
-/** listing/{slug}: the page shows the listing and its reviews; a signed-in member writes a review and it shows; a correction opens support. */
+/**
+ * listing/{slug}: the page shows the listing and its reviews; a signed-in member writes a review and it shows, a
+ * visitor is sent to sign in and the owner is told no; a correction opens support.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ListingScreensTest {
     companion object {
@@ -56,6 +59,22 @@ class ListingScreensTest {
         // The sheet closes and the reloaded reviews show the new one.
         assertTrue(shown, shown.contains("Helpful staff"))
         assertTrue(shown, !shown.contains("Your review"))
+    }
+
+    @Test
+    fun writeAReviewSendsAVisitorToSignInAndTellsTheOwnerNo() {
+        val (screen, nav) = openRoute("listing/l1", "leaders")
+        assertTrue(screen.dump(), screen.click("Write a review"))
+        settle()
+        assertEquals("login", nav.currentDestination?.route)
+        val app = RuntimeEnvironment.getApplication() as DpApp
+        runBlocking { app.repo.signInWithGoogle("bilal.ahmed@example.com", null) as OkResult }
+        val owner = openRoute("listing/l1", "leaders").first
+        assertTrue(owner.dump(), owner.click("Write a review"))
+        settle()
+        assertTrue(owner.dump(), owner.click("Submit"))
+        settle()
+        assertTrue(owner.dump(), owner.dump().contains("You can't review your own business."))
     }
 
     @Test
