@@ -153,7 +153,7 @@ class Routes(private val st: Store) {
             if (q >= 1 && r.me().s("role") == "member") bad("limit_reached", "You have reached your limit of 1 business(es).")
             val id = st.nextId()
             st.col("listing_requests") += rec("id" to id, "uid" to r.uid, "status" to "pending", "reason" to null,
-                "listing_id" to null, "created_at" to st.now(), "data" to b.without("rules_ok", "confirm_new"))
+                "listing_id" to null, "created_at" to st.now(), "data" to b.without("rules_ok", "confirm_new").filterValues { it != "" })
             rec("id" to id, "status" to "pending")
         }
         post("/api/submit", Auth.NONE) { r ->

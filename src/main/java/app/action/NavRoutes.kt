@@ -120,16 +120,15 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import app.ui.screens.BusinessFormScreen
-import app.ui.screens.BusinessLinkAction
 import app.ui.screens.FormState
 import app.ui.screens.QuotaFetchContinuation
 import app.ui.screens.SubmitRequestAction
 import app.ui2.PrimaryButton
-import com.sybenia.app.data.MyBusinesses
 import com.sybenia.app.data.Quota
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.JsonElement
+import com.sybenia.app.data.ListingRequest
+import com.sybenia.app.data.MyBiz
 import util.MediaTypes
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
@@ -1931,9 +1930,10 @@ object NavRoutes {
         val repository = AppComponent.from(context).repository()
         val isUrdu = LocalIsUrdu.current
         val strings = LocalAppLocaleState.current
+        val signedIn by repository.tokenFlow.collectAsState()
         // Signed in first (QuotaFetchContinuation v0 refreshes the profile), then the directory's
         // categories and areas the form picks from.
-        val (page, reload) = rememberLoadState {
+        val (page, reload) = rememberLoadState(signedIn == null) {
             val quota = QuotaFetchContinuation(repository, 0).invoke().second as Quota?
             Pair(repository.fetchDirectory(false), quota)
         }
@@ -1974,6 +1974,9 @@ object NavRoutes {
                         Text(tr("My business", "\u0645\u06cc\u0631\u0627 \u06a9\u0627\u0631\u0648\u0628\u0627\u0631", isUrdu))
                     }
                 }
+            } else if (signedIn == null) {
+                // Adding a business needs a member account (HomeScreenContent kind 1).
+                HomeScreenContent(navController as o5.z_2, isUrdu, 1).invoke(null, currentComposer, 0)
             } else {
                 LoadStateView(page, reload) { data ->
                     Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
@@ -2009,44 +2012,18 @@ object NavRoutes {
         val repository = AppComponent.from(LocalContext.current).repository()
         val isUrdu = LocalIsUrdu.current
         val strings = LocalAppLocaleState.current
-        val (page, reload) = rememberLoadState { QuotaFetchContinuation(repository, 1).invoke() }
+        val signedIn by repository.tokenFlow.collectAsState()
+        val (page, reload) = rememberLoadState(signedIn == null) { QuotaFetchContinuation(repository, 1).invoke() }
         ScreenScaffold(navController, tr("My business", "\u0645\u06cc\u0631\u0627 \u06a9\u0627\u0631\u0648\u0628\u0627\u0631", isUrdu)) {
-            LoadStateView(page, reload) { (listings, requests) ->
-                val businesses = (listings as MyBusinesses).businesses
-                // The requests come as plain JSON objects (ListingRequests keeps them as JsonElement).
-                val pending = (requests as List<*>).filterIsInstance<JsonObject>()
-                LazyColumn(Modifier.padding(16.dp)) {
-                    // Own listings open the owner's page of the business.
-                    items(businesses.size) { i ->
-                        val biz = businesses[i]
-                        Column(Modifier.fillMaxWidth().clickable(onClick = BusinessLinkAction(navController as o5.z_2, biz, 0)::invoke).padding(vertical = 10.dp)) {
-                            Text(MediaTypes.pickLocalized(biz.name, biz.name_en, !isUrdu))
-                            Text(if (biz.status != "active") tr("Waiting for approval", "\u0645\u0646\u0638\u0648\u0631\u06cc \u06a9\u0627 \u0627\u0646\u062a\u0638\u0627\u0631", isUrdu)
-                                else listOfNotNull(if (isUrdu) biz.category_name else biz.category_name_en ?: biz.category_name, if (isUrdu) biz.area else biz.area_en ?: biz.area).joinToString(" \u00b7 "))
-                        }
-                    }
-                    if (pending.isNotEmpty()) {
-                        item { Text(tr("My requests", "\u0645\u06cc\u0631\u06cc \u062f\u0631\u062e\u0648\u0627\u0633\u062a\u06cc\u06ba", isUrdu), Modifier.padding(top = 16.dp)) }
-                    }
-                    // A request shows the name it was sent with, its status, and the reason when refused.
-                    items(pending.size) { i ->
-                        val request = pending[i]
-                        fun field(o: JsonObject?, key: String) = (o?.get(key) as? JsonPrimitive)?.contentOrNull
-                        val sentName = field(request["data"] as? JsonObject, "name") ?: ""
-                        val status = field(request, "status") ?: ""
-                        Column(Modifier.fillMaxWidth().padding(vertical = 10.dp)) {
-                            Text(sentName)
-                            Text(when (status) {
-                                "pending" -> tr("Waiting for approval", "\u0645\u0646\u0638\u0648\u0631\u06cc \u06a9\u0627 \u0627\u0646\u062a\u0638\u0627\u0631", isUrdu)
-                                "approved" -> tr("Approved", "\u0645\u0646\u0638\u0648\u0631", isUrdu)
-                                "rejected" -> tr("Not approved", "\u0645\u0646\u0638\u0648\u0631 \u0646\u06c1\u06cc\u06ba \u06c1\u0648\u0627", isUrdu) + (field(request, "reason")?.let { ": $it" } ?: "")
-                                else -> status
-                            })
-                        }
-                    }
-                    item {
-                        PrimaryButton({ navController.navigate("add-business") }, Modifier.padding(top = 16.dp)) { Text(strings.addBusiness) }
-                    }
+            // Signed out, the page asks to sign in (HomeScreenContent kind 2).
+            if (signedIn == null) HomeScreenContent(navController as o5.z_2, isUrdu, 2).invoke(null, currentComposer, 0)
+            else LoadStateView(page, reload) { (listings, requests) ->
+                // SectionContent kind 0: the own businesses (DistrictContentBlock kind 4, an active one opens
+                // its owner's page), the requests still pending or refused, and the add-business button. The
+                // requests come as JSON (ListingRequests keeps them as JsonElement) and are read as ListingRequest.
+                val sent = (requests as List<*>).map { repository.api.json.decodeFromJsonElement(ListingRequest.serializer(), it as JsonElement) }
+                Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
+                    SectionContent(navController as o5.z_2, strings, isUrdu, 0).invoke(Pair(listings, sent), currentComposer, 0)
                 }
             }
         }
@@ -2056,7 +2033,7 @@ object NavRoutes {
     fun MyBusinessDetail(navController: NavHostController, entry: NavBackStackEntry) {
         // The owner's page of one business is BusinessDetailScreen.java: the last 30 days' counts,
         // the contact details in the app's language (filled once by BizDetailsLoader, saved by
-        // BusinessDetailLambda), the photos (deleted by PhotoProfileAction, added here through the
+        // BookingActionLambda action 0), the photos (deleted by PhotoProfileAction, added here through the
         // picker and BizActionCoroutine), the offers with the new-offer form (PostOfferAction), the
         // reviews (ScreenContent picks one into replyTo for the reply form below) and the links of
         // BusinessLinkAction (public page, support, dashboard). This host holds its states.
@@ -2065,7 +2042,7 @@ object NavRoutes {
         val isUrdu = LocalIsUrdu.current
         val strings = LocalAppLocaleState.current
         val id = entry.arguments?.getString("id") ?: ""
-        val (page, reload) = rememberLoadState(id) { repository.fetchMyBusinesses().businesses.firstOrNull { it.id == id } }
+        val (page, reload) = rememberLoadState(id) { BusinessLookup(repository, id, 0)() as MyBiz? }
         val scope = rememberCoroutineScope()
         val loaded = remember(id) { mutableStateOf(false) }
         val fields = remember(id) { List(5) { mutableStateOf("") } }

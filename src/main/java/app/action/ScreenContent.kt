@@ -4,13 +4,16 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import app.ui.ActionLambda
+import app.ui.screens.LocalizedContentLambda
 import app.ui.screens.tr
 import com.sybenia.app.data.BizReview
 
 /**
  * The owner's card for one review of their business (written from its caller, BusinessDetailScreen,
- * kind 3): the stars, who wrote it, the text and the reply so far; Reply picks the review into
- * [replyTo] and puts its current reply into [replyText] for the page's reply form.
+ * kind 3): the stars, who wrote it, the text and the reply so far; Reply (ActionLambda kind 5) picks
+ * the review into [replyTo] and puts its text into [replyText] for the page's reply form.
  */
 class ScreenContent(
     @JvmField val review: BizReview,
@@ -24,8 +27,8 @@ class ScreenContent(
             Text("\u2605".repeat(review.rating.coerceIn(0, 5)) + " " + (review.name ?: ""))
             review.body?.let { Text(it) }
             review.reply?.let { Text(tr("Your reply: ", "\u0622\u067e \u06a9\u0627 \u062c\u0648\u0627\u0628: ", isUrdu) + it) }
-            TextButton(onClick = { replyTo.value = review; replyText.value = review.reply ?: "" }) {
-                Text(tr("Reply", "\u062c\u0648\u0627\u0628 \u062f\u06cc\u06ba", isUrdu))
+            TextButton(onClick = { ActionLambda(review, replyTo, replyText, 5)() }) {
+                LocalizedContentLambda(isUrdu, 6).invoke(this, currentComposer, 0)
             }
         }
         return Unit

@@ -288,7 +288,7 @@ public final class BusinessDetailScreen implements ContentFunction {
             boolean changed4 = composer.i(coroutineScope) | composer.g(callback) | composer.h(urdu) | composer.i(apiRepository) | composer.g(websiteValue);
             Object rememberedValue6 = composer.Q();
             if (changed4 || rememberedValue6 == empty) {
-                rememberedValue6 = new BusinessDetailLambda(urdu, apiRepository, websiteValue, this.descriptionState, this.phoneState, this.addressState, this.hoursState, this.aboutState, coroutineScope, this.isHiddenState, subtitle, callback);
+                rememberedValue6 = new BookingActionLambda(urdu, apiRepository, websiteValue, this.descriptionState, this.phoneState, this.addressState, this.hoursState, this.aboutState, coroutineScope, this.isHiddenState, subtitle, callback::invoke);
                 composer.m0(rememberedValue6);
             }
             UiComponentsKt.PrimaryButton((hb.a_2) rememberedValue6, saveModifier, saveEnabled, null, false, null, k1.k_2.d(-881725854, new LocalizedLabel(appLocaleState, 7), composer), composer, 1572912, 56);

@@ -3,7 +3,7 @@ package app.ui.screens
 import app.ui2.PrimaryButton as ActionButton
 import app.ui.AllLabel
 import app.ui2.AppLocaleState as AppStrings
-import app.ui.BizContent
+import app.ui2.DistrictContentBlock as BizContent
 import app.ui.CardContent
 import app.ui.screens.StateSetter3 as SelectAction
 import app.ui2.AppColors

@@ -31,7 +31,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * add-business: a member fills in the listing request (with the shop-front and owner photos), confirms
- * it is a new business when the server finds a similar name, and the request shows in my-business.
+ * it is a new business when the server finds a similar name, and the request shows in my-business;
+ * signed out, both pages ask to sign in.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddBusinessTest {
@@ -98,10 +99,23 @@ class AddBusinessTest {
         mine.setContent { NavRoutes.MyBusiness(o5.z_2(mine)) }
         val list = Composition.of(mine)!!
         val end = System.currentTimeMillis() + 10_000
-        do settle() while (!list.dump().contains("My requests") && System.currentTimeMillis() < end)
+        do settle() while (!list.dump().contains("Under review") && System.currentTimeMillis() < end)
         val shown = list.dump()
-        assertTrue(shown, shown.contains("Shahi Khana"))
-        assertTrue(shown, shown.contains("Waiting for approval"))
+        // The request card (SectionContent kind 0) and her own clinic's row (DistrictContentBlock kind 4).
+        assertTrue(shown, shown.contains("Shahi Khana") && shown.contains("Under review"))
+        assertTrue(shown, shown.contains("Iqbal Clinic") && shown.contains("Score 75"))
+    }
+
+    @Test
+    fun signedOutBothPagesAskToSignIn() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { NavRoutes.AddBusiness(o5.z_2(activity)) }
+        settle()
+        assertTrue(Composition.of(activity)!!.dump(), Composition.of(activity)!!.dump().contains("Adding a business needs a member account."))
+        val mine = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        mine.setContent { NavRoutes.MyBusiness(o5.z_2(mine)) }
+        settle()
+        assertTrue(Composition.of(mine)!!.dump(), Composition.of(mine)!!.dump().contains("Sign in to manage your business"))
     }
 
     @Test
