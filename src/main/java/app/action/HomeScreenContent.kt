@@ -11,7 +11,7 @@ import app.ui.screens.ListingCards
 import app.ui.screens.ListingScreens
 import app.ui.screens.listingDetail
 import app.ui.screens.MatchAction
-import app.ui.screens.NavClickHandler
+import app.ui.screens.NavigationAction2 as NavClickHandler
 import app.ui.screens.NavClickHandler as NavigationAction
 import app.ui.screens.NavigationAction2
 import app.ui.screens.HelpSectionContent as QuickActionLabel

@@ -7,6 +7,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.chat.ApiRepository
@@ -76,7 +77,7 @@ class AddPlaceFormFields(
                 fields["by_relation"] ?: "", ListingFieldWriter(fields, 4))
             error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             PrimaryButton(onClick = { scope.launch { SubmitTask(loading, error, repository, fields, location, photo, sent, isUrdu).invoke(this) } }, enabled = !loading.value) {
-                Text(tr("Send", "\u0628\u06be\u06cc\u062c\u06cc\u06ba", isUrdu))
+                HelpSectionContent(isUrdu, 13).invoke(this, currentComposer, 0)
             }
         }
     }

@@ -70,7 +70,7 @@ internal fun LazyListScope.homeContent(
     if (directory == null) {
         item { LoadStatus(directoryLoad, onRetry) }
     } else if (filteredListings.isEmpty()) {
-        item { EmptyListings(strings, colors) }
+        item { HelpSectionContent(strings.isUrdu, 12).invoke(this, currentComposer, 0) }
     } else {
         // listingKey must give a unique key per entry, or LazyColumn throws. Stable keys keep row
         // state with its entry when filters change.

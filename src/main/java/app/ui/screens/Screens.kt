@@ -683,6 +683,8 @@ fun PlacesScreen(nav: NavHostController) {
         modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background),
         contentPadding = ScreenPadding,
     ) {
+        // The page header (HomeScreenContent kind 11): title, subtitle, back chip and "Places to see" tag.
+        item { app.action.HomeScreenContent(nav as o5.z_2, urdu, 11).invoke(null, currentComposer, 0) }
         item {
             BodyCards(state, reload, null) { geo ->
                 val (lat, lng) = geo.center()

@@ -60,6 +60,10 @@ class DirectoryScreenTest {
         settle()
         shown = screen.dump()
         assertTrue(shown, shown.contains("New Fashion Tailors") && !shown.contains("Shahi Khana") && !shown.contains("Iqbal Clinic"))
+        // A search that matches nothing says so (HelpSectionContent kind 12).
+        assertTrue(screen.type(field, "zzzz"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Nothing matches. Try another category or area."))
 
         // Clearing the search and picking a category keeps only that category's places.
         assertTrue(screen.type(field, ""))

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Places and their pages, the business map with its area filter, and adding a place. */
+/** Places and their pages (the header's back chip goes back), the business map with its area filter, and adding a place. */
 @RunWith(RobolectricTestRunner::class)
 class PlacesAndMapsTest {
     companion object {
@@ -31,6 +31,15 @@ class PlacesAndMapsTest {
     }
 
     @Test
+    fun thePlacesHeaderGoesBack() {
+        val (screen, nav) = openRoute("places", "leaders")
+        assertTrue(screen.dump(), screen.dump().contains("Famous places in Paharpur"))
+        assertTrue(screen.click("Back"))
+        settle()
+        assertEquals("leaders", nav.currentDestination?.route)
+    }
+
+    @Test
     fun theBusinessMapNarrowsToAnArea() {
         val (screen, _) = open("business-map")
         assertTrue(screen.dump(), screen.click("Civil Lines"))
@@ -47,7 +56,7 @@ class PlacesAndMapsTest {
     @Test
     fun aPlaceIsCheckedAndSent() {
         val (screen, _) = open("submit")
-        assertTrue(screen.click("Send"))
+        assertTrue(screen.click("Send for checking"))
         settle()
         assertTrue(screen.dump(), screen.dump().contains("Choose the type of place."))
         assertTrue(screen.click("Type of place"))
