@@ -14,6 +14,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.ComposeNavigator
 import androidx.compose.runtime.CompositionLocalProvider
 import app.chat.OkResult
+import app.di.AppComponent
 import com.sybenia.app.DpApp
 import com.sybenia.app.backend.Backend
 import java.io.ByteArrayInputStream
@@ -108,6 +109,8 @@ class AddBusinessTest {
 
     @Test
     fun signedOutBothPagesAskToSignIn() {
+        val app = RuntimeEnvironment.getApplication() as DpApp
+        runBlocking { AppComponent.Session(app.repo, app.prefs).signOut() }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { NavRoutes.AddBusiness(o5.z_2(activity)) }
         settle()

@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composition
 import app.chat.OkResult
+import app.di.AppComponent
 import app.ui.screens.ListingScreens
 import com.sybenia.app.DpApp
 import com.sybenia.app.backend.Backend
@@ -63,11 +64,12 @@ class ListingScreensTest {
 
     @Test
     fun writeAReviewSendsAVisitorToSignInAndTellsTheOwnerNo() {
+        val app = RuntimeEnvironment.getApplication() as DpApp
+        runBlocking { AppComponent.Session(app.repo, app.prefs).signOut() }
         val (screen, nav) = openRoute("listing/l1", "leaders")
         assertTrue(screen.dump(), screen.click("Write a review"))
         settle()
         assertEquals("login", nav.currentDestination?.route)
-        val app = RuntimeEnvironment.getApplication() as DpApp
         runBlocking { app.repo.signInWithGoogle("bilal.ahmed@example.com", null) as OkResult }
         val owner = openRoute("listing/l1", "leaders").first
         assertTrue(owner.dump(), owner.click("Write a review"))
