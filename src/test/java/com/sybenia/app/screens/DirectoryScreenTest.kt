@@ -62,6 +62,10 @@ class DirectoryScreenTest {
         assertTrue(shown, shown.contains("New Fashion Tailors") && !shown.contains("Shahi Khana") && !shown.contains("Iqbal Clinic"))
         // The count is of the rows shown.
         assertTrue(shown, shown.contains("Text \"1 place\""))
+        // A search that matches nothing says so (HelpSectionContent kind 12).
+        assertTrue(screen.type(field, "zzzz"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("Nothing matches. Try another category or area."))
 
         // Clearing the search and picking a category keeps only that category's places.
         assertTrue(screen.type(field, ""))
