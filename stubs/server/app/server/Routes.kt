@@ -816,6 +816,8 @@ class Routes(private val st: Store) {
     }
     private fun bookingsOf(p: Rec, date: String) = st.col("bookings").filter { it.s("slug") == p.s("slug") && it.s("date") == date && it.s("status") != "cancelled" }
     private fun freeSlots(p: Rec, date: LocalDate): List<Rec> {
+        // Closed today (the dashboard's live status): no slot of today is offered.
+        if (date == st.today() && p.s("status") == "closed") return emptyList()
         val all = daySlots(p, date)
         val taken = bookingsOf(p, date.toString()).map { it.s("time") }.toSet()
         return all.mapIndexedNotNull { i, t -> if (t in taken) null else rec("time" to t, "token" to i + 1) }

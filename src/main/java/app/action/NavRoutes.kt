@@ -1488,8 +1488,9 @@ object NavRoutes {
         // PlaceholderComposable 0): a provider is listed when its type, name or specialty holds the text.
         val query = remember { mutableStateOf("") }
         val typedCode = remember { mutableStateOf("") }
-        ScreenScaffold(navController, tr("Appointments", "\u0627\u067e\u0627\u0626\u0646\u0679\u0645\u0646\u0679\u0633", urdu)) {
+        ScreenScaffold(navController, "") {
             LazyColumn {
+                item { HomeScreenContent(navController as o5.z_2, urdu, 20).invoke(null, currentComposer, 0) }
                 // A booking made on another phone opens by its code (AdSummaryLambda's lookup form).
                 item { app.ui.screens.AdSummaryLambda().invoke(false, urdu, "", navController, typedCode) }
                 item { LocalizedScreenContent(urdu, query as c1.c1_2<*>, 8).invoke(null, currentComposer, 0) }
@@ -1517,14 +1518,11 @@ object NavRoutes {
                                 })
                                 for (p in group) {
                                     Column(Modifier.clickable { ProviderLinkAction(navController as o5.z_2, p, 0).invoke() }) {
-                                        Text(localized(p.name, p.nameEn, !urdu))
-                                        Text(listOfNotNull(localized(p.specialty, p.specialtyEn, !urdu).ifBlank { null }, p.locationLabel(!urdu).ifBlank { null }).joinToString(" \u00b7 "))
+                                        app.ui2.DistrictContentBlock(p, urdu, 14)(currentComposer, 0)
                                     }
                                 }
                             }
-                            TextButton({ navController.navigate("support?subject=Appointments - join") }) {
-                                Text(tr("Are you a doctor or salon? Join", "\u06a9\u06cc\u0627 \u0622\u067e \u0688\u0627\u06a9\u0679\u0631 \u06cc\u0627 \u0633\u06cc\u0644\u0648\u0646 \u06c1\u06cc\u06ba\u061f \u0634\u0627\u0645\u0644 \u06c1\u0648\u06ba", urdu))
-                            }
+                            PromoContent(urdu, navController as o5.z_2, 7).invoke(currentComposer, 0)
                         }
                     }
                 }

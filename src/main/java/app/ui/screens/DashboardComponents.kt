@@ -182,7 +182,7 @@ internal fun QueueCard(me: ProvMe, urdu: Boolean, onChanged: () -> Unit) {
     ModalCard(
         title = if (urdu) "باری" else "Queue",
     ) {
-        QueueContent(urdu, me, counter, scope, api, onChanged)
+        DirectoryScreenComposable(urdu, me, counter as c1.j1_2, scope, api, onChanged).invoke(currentComposer, 0)
     }
 }
 

@@ -3,12 +3,6 @@ package app.ui.screens
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
-/** The label of the dashboard sign-in button. */
-@Composable
-fun SignInButtonLabel(urdu: Boolean) {
-    Text(tr("Sign in", "\u0633\u0627\u0626\u0646 \u0627\u0650\u0646", urdu))
-}
-
 /** The label of the button that opens the owner's businesses. */
 @Composable
 fun MyBusinessButtonLabel(urdu: Boolean) {

@@ -1122,9 +1122,9 @@ class DirectoryScreenComposable(
                         primaryAction = TokenAction(scope, api, onDone, token, 0)
                         composer.m0(primaryAction)
                     }
-                    // Both button labels are TokenButtonLabel keyed through k1.k_2.d, variants 27
+                    // Both button labels are ActionButtons keyed through k1.k_2.d, variants 27
                     // and 28, built with flag.
-                    PrimaryButton(primaryAction as hb.a_2<*>, null, false, null, false, null, k1.k_2.d(-2028871012, TokenButtonLabel(flag, 27), composer),
+                    PrimaryButton(primaryAction as hb.a_2<*>, null, false, null, false, null, k1.k_2.d(-2028871012, ActionButtons(flag, 27), composer),
                         composer, 196608, 62)
                     val secondaryInvalid = composer.i(scope) or composer.i(api) or composer.g(token) or composer.g(onDone)
                     var secondaryAction = composer.Q()
@@ -1132,7 +1132,7 @@ class DirectoryScreenComposable(
                         secondaryAction = TokenAction(scope, api, onDone, token, 1)
                         composer.m0(secondaryAction)
                     }
-                    SecondaryButton(secondaryAction as hb.a_2<*>, null, false, false, null, k1.k_2.d(-626447401, TokenButtonLabel(flag, 28), composer), composer, 24576,
+                    SecondaryButton(secondaryAction as hb.a_2<*>, null, false, false, null, k1.k_2.d(-626447401, ActionButtons(flag, 28), composer), composer, 24576,
                         30)
                     composer.q(true)
                     composer.q(true)

@@ -14,7 +14,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.chat.ApiRepository
 import com.sybenia.app.data.BookingOne
-import kotlinx.coroutines.launch
 
 /**
  * The loaded bodies of ScreenLambda's load-state modes, as LoadStateContent's content lambda (the
@@ -59,9 +58,10 @@ class LoadedContent private constructor(private val kind: Int, private val args:
                     if (b.status == "booked") {
                         OutlinedTextField(phone.value, { phone.value = it }, label = { Text(tr("Phone number used to book", "\u0628\u06a9\u0646\u06af \u0648\u0627\u0644\u0627 \u0641\u0648\u0646 \u0646\u0645\u0628\u0631", urdu)) })
                         message.value?.let { Text(it) }
-                        OutlinedButton({
-                            (a[5] as sb.u_2).launch { cancelBooking(a[4] as ApiRepository, code, phone, urdu, { message.value = null }, message) }
-                        }) { Text(tr("Cancel booking", "\u0628\u06a9\u0646\u06af \u0645\u0646\u0633\u0648\u062e \u06a9\u0631\u06cc\u06ba", urdu)) }
+                        // PhotoProfileAction kind 4 sends the cancel and closes a dialog flag; this body has no dialog.
+                        val open = remember { mutableStateOf<Any?>(false) }
+                        OutlinedButton(PhotoProfileAction(a[4] as ApiRepository, open, message as MutableState<Any?>, phone as MutableState<Any?>,
+                            { message.value = null }, code, a[5] as sb.u_2, urdu)) { Text(tr("Cancel booking", "\u0628\u06a9\u0646\u06af \u0645\u0646\u0633\u0648\u062e \u06a9\u0631\u06cc\u06ba", urdu)) }
                     }
                 }
             } else {

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 
-public final class NavigatePageLambda implements Function0 {
+public final class NavigatePageLambda implements hb.a_2 {
     public final int mode;
     public final CoroutineScope scope;
     public final ApiRepository repository;

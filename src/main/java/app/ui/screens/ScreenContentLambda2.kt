@@ -467,7 +467,7 @@ fun DashboardSignInContent(
             Modifier.fillMaxWidth(),
             enabled = !busy.value && !providerId.value.isBlank() && pin.value.length >= 4,
         ) {
-            SignInButtonLabel(urdu)
+            HelpSectionContent(urdu, 6).invoke(this, currentComposer, 0)
         }
         HorizontalDivider(color = MaterialTheme.colorScheme.outlineVariant)
         Text(

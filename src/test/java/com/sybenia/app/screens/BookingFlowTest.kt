@@ -54,15 +54,19 @@ class BookingFlowTest {
         assertTrue(shown, shown.contains("route=booking/{code}"))
         assertTrue(shown, Regex("Token #\\d+").containsMatchIn(shown))
         assertTrue(shown, shown.contains("10:00") && shown.contains("Status: booked"))
-        val code = Regex("Booking code: (\\w+)").find(shown)!!.groupValues[1]
+        val code = Regex("Keep this code: (\\w+)").find(shown)!!.groupValues[1]
 
-        type("Phone number used to book", "03007654321")
-        assertTrue(screen.dump(), screen.click("Cancel booking"))
-        settle()
+        // "Cancel booking" asks for the phone it was booked with; the dialog's own button sends it.
+        fun cancelWith(phone: String) {
+            assertTrue(screen.dump(), screen.click("Cancel booking"))
+            settle()
+            type("Phone number used to book", phone)
+            assertTrue(screen.dump(), screen.click(screen.targets().indexOfLast { it.texts() == listOf("Cancel booking") } + 1))
+            settle()
+        }
+        cancelWith("03007654321")
         assertTrue(screen.dump(), screen.dump().contains("This number doesn't match the booking."))
-        type("Phone number used to book", "03001234567")
-        assertTrue(screen.dump(), screen.click("Cancel booking"))
-        settle()
+        cancelWith("03001234567")
         shown = screen.dump()
         assertTrue(shown, shown.contains("Status: cancelled"))
         assertTrue(shown, !shown.contains("Cancel booking"))
@@ -96,7 +100,7 @@ class BookingFlowTest {
         find("ZZ99")
         assertTrue(page.dump(), page.dump().contains("No booking found for ZZ99. Check the code."))
         find(code)
-        assertTrue(page.dump(), page.dump().contains("Booking code: $code") && page.dump().contains("Status: cancelled"))
+        assertTrue(page.dump(), page.dump().contains("Keep this code: $code") && page.dump().contains("Status: cancelled"))
     }
 
     @Test
@@ -130,8 +134,25 @@ class BookingFlowTest {
         click("Save status")
         assertTrue(screen.dump(), screen.dump().contains("Saved ✓") && screen.dump().contains("Patients see: OPEN"))
 
-        click("Serve next")
-        assertTrue(screen.dump(), screen.dump().contains("Now serving: #1"))
+        // Closed today: patients see Closed and the fee on the appointments list, and no time today.
+        click("Closed today")
+        click("Save status")
+        val patient = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        patient.setContent { DeepLinkRouter.handleDeepLink(Uri.parse("https://app.example/book")) { } }
+        settle()
+        val list = Composition.of(patient)!!
+        assertTrue(list.dump(), list.click("Family physician Closed Rs 800"))
+        settle()
+        assertTrue(list.dump(), list.dump().contains("No free times on this day."))
+        click("By timetable")
+        click("Save status")
+
+        // The queue card: "Next token →" sends next, "← Back" sends prev.
+        fun serving() = screen.root.texts().let { it[it.indexOf("Now serving token") + 1] }
+        click("Next token →")
+        assertEquals(screen.dump(), "1", serving())
+        click("← Back")
+        assertEquals(screen.dump(), "—", serving())
 
         // A day chip loads that day's bookings.
         val tomorrow = LocalDate.now().plusDays(1).toString()
