@@ -1125,7 +1125,9 @@ class Routes(private val st: Store) {
         post("/api/community/mandi") { r ->
             val c = st.obj("community")
             val items = c.recs("items")
+            // A blank highest price is the lowest.
             val rows = r.body.list("rates").filterIsInstance<Map<String, Any?>>()
+                .map { row -> if (row.has("max_price")) row else row + ("max_price" to row["min_price"]) }
             if (rows.isEmpty()) bad("rates_required")
             val badRows = rows.filter { row ->
                 val lo = row.l("min_price"); val hi = row.l("max_price")

@@ -104,8 +104,8 @@ import app.ui.screens.exceptionMessage
 import app.ui.screens.submitBooking
 import com.sybenia.app.data.BookingOne
 import com.sybenia.app.data.Slot
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
+import app.ui.screens.PhotoProfileAction
+import androidx.compose.runtime.MutableState
 import util.MediaTypes.pickLocalized as localized
 import app.ui.screens.ProviderLinkAction
 import app.ui.screens.BusinessLookup
@@ -159,7 +159,7 @@ import com.sybenia.app.data.Programs
 import app.ui.components.RetryContent
 import app.ui.screens.HeaderTextContent
 import app.ui.screens.MandiHeaderContent
-import app.ui.screens.MandiNoteContent
+import app.ui.screens.ScreenContentLambda3
 import app.ui.screens.MandiSingletons
 import app.ui.screens.NavFooterContent
 import app.ui2.LoadError
@@ -272,7 +272,6 @@ import app.ui.screens.SupportFormPage
 import app.ui.screens.BusinessDetailScreen
 import com.sybenia.app.data.CmMandi
 import com.sybenia.app.data.CmFares
-import app.chat.SaveMandiRates
 import app.ui.screens.FareActionTask
 import app.ui.screens.SubmitCoroutine
 import app.ui.screens.FormPageContent4
@@ -569,23 +568,24 @@ object NavRoutes {
         // The typed lowest and highest price per item id.
         val entered = remember { mutableStateMapOf<String, Pair<String, String>>() }
         val status = remember { mutableStateOf<Pair<Boolean, String>?>(null) }
-        // The item names the server flagged in its error's items.
-        val flagged = remember { mutableStateOf<Set<String>>(emptySet()) }
+        // The item names the server flagged in its error's items (PhotoProfileAction kind 1 clears it to a list).
+        val flagged = remember { mutableStateOf<Collection<String>>(emptySet()) }
         val saving = remember { mutableStateOf(false) }
         val scope = rememberCoroutineScope()
+        @Suppress("UNCHECKED_CAST") fun cell(state: MutableState<*>) = state as MutableState<Any?>
         ScreenScaffold(navController, "") {
             LazyColumn {
                 c0.l_2.q(this, null, k1.e(MandiHeaderContent(urdu, state, nav, null), true, -959012973), 3)
                 when (state) {
                     is Loaded<*> -> {
                         val mandi = state.data as Mandi
-                        if (mandi.rates.isEmpty()) c0.l_2.q(this, null, k1.e(MandiNoteContent(urdu, 0), true, 1402401062), 3)
+                        if (mandi.rates.isEmpty()) c0.l_2.q(this, null, k1.e(ScreenContentLambda3(urdu, 0), true, 1402401062), 3)
                         for ((category, rows) in mandi.rates.groupBy(MandiRate::cat)) {
                             c0.l_2.q(this, null, k1.e(HeaderTextContent(category, urdu, 1), true, 1717039462), 3)
                             c0.l_2.q(this, null, k1.e(app.ui.screens.SectionHeader(rows, urdu), true, -653234275), 3)
                         }
                         c0.l_2.q(this, null, k1.e(NavFooterContent(nav, urdu, reload, 3), true, 1528151435), 3)
-                        c0.l_2.q(this, null, k1.e(MandiNoteContent(urdu, 1), true, -1942686718), 3)
+                        c0.l_2.q(this, null, k1.e(ScreenContentLambda3(urdu, 1), true, -1942686718), 3)
                     }
                     is LoadError -> c0.l_2.q(this, null, k1.e(RetryContent(reload, 4), true, 539934516), 3)
                     else -> c0.l_2.q(this, null, MandiSingletons.loading, 3)
@@ -633,24 +633,10 @@ object NavRoutes {
                                 status.value?.let { (ok, message) ->
                                     Text(message, color = if (ok) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.error)
                                 }
-                                PrimaryButton({
-                                    // Each item with a typed price is sent; a blank highest is the lowest.
-                                    val rows = ArrayList<JsonObject>()
-                                    for ((id, prices) in entered) {
-                                        if (prices.first.isBlank() && prices.second.isBlank()) continue
-                                        val lowest = prices.first.trim().toLongOrNull() ?: 0L
-                                        rows += buildJsonObject {
-                                            put("item_id", id)
-                                            put("min_price", lowest)
-                                            put("max_price", prices.second.trim().ifBlank { null }?.let { it.toLongOrNull() ?: 0L } ?: lowest)
-                                        }
-                                    }
-                                    saving.value = true
-                                    scope.launch {
-                                        SaveMandiRates(repository, rows, urdu, { entered.clear(); flagged.value = emptySet(); reloadCommunity() }, status, flagged, saving).invoke()
-                                    }
-                                }, Modifier.fillMaxWidth(), enabled = !saving.value) {
-                                    Text(tr("Send today's rates", "آج کے ریٹ بھیجیں", urdu))
+                                // PhotoProfileAction kind 1 sends each item with a typed lowest price.
+                                PrimaryButton(PhotoProfileAction(entered, scope, cell(saving), cell(flagged), cell(status), repository, urdu) { entered.clear(); flagged.value = emptySet(); reloadCommunity() },
+                                    Modifier.fillMaxWidth(), enabled = !saving.value) {
+                                    ScreenContentLambda3(urdu, 10).invoke(this, currentComposer, 0)
                                 }
                             }
                         }
@@ -673,7 +659,7 @@ object NavRoutes {
 
     @Composable
     fun Fares(navController: NavHostController) {
-        // "Same price today" runs FareActionTask kind 1; the fare form saves through FormActionsLambda kind 1.
+        // "Still the same" runs FareActionTask kind 1; the fare form saves through FormActionsLambda kind 1.
         val repository = AppComponent.from(LocalContext.current).repository()
         val urdu = LocalIsUrdu.current
         val (state, reload) = rememberLoadState { repository.fetchFares() }
@@ -720,7 +706,7 @@ object NavRoutes {
                         fun runs(fare: Fare, a: String, b: String) = (a.isEmpty() || fare.origin == a) && (b.isEmpty() || fare.destination == b)
                         val list = all.filter { runs(it, from.value, to.value) || (returnTrip.value && runs(it, to.value, from.value)) }
                             .filter { city.value.isBlank() || listOf(it.origin, it.destination).any { end -> end.contains(city.value.trim(), true) } }
-                        if (list.isEmpty()) item { Text(tr("No fares for this route yet.", "اس راستے کے کرائے ابھی نہیں۔", urdu), Modifier.padding(16.dp)) }
+                        if (list.isEmpty()) item { ScreenContentLambda3(urdu, 2).invoke(this, currentComposer, 0) }
                         items(list.size) { index ->
                             val fare = list[index]
                             AppCard(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 5.dp)) {
@@ -732,7 +718,7 @@ object NavRoutes {
                                             active.value = fare.id; editing.value = false
                                             // FareActionTask kind 1 sets busy and launches FareActionTask2 kind 1.
                                             FareActionTask(scope, cell(busy), repository, fare, urdu, cell(result)).invoke()
-                                        }, enabled = !busy.value) { Text(tr("Same price today", "آج بھی یہی کرایہ", urdu)) }
+                                        }, enabled = !busy.value) { ScreenContentLambda3(urdu, 9).invoke(this, currentComposer, 0) }
                                         TextButton({
                                             active.value = fare.id; editing.value = true; result.value = null
                                             fareMin.value = fare.fare_min.toString(); fareMax.value = fare.fare_max?.toString() ?: ""
@@ -747,7 +733,7 @@ object NavRoutes {
                                             // FormActionsLambda kind 1 sets busy and launches FareSaveTask.
                                             PrimaryButton(FormActionsLambda(scope, cell(busy), repository, fare, cell(fareMin),
                                                 cell(fareMax), urdu, { editing.value = false; reloadCommunity() }, cell(result)),
-                                                Modifier.fillMaxWidth(), enabled = !busy.value) { Text(tr("Save fare", "کرایہ محفوظ کریں", urdu)) }
+                                                Modifier.fillMaxWidth(), enabled = !busy.value) { ScreenContentLambda3(urdu, 8).invoke(this, currentComposer, 0) }
                                         }
                                         result.value?.let { (ok, message) ->
                                             Text(message, color = if (ok) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.error)
@@ -756,6 +742,7 @@ object NavRoutes {
                                 }
                             }
                         }
+                        item { ScreenContentLambda3(urdu, 3).invoke(this, currentComposer, 0) }
                         if (profile == null) item {
                             Text(tr("Sign in to confirm or correct a fare.", "کرایہ تصدیق یا درست کرنے کے لیے سائن اِن کریں۔", urdu),
                                 Modifier.padding(16.dp))

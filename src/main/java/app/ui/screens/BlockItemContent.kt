@@ -5,7 +5,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import app.functions.ContentFunction
 import app.ui2.Block
 import app.ui2.GradientCard
 
@@ -47,28 +46,4 @@ internal fun BlockEntries(
     @Suppress("UNCHECKED_CAST")
     PageTextRenderer(entries as ArrayList<Any?>, title, moreEntries as ArrayList<Any?>, scope, listState,
         controller, urdu, 1).invoke(currentComposer, 0)
-}
-
-/**
- * The lazy item PageTextRenderer kind 0 adds: blockItem's content as a composable lambda, the
- * page's title over its entries in a card. [kind] is the R8 group case; kind 0 is the only one.
- */
-internal class BlockItemContent(
-    val entries: ArrayList<Any?>,
-    val title: String?,
-    val moreEntries: ArrayList<Any?>,
-    val scope: sb.u_2?,
-    val listState: c0.g0_2?,
-    val controller: o1.t_2<*, *>?,
-    val urdu: Boolean,
-    val kind: Int,
-) : ContentFunction {
-    override fun invoke(itemScope: Any?, composer: Any?, changed: Any?): Any? {
-        Block(title ?: "") {
-            GradientCard(Modifier.fillMaxWidth()) {
-                BlockEntries(entries, title, moreEntries, scope, listState, controller, urdu)
-            }
-        }
-        return Unit
-    }
 }

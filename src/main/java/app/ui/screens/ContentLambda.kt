@@ -100,7 +100,7 @@ class ContentLambda : hb.c_2 {
                     // With no rates, the empty note is still followed by the footer and the
                     // closing note. The grouping loop then adds nothing.
                     if (mandi.rates.isEmpty()) {
-                        val emptyNote = MandiNoteContent(urdu, 0)
+                        val emptyNote = ScreenContentLambda3(urdu, 0)
                         c0.l_2.q(scope, null, k1.e(emptyNote, true, 1402401062), 3)
                     }
                     // Rates are shown grouped by category, keeping first-seen order
@@ -115,7 +115,7 @@ class ContentLambda : hb.c_2 {
                     }
                     val footer = NavFooterContent(navController, urdu, onReload, 3)
                     c0.l_2.q(scope, null, k1.e(footer, true, 1528151435), 3)
-                    val closingNote = MandiNoteContent(urdu, 1)
+                    val closingNote = ScreenContentLambda3(urdu, 1)
                     c0.l_2.q(scope, null, k1.e(closingNote, true, -1942686718), 3)
                 } else if (state is FailedState) {
                     val retry = RetryContent(onReload, 4)

@@ -96,7 +96,7 @@ internal fun LazyListScope.prayerTimesItems(
         item { MonthTimetable(date, hanafiState, jafariaState, urdu, monthState, ramadanState, reminders, jafariaSelected) }
         item { SchoolSwitch(urdu, jafariaSelected) }
         if (jafariaSelected.value) {
-            item { JafariaNote(urdu) }
+            item { LocalizedContentLambda(urdu, 28).invoke(this, currentComposer, 0) }
         }
     } else {
         // Covers both a load in progress and a success whose data is still null.

@@ -44,9 +44,7 @@ internal class PageTextRenderer : hb.e<Any?, Any?, Any?> {
     when (kind) {
       0 -> {
         val content = p1 as c0.l_2
-        val items = BlockItemContent(this.blocks, title, this.items, style, priceText, fontSettings,
-            initialVisibleCount, 0)
-        c0.l_2.q(content, null, k1.e(items, true, 328010545), 3)
+        content.blockItem(this.blocks, title ?: "", this.items, style!!, priceText!!, fontSettings!!, initialVisibleCount)
         return unit
       }
       else -> {

@@ -95,7 +95,8 @@ class DonorsScreenTest {
         assertTrue(screen.dump(), screen.dump().contains(WeatherUtils.formatTime(hanafi.timings.fajr)))
         assertTrue(screen.dump(), screen.click("Jafaria"))
         settle()
-        assertTrue(screen.dump(), screen.dump().contains("Maghribain") && screen.dump().contains(WeatherUtils.formatTime(jafaria!!.maghrib)))
+        assertTrue(screen.dump(), screen.dump().contains("Maghribain") && screen.dump().contains(WeatherUtils.formatTime(jafaria!!.maghrib)) &&
+            screen.dump().contains("Fiqh Jafaria"))
         // A month chip loads that month's Jafaria timetable.
         val other = LocalDate.now().plusMonths(6).monthValue
         assertTrue(screen.dump(), screen.click(DateUtils.formatMonthShort(java.time.Month.of(other), java.util.Locale.ENGLISH)))

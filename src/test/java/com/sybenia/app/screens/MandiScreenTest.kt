@@ -33,7 +33,7 @@ class MandiScreenTest {
         val order = listOf("Vegetables", "Tomato", "Onion", "Fruit", "Apple", "Grain", "Wheat").map { texts.indexOf(it) }
         assertTrue(screen.dump(), order.none { it < 0 } && order == order.sorted())
         val dump = screen.dump()
-        assertTrue(dump, dump.contains("Rs 80 – Rs 110") && dump.contains("▲ Rs 50") && dump.contains("Rates of Sat, 8 Mar"))
+        assertTrue(dump, dump.contains("Rs 80 – Rs 110") && dump.contains("▲ Rs 50") && dump.contains("Rates of Sat, 8 Mar") && dump.contains("Approximate retail prices"))
         assertTrue(dump, screen.click("Refresh"))
         settle()
         assertTrue(screen.dump(), screen.root.texts().contains("Wheat"))
