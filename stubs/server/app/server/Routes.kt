@@ -816,6 +816,8 @@ class Routes(private val st: Store) {
     }
     private fun bookingsOf(p: Rec, date: String) = st.col("bookings").filter { it.s("slug") == p.s("slug") && it.s("date") == date && it.s("status") != "cancelled" }
     private fun freeSlots(p: Rec, date: LocalDate): List<Rec> {
+        // Closed today (the dashboard's live status): no slot of today is offered.
+        if (date == st.today() && p.s("status") == "closed") return emptyList()
         val all = daySlots(p, date)
         val taken = bookingsOf(p, date.toString()).map { it.s("time") }.toSet()
         return all.mapIndexedNotNull { i, t -> if (t in taken) null else rec("time" to t, "token" to i + 1) }
@@ -1123,7 +1125,9 @@ class Routes(private val st: Store) {
         post("/api/community/mandi") { r ->
             val c = st.obj("community")
             val items = c.recs("items")
+            // A blank highest price is the lowest.
             val rows = r.body.list("rates").filterIsInstance<Map<String, Any?>>()
+                .map { row -> if (row.has("max_price")) row else row + ("max_price" to row["min_price"]) }
             if (rows.isEmpty()) bad("rates_required")
             val badRows = rows.filter { row ->
                 val lo = row.l("min_price"); val hi = row.l("max_price")
