@@ -38,6 +38,7 @@ import app.ui2.shareText
 import e0.PageModel
 import app.ui.screens.AdPostViewModel
 import app.di.AppComponent
+import app.ui.screens.NavLambda
 import app.ui.screens.PostAdRetryCoroutine
 import app.ui.screens.ResetAction
 import androidx.compose.runtime.MutableIntState as Counter
@@ -364,8 +365,7 @@ class ActionDispatcher(val selector: Int, val target: Any?, val payload: Any?) :
             val route: String = "market/ad/" + posted.id;
             // The posting screen is popped first, so back from the new ad skips it.
             navigator.popBackStack();
-            // Opened single-top, as NavLambda(10) does; NavLambda is not in the build yet.
-            navigator.navigate(route, ResetAction(10));
+            navigator.a(route, NavLambda(10));
             return Unit;
          }
          28 -> {

@@ -83,7 +83,7 @@ internal class GoogleSignInFlow(
 						// sends an empty name.
 						if (created && ticket != null) {
 							val str = "signup/finish?ticket=${Uri.encode(ticket)}&name=${Uri.encode(attempt.name ?: "")}"
-							navigator.navigate(str) { popUpTo("login", PopUpToConfig(4)) }
+							navigator.navigate(str) { NavLambda(1)(this) }
 						} else {
 							// The else branch above also covers a new account without a ticket,
 							// which goes to Welcome.
@@ -94,7 +94,7 @@ internal class GoogleSignInFlow(
 									with(DeepLinkRouter) { (navigator as NavHostController).addRoute("home") }
 								}
 							} else {
-								navigator.navigate("welcome") { popUpTo("login", PopUpToConfig(3)) }
+								navigator.navigate("welcome") { NavLambda(2)(this) }
 							}
 						}
 					}

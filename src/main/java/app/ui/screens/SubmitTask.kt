@@ -91,7 +91,7 @@ class SubmitTask private constructor(
                 result.onSuccess {
                     // Navigation happens only on success. A failure leaves the user on this screen
                     // with the mapped message.
-                    analytics.a("welcome") { it.popUpTo("signup/finish?ticket={ticket}&name={name}", PopUpToConfig(6)) }
+                    analytics.a("welcome", NavLambda(5))
                 }.onFailure { e ->
                     val code = (e as? ApiException)?.code ?: "net"
                     (category as MutableState<String>).value = messageFor(code, urdu)

@@ -5,6 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composition
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -39,8 +40,9 @@ class SignInFlowTest {
     fun newAccountSignsInAndFinishesSignup() {
         System.setProperty("sybenia.googleAccount", "sana.malik@example.com")
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var shownNav: NavHostController? = null
         activity.setContent {
-            val nav = rememberNavController()
+            val nav = rememberNavController().also { shownNav = it }
             CompositionLocalProvider(LocalNavController provides nav) {
                 NavHost(nav, "login") {
                     composable("login") { AccountSignInScreen(nav) }
@@ -75,6 +77,8 @@ class SignInFlowTest {
         assertTrue(screen.dump(), screen.dump().contains("Welcome page"))
         val profile = (RuntimeEnvironment.getApplication() as DpApp).repo.tokenFlow.value
         assertEquals("Sana Malik", profile?.name)
+        // Neither the login nor the sign-up page stays behind Welcome.
+        assertEquals(listOf("welcome"), shownNav!!.currentBackStack.value.mapNotNull { it.destination.route })
     }
 
     @Test
