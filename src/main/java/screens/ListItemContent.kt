@@ -24,7 +24,7 @@ import com.sybenia.app.data.GalleryItem
 
 /**
  * Written from its caller (HomeSectionLambda2's load-state case): the gallery page's content once
- * the gallery has loaded: a way to send a photo, the grid (HomeSectionLambda2 case 5, with the
+ * the gallery has loaded: "Send your photo / video" (PromoContent kind 5), the grid (HomeSectionLambda2 case 5, with the
  * loaded-later items in [extraItems], the chosen [category], the open photo in [viewer] and
  * [canLoadMore]) and, while [viewer] holds a photo, that photo large with its details. [kind] is
  * the lambda group's case number.
@@ -46,9 +46,7 @@ class ListItemContent(
         val scope = rememberCoroutineScope()
         val repository = AppComponent.from(context).repository()
         Column {
-            TextButton(onClick = { navController.navigate("gallery/send") }) {
-                Text(tr("Send a photo", "تصویر بھیجیں", urdu))
-            }
+            app.ui.screens.PromoContent(urdu, navController, 5).invoke(composer, 0)
             HomeSectionLambda2(urdu, context, scope, repository, extraItems, category, viewer, canLoadMore, 5)
                 .invoke(gallery, composer, 0)
         }

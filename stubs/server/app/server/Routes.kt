@@ -1043,7 +1043,8 @@ class Routes(private val st: Store) {
         post("/api/me/delete") { r ->
             val u = r.me()
             if (u.s("role") == "admin") bad("cannot_delete_admin", status = 403)
-            if (r.body.s("confirm") != "DELETE") bad("confirm_required", "Type DELETE to confirm.")
+            // The member confirms with their own username ("@" and case aside).
+            if (r.body.s("confirm").trim().removePrefix("@").lowercase() != u.s("handle")) bad("confirm_required", "Type your username to confirm.")
             st.col("users").remove(u)
             ok()
         }

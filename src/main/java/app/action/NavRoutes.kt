@@ -151,7 +151,10 @@ import app.ui.screens.ApplyFormState
 import app.ui.screens.ApplyScreenContent
 import app.ui.screens.ProgramLoader
 import app.ui.screens.ProgramCardLambda
-import app.ui.screens.deleteAccount
+import app.ui.screens.PhotoProfileAction
+import app.ui.screens.FareActionTask2
+import app.ui.screens.SectionHint
+import androidx.compose.runtime.MutableState
 import app.ui2.AppTextField
 import com.sybenia.app.data.JournalistMine
 import com.sybenia.app.data.MyProgram
@@ -191,7 +194,6 @@ import app.ui.screens.UserData
 import androidx.compose.foundation.layout.fillMaxSize
 import app.ui.screens.PairLoader
 import app.ui2.HeroHeader
-import app.ui2.ChipBar
 import com.sybenia.app.data.GalleryItem
 import app.ui2.HomeSectionLambda2
 import app.ui.screens.PhotoSubmitFormContent
@@ -1005,6 +1007,8 @@ object NavRoutes {
                 programsState.value?.let { p ->
                     val cards = app.ui.screens.PersonItemContent(p.people, navController as o5.z_2, kind, p, LinkedHashMap(p.areas.associateWith { a -> a }), 0)
                     items(p.people.size) { i -> cards(this, i, currentComposer, 0) }
+                    // SectionContent kind 14: "No partners yet — Be the first — apply below."
+                    if (p.people.isEmpty()) item { SectionContent(kind, SectionHint(title), isUrdu, 14).invoke(this, currentComposer, 0) }
                 }
                 item { ApplyScreenContent(ApplyFormState.forRole(kind, isUrdu), isUrdu, kind, scope, repository, programState, profileState,
                     navController as o5.z_2, loaded, submitted, fields[0], programsState, fields[1], fields[2], fields[3], fields[4], fields[5], error).invoke() }
@@ -1073,7 +1077,7 @@ object NavRoutes {
                 }
                 error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                 PrimaryButton(onClick = { app.ui.screens.ContextLaunchAction(repository, loading as c1.c1_2<Any?>, error as c1.c1_2<Any?>, status as c1.c1_2<Any?>, form, scope, isUrdu).invoke() }, enabled = !loading.value) {
-                    Text(tr("Send application", "درخواست بھیجیں", isUrdu))
+                    HelpSectionContent(isUrdu, 5).invoke(this, currentComposer, 0)
                 }
             }
         }
@@ -1233,7 +1237,7 @@ object NavRoutes {
         val (state, reload) = rememberLoadState { PairLoader(2, context) }
         ScreenScaffold(navController, "") {
             LazyColumn(Modifier.fillMaxSize()) {
-                item { HeroHeader(tr("Unions", "\u06cc\u0648\u0646\u06cc\u0646\u0632", urdu), null, { navController.popBackStack() }) }
+                item { HomeScreenContent(navController as o5.z_2, urdu, 10).invoke(null, currentComposer, 0) }
                 item { app.ui.screens.ListItemContent2(0, state, reload, navController as o5.z_2, urdu).invoke(this, currentComposer as c1.t_2, 0) }
             }
         }
@@ -1380,7 +1384,9 @@ object NavRoutes {
         val isUrdu = LocalIsUrdu.current
         val (state, reload) = rememberLoadState { repository.fetchCreators() }
         val filters = List(4) { rememberSaveable { c1.u_2.A("") } }
-        ScreenScaffold(navController, tr("Creators", "کریئیٹرز", isUrdu)) {
+        ScreenScaffold(navController, "") {
+            // HomeScreenContent kind 22: the creators' header with "Apply as a creator".
+            HomeScreenContent(navController as o5.z_2, isUrdu, 22).invoke(null, currentComposer, 0)
             LoadStateView(state, reload) { data ->
                 ScreenLambdas(filters[0], filters[1], filters[2], filters[3], navController as o5.z_2, isUrdu, 10)
                     .invoke(data, currentComposer, 0)
@@ -1421,15 +1427,9 @@ object NavRoutes {
                     // Points are shown to members only.
                     HomeScreenContent(navController, urdu, 26).invoke(null, currentComposer, 0)
                 } else {
-                    ChipBar(
-                        listOf(
-                            "week" to tr("This week", "\u06cc\u06c1 \u06c1\u0641\u062a\u06c1", urdu),
-                            "month" to tr("This month", "\u06cc\u06c1 \u0645\u06c1\u06cc\u0646\u06c1", urdu),
-                            "all" to tr("All time", "\u0633\u0628 \u0648\u0642\u062a", urdu),
-                        ),
-                        period.value,
-                    ) { period.value = it }
-                    LoadStateView(state, reload) { board -> HomeScreenContent(navController, urdu, 23).invoke(board, currentComposer, 0) }
+                    // ScreenLambda2 kind 12: the period chips over the board (HomeScreenContent 23).
+                    @Suppress("UNCHECKED_CAST")
+                    ScreenLambda2(state, reload, urdu, period as c1.c1_2<Any?>, navController, 12).invoke(null, currentComposer, 0)
                 }
             }
         }
@@ -1444,23 +1444,26 @@ object NavRoutes {
         val error = remember { mutableStateOf<String?>(null) }
         val loading = remember { mutableStateOf(false) }
         val scope = rememberCoroutineScope()
+        val profile by repository.tokenFlow.collectAsState()
         ScreenScaffold(navController, tr("Delete account", "اکاؤنٹ ڈیلیٹ کریں", isUrdu)) {
             Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
                 if (deleted.value) {
                     Text(tr("Your account has been deleted.", "آپ کا اکاؤنٹ ڈیلیٹ ہو گیا ہے۔", isUrdu), color = MaterialTheme.colorScheme.primary)
                     PrimaryButton(onClick = { navController.navigate("home") }) { Text(tr("Home", "ہوم", isUrdu)) }
+                } else if (profile == null) {
+                    SignInPrompt(navController, tr("Sign in to delete your account.", "اکاؤنٹ ڈیلیٹ کرنے کے لیے سائن اِن کریں۔", isUrdu))
                 } else {
-                    // PromoContent kind 3: what is deleted and what stays.
-                    PromoContent(isUrdu, navController as o5.z_2, 3).invoke(currentComposer, 0)
+                    val me = profile!!
+                    // HomeScreenContent kind 8: what is deleted and what stays (PromoContent kind 3 in a card).
+                    HomeScreenContent(navController as o5.z_2, isUrdu, 8).invoke(null, currentComposer, 0)
                     AppTextField(confirm.value, { confirm.value = it }, Modifier.fillMaxWidth(),
-                        label = tr("Type DELETE to confirm", "تصدیق کے لیے DELETE لکھیں", isUrdu), singleLine = true)
+                        label = tr("Type your username to confirm: ${me.handle}", "تصدیق کے لیے اپنا یوزر نیم لکھیں: ${me.handle}", isUrdu), singleLine = true)
                     error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                     // The button's two labels are LocalizedScreenContent kind 5's.
-                    PrimaryButton(onClick = {
-                        loading.value = true
-                        error.value = null
-                        scope.launch { deleteAccount(repository, confirm, deleted, error, loading, isUrdu) }
-                    }, enabled = !loading.value) {
+                    // PhotoProfileAction kind 2: the typed username must be the member's own.
+                    @Suppress("UNCHECKED_CAST")
+                    PrimaryButton(onClick = { PhotoProfileAction(me, isUrdu, scope, loading as MutableState<Any?>, error as MutableState<Any?>,
+                        confirm as MutableState<Any?>, repository, deleted as MutableState<Any?>)() }, enabled = !loading.value) {
                         Text(if (loading.value) tr("Deleting…", "ڈیلیٹ ہو رہا ہے…", isUrdu) else tr("Delete my account for good", "میرا اکاؤنٹ ہمیشہ کے لیے ڈیلیٹ کریں", isUrdu))
                     }
                 }
@@ -1902,11 +1905,8 @@ object NavRoutes {
             if (uri != null) {
                 scope.launch {
                     ImageBytesLoader(context, uri, 1280) { bytes ->
-                        scope.launch {
-                            runCatching { repository.uploadProfilePhoto("avatar", bytes) }
-                                .onSuccess { error.value = null; reload() }
-                                .onFailure { error.value = exceptionMessage(it, urdu) }
-                        }
+                        // FareActionTask2 kind 2: clears the error, uploads, then reloads or shows the error.
+                        scope.launch { FareActionTask2(error, repository, bytes, { reload(); scope.launch { repository.refreshProfile() } }, urdu, 2).invoke(null) }
                     }.load()
                 }
             }

@@ -27,7 +27,8 @@ import kotlinx.coroutines.launch
 /**
  * The public profile card: a member's header ([PublicProfileHeaderContent]: cover, name, badges,
  * Follow, which toggles through /api/users/{handle}/follow (signed out it opens the login), Message,
- * followers, area, bio and links); a creator who is no member is [DistrictContentBlock] kind 13.
+ * followers, area, bio and links), a creator's niches and platforms, their businesses and badges; a
+ * creator who is no member is [DistrictContentBlock] kind 13.
  */
 @Composable
 fun ProfileCardContent(context: Context, profile: UserData, profileId: String?, nav: NavController) {
@@ -48,6 +49,11 @@ fun ProfileCardContent(context: Context, profile: UserData, profileId: String?, 
                 if (!user.signed_in) nav.navigate("login")
                 else scope.launch { runCatching { repository.followUser(handle) }.onSuccess { follow.value = it } }
             }, { OpenProfileLambda(nav as o5.z_2, user.profile, 0).invoke() }, urdu, follow.value, profile.geo)
+            // A creator who is a member: their niches (CategorySection kind 9), platforms and showcase.
+            if (creator != null) {
+                FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) { CategorySection(creator, urdu, 9)(this, currentComposer, 0) }
+                AppScreens.creatorLinks(creator, urdu)
+            }
             // The member's businesses: each opens its listing (DispatchFunction0 kind 5), with its
             // badges (CategorySection kind 11: verified, premium, rating, owner or manager).
             for (biz in user.profile.businesses) {
@@ -58,6 +64,8 @@ fun ProfileCardContent(context: Context, profile: UserData, profileId: String?, 
                     }
                 }
             }
+            // The badges grid, earned ones full and the rest faded (DistrictContentBlock kind 12).
+            DistrictContentBlock(user.profile, urdu, 12)(currentComposer, 0)
             return@Column
         }
         DistrictContentBlock(creator, urdu, 13)(currentComposer, 0)

@@ -3,6 +3,7 @@ package app.ui.screens
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavController
 import app.ui.components.TopBar
 
@@ -29,7 +30,8 @@ class ProfileHeaderItem(
             title,
             null,
             { nav.popBackStack() },
-            { ProfileCardContent(context, profile, profileId, nav) },
+            { ComposeContentLambda(context, profile, profileId).invoke(currentComposer, 0) },
         )
+        ProfileCardContent(context, profile, profileId, nav)
     }
 }

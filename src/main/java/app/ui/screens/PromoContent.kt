@@ -22,6 +22,7 @@ import app.ui.screens.ContentTypeLambda as LabeledOption
 import app.ui.screens.HelpSectionContent as LocalizedContentLambda
 import app.ui.screens.HelpSections as HelpSectionContent
 import com.sybenia.app.data.Journalists
+import app.ui.screens.ScreenContentLambda3 as ButtonLabel
 
 /**
  * One lambda class holds several screen bodies, and kind picks which one invoke draws. Every body

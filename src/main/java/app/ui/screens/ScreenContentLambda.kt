@@ -444,7 +444,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 }
                 outlinedButton(
                     onLike as hb.a_2<*>, null, false,
-                    k1.k_2.d(440163927, LeaderContentLambda(canLike, me, leader, 7), composer), composer,
+                    k1.k_2.d(440163927, SectionContent(canLike, me, leader, 7), composer), composer,
                     3072, 6
                 )
                 composer.q(true)

@@ -301,7 +301,7 @@ fun PublicProfileHeaderContent(
                         horizontalArrangement = Arrangement.spacedBy(6.dp),
                         verticalArrangement = Arrangement.spacedBy(6.dp),
                     ) {
-                        ProfileTagChips(roleLabel, creator, urdu)
+                        SectionContent(roleLabel, creator, urdu, 11).invoke(this, currentComposer, 0)
                     }
                 }
                 val bio = profile.bio

@@ -76,6 +76,7 @@ import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.CustomZoomButtonsController
 import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.Marker
+import app.action.HomeScreenContent
 
 /** Section key -> tab title, icon, heading, description, send label and empty text. */
 val sectionCategories = mapOf(
@@ -346,6 +347,7 @@ fun LeadersScreen(nav: NavHostController) {
         modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background),
         contentPadding = ScreenPadding,
     ) {
+        item { HomeScreenContent(nav as o5.z_2, urdu, 15).invoke(null, currentComposer, 0) }
         // ListItemContent2 case 2: the load state around the leaders' cards (HomeScreenContent 12).
         item { ListItemContent2(2, state, reload, nav as o5.z_2, urdu).invoke(this, currentComposer as c1.t_2, 0) }
     }

@@ -80,7 +80,8 @@ class AccountJobsTest {
     @Test
     fun deleteAccountRefusesAnAdminAndDeletesAMember() {
         var screen = open("delete-account", "admin@example.com")
-        assertTrue(screen.type(2, "DELETE"))
+        assertTrue(screen.dump(), screen.dump().contains("What is deleted") && screen.dump().contains("Button \"Help and support\""))
+        assertTrue(screen.type(2, "admin"))
         settle()
         assertTrue(screen.click("Delete my account for good"))
         settle()
@@ -91,8 +92,9 @@ class AccountJobsTest {
         settle()
         assertTrue(screen.click("Delete my account for good"))
         settle()
-        assertTrue(screen.dump(), screen.dump().contains("Type DELETE to confirm."))
-        assertTrue(screen.type(2, "DELETE"))
+        assertTrue(screen.dump(), screen.dump().contains("That is not your username. Type it exactly as shown."))
+        // The member's own username, "@" and case aside.
+        assertTrue(screen.type(2, "@LeavingSoon"))
         settle()
         assertTrue(screen.click("Delete my account for good"))
         settle()

@@ -100,10 +100,10 @@ class CommunityPagesTest {
         signIn()
         // The leaders list's rows carry the likes and the party.
         val (list, _) = open("leaders")
-        assertTrue(list.dump(), list.dump().contains("\u00b7  Independent") && list.dump().contains("120"))
+        assertTrue(list.dump(), list.dump().contains("Paharpur's local leaders") && list.dump().contains("\u00b7  Independent") && list.dump().contains("120"))
         val (screen, _) = open("leader/ld1")
         assertTrue(screen.dump(), screen.dump().contains("About") && screen.dump().contains("Serving the bazaar since 2015."))
-        assertTrue(screen.dump(), screen.click("\u2661 120"))
+        assertTrue(screen.dump(), screen.click("120"))
         settle()
         assertTrue(screen.dump(), screen.dump().contains("Thank you for your support"))
         assertEquals(121, runBlocking { (RuntimeEnvironment.getApplication() as DpApp).repo.fetchLeaderMe("ld1") }.like)
@@ -124,17 +124,17 @@ class CommunityPagesTest {
         runBlocking { repo.signInWithGoogle("bilal.ahmed@example.com", null) as OkResult }
         val (screen, _) = open("leader/ld2")
         val before = runBlocking { repo.fetchLeaderMe("ld2") }
-        assertTrue(screen.dump(), screen.click("\u2661 ${before.like}"))
+        assertTrue(screen.dump(), screen.click("${before.like}"))
         settle()
         assertTrue(screen.dump(), screen.click("Follow ${before.follow}"))
         settle()
-        assertTrue(screen.dump(), screen.dump().contains("Following ${before.follow + 1}") && screen.dump().contains("\u2665 ${before.like + 1}"))
+        assertTrue(screen.dump(), screen.dump().contains("Following ${before.follow + 1}") && screen.dump().contains("Button \"${before.like + 1}\""))
         // Both taken back, so the other leader tests find the seed's counts.
-        assertTrue(screen.click("\u2665 ${before.like + 1}"))
+        assertTrue(screen.click("${before.like + 1}"))
         settle()
         assertTrue(screen.click("Following ${before.follow + 1}"))
         settle()
-        assertTrue(screen.dump(), screen.dump().contains("Follow ${before.follow}") && screen.dump().contains("\u2661 ${before.like}"))
+        assertTrue(screen.dump(), screen.dump().contains("Follow ${before.follow}") && screen.dump().contains("Button \"${before.like}\""))
     }
 
     @Test

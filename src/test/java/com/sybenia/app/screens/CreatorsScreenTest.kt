@@ -35,14 +35,14 @@ class CreatorsScreenTest {
         settleLoaded(activity)
         val screen = Composition.of(activity)!!
         val shown = screen.dump()
-        assertTrue(shown, shown.contains("Text \"Creators\""))
+        assertTrue(shown, shown.contains("Paharpur's creators & influencers") && shown.contains("Button \"Apply as a creator\""))
         assertTrue(shown, shown.contains("Town Foodie"))
         assertTrue(shown, shown.contains("@foodie_town"))
         assertTrue(shown, shown.contains("Street food reviews"))
         assertTrue(shown, shown.contains("70k followers"))
 
         // The search is kept when the list is shown again.
-        assertTrue(screen.type(1, "food"))
+        assertTrue(screen.dump(), screen.type(6, "food"))
         settle()
         assertTrue(shown, screen.click("Town Foodie"))
         settleLoaded(activity)

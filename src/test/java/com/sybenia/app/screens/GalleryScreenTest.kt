@@ -69,7 +69,7 @@ class GalleryScreenTest {
         assertTrue(screen.dump(), !screen.dump().contains("Dialog"))
 
         // The send link leads to the photo form, which asks a signed-out user to sign in.
-        assertTrue(screen.click("Send a photo"))
+        assertTrue(screen.click("Send your photo / video"))
         settle()
         assertEquals("gallery/send", nav.currentDestination?.route)
         assertTrue(screen.dump(), screen.dump().contains("Sign in to send a photo."))

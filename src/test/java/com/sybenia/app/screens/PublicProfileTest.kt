@@ -1,5 +1,6 @@
 package com.sybenia.app.screens
 
+import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composition
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * u/{h}: a member's public profile shows them with their ad count; following counts, and Message
@@ -66,7 +68,7 @@ class PublicProfileTest {
             assertEquals(screen.dump(), message, screen.dump().contains("Button \"Message\""))
             if (route == "u/sybenia_vlogs") assertTrue(screen.dump(), screen.dump().contains("Daily life vlogs") && screen.dump().contains("TikTok \u00b7 15k followers"))
         }
-        assertTrue(screen.dump(), screen.dump().contains("Text \"Creator\"") && screen.dump().contains("Text \"Food\""))
+        assertTrue(screen.dump(), screen.dump().contains("Text \"Verified creator\"") && screen.dump().contains("Text \"Food\""))
         // The creator's platforms and showcase open their links.
         assertTrue(screen.dump(), screen.dump().contains("YouTube \u00b7 52k followers") && screen.dump().contains("Best tikka in town"))
     }
@@ -75,5 +77,10 @@ class PublicProfileTest {
     fun aProfileShowsItsAreaAndLinks() {
         val (screen, _) = openRoute("u/ayesha", "updates")
         assertTrue(screen.dump(), screen.dump().contains("@ayesha \u00b7 Member #1 \u00b7 \ud83d\udccd Civil Lines") && screen.dump().contains("Blog"))
+        assertTrue(screen.dump(), screen.dump().contains("Text \"Badges\"") && screen.dump().contains("Text \"Helper\""))
+        // The bar's share icon hands the profile's link to the share sheet.
+        assertTrue(screen.dump(), screen.click("Share"))
+        val shared = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+        assertEquals("Ayesha Khan\nhttps://profiles.example/@ayesha", shared!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 }
