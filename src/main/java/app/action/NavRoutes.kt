@@ -150,10 +150,8 @@ import app.ui.screens.ApplyFormState
 import app.ui.screens.ApplyScreenContent
 import app.ui.screens.ProgramLoader
 import app.ui.screens.ProgramCardLambda
-import app.ui.screens.PhotoProfileAction
 import app.ui.screens.FareActionTask2
 import app.ui.screens.SectionHint
-import androidx.compose.runtime.MutableState
 import app.ui2.AppTextField
 import com.sybenia.app.data.JournalistMine
 import com.sybenia.app.data.MyProgram
