@@ -275,8 +275,8 @@ class Routes(private val st: Store) {
         val (pt, ptUr) = when {
             a.s("type") == "free" -> "Free" to "مفت"
             price == null -> "Ask for price" to "قیمت پوچھیں"
-            else -> "Rs ${money(price)}" + (if (a.s("price_type") == "negotiable") " (negotiable)" else "") to
-                "${money(price)} روپے" + (if (a.s("price_type") == "negotiable") " (قابلِ بات چیت)" else "")
+            else -> "Rs ${money(price)}" + (if (a.s("price_type") == "talk") " (negotiable)" else "") to
+                "${money(price)} روپے" + (if (a.s("price_type") == "talk") " (قابلِ بات چیت)" else "")
         }
         val cat = form.recs("categories").find { it.s("id") == a.s("category") }
         val facts = a.rec("fields").mapNotNull { (k, v) ->

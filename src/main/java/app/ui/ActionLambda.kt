@@ -65,7 +65,7 @@ class ActionLambda(
     val second: Any?,
     val third: Any?,
     val kind: Int
-) : () -> Any? {
+) : hb.a_2<Any?> {
 
     /**
      * The reference argument is not kept; case 1 only uses the composer, change list and scope.

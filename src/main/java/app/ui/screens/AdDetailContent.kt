@@ -2,7 +2,7 @@ package app.ui.screens
 
 import android.content.Context
 import app.chat.ApiRepository
-import app.ui.actions.ContextAction
+import app.ui.ActionLambda as ContextAction
 import app.ui.screens.AdReportAction as ActionLambda
 import app.ui2.AppColors
 import app.ui2.roundedCorners as CardShape
@@ -125,7 +125,7 @@ class AdDetailContent(
             val centerVertically = q1.c_2.w
             a0.e.a(
                 null, spacing, null, centerVertically, 0, 0,
-                k1.k_2.d(1342226678, AdSectionContent(adUrl, isUrdu, ad, 10), composer),
+                k1.k_2.d(1342226678, SectionContent(adUrl, isUrdu, ad, 10), composer),
                 composer, 1575984, 53,
             )
             u0.y0_2.b(null, k1.k_2.d(-131351244, MkFullCard(ad, 1), composer), composer, 48)

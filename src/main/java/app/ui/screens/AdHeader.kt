@@ -20,7 +20,7 @@ fun AdHeader(
     colors: ColorScheme,
     ad: MkFull,
     isUrdu: Boolean,
-    adUrl: String,
+    priceText: String,
     repo: ApiRepository,
     isOwner: Boolean,
     onToggleSave: (MkFull) -> Unit,
@@ -31,7 +31,7 @@ fun AdHeader(
 ) {
     @Suppress("UNCHECKED_CAST")
     AdDetailContent(
-        canInteract, colors, ad, isUrdu, adUrl, repo, isOwner, hb.c_2<MkFull, Unit> { onToggleSave(it) },
+        canInteract, colors, ad, isUrdu, priceText, repo, isOwner, hb.c_2<MkFull, Unit> { onToggleSave(it) },
         context, scope, nav as o5.z_2, reportDialog as c1.c1_2<Boolean>,
     ).invoke(currentComposer, 1)
 }

@@ -225,7 +225,7 @@ fun ColumnScope.AdDetailScreen(
         }
 
         SectionCard(cardModifier) {
-            AdHeader(isLive, colors, ad, isUrdu, ad.url, repo, isOwner, { LocationTaskLambda(scope, context, nav as o5.z_2, isUrdu).invoke(it.id) }, context, scope, nav, showDialog)
+            AdHeader(isLive, colors, ad, isUrdu, if (isUrdu) ad.price_text_ur else ad.price_text, repo, isOwner, { LocationTaskLambda(scope, context, nav as o5.z_2, isUrdu).invoke(it.id) }, context, scope, nav, showDialog)
         }
 
         val details = if (isUrdu) ad.facts_ur else ad.facts

@@ -46,7 +46,7 @@ class AdDetailTest {
         val nav = z_2(activity)
         activity.setContent {
             AdHeader(
-                true, MaterialTheme.colorScheme, one.ad, false, one.ad.url, repo, false,
+                true, MaterialTheme.colorScheme, one.ad, false, one.ad.price_text, repo, false,
                 { LocationTaskLambda(scope, activity, nav, false).invoke(it.id) }, activity, scope, nav, report,
             )
         }
@@ -63,6 +63,9 @@ class AdDetailTest {
         assertTrue(screen.dump(), screen.click("Share"))
         val shared = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, shared.action)
+        // Title and price, then the ad's link.
+        assertEquals("Honda CD 70, 2019 · Rs 95,000\n" + one.ad.url,
+            shared.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
 
         assertTrue(screen.dump(), screen.click("Report"))
         assertTrue(report.value)
