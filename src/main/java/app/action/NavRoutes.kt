@@ -1649,6 +1649,8 @@ object NavRoutes {
             vm.addPhotos(uris.map { it.toString() }) { vm.setError(ApiException(400, "bad_photo", null, emptyList())) }
         }
         val posted = vm.postedAd.value
+        // Back (ActionLambda 17) goes one step back on an unposted form, otherwise leaves.
+        androidx.activity.compose.BackHandler { app.ui.ActionLambda(vm, vm.postedAd.value, navController as o5.z_2, 17).invoke() }
         ScreenScaffold(navController, if (edit > 0L) tr("Edit ad", "\u0627\u0634\u062a\u06c1\u0627\u0631 \u0628\u062f\u0644\u06cc\u06ba", urdu)
             else tr("Post an ad", "\u0627\u0634\u062a\u06c1\u0627\u0631 \u0644\u06af\u0627\u0626\u06cc\u06ba", urdu)) {
             if (posted != null) {
@@ -1672,7 +1674,7 @@ object NavRoutes {
                             vm.photos.forEachIndexed { i, photo -> AdPhotoContentFunction(photo, i, vm, urdu).invoke(currentComposer, 0) }
                             if (vm.uploadCount.intValue > 0) Text(tr("Sending photos\u2026", "\u062a\u0635\u0627\u0648\u06cc\u0631 \u062c\u0627 \u0631\u06c1\u06cc \u06c1\u06cc\u06ba\u2026", urdu))
                             if (vm.photos.size + vm.uploadCount.intValue < form.maxPhotos) {
-                                OutlinedButton(onClick = { picker.launch("image/*") }) { Text(tr("Add photos", "\u062a\u0635\u0627\u0648\u06cc\u0631 \u0688\u0627\u0644\u06cc\u06ba", urdu)) }
+                                app.ui2.DistrictContentBlock(picker as d.k_2, urdu, 10)(currentComposer, 0)
                             }
                             Text(tr("What do you want to do?", "\u0622\u067e \u06a9\u06cc\u0627 \u06a9\u0631\u0646\u0627 \u0686\u0627\u06c1\u062a\u06d2 \u06c1\u06cc\u06ba\u061f", urdu))
                             adFormSection(urdu, values, vm, 0)()

@@ -80,6 +80,11 @@ class MarketNewScreenTest {
         type("Price", "2500")
         assertTrue(screen.dump(), screen.click("Continue"))
         waitFor("Step 3 of 3")
+        // Back on an unposted form goes one step back.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("Step 2 of 3")
+        assertTrue(screen.dump(), screen.click("Continue"))
+        waitFor("Step 3 of 3")
 
         // The form is kept as a draft: opening the screen afresh comes back to the same step.
         val again = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
