@@ -23,6 +23,7 @@ import app.ui.screens.adStatusChips
 import app.ui.screens.changeAdStatus
 import app.ui.screens.filterAds
 import app.ui.screens.AdCard
+import app.ui.screens.OpenAdLambda
 import app.ui.screens.tr
 import android.net.Uri
 import androidx.datastore.preferences.core.edit
@@ -820,7 +821,7 @@ class HomeSectionLambda2 private constructor(
                             val changedAd = composer.i(navController) or composer.g(ad)
                             var onOpen = composer.Q()
                             if (changedAd || onOpen === empty) {
-                                onOpen = object : hb.a_2<Any?> { override fun invoke(): Any? = navController.navigate("market/ad/${ad.id}") }
+                                onOpen = object : hb.a_2<Any?> { override fun invoke(): Any? = OpenAdLambda(navController, ad, 0).invoke() }
                                 composer.m0(onOpen)
                             }
                             AdCard(ad, urdu, weight, onOpen as hb.a_2<*>, composer, 0, 0)
@@ -851,7 +852,7 @@ class HomeSectionLambda2 private constructor(
                         val changedAd = composer.i(navController) or composer.g(ad)
                         var onOpen = composer.Q()
                         if (changedAd || onOpen === empty) {
-                            onOpen = { navController.navigate("market/ad/${ad.id}") }
+                            onOpen = OpenAdLambda(navController, ad, 1)
                             composer.m0(onOpen)
                         }
                         // Rebuilt when the ad, navController, scope, store, context or language

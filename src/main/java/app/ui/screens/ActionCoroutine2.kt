@@ -135,7 +135,7 @@ internal suspend fun submitReview(
     sending.value = false
 }
 
-private suspend fun updateAdStatus(
+internal suspend fun updateAdStatus(
     repo: MarketRepository,
     ad: MkAd,
     status: String,

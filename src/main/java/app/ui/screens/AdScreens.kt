@@ -90,6 +90,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.navigation.NavController
 import app.ui2.AppCard as GlassCard
 import app.ui2.LoadState
+import app.ui2.HomeSectionLambda2
 import app.ui2.Loaded
 import app.ui2.LoadStateView as LoadStateContent
 import app.ui2.SecondaryButton
@@ -804,7 +805,7 @@ fun myAdsContent(nav: NavController, title: String, initialTab: String) {
                 MyAdsActions(nav)
             }
             LoadStateContent(state, reload, Modifier) { data ->
-                MyAdsBody(data, store, tab, urdu, nav, scope, context, busy, pending)
+                HomeSectionLambda2(store, tab as c1.c1_2<*>, urdu, nav as o5.z_2, scope, context, busy as c1.c1_2<*>, pending as c1.c1_2<*>).invoke(data, currentComposer, 0)
             }
         }
     }
@@ -844,7 +845,7 @@ fun changeAdStatus(
     // Set before launching, so a call made before the coroutine starts is already rejected.
     busy.value = true
     scope.launch {
-        runAdAction(store, ad, action, context, urdu, nav, busy)
+        updateAdStatus(store, ad, action, context, urdu, nav, busy)
     }
 }
 

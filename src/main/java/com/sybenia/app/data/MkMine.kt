@@ -11,6 +11,6 @@ data class MkMine(
     val max: Int = 10,
     val stopped: String? = null
 ) {
-    // The name MarketRepository reads the user's own ads under.
-    val mine: List<MkAd> get() = ads
+    // The name MarketRepository reads the saved ads under: their ids join the saved marks.
+    val mine: List<MkAd> get() = saved
 }

@@ -39,4 +39,16 @@ class MyAdsTest {
         val mine = runBlocking { app.repo.marketRepository.loadMine() }
         assertEquals("active", mine.ads.first { it.id == 504L }.status)
     }
+
+    /** market/mine?tab=saved: the member's saved ads come with the list, without the market opened first. */
+    @Test
+    fun savedTabListsSavedAds() {
+        val app = RuntimeEnvironment.getApplication() as DpApp
+        runBlocking { app.repo.signInWithGoogle("ayesha.khan@example.com", null) as OkResult }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { myAdsScreen(o5.z_2(activity), "saved") }
+        settle()
+        val screen = Composition.of(activity)!!
+        assertTrue(screen.dump(), screen.dump().contains("Samsung A14, 128 GB"))
+    }
 }
