@@ -3,7 +3,6 @@ package app.chat
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.currentComposer
 import app.ui.screens.FeaturedListItem
-import com.sybenia.app.data.MkAd
 
 /**
  * The home feed's row of market ads (kind 2): one card per ad, each opening the ad through
@@ -16,8 +15,8 @@ class ListingPlusLambda(
     private val kind: Int,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        // FeaturedListItem kind 0: a 168dp ad card whose click (ClickHandler 5) hands on its ad.
-        val onClick = hb.c_2<Any?, Unit> { onAction("market/ad/${(it as MkAd).id}") }
+        // FeaturedListItem kind 0: a 168dp ad card whose click (CallbackAction 5) opens its ad's route.
+        val onClick = hb.c_2<Any?, Unit> { onAction(it as String) }
         scope.items(items.size) { index -> FeaturedListItem(items, false, onClick, 0).invoke(this, index, currentComposer, 0) }
     }
 }

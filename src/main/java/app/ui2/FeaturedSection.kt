@@ -35,8 +35,8 @@ class FeaturedSection(
             contentPadding = PaddingValues(horizontal = 16.dp, vertical = 4.dp),
             horizontalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            // FeaturedListItem kind 1: a business card whose click (ClickHandler 6) hands on its item.
-            val onClick = hb.c_2<Any?, Unit> { onNavigate("listing/${(it as FeaturedItem).id}") }
+            // FeaturedListItem kind 1: a business card whose click (CallbackAction 6) opens its listing's route.
+            val onClick = hb.c_2<Any?, Unit> { onNavigate(it as String) }
             items(items.size) { index -> FeaturedListItem(items, isUrdu, onClick, 1).invoke(this, index, currentComposer, 0) }
         }
         return Unit

@@ -51,7 +51,7 @@ public final class FeaturedListItem implements hb.g_2 {
                     if (changedInputs || remembered == c1.o.a) {
                         // A new ClickHandler is stored only when an input changed or the slot
                         // holds c1.o.a. Otherwise the stored one is reused.
-                        remembered = new ClickHandler(5, onClick, mkAd);
+                        remembered = new CallbackAction(5, onClick, mkAd);
                         composer.m0(remembered);
                     }
                     AdUiHelpers.AdCard(mkAd, this.flag, cardModifier, (hb.a_2) remembered, composer, 384, 0);
@@ -80,7 +80,7 @@ public final class FeaturedListItem implements hb.g_2 {
                     if (changedInputs2 || remembered2 == c1.o.a) {
                         // ClickHandler kind 6 wraps the FeaturedItem, where kind 5 above wraps the
                         // MkAd.
-                        remembered2 = new ClickHandler(6, onClick2, featuredItem);
+                        remembered2 = new CallbackAction(6, onClick2, featuredItem);
                         composer.m0(remembered2);
                     }
                     FeaturedCards.FeaturedItemCard(featuredItem, this.flag, (hb.a_2) remembered2, composer, 0);

@@ -40,6 +40,17 @@ class HomeFeedTest {
         assertTrue(shown, shown.contains("New in Buy & Sell") && shown.contains(ads.ads.first().title))
         // Shahi Khana is both premium and a sponsor; the featured row lists it once.
         assertTrue(shown, shown.contains("Featured businesses") && shown.split("Surface \"Shahi Khana ").size == 2)
+        // An ad card opens its ad, a featured card its listing.
+        assertTrue(shown, screen.click(ads.ads.first().title))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("NavHost (route=market/ad/{id})"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertTrue(screen.dump(), screen.click("Shahi Khana Food"))
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("NavHost (route=listing/{slug})"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
         assertTrue(shown, screen.click("Free science fair"))
         settle()
         assertTrue(screen.dump(), screen.dump().contains("NavHost (route=events)"))
