@@ -320,7 +320,6 @@ class ChatRepository(private val api: HttpClient) {
     suspend fun refresh() = refreshChats()
     suspend fun loadOlder(vm: ChatViewModel) = loadOlderMessages(vm)
     suspend fun delete(vm: ChatViewModel) = deleteChat(vm)
-    suspend fun report(vm: ChatViewModel, reason: String, details: String, block: Boolean) = reportChat(vm, reason, details, block)
     suspend fun block(vm: ChatViewModel) = setBlocked(vm, true)
     suspend fun unblock(chat: ChatBlocked) = unblockUser(chat.chat_id)
     suspend fun isFollowing(type: String?, id: String): Boolean = canChat(type.toString(), id)

@@ -1,6 +1,7 @@
 package app.ui.screens
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.currentComposer
 import com.sybenia.app.data.ChatList
 
 /** Items of the chat list: chat requests first, then the other chats. */
@@ -24,16 +25,16 @@ fun chatListContent(
         val (requests, others) = chats.partition { it.state == "request" }
         if (requests.isNotEmpty()) {
             item { RequestsHeader(urdu, requests) }
-            item { ChatRows(requests, urdu, onOpen) }
+            item { NewInSection(requests, urdu, onOpen, 0)(this, currentComposer as c1.t_2, 0) }
             // The divider header appears only when both groups have chats.
             if (others.isNotEmpty()) {
-                item { OtherChatsHeader(urdu) }
+                item { LocalizedContentLambda(urdu, 9)(this, currentComposer, 0) }
             }
         } else {
             item { NoRequestsHeader() }
         }
         if (others.isNotEmpty()) {
-            item { ChatRows(others, urdu, onOpen) }
+            item { NewInSection(others, urdu, onOpen, 1)(this, currentComposer as c1.t_2, 0) }
         }
         // An empty list also shows NoRequestsHeader above this.
         if (chats.isEmpty()) {

@@ -440,7 +440,7 @@ fun ChatThreadScreen(nav: NavController, id: Long, target: NewChatTarget?) {
             onDismiss = { dialog.value = null },
             onReport = { reason, details, block ->
                 launchChatRequest(scope, context, isArabic) {
-                    chats.report(threadState.value, reason, details, block)
+                    ReportSubmitAction(chats, reason, details, block, context, isArabic, threadState)()
                 }
             },
         )
@@ -1209,7 +1209,7 @@ fun ChatListContent(
         // appears when no list was ever loaded.
         if (list != null && list.chats.isNotEmpty()) {
             // Requests first under their own header, then the other chats (ChatListContent.kt).
-            chatListContent(list, false, onRetry, isArabic, { id -> onOpen(list.chats.first { it.id.toString() == id }) }, onFind)()
+            chatListContent(list, false, onRetry, isArabic, { route -> onOpen(list.chats.first { "messages/${it.id}" == route }) }, onFind)()
         } else if (list != null) {
             item {
                 EmptyState(

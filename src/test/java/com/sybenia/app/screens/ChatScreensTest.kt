@@ -12,12 +12,9 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import app.data.NewChatTarget
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.navigation.NavHostController
-import app.ui.screens.ChatListScreen
 import app.ui.screens.ChatRoute
-import app.ui2.LocalNavController
 import com.sybenia.app.DpApp
 import com.sybenia.app.backend.Backend
 import kotlinx.coroutines.runBlocking
@@ -112,17 +109,28 @@ class ChatScreensTest {
     }
 
     @Test
-    fun threadListShowsTheChats() {
+    fun chatListRowsOpenTheirThreadWhoseReportIsConfirmed() {
         val app = RuntimeEnvironment.getApplication() as DpApp
         runBlocking { app.repo.signInWithGoogle("ayesha.khan@example.com", null) as OkResult }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val nav = NavHostController(activity)
-        activity.setContent { CompositionLocalProvider(LocalNavController provides nav) { ChatListScreen(nav) } }
-        settle()
-        val shown = Composition.of(activity)!!.dump()
-        assertTrue(shown, shown.contains("Messages"))
+        val (screen, nav) = openRoute("messages")
+        val shown = screen.dump()
         assertTrue(shown, shown.contains("Samsung A14, 128 GB"))
-        // Town Foodie's waiting chat is a request to Ayesha, listed first under its own header.
-        assertTrue(shown, shown.indexOf("Message requests (1)") in 0 until shown.indexOf("Other chats"))
+        // Town Foodie's waiting chat is a request to Ayesha, listed first under its own header; the others follow under "Chats".
+        assertTrue(shown, shown.indexOf("Message requests (1)") in 0 until shown.indexOf("Text \"Chats\""))
+        // A row opens its thread, whose report is confirmed.
+        assertTrue(shown, screen.click("Bilal Ahmed Samsung A14, 128 GB Yes, come after Asr. جی ہاں"))
+        settle()
+        assertEquals("messages/{id}", nav.currentDestination?.route)
+        assertTrue(screen.dump(), screen.click("More"))
+        settle()
+        assertTrue(screen.dump(), screen.click("Report"))
+        settle()
+        assertTrue(screen.dump(), screen.click("Asked for money or a code"))
+        // Unticks "Also block this person", so the chat stays open for the other tests.
+        assertTrue(screen.dump(), screen.click(screen.targets().indexOfFirst { it.kind == "Checkbox" } + 1))
+        settle()
+        assertTrue(screen.dump(), screen.click("Report"))
+        settle()
+        assertEquals("Reported ✓ Our team will check it. Thank you.", ShadowToast.getTextOfLatestToast())
     }
 }
