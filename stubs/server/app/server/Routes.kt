@@ -629,8 +629,13 @@ class Routes(private val st: Store) {
         get("/api/me/blood", Auth.REQ) { r ->
             val me = r.me()
             val d = st.col("donors").find { it.s("uid") == r.uid }
+            // Each with my answer (a "no" takes it off the list); after a yes, the requester's phone.
             val forMe = st.col("blood_requests").filter { q -> !q.b("closed") && q.s("uid") != r.uid && (d == null || q.s("blood") == d.s("blood")) }
-                .map(::openRequest)
+                .filter { q -> q.rec("answers")[r.uid] != false }.map { q ->
+                    val yes = q.rec("answers")[r.uid] == true
+                    openRequest(q) + rec("urgent" to if (q.b("urgent")) 1 else 0, "patient" to q["patient"], "note" to q["note"],
+                        "answer" to if (yes) "yes" else null, "phone" to if (yes) q.s("phone") else null, "gave_at" to q.rec("gave")[r.uid])
+                }
             val mine = st.col("blood_requests").filter { owns(r, it) }.sortedByDescending { it.l("id") }.map { q ->
                 q.without("uid", "answers", "helpers_uids", "reports") + rec("urgent" to if (q.b("urgent")) 1 else 0, "open" to !q.b("closed"),
                     "helpers" to q.rec("answers").filterValues { it == true }.keys.mapNotNull { st.user(it) }.map { u ->

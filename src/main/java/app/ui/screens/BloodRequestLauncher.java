@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The req, onDone and context fields are typed Object because the two constructors store different
  * kinds. State 1 holds three MutableStates; state 0 holds a BloodReq, a Function0 and a Context.
  */
-public final class BloodRequestLauncher implements Function0 {
+public final class BloodRequestLauncher implements hb.a_2 {
   public final int state;
   public final CoroutineScope scope;
   public final ApiRepository analytics;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Click callback that builds a new ActionCoroutine2 on every invoke and passes it to sb.w_2.u with
  * the captured scope. Repeated clicks each get their own instance.
  */
-public final class BloodRequestSubmitter implements Function0 {
+public final class BloodRequestSubmitter implements hb.a_2 {
   public final CoroutineScope scope;
   public final ApiRepository analytics;
   public final BloodReq req;

@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -38,7 +39,7 @@ internal fun DonorHeader(urdu: Boolean, navigator: o5.z_2, palette: AppPalette, 
                 Text(if (isDonor) (if (urdu) "\u0688\u0648\u0646\u0631 \u0645\u0639\u0644\u0648\u0645\u0627\u062a \u0628\u062f\u0644\u06cc\u06ba" else "Edit my donor entry") else (if (urdu) "\u0688\u0648\u0646\u0631 \u0628\u0646\u06cc\u06ba" else "Become a donor"))
             }
             OutlinedButton(onClick = { NavigateAction(navigator, profile as c1.c1_2<Any?>, 2).invoke() }) {
-                Text(if (urdu) "\u062e\u0648\u0646 \u06a9\u06cc \u062f\u0631\u062e\u0648\u0627\u0633\u062a" else "Request blood")
+                ScreenContentLambda3(urdu, 25)(this, currentComposer, 0)
             }
         }
     }

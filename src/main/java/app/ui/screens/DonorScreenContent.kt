@@ -131,7 +131,7 @@ internal fun LazyListScope.donorItems(
     val myBlood = (myBloodState as? Loaded<*>)?.data as MyBlood?
     if (myBlood != null && myBlood.mine.isNotEmpty()) {
         val requests = myBlood.mine
-        item { MyRequestsTitle(urdu) }
+        item { ScreenContentLambda3(urdu, 19)(this, currentComposer, 0) }
         // All keyed items share one list, so ids must not repeat across it. Compose throws on a
         // duplicate key.
         items(requests.size, key = { requests[it].id }) { index ->
@@ -147,9 +147,10 @@ internal fun LazyListScope.donorItems(
     if (myBlood != null) {
         val donations = myBlood.for_me
         if (donations.isNotEmpty()) {
-            item { MyDonationsTitle(urdu) }
-            items(donations, key = { it.id }) { donation ->
-                MyDonationCard(donation, urdu, navigator, palette, context, scope, repository, onChanged, onRetry, dialogState)
+            item { ScreenContentLambda3(urdu, 18)(this, currentComposer, 0) }
+            // Each is drawn by the first commit's RequestItems (mode 1) with my answer.
+            items(donations.size, key = { donations[it].id }) { index ->
+                OpenRequestItem(donations, index, urdu, myBlood, navigator, scope, repository, onChanged, context, asksMe = true)
             }
         }
     }
@@ -174,20 +175,20 @@ internal fun LazyListScope.donorItems(
                 OpenRequestItem(cards, index, urdu, myBlood, navigator, scope, repository, onChanged, context)
             }
         }
-        item { DonorsTitle(urdu) }
+        item { ScreenContentLambda3(urdu, 15)(this, currentComposer, 0) }
         val visibleDonors = donors.donors.filter {
             bloodGroupFilter.value == null || it.blood == bloodGroupFilter.value
         }
         // Shown both when there are no donors and when the filter removes them all.
         if (visibleDonors.isEmpty()) {
-            item { NoDonors(urdu) }
+            item { ScreenContentLambda3(urdu, 16)(this, currentComposer, 0) }
         }
         items(visibleDonors) { donor -> DonorRow(donor, urdu, account, navigator) }
         // Counts donors that are not in the list above.
         if (donors.hidden > 0) {
             item { MoreDonorsNote(urdu, donors) }
         }
-        item { DonorsFooter(urdu) }
+        item { ScreenContentLambda3(urdu, 17)(this, currentComposer, 0) }
     } else if (donorsState is LoadError) {
         item { DonorsError(onRetry) }
     } else {

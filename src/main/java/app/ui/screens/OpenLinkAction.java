@@ -10,7 +10,7 @@ import app.ui2.UiComponentsKt;
  * Acts on the stored value in the given context. Variants 0, 2 and default dial it; only variant 1
  * opens WhatsApp.
  */
-public final class OpenLinkAction implements Function0 {
+public final class OpenLinkAction implements hb.a_2 {
     // Selects dialling or opening WhatsApp for the stored value
     public final int variant;
     public final Context context;

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class MyBlood(
     val donor: MyDonor? = null,
-    val for_me: List<OpenRequest> = emptyList(),
+    val for_me: List<BloodReq> = emptyList(),
     val mine: List<BloodReq> = emptyList(),
     val account_phone: String? = null,
     val today: String = "",

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** donors: the open requests and donors list; answering yes shows the requester's phone, and a request that asked the member takes their gift. prayer: today's times for each school, or the error card in the app's language. */
+/** donors: the open requests and donors list; answering yes shows the requester's phone, and a request that asks the member takes their answer, then their gift. prayer: today's times for each school, or the error card in the app's language. */
 @RunWith(RobolectricTestRunner::class)
 class DonorsScreenTest {
     companion object {
@@ -57,7 +57,7 @@ class DonorsScreenTest {
         val screen = Composition.of(activity)!!
         val shown = screen.dump()
         assertTrue(shown, shown.contains("District Hospital"))
-        assertTrue(shown, shown.contains("My blood requests") && !shown.contains("Patient"))
+        assertTrue(shown, shown.contains("My requests") && !shown.substringBefore("Families asking you").contains("Patient"))
         assertTrue(shown, shown.contains("Ready · 1 donation\""))
         assertTrue(shown, screen.click("B+  \u00b7  2"))
         settle()
@@ -66,12 +66,19 @@ class DonorsScreenTest {
         settle()
         assertTrue(screen.dump(), screen.dump().contains("Call the requester: 03111234567"))
 
-        // Bilal never answered Ayesha's request that asked him, and gave blood for it.
+        // Ayesha's request asks Bilal: he says yes, gets her phone with call and WhatsApp, and then gives.
         runBlocking { app.repo.signInWithGoogle("bilal.ahmed@example.com", null) as OkResult }
         mine.value = Loaded(runBlocking { app.repo.fetchMyBlood() })
         settle()
-        assertTrue(screen.dump(), screen.dump().substringAfter("Requests asking you").contains("Text \"Needed by Tue, 12 Mar\""))
+        assertTrue(screen.dump(), screen.dump().substringAfter("Families asking you").contains("Text \"Needed by Tue, 12 Mar · Ayesha Khan\""))
+        assertTrue(screen.dump(), screen.click("Yes, I can give"))
+        settle()
+        mine.value = Loaded(runBlocking { app.repo.fetchMyBlood() })
+        settle()
+        assertTrue(screen.dump(), screen.dump().contains("You said yes. Phone: 03001234567") && screen.dump().contains("WhatsApp"))
         assertTrue(screen.dump(), screen.click("I gave blood"))
+        settle()
+        assertTrue(screen.dump(), screen.click("Yes, I gave"))
         settle()
         assertTrue(screen.dump(), screen.dump().contains("Thank you for giving blood"))
     }
