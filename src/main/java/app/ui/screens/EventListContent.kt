@@ -3,6 +3,7 @@ package app.ui.screens
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import app.chat.SortComparator
 import app.ui2.Loaded as AdLoaded
 import app.ui2.DateUtils
@@ -117,14 +118,9 @@ private fun LazyListScope.eventList(
     // when other filters change.
     val counts = events.groupingBy { it.category }.eachCount()
     item {
-        EventFilters(
-            bengali = bengali,
-            rangeFilter = rangeFilter,
-            state = state,
-            categoryFilter = categoryFilter,
-            cityFilter = cityFilter,
-            counts = counts,
-        )
+        // The first commit's filters (ScreenLambdas kind 0): range chips, kind and area pickers.
+        ScreenLambdas(bengali, rangeFilter as c1.c1_2<*>, state, categoryFilter as c1.c1_2<*>, cityFilter as c1.c1_2<*>, counts)
+            .invoke(null, currentComposer, 0)
     }
     // The empty status comes after the filters item, so the filters stay on screen and can still
     // be changed.
@@ -134,12 +130,8 @@ private fun LazyListScope.eventList(
         }
     }
     // Keys must be unique, because Compose throws if two visible events share an id.
-    items(visible, key = { it.id }) { event ->
-        EventCard(
-            event = event,
-            bengali = bengali,
-            state = state,
-            selection = selection,
-        )
+    // Each card (ItemContentLambda kind 1) selects its event, which opens the sheet.
+    items(visible.size, key = { visible[it].id }) { index ->
+        ItemContentLambda(visible, bengali, state, selection, 1).invoke(this, index, currentComposer, 0)
     }
 }

@@ -1,8 +1,13 @@
 package app.ui.screens
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.ui2.DateUtils
 import app.ui2.LoadError
 import app.ui2.Loaded
@@ -43,9 +48,12 @@ fun EventListPanel(
                         (categoryFilter.value.isEmpty() || it.category == categoryFilter.value) &&
                         (cityFilter.value.isEmpty() || it.uc == cityFilter.value)
                 }.sortedWith(SortComparator(2))
-                EventFilters(bengali, rangeFilter, state, categoryFilter, cityFilter, events.groupingBy { it.category }.eachCount())
+                ScreenLambdas(bengali, rangeFilter as c1.c1_2<*>, state, categoryFilter as c1.c1_2<*>, cityFilter as c1.c1_2<*>,
+                    events.groupingBy { it.category }.eachCount()).invoke(null, currentComposer, 0)
                 if (visible.isEmpty()) EmptyEventsStatus(bengali, navigator)
-                visible.forEach { EventCard(it, bengali, state, selection) }
+                visible.forEach { event ->
+                    EventCard(event, bengali, Modifier.padding(horizontal = 16.dp, vertical = 6.dp).fillMaxWidth(), state.categoryLabels()) { selection.value = event }
+                }
             }
             is LoadError -> RetryStatus(onRetry)
             else -> LoadingStatus()

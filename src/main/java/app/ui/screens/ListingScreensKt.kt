@@ -28,6 +28,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -231,9 +232,9 @@ fun EventDetailView(
         GradientCard(Modifier.fillMaxWidth()) { EventFacts(event, isUrdu, ctx, onOpenLink) }
 
         // Without a stored flag, ask whether the organizer can be messaged
-        val canMessage = event.chat ?: rememberCanMessage("event", event.id.toString())
+        val canMessage = event.chat ?: rememberIsFollowing("event", event.id.toString())
         if (canMessage) {
-            PrimaryButton(onMessage, Modifier.fillMaxWidth()) { MessageLabel(isUrdu) }
+            PrimaryButton(onMessage, Modifier.fillMaxWidth()) { LocalizedContentLambda(isUrdu, 27).invoke(this, currentComposer, 0) }
         }
 
         // A null or blank description leaves out the body text entirely.
@@ -279,8 +280,8 @@ fun EventsScreen(nav: NavHostController) {
     // The selected event is held with plain remember, so the sheet does not come back after the
     // activity is recreated. The filters below use rememberSaveable and do survive that.
     val selected = remember { mutableStateOf<Event?>(null) }
-    // An empty range, category or city matches every event.
-    val range = rememberSaveable { mutableStateOf("") }
+    // "all" (all upcoming) and an empty category or city match every event.
+    val range = rememberSaveable { mutableStateOf("all") }
     val category = rememberSaveable { mutableStateOf("") }
     val city = rememberSaveable { mutableStateOf("") }
     a4_2.c(

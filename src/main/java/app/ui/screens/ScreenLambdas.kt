@@ -349,7 +349,7 @@ class ScreenLambdas private constructor(
                         onKind = StateSetter(kindState, 26)
                         comp.m0(onKind)
                     }
-                    DropdownField("", kindList, selectedKind, onKind as hb.c_2<String, *>, kindWeight, comp, 0, 0)
+                    CategoryPicker(ArrayList(kindList), selectedKind, kindWeight) { (onKind as hb.c_2<String, *>).invoke(it) }
                     // Likewise, "" means every area and precedes the entries of Areas.all. Each
                     // entry is labelled in the language chosen by isUrdu.
                     val paller_a = listOf("" to (if (isUrdu) "\u062a\u0645\u0627\u0645 \u0639\u0644\u0627\u0642\u06d2" else "All areas"))
@@ -366,7 +366,7 @@ class ScreenLambdas private constructor(
                         onArea = StateSetter(areaState, 27)
                         comp.m0(onArea)
                     }
-                    DropdownField("", areaList, selectedArea, onArea as hb.c_2<String, *>, areaWeight, comp, 0, 0)
+                    CategoryPicker(ArrayList(areaList), selectedArea, areaWeight) { (onArea as hb.c_2<String, *>).invoke(it) }
                     // These two q(true) calls match the two comp.f0() calls. The row closes first,
                     // then the column.
                     comp.q(true)

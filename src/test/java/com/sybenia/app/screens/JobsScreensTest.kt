@@ -109,7 +109,7 @@ class JobsScreensTest {
         assertTrue(screen.dump(), screen.dump().contains("1 going"))
         assertTrue(screen.dump(), screen.dump().contains("Going \u2713"))
 
-        // The list filters by range and by area.
+        // The list filters by range and by area (the first commit's chips and pickers).
         val list = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         list.setContent { CompositionLocalProvider(LocalNavController provides nav) { EventsScreen(nav) } }
         settleLoaded(list)
@@ -117,7 +117,9 @@ class JobsScreensTest {
         assertTrue(filtered.dump(), filtered.click("This week"))
         settle()
         assertTrue(filtered.dump(), !filtered.dump().contains("Milad gathering"))
-        assertTrue(filtered.dump(), filtered.click("Any time") && filtered.click("Railway Road"))
+        assertTrue(filtered.dump(), filtered.click("All upcoming") && filtered.click("All areas"))
+        settle()
+        assertTrue(filtered.dump(), filtered.click("Railway Road"))
         settle()
         assertTrue(filtered.dump(), filtered.dump().contains("Cricket final") && !filtered.dump().contains("Milad gathering"))
     }
@@ -156,9 +158,11 @@ class JobsScreensTest {
         runBlocking { app.repo.signInWithGoogle("ayesha.khan@example.com", null) as OkResult }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val nav = host(activity, "updates")
-        nav.navigate("event/802")
-        settleLoaded(activity)
         val screen = Composition.of(activity)!!
+        // The Updates tab's event row opens the event's page.
+        assertTrue(screen.dump(), screen.click("Cricket final: Bazaar XI vs Railway XI"))
+        settleLoaded(activity)
+        assertEquals("event/{id}", nav.currentDestination?.route)
         assertTrue(screen.dump(), screen.dump().contains("Cricket final") && screen.dump().contains("0 going"))
         assertTrue(screen.dump(), screen.click("I'm going"))
         settle()

@@ -2,6 +2,9 @@ package app.ui.screens
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.currentComposer
+import app.ui.screens.ItemContentLambda
+import app.ui.screens.eventList
 import com.sybenia.app.data.Events
 import com.sybenia.app.data.Jobs
 import com.sybenia.app.data.Notices
@@ -47,13 +50,14 @@ internal class LoadedListContent(
             }
             else -> {
                 val events = value as Events
-                val list = events.events
+                val list = events.eventList()
                 if (list.isEmpty()) {
                     scope.item { EventsEmptyState(isLoggedIn) }
                 }
                 val shown = if (isPreview) list.take(4) else list
-                scope.items(shown, key = ItemKeyLambda(25)) { event ->
-                    EventListItem(event, isLoggedIn, events, viewModel)
+                // Each row (ItemContentLambda kind 5) opens its event's page.
+                scope.items(shown.size, key = { shown[it].id }) { index ->
+                    ItemContentLambda(shown, isLoggedIn, events, viewModel, 5).invoke(this, index, currentComposer, 0)
                 }
             }
         }
