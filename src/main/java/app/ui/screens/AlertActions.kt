@@ -111,16 +111,6 @@ fun EnableAlertsLabel(urduEnabled: Boolean, alertsEnabledState: State<Boolean?>)
 }
 
 @Composable
-fun TestAlertLabel(urduEnabled: Boolean) {
-    Text(if (urduEnabled) "\u0633\u0631\u0648\u0631 \u0633\u06d2 \u0679\u06cc\u0633\u0679" else "Test from the server")
-}
-
-@Composable
 fun AlertSettingsLabel(urduEnabled: Boolean) {
     Text(if (urduEnabled) "\u0646\u0648\u0679\u06cc\u0641\u06cc\u06a9\u06cc\u0634\u0646 \u0633\u06cc\u0679\u0646\u06af\u0632" else "Notification settings")
-}
-
-@Composable
-fun TurnOffAlertsLabel(urduEnabled: Boolean) {
-    Text(if (urduEnabled) "\u0627\u0644\u0631\u0679 \u0628\u0646\u062f \u06a9\u0631\u06cc\u06ba" else "Turn off alerts")
 }

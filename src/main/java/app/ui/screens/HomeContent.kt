@@ -19,6 +19,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -208,7 +209,7 @@ fun HomeContent(
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !busyState.value
             ) {
-                TestAlertLabel(urduEnabled)
+                HelpSectionContent(urduEnabled, 2).invoke(this, currentComposer, 0)
             }
 
             // The settings button is never disabled, not even while busy, so settings stay
@@ -230,7 +231,7 @@ fun HomeContent(
                     modifier = Modifier.fillMaxWidth(),
                     enabled = !busyState.value
                 ) {
-                    TurnOffAlertsLabel(urduEnabled)
+                    HelpSectionContent(urduEnabled, 1).invoke(this, currentComposer, 0)
                 }
             }
         } else {

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -14,6 +15,7 @@ import app.chat.ApiRepository
 import app.ui2.AppCard
 import app.ui2.AppLocaleState
 import app.ui2.AppTextField
+import app.ui2.DistrictContentBlock
 import app.ui.screens.DelayedLaunchAction as SendReplyAction
 import app.ui.screens.DeferredLaunchAction as CloseTicketAction
 import app.ui.screens.SubmitForm as SubmitButton
@@ -41,7 +43,7 @@ fun TicketDetailContent(
                         end = if (msg.staff) 32.dp else 0.dp,
                     )
             ) {
-                MessageItem(msg, isUrdu)
+                DistrictContentBlock(msg, isUrdu, 9)(currentComposer, 0)
             }
         }
         // The reply field and both buttons appear only while the status is not exactly "closed".

@@ -70,10 +70,10 @@ class SupportTicketTest {
         assertEquals("ticket/{id}", nav.currentDestination?.route)
         assertEquals(ticket.id.toString(), nav.currentBackStackEntry?.arguments?.getString("id"))
 
-        // The thread shows the opening message; a reply sent from it shows under it.
+        // The thread shows the opening message under its sender and day; a reply sent from it shows under it.
         shown = screen.dump()
         assertTrue(shown, shown.contains("#${ticket.id}"))
-        assertTrue(shown, shown.contains("The listing shows an old number."))
+        assertTrue(shown, shown.contains("Text \"Bilal Ahmed · ") && shown.contains("The listing shows an old number."))
         type("Write a reply", "The right number is 0300 1234567.")
         assertTrue(screen.dump(), screen.click("Send reply"))
         settleLoaded(activity)
