@@ -565,7 +565,7 @@ object NavRoutes {
         val nav = navController as o5.z_2
         // Signed out there are no community rates to read; signed in they come from /api/community/mandi.
         val profile by repository.tokenFlow.collectAsState()
-        val (community, reloadCommunity) = rememberLoadState(profile) { if (profile == null) null else repository.fetchProventMandi() }
+        val (community, reloadCommunity) = rememberLoadState(profile) { if (profile == null) null else FetchStepContinuation(repository, 3).invokeSuspend() as CmMandi }
         // The typed lowest and highest price per item id.
         val entered = remember { mutableStateMapOf<String, Pair<String, String>>() }
         val status = remember { mutableStateOf<Pair<Boolean, String>?>(null) }
@@ -679,7 +679,7 @@ object NavRoutes {
         val (state, reload) = rememberLoadState { repository.fetchFares() }
         // Signed in, the fares are read from /api/community/fares and can be confirmed or corrected.
         val profile by repository.tokenFlow.collectAsState()
-        val (community, reloadCommunity) = rememberLoadState(profile) { if (profile == null) null else repository.fetchProventFares() }
+        val (community, reloadCommunity) = rememberLoadState(profile) { if (profile == null) null else FetchStepContinuation(repository, 5).invokeSuspend() as CmFares }
         val from = remember { mutableStateOf("") }
         val to = remember { mutableStateOf("") }
         val returnTrip = remember { mutableStateOf(false) }
@@ -1293,7 +1293,7 @@ object NavRoutes {
         val strings = LocalAppLocaleState.current
         val scope = rememberCoroutineScope()
         val signedIn by repository.tokenFlow.collectAsState()
-        val (lists, reloadLists) = rememberLoadState { repository.fetchFormLists() }
+        val (lists, reloadLists) = rememberLoadState { FetchStepContinuation(repository, 7).invokeSuspend() as FormLists }
         val form = remember { EventFormState() }
         val formState = remember { FormState() }
         val linkMode = remember { mutableStateOf(false) }
@@ -1737,7 +1737,7 @@ object NavRoutes {
     @Composable
     fun JobPost(navController: NavHostController) {
         val repository = AppComponent.from(LocalContext.current).repository()
-        val (lists, reload) = rememberLoadState { repository.fetchFormLists() }
+        val (lists, reload) = rememberLoadState { FetchStepContinuation(repository, 8).invokeSuspend() as FormLists }
         val scope = rememberCoroutineScope()
         val form = remember { EventFormState() }
         val profile = repository.tokenFlow.collectAsState()
@@ -1769,7 +1769,7 @@ object NavRoutes {
         @Suppress("UNCHECKED_CAST")
         val profile = remember { c1.u_2.A(null) as c1.c1_2<Profile?> }
         profile.value = signedIn
-        val (lists, reload) = rememberLoadState { repository.fetchFormLists() }
+        val (lists, reload) = rememberLoadState { FetchStepContinuation(repository, 9).invokeSuspend() as FormLists }
         val form = remember { EventFormState() }
         // category, title, details, area, contact, date
         @Suppress("UNCHECKED_CAST")
@@ -1789,7 +1789,7 @@ object NavRoutes {
     @Composable
     fun EventAdd(navController: NavHostController) {
         val repository = AppComponent.from(LocalContext.current).repository()
-        val (lists, reload) = rememberLoadState { repository.fetchFormLists() }
+        val (lists, reload) = rememberLoadState { FetchStepContinuation(repository, 23).invokeSuspend() as FormLists }
         val scope = rememberCoroutineScope()
         val form = remember { EventFormState() }
         // The form takes its states under the obfuscated state name (c1.c1_2).
@@ -1828,7 +1828,7 @@ object NavRoutes {
         val signedIn by repository.tokenFlow.collectAsState()
         val profile = remember { mutableStateOf<Profile?>(null) }
         profile.value = signedIn
-        val (lists, reloadLists) = rememberLoadState { repository.fetchFormLists() }
+        val (lists, reloadLists) = rememberLoadState { FetchStepContinuation(repository, 23).invokeSuspend() as FormLists }
         // The number of the ticket just opened; set, the form gives way to its sent view.
         val ticket = remember { mutableStateOf<Long?>(null) }
         val (mine, _) = rememberLoadState(signedIn, ticket.value) { if (signedIn == null) null else repository.fetchMyTickets() }

@@ -22,7 +22,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 
-private suspend fun runAction(
+internal suspend fun runAction(
     action: suspend () -> Unit,
     successMessage: String,
     onDone: () -> Unit,
