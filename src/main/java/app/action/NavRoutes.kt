@@ -1187,12 +1187,13 @@ object NavRoutes {
         }
         ScreenScaffold(navController, sectionCategories[section]?.sendLabel?.pick(urdu) ?: strings.submitLabel) {
             when {
-                profile == null -> SignInPrompt(navController, tr("Sign in to send.", "\u0628\u06be\u06cc\u062c\u0646\u06d2 \u06a9\u06d2 \u0644\u06cc\u06d2 \u0633\u0627\u0626\u0646 \u0627\u0650\u0646 \u06a9\u0631\u06cc\u06ba\u06d4", urdu))
-                sent.value -> SuccessMessage(
-                    tr("Sent", "\u0628\u06be\u06cc\u062c \u062f\u06cc\u0627 \u06af\u06cc\u0627", urdu),
-                    tr("Our team will check it before it appears.", "\u06c1\u0645\u0627\u0631\u06cc \u0679\u06cc\u0645 \u0686\u06cc\u06a9 \u06a9\u0631 \u06a9\u06d2 \u0634\u0627\u0626\u0639 \u06a9\u0631\u06d2 \u06af\u06cc\u06d4", urdu),
-                    strings.doneLabel,
-                ) { navController.popBackStack() }
+                // SupportFormPage mode 0 (renderSendForm): the sign-in prompt, or the sent view.
+                profile == null || sent.value -> Column {
+                    @Suppress("UNCHECKED_CAST")
+                    SupportFormPage(navController as o5.z_2, urdu, strings, data, reload, profileState as c1.c1_2<Profile?>,
+                        sent as c1.c1_2<Boolean>, form, scope, repository, section, f[0] as c1.c1_2<*>, f[1] as c1.c1_2<*>,
+                        f[2] as c1.c1_2<*>, f[3] as c1.c1_2<*>, f[4] as c1.c1_2<*>, f[5] as c1.c1_2<*>)(this, currentComposer as c1.t_2, 0)
+                }
                 else -> LoadStateView(data, reload) { d ->
                     Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
                         SubmitPageContent(d, LocalContext.current, urdu, form, scope, repository, profileState,
