@@ -24,14 +24,19 @@ class MyAdsTest {
         @JvmStatic @BeforeClass fun backend() { Backend.url }
     }
 
+    /** My ads on [tab], signed in as [email]. */
+    private fun open(email: String, tab: String): Composition {
+        runBlocking { (RuntimeEnvironment.getApplication() as DpApp).repo.signInWithGoogle(email, null) as OkResult }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { myAdsScreen(o5.z_2(activity), tab) }
+        settle()
+        return Composition.of(activity)!!
+    }
+
     @Test
     fun sellAgainRenewsASoldAd() {
         val app = RuntimeEnvironment.getApplication() as DpApp
-        runBlocking { app.repo.signInWithGoogle("bilal.ahmed@example.com", null) as OkResult }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { myAdsScreen(o5.z_2(activity), "sold") }
-        settle()
-        val screen = Composition.of(activity)!!
+        val screen = open("bilal.ahmed@example.com", "sold")
         assertTrue(screen.dump(), screen.dump().contains("My ads"))
         assertTrue(screen.dump(), screen.dump().contains("Original fast charger 25W"))
         assertTrue(screen.dump(), screen.click("Sell again"))
@@ -43,12 +48,7 @@ class MyAdsTest {
     /** market/mine?tab=saved: the member's saved ads come with the list, without the market opened first. */
     @Test
     fun savedTabListsSavedAds() {
-        val app = RuntimeEnvironment.getApplication() as DpApp
-        runBlocking { app.repo.signInWithGoogle("ayesha.khan@example.com", null) as OkResult }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { myAdsScreen(o5.z_2(activity), "saved") }
-        settle()
-        val screen = Composition.of(activity)!!
+        val screen = open("ayesha.khan@example.com", "saved")
         assertTrue(screen.dump(), screen.dump().contains("Samsung A14, 128 GB"))
     }
 }
