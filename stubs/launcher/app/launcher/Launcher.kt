@@ -113,8 +113,9 @@ class Session {
         println(Composition.of(activity)?.dump() ?: "(${activity.javaClass.simpleName} shows no composed screen)")
     }
 
-    /** The picker the app opened last (its request), and the permission request not yet answered. */
+    /** The picker the app opened last (its request), and the permission request not yet answered (and its intent). */
     private var picker: Intent? = null
+    private var askedIntent: Intent? = null
     private var asked: ShadowActivity.PermissionsRequest? = null
     private var seenRequest: ShadowActivity.PermissionsRequest? = null
     private var toasts = 0
@@ -129,7 +130,7 @@ class Session {
         val app = activity.application
         while (true) {
             val started = shadowOf(app).nextStartedActivity ?: break
-            if (started.action == PackageManager.ACTION_REQUEST_PERMISSIONS) continue   // told below
+            if (started.action == PackageManager.ACTION_REQUEST_PERMISSIONS) { askedIntent = started; continue }   // told below
             if (started.action in PICKERS) picker = started
             println("Phone: started ${describe(started)}" + if (started.action in PICKERS) " (pick FILE...)" else "")
         }
@@ -166,12 +167,14 @@ class Session {
         return true
     }
 
-    /** Answers the open permission request; allowing grants the permissions. */
+    /** Answers the open permission request through the activity's own result path; allowing grants the permissions. */
     private fun answer(activity: Activity, allow: Boolean): Boolean {
         val request = asked ?: return false
         if (allow) shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
         val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
+        val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(request.requestedPermissions.size) { result })
+        shadowOf(activity).receiveResult(askedIntent, Activity.RESULT_OK, answer)
         asked = null
         return true
     }

@@ -205,7 +205,7 @@ class Routes(private val st: Store) {
                     "score" to l.i("score"), "followers" to l.i("followers"), "rating" to l["rating"],
                     "offers" to l.recs("offers"), "offer_limit" to 1,
                     "reviews" to st.col("reviews").filter { it.s("listing_id") == l.s("id") }.map { it.without("uid", "listing_id", "handle") },
-                    "cover" to l.rec("extra")["cover"], "storefront" to "/listing/${l.s("id")}")
+                    "cover" to l.rec("extra")["cover"], "storefront" to l["photo"])
             })
         }
         post("/api/biz/{id}/details") { r ->

@@ -824,7 +824,7 @@ class HomeSectionLambda2 private constructor(
                                 onOpen = object : hb.a_2<Any?> { override fun invoke(): Any? = OpenAdLambda(navController, ad, 0).invoke() }
                                 composer.m0(onOpen)
                             }
-                            AdCard(ad, urdu, weight, onOpen as hb.a_2<*>, composer, 0, 0)
+                            AdCard(ad, store.getFavoriteIds().contains(ad.id), weight, onOpen as hb.a_2<*>, composer, 0, 0)
                         }
                         composer.q(false)
                         // Only a row holding one ad takes this branch. That is the last row when

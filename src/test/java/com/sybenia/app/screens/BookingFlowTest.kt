@@ -133,14 +133,19 @@ class BookingFlowTest {
         type("Note for patients", "Stuck in traffic")
         click("Save status")
         assertTrue(screen.dump(), screen.dump().contains("Saved ✓") && screen.dump().contains("Patients see: OPEN"))
+        fun patientList(): Composition {
+            val patient = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            patient.setContent { DeepLinkRouter.handleDeepLink(Uri.parse("https://app.example/book")) { } }
+            settle()
+            return Composition.of(patient)!!
+        }
+        // Running late still reads as open on the appointments list, as the dashboard says.
+        patientList().dump().let { assertTrue(it, it.contains("Family physician Open now Rs 800")) }
 
         // Closed today: patients see Closed and the fee on the appointments list, and no time today.
         click("Closed today")
         click("Save status")
-        val patient = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        patient.setContent { DeepLinkRouter.handleDeepLink(Uri.parse("https://app.example/book")) { } }
-        settle()
-        val list = Composition.of(patient)!!
+        val list = patientList()
         assertTrue(list.dump(), list.click("Family physician Closed Rs 800"))
         settle()
         assertTrue(list.dump(), list.dump().contains("No free times on this day."))

@@ -50,5 +50,7 @@ class MyAdsTest {
     fun savedTabListsSavedAds() {
         val screen = open("ayesha.khan@example.com", "saved")
         assertTrue(screen.dump(), screen.dump().contains("Samsung A14, 128 GB"))
+        // Each saved card shows the filled bookmark, not the empty one.
+        assertTrue(screen.dump(), screen.dump().contains("ic_bookmark_24") && !screen.dump().contains("ic_bookmark_border_24"))
     }
 }
