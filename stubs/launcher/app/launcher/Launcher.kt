@@ -5,7 +5,8 @@
 // standard input. Every screen and action is the app's own code. It also does the phone's part:
 // after each command it prints what the app handed to the phone (activities started, toasts,
 // notifications, permission requests), runs the services the app started, and answers a picker
-// with files and a permission request with allow or deny.
+// with files and a permission request with allow or deny; its GPS has the last known fix that
+// `sybenia.location=LAT,LNG` gives, else none.
 package app.launcher
 
 import android.app.Activity
@@ -14,6 +15,8 @@ import android.app.Service
 import android.content.ClipData
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.widget.Toast
@@ -67,6 +70,7 @@ class Session {
     fun run() {
         val app = RuntimeEnvironment.getApplication()
         println("Started ${app.javaClass.name}")
+        fix(app)
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val name = app.packageManager.resolveActivity(launch, 0)?.activityInfo?.name
             ?: return println("The manifest names no launcher activity.")
@@ -107,6 +111,13 @@ class Session {
             phone(controller.get())
         }
         controller.pause().stop().destroy()
+    }
+
+    /** Gives the phone's GPS the last known fix `sybenia.location=LAT,LNG`; without it the phone has none. */
+    private fun fix(app: android.app.Application) {
+        val (lat, lng) = System.getProperty("sybenia.location")?.split(",")?.map { it.trim().toDouble() } ?: return
+        val location = Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, location)
     }
 
     private fun show(activity: Activity) {
