@@ -10,6 +10,7 @@
 package app.launcher
 
 import android.app.Activity
+import android.app.Application
 import android.app.NotificationManager
 import android.app.Service
 import android.content.ClipData
@@ -114,7 +115,7 @@ class Session {
     }
 
     /** Gives the phone's GPS the last known fix `sybenia.location=LAT,LNG`; without it the phone has none. */
-    private fun fix(app: android.app.Application) {
+    private fun fix(app: Application) {
         val (lat, lng) = System.getProperty("sybenia.location")?.split(",")?.map { it.trim().toDouble() } ?: return
         val location = Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() }
         shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, location)
