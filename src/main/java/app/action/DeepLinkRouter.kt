@@ -97,13 +97,13 @@ object DeepLinkRouter {
     fun NavBackStackEntry.getBundleString(key: String): String = arguments?.getString(key) ?: ""
 
     /**
-     * Pairs with a null or blank value are dropped, and the rest are joined as given, without
-     * encoding. ("q" to "tea", "cat" to null) gives "?q=tea". If nothing is left, the result is
+     * Pairs with a null or blank value are dropped, and the rest are joined with their values
+     * encoded. ("q" to "tea", "cat" to null) gives "?q=tea". If nothing is left, the result is
      * "", so callers can append it directly.
      */
     fun buildQuery(vararg pairs: Pair<String, String?>): String {
         val q = pairs.filter { !it.second.isNullOrBlank() }
-            .joinToString("&") { "${it.first}=${it.second}" }
+            .joinToString("&") { "${it.first}=${Uri.encode(it.second)}" }
         return if (q.isEmpty()) "" else "?$q"
     }
 
@@ -111,7 +111,9 @@ object DeepLinkRouter {
     fun toRoute(uri: Uri): String? {
         // A leading "/ur" and trailing slashes are removed, so "/ur/jobs/" routes like "/jobs" and
         // "/ur" alone becomes "/". An empty path also becomes "/".
-        val path = uri.path.orEmpty().ifEmpty { "/" }.removePrefix("/ur").trimEnd('/').ifEmpty { "/" }
+        val path = uri.path.orEmpty().ifEmpty { "/" }
+            .let { if (it == "/ur" || it.startsWith("/ur/")) it.removePrefix("/ur") else it }
+            .trimEnd('/').ifEmpty { "/" }
         val segs = path.trim('/').split('/')
 
         // The root check runs before any segs[0] test. segs always has at least one element, so
