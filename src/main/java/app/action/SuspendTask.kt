@@ -584,10 +584,11 @@ class SuspendTask(
                     }
                     // kadr gözləyib handle-ı yeniləyir, sonra növbəti sorğunu gözləyir
                     while (true) {
-                        // A frame is awaited only while a handle exists. The handle is read again
+                        // A frame is awaited while a handle exists, or when there are no requests
+                        // to wait on. The handle is read again
                         // after the frame because it may have become null in the meantime, and
                         // update runs only on a non-null HandleImpl.
-                        if (vm.handle != null) {
+                        if (vm.handle != null || vm.requests == null) {
                             val frameAction = FrameLambda(12)
                             label = 2
                             // The !! throws NullPointerException if callContext is null; frames
