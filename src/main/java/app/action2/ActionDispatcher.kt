@@ -293,7 +293,7 @@ class ActionDispatcher(val selector: Int, val target: Any?, val payload: Any?) :
                      // fails.
                      if (values.title.trim().length < 5) {
                         "title_short";
-                     } else if (type == "sell" && needsPrice && price.isBlank()) {
+                     } else if (needsPrice && price.isBlank()) {
                         "price_required";
                      } else if (needsPrice && !price.isBlank()
                         && (price.toLongOrNull() ?: 0L).let { amount -> 10L > amount || amount >= 2000000001L }
