@@ -49,7 +49,7 @@ class ApiRequestJob(
                 params != null -> {
                     val boundary = UUID.randomUUID().toString()
                     val multipartBody = MultipartBody.Builder(boundary)
-                        .setType(MultipartBody.MIXED)
+                        .setType(MultipartBody.FORM)
                         .apply {
                             for ((name, bytes) in params) {
                                 // Every part is sent as "<name>.jpg" with type image/jpeg,
