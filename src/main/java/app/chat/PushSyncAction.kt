@@ -1,6 +1,7 @@
 package app.chat
 
 import androidx.datastore.preferences.core.edit
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Clears the signed-in state and registers the device for push again.
@@ -19,10 +20,11 @@ internal class PushSyncAction(private val repository: ApiRepository) {
         }
         // Re-register push: unsubscribe, then subscribe again with the current FCM token.
         val registered = repository.fetchPushMe() ?: return
-        // Failures are swallowed, and a failed unsubscribe skips the subscribe.
+        // Failures other than cancellation are swallowed, and a failed unsubscribe skips the
+        // subscribe.
         runCatching {
             repository.unsubscribePush()
             repository.subscribePush(repository.prefs.fcmToken(), registered.topics, registered.uc)
-        }
+        }.onFailure { if (it is CancellationException) throw it }
     }
 }
