@@ -2,6 +2,7 @@ package app.screens
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.compose.NavHost
 import app.action.NavGraphLambda
@@ -13,6 +14,7 @@ import app.model.AppViewModel
  * which passes [viewModel] along; nothing reads it here.
  */
 @Suppress("UNUSED_PARAMETER")
+@Composable
 fun AppNavigation(navController: o5.z_2, viewModel: AppViewModel, composer: c1.t_2, changed: Int) {
     NavHost(navController, "home", Modifier.padding(PaddingValues()), builder = NavGraphLambda(navController, 1))
 }
