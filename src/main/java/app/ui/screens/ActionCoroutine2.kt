@@ -208,12 +208,14 @@ internal suspend fun cancelBooking(
         val phone = phoneState.value.trim()
         val body = buildJsonObject { put("phone", phone) }
         repo.client.post("/api/bookings/$bookingId/cancel", body, false)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         error.value = exceptionMessage(e, isUrdu)
         return
     }
-    // This is reached only when the post returned normally. Any Throwable sets the error and
-    // returns first.
+    // This is reached only when the post returned normally. Cancellation is rethrown; any other
+    // Throwable sets the error and returns first.
     onDone()
 }
 
