@@ -241,16 +241,18 @@ fun ConfirmDialog(
     AlertDialog(
         onDismissRequest = onClose,
         confirmButton = {
-            TextButton(onClick = { onClose(); onYes() }) { Text(confirmText, fontWeight = FontWeight.SemiBold) }
-        },
-        dismissButton = {
             TextButton(
-                onClick = onClose,
+                onClick = { onClose(); onYes() },
                 colors = if (destructive) {
                     ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.error)
                 } else {
                     ButtonDefaults.textButtonColors()
                 },
+            ) { Text(confirmText, fontWeight = FontWeight.SemiBold) }
+        },
+        dismissButton = {
+            TextButton(
+                onClick = onClose,
             ) { Text(stringResource(R.string.cancel)) }
         },
         text = { Text(text) },
