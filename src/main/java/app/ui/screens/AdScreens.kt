@@ -660,9 +660,9 @@ fun resetFilters(
     // stay open over the reloaded list.
     query.value = ""
     focusManager.clearFocus()
-    // The new filter keeps only the category and the shown query, and sends seed 0. Every other
+    // The new filter keeps only the category, with an empty query, and sends seed 0. Every other
     // field falls back to MkFilter's defaults.
-    applyFilters(viewModel, scope, listState, MkFilter(cat = filter.cat, q = shown.q), 0L)
+    applyFilters(viewModel, scope, listState, MkFilter(cat = filter.cat, q = ""), 0L)
 }
 
 fun applyFilters(
