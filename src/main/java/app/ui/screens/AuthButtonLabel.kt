@@ -28,7 +28,7 @@ class AuthButtonLabel(
         if (loading.value) {
             CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
         } else {
-            Text("G", color = Color(Colors.accent), fontSize = 19.sp, fontWeight = FontWeight.u)
+            Text("G", color = Color(Colors.accent), fontSize = 19.sp, fontWeight = FontWeight.ExtraBold)
             Spacer(Modifier.width(10.dp))
             Text(
                 if (signUp) {
