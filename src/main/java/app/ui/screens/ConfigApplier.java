@@ -48,8 +48,11 @@ public final class ConfigApplier implements Function1 {
               // becomes "09:00".
               array.add(StringsKt.take(StringsKt.trim(((String) obj)).toString(), 5));
             }
-            // An entry with no '-' yields one part, and get(1) then throws
-            // IndexOutOfBoundsException. Parts after the second are ignored.
+            // An entry with no '-' yields one part and is skipped. Parts after the second are
+            // ignored.
+            if (array.size() < 2) {
+              continue;
+            }
             String str3 = (String) array.get(0);
             String str4 = (String) array.get(1);
 
