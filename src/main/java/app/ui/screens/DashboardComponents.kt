@@ -30,6 +30,7 @@ import app.ui2.ModalCard
 import app.ui.screens.tr as localized
 import app.ui.screens.DashboardSignInContent as SignInContent
 import java.time.LocalDate
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import o5.z_2
@@ -242,6 +243,7 @@ internal suspend fun loadProfile(
         error.value = null
     }
     val failure = result.exceptionOrNull()
+    if (failure is CancellationException) throw failure
     if (failure != null) {
         // Only a 401 signs the user out. Any other failure shows an error but keeps the current
         // profile and signed-in state, so a network drop doesn't log anyone out.
