@@ -19,7 +19,7 @@ fun DonorCard(donor: PublicDonor, isUrdu: Boolean, onClick: hb.a_2<*>?, c: c1.t_
         val ready = donor.state == "ready"
         Text(
             (if (ready) (if (isUrdu) "\u062a\u06cc\u0627\u0631" else "Ready") else (if (isUrdu) "\u0622\u0631\u0627\u0645 \u0645\u06cc\u06ba" else "Resting")) +
-                " \u00b7 " + donor.donations + (if (isUrdu) " \u0628\u0627\u0631 \u062e\u0648\u0646 \u062f\u06cc\u0627" else " donations"),
+                " \u00b7 " + donor.donations + (if (isUrdu) " \u0628\u0627\u0631 \u062e\u0648\u0646 \u062f\u06cc\u0627" else if (donor.donations == 1) " donation" else " donations"),
         )
     }
 }
