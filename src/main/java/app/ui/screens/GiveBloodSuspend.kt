@@ -2,6 +2,7 @@ package app.ui.screens
 
 import androidx.compose.runtime.MutableState
 import app.chat.ApiRepository
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -24,6 +25,7 @@ internal suspend fun giveBlood(
                 }
             api.api.post("/api/me/blood/gave", body)
         }
+    result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
     // onSuccess runs before onDone, and both run only on success. On failure neither runs and the
     // error text is shown instead.
     messageHolder.value =
