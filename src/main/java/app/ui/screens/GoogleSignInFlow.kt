@@ -19,6 +19,7 @@ import app.chat.OkResult
 import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.sybenia.app.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 // Google sign-in: takes a Google ID token from the Credential Manager picker, signs in with it on
@@ -38,8 +39,8 @@ internal class GoogleSignInFlow(
 	override suspend fun invoke(scope: CoroutineScope) = run()
 
 	/**
-	 * Every Exception is caught below, so each attempt ends at the last line, which clears the
-	 * loading flag.
+	 * Every Exception except coroutine cancellation is caught below, so each attempt that is not
+	 * cancelled ends at the last line, which clears the loading flag.
 	 */
 	suspend fun run() {
 		try {
@@ -114,6 +115,8 @@ internal class GoogleSignInFlow(
 			// The server's error code picks the message.
 			val msg = messageFor(e.error, persian)
 			errorState.value = msg
+		} catch (e: CancellationException) {
+			throw e
 		} catch (e: Exception) {
 			// Any other failure is reported as a network error.
 			val msg1 = messageFor("net", persian)
