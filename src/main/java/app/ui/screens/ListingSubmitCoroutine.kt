@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.chat.ApiException
 import app.chat.ApiRepository
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -87,6 +88,7 @@ internal class ListingSubmitCoroutine(
         api.api.post("/api/listings/request", body)
         successState.value = true
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             // A possible_duplicate error fills the suggestions state instead of showing error
             // text.
             if (t is ApiException && t.code == "possible_duplicate") {
