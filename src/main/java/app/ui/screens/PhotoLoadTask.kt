@@ -66,7 +66,7 @@ class PhotoLoadTask(
             } else {
                 s.sessionState.value = emptyList()
                 s.counter.intValue = 0
-                s.isCancelled.value = true
+                s.hasError.value = true
             }
         }
         s.loadingState.value = false
