@@ -22,6 +22,7 @@ import app.ui2.AppCard
 import app.ui2.DistrictContentBlock
 import app.ui2.LocalIsUrdu
 import com.sybenia.app.data.Follow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -47,7 +48,12 @@ fun ProfileCardContent(context: Context, profile: UserData, profileId: String?, 
         if (user != null) {
             PublicProfileHeaderContent(context, user.profile, creator, user, {
                 if (!user.signed_in) nav.navigate("login")
-                else scope.launch { runCatching { repository.followUser(handle) }.onSuccess { follow.value = it } }
+                else scope.launch {
+                    runCatching { repository.followUser(handle) }.onSuccess { follow.value = it }.onFailure {
+                        if (it is CancellationException) throw it
+                        context.toast(exceptionMessage(it, urdu))
+                    }
+                }
             }, { OpenProfileLambda(nav as o5.z_2, user.profile, 0).invoke() }, urdu, follow.value, profile.geo)
             // A creator who is a member: their niches (CategorySection kind 9), platforms and showcase.
             if (creator != null) {
