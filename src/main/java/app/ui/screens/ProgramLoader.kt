@@ -5,6 +5,7 @@ import app.chat.ApiRepository
 import com.sybenia.app.data.MyProgram
 import com.sybenia.app.data.Profile
 import com.sybenia.app.data.Programs
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class ProgramLoader(
@@ -23,17 +24,21 @@ internal class ProgramLoader(
             loadingState.value = true
             return
         }
-        // Each fetch falls back to null on any error, so a failing list call does not stop the
-        // program fetch below.
+        // Each fetch falls back to null on any error except cancellation, so a failing list call
+        // does not stop the program fetch below.
         val mine = try {
             // find keeps the first entry with a matching id, or null when none matches.
             repository.fetchMyPrograms().programs.find { it.program == programId }
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
             null
         }
         programState.value = mine
         val list = try {
             repository.fetchProgram(programId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
             null
         }
