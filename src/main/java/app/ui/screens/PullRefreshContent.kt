@@ -55,9 +55,10 @@ class PullRefreshContent(
             val changedFilter = changedController or composer.changed(filter)
             val changedEdit = changedFilter or composer.changed(canEdit)
             val changedHost = changedEdit or composer.changed(hostState)
-            val changedItems = changedHost or composer.changedInstance(items)
-            // expandedState, pendingState and onPage are not compared, so the body keeps the ones
-            // it was built with until another input changes.
+            val changedItems = changedHost or composer.changedInstance(items) or
+                composer.changed(expandedState) or composer.changed(pendingState) or composer.changed(onPage)
+            // expandedState, pendingState and onPage are compared as well, so the body is rebuilt
+            // with the new ones when they change.
             var cachedValue = composer.rememberedValue()
             // The body is rebuilt when any compared input changes or on the first pass, when
             // nothing is cached yet.
