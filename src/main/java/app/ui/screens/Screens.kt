@@ -518,7 +518,7 @@ fun PlaceScreen(nav: NavHostController, placeId: String) {
                     (if (urdu) shown.noteUr else shown.noteEn)?.let { SelectableText(it, urdu) }
                     Row {
                         TextButton(onClick = {
-                            runCatching {
+                            if (shown.latitude != null && shown.longitude != null) runCatching {
                                 context.startActivity(
                                     Intent(Intent.ACTION_VIEW, Uri.parse("geo:${shown.latitude},${shown.longitude}"))
                                 )
