@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.chat.ApiRepository
 import app.chat.HttpClient
 import com.sybenia.app.data.Fare
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -44,6 +45,7 @@ class SubmitFareCoroutine(
             text.value = if (urdu) "\u0645\u062d\u0641\u0648\u0638 \u2713 \u2014 \u0634\u06a9\u0631\u06cc\u06c1!" else "Saved \u2713 \u2014 thank you!"
             onDone.invoke()
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             text.value = exceptionMessage(e, urdu)
         }
         (saving as MutableState<Boolean>).value = false
