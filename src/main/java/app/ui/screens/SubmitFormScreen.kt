@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -211,7 +212,11 @@ internal fun SubmitPageContent(
         }
         // ACTION_SENDTO with a mailto URI offers only apps that handle that scheme.
         ContactRow(Icons.Rounded.Mail, "hello@app.example", onClick = {
-            context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:hello@app.example")))
+            try {
+                context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:hello@app.example")))
+            } catch (e: ActivityNotFoundException) {
+                // No mail app: the address stays on screen.
+            }
         })
     }
 }
