@@ -2,6 +2,7 @@ package app.ui.screens
 
 import app.chat.ApiRepository
 import com.sybenia.app.data.LeaderMe
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -21,11 +22,17 @@ class SupportVoteAction(
             return Unit
         }
         scope.launch {
-            val on = value.mine.none { it.id == leaderId }
-            api.reactToLeader(leaderId, "support", on)
-            (status as c1.c1_2<Any?>?)?.value = if (on) tr("Thank you for your support", "\u0622\u067e \u06a9\u06cc \u062d\u0645\u0627\u06cc\u062a \u06a9\u0627 \u0634\u06a9\u0631\u06cc\u06c1", urdu)
-                else tr("Support taken back", "\u062d\u0645\u0627\u06cc\u062a \u0648\u0627\u067e\u0633 \u0644\u06d2 \u0644\u06cc", urdu)
-            (me as c1.c1_2<Any?>).value = api.fetchLeaderMe(leaderId)
+            try {
+                val on = value.mine.none { it.id == leaderId }
+                api.reactToLeader(leaderId, "support", on)
+                (status as c1.c1_2<Any?>?)?.value = if (on) tr("Thank you for your support", "\u0622\u067e \u06a9\u06cc \u062d\u0645\u0627\u06cc\u062a \u06a9\u0627 \u0634\u06a9\u0631\u06cc\u06c1", urdu)
+                    else tr("Support taken back", "\u062d\u0645\u0627\u06cc\u062a \u0648\u0627\u067e\u0633 \u0644\u06d2 \u0644\u06cc", urdu)
+                (me as c1.c1_2<Any?>).value = api.fetchLeaderMe(leaderId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                (status as c1.c1_2<Any?>?)?.value = exceptionMessage(e, urdu)
+            }
         }
         return Unit
     }
