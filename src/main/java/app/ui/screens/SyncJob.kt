@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
 class SyncJob(val owner: LifecycleOwner, val chatRepository: ChatRepository, val apiRepository: ApiRepository, val chatState: MutableState<*>, val chatList: MutableState<*>, val context: Context) {
 
     suspend fun stopUpdates() {
-        owner.lifecycle.repeatOnLifecycle(Lifecycle.State.DESTROYED) {
+        owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
             ChatSyncCoroutine(chatRepository, apiRepository, chatState as MutableState<app.chat.ChatViewModel>, chatList as MutableState<Exception?>, context)
         }
     }
