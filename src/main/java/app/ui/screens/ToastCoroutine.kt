@@ -32,6 +32,8 @@ internal class ToastCoroutine private constructor(
                 val repository = service as ChatRepository
                 try {
                     repository.unblockUser(id)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (t: Throwable) {
                     // With no error code, the failure is shown as a connectivity message.
                     val detail = SessionActions.errorCode(t)
