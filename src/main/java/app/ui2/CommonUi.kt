@@ -53,7 +53,7 @@ object CommonUi {
     @Suppress("UNCHECKED_CAST")
     fun loadStateSection(state: LoadState<*>, onRetry: Function0<*>, modifier: q1.r_2?, content: Any?, c: c1.t_2, changed: Int) =
         c.group(-1_707_126_003) {
-            LoadStateView(state as LoadState<Any?>, { onRetry.invoke() }, modifier as? Modifier) { data ->
+            LoadStateView(state as LoadState<Any?>, { onRetry.invoke() }, modifier.m()) { data ->
                 // k1.e is also a Function2, which Kotlin's Function3 cast check would reject: call it typed.
                 if (content is k1.e) content.invoke(data, c, 0) else (content as Function3<Any?, Any?, Any?, Any?>).invoke(data, c, 0)
             }
