@@ -25,7 +25,7 @@ object WeatherUtils {
         45, 48 -> Triple("Fog", "دھند", icon("fog"))
         51, 53, 55, 56, 57 -> Triple("Drizzle", "بوندا باندی", icon("drizzle"))
         61, 63, 65, 66, 67 -> Triple("Rain", "بارش", icon("rain"))
-        71, 73, 75, 77 -> Triple("Snow", "برف باری", icon("snow"))
+        71, 73, 75, 77, 85, 86 -> Triple("Snow", "برف باری", icon("snow"))
         80, 81, 82 -> Triple("Rain showers", "بارش کی بوچھاڑ", icon("rain"))
         95, 96, 99 -> Triple("Thunderstorm", "آندھی اور گرج چمک", icon("storm"))
         else -> Triple("Cloudy", "ابر آلود", icon("cloud"))
