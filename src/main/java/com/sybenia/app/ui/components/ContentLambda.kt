@@ -62,7 +62,7 @@ class ContentLambda private constructor(
 
     private fun label(entry: Any?): String {
         if (entry == null) return ""
-        for (name in listOf("getTitle", "getName")) {
+        for (name in listOf("getTitle", "getName", "getText")) {
             val m = entry.javaClass.methods.firstOrNull { it.name == name && it.parameterCount == 0 } ?: continue
             val v = m.invoke(entry)
             if (v is String && v.isNotBlank()) return v
