@@ -23,6 +23,7 @@ object DropdownFields {
             val expanded = remember { mutableStateOf(false) }
             Box(Modifier.fillMaxWidth().clickable { expanded.value = true }) {
                 OutlinedTextField(value, {}, Modifier.fillMaxWidth(), readOnly = true, label = { Text(label) })
+                Box(Modifier.matchParentSize().clickable { expanded.value = true })
                 DropdownMenu(expanded.value, { expanded.value = false }) {
                     for (option in options) {
                         DropdownMenuItem(
