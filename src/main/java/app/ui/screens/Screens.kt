@@ -68,6 +68,7 @@ import kotlin.math.asin
 import kotlin.math.cos
 import kotlin.math.sin
 import kotlin.math.sqrt
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.osmdroid.config.Configuration
@@ -324,13 +325,19 @@ fun vote(
     val value = me.value
     if (value != null && value.signed_in) {
         scope.launch {
-            // Choosing an action again takes it back, so the tap toggles that action only.
-            val on = value.actions?.contains(choice) != true
-            api.reactToLeader(leaderId, choice, on)
-            status.value = if (on) tr("Thank you for your support", "\u0622\u067e \u06a9\u06cc \u062d\u0645\u0627\u06cc\u062a \u06a9\u0627 \u0634\u06a9\u0631\u06cc\u06c1", urdu)
-                else tr("Support taken back", "\u062d\u0645\u0627\u06cc\u062a \u0648\u0627\u067e\u0633 \u0644\u06d2 \u0644\u06cc", urdu)
-            // Reloads the signed-in state after the vote so the next tap sees the server's view.
-            me.value = api.fetchLeaderMe(leaderId)
+            try {
+                // Choosing an action again takes it back, so the tap toggles that action only.
+                val on = value.actions?.contains(choice) != true
+                api.reactToLeader(leaderId, choice, on)
+                status.value = if (on) tr("Thank you for your support", "\u0622\u067e \u06a9\u06cc \u062d\u0645\u0627\u06cc\u062a \u06a9\u0627 \u0634\u06a9\u0631\u06cc\u06c1", urdu)
+                    else tr("Support taken back", "\u062d\u0645\u0627\u06cc\u062a \u0648\u0627\u067e\u0633 \u0644\u06d2 \u0644\u06cc", urdu)
+                // Reloads the signed-in state after the vote so the next tap sees the server's view.
+                me.value = api.fetchLeaderMe(leaderId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                status.value = exceptionMessage(e, urdu)
+            }
         }
         return
     }
