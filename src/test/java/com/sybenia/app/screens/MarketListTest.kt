@@ -22,7 +22,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * market: the list shows live ads (the member's own too, not the ones they hid), picking a category
- * narrows it to that category's ads, and a search with no match offers to clear it.
+ * narrows it to that category's ads, and a search with no match offers to clear it; Clear filters
+ * also drops a search that a link opened the list with.
  */
 @RunWith(RobolectricTestRunner::class)
 class MarketListTest {
@@ -69,5 +70,19 @@ class MarketListTest {
             val reset = screen.dump()
             assertTrue(reset, reset.contains("Honda CD 70, 2019") && reset.contains("= \"\"") && !reset.contains("Clear filters"))
         }
+    }
+
+    @Test
+    fun clearFiltersAlsoClearsTheSearchALinkOpened() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val nav = o5.z_2(activity)
+        activity.setContent { CompositionLocalProvider(LocalNavController provides nav) { AdListRoute(nav, MkFilter(q = "honda")) } }
+        settle()
+        val screen = Composition.of(activity)!!
+        assertFalse(screen.dump(), screen.dump().contains("Samsung A14, 128 GB"))
+        assertTrue(screen.dump(), screen.click("Clear filters"))
+        settle()
+        val reset = screen.dump()
+        assertTrue(reset, reset.contains("Honda CD 70, 2019") && reset.contains("Samsung A14, 128 GB") && !reset.contains("Clear filters"))
     }
 }

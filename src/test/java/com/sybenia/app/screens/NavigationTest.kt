@@ -40,11 +40,13 @@ class NavigationTest {
             "https://app.example/buy-sell/123" to "market/ad/123",
             "https://app.example/buy-sell/mine#saved" to "market/mine?tab=saved",
             "https://app.example/buy-sell/c/phones?q=nokia&sort=new" to "market?q=nokia&cat=phones&sort=new",
+            "https://app.example/buy-sell?q=tea%26milk" to "market?q=tea%26milk",
             "https://app.example/messages/New/Listing/l2" to "messages/new/listing/l2",
             "https://app.example/messages/abc" to "messages",
             "https://app.example/book?p=dr-ali" to "provider/dr-ali",
             "https://app.example/@Ayesha_K" to "u/ayesha_k",
             "https://app.example/about" to "page/about",
+            "https://app.example/urooj_k" to "u/urooj_k",
             "https://app.example/index" to null,
         )
         for ((link, route) in cases) assertEquals(link, route, DeepLinkRouter.toRoute(Uri.parse(link)))
