@@ -172,6 +172,8 @@ class SuspendLambdas : ya.i, hb.e<Any?, Any?, Any?> {
                             val profile = suspend { repository.refreshProfile() }.startCoroutineUninterceptedOrReturn(this)
                             if (profile === suspended) return suspended
                             profile as Profile?
+                        } catch (e: CancellationException) {
+                            throw e
                         } catch (e: Throwable) {
                             // A failed profile fetch is caught, so it does not stop the push setup
                             // that follows.
@@ -183,6 +185,8 @@ class SuspendLambdas : ya.i, hb.e<Any?, Any?, Any?> {
                         try {
                             tc.d_2.A(result)
                             result as Profile?
+                        } catch (e: CancellationException) {
+                            throw e
                         } catch (e: Throwable) {
                             tc.d_2.j(e)
                         }

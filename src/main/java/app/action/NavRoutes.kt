@@ -71,6 +71,7 @@ import app.ui2.HomeCategories
 import app.ui2.DrawerMenu
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.ui2.MenuRow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.currentComposer
 import app.chat.MkFilter
@@ -1471,7 +1472,7 @@ object NavRoutes {
         val urdu = LocalIsUrdu.current
         val (providers, reload) = rememberLoadState { repository.fetchProviders() }
         val codes by container.prefs().bookingsFlow.collectAsState(emptyList())
-        val (mine, _) = rememberLoadState(codes) { codes.mapNotNull { runCatching { repository.fetchBooking(it) }.getOrNull() } }
+        val (mine, _) = rememberLoadState(codes) { codes.mapNotNull { runCatching { repository.fetchBooking(it) }.onFailure { if (it is CancellationException) throw it }.getOrNull() } }
         // The first commit's "Find a service, e.g. doctor" search (LocalizedScreenContent kind 8, cleared by
         // PlaceholderComposable 0): a provider is listed when its type, name or specialty holds the text.
         val query = remember { mutableStateOf("") }
@@ -2044,7 +2045,7 @@ object NavRoutes {
             busy.value = true
             status.value = null
             scope.launch {
-                status.value = runCatching { task() }.fold({ done }, { ErrorMessages.describe(it, isUrdu) })
+                status.value = runCatching { task() }.onFailure { if (it is CancellationException) throw it }.fold({ done }, { ErrorMessages.describe(it, isUrdu) })
                 busy.value = false
                 reload()
             }

@@ -6,6 +6,7 @@ import com.sybenia.app.DpApp
 import com.sybenia.app.data.*
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -188,7 +189,7 @@ class ApiRepository(val api: ApiClient, private val session: PrefsRepository, ap
         if (token.isBlank()) return emptyList()
         // The endpoint is "fcm:" plus the token, URL-encoded so the colon survives in the query.
         // Any failure gives an empty list instead of throwing.
-        val me = runCatching { api.get("/api/push/me?endpoint=" + Uri.encode("fcm:$token"), auth = true).jsonObject }.getOrNull() ?: return emptyList()
+        val me = runCatching { api.get("/api/push/me?endpoint=" + Uri.encode("fcm:$token"), auth = true).jsonObject }.onFailure { if (it is CancellationException) throw it }.getOrNull() ?: return emptyList()
         // Only the literal content "true" counts as subscribed.
         if ((me["subscribed"] as? JsonPrimitive)?.content != "true") return emptyList()
         return (me["topics"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.content } ?: emptyList()
@@ -199,7 +200,7 @@ class ApiRepository(val api: ApiClient, private val session: PrefsRepository, ap
         if (token.isBlank()) return null
         val me = runCatching {
             api.json.decodeFromJsonElement(PushMe.serializer(), api.get("/api/push/me?endpoint=" + Uri.encode("fcm:$token"), auth = true))
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         // Null when there is no token, the request fails, or the endpoint is not subscribed.
         return if (me != null && me.subscribed) me else null
     }
@@ -271,7 +272,7 @@ class ApiRepository(val api: ApiClient, private val session: PrefsRepository, ap
     }
     suspend fun track(id: String, event: String) {
         // Tracking failures are swallowed so they never reach the caller.
-        runCatching { api.post("/api/t", buildJsonObject { put("id", id); put("e", event) }) }
+        runCatching { api.post("/api/t", buildJsonObject { put("id", id); put("e", event) }) }.onFailure { if (it is CancellationException) throw it }
     }
 
     /**
@@ -407,11 +408,11 @@ class ApiRepository(val api: ApiClient, private val session: PrefsRepository, ap
         // The profile is loaded before push re-registration so it runs under the new session.
         refreshProfile()
         // Re-register this device's push token for the signed-in account; failures are ignored.
-        session.getFcmToken().takeIf { it.isNotBlank() }?.let { runCatching { subscribePush(it) } }
+        session.getFcmToken().takeIf { it.isNotBlank() }?.let { runCatching { subscribePush(it) }.onFailure { if (it is CancellationException) throw it } }
         val created = (p["created"] as? JsonPrimitive)?.content == "true"
         // New accounts skip the extra fetch and report false. Existing accounts count as fresh
         // only when both avatar and bio are blank. A failed fetch reports false.
-        val freshProfile = if (created) false else runCatching { fetchMyProfile().let { it.avatar.isNullOrBlank() && it.bio.isNullOrBlank() } }.getOrDefault(false)
+        val freshProfile = if (created) false else runCatching { fetchMyProfile().let { it.avatar.isNullOrBlank() && it.bio.isNullOrBlank() } }.onFailure { if (it is CancellationException) throw it }.getOrDefault(false)
         return OkResult(created, stringField(p, "ticket"), stringField(p, "name"), freshProfile)
     }
 

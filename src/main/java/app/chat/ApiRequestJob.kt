@@ -2,6 +2,7 @@ package app.chat
 
 import androidx.compose.runtime.MutableState
 import app.ui.screens.exceptionMessage as errorMessage
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -130,7 +131,7 @@ class SaveMandiRates(
     private val saving: MutableState<Boolean>,
 ) {
     suspend fun invoke(): Unit {
-        val result = runCatching { repo.saveCommunityMandi(rates) }
+        val result = runCatching { repo.saveCommunityMandi(rates) }.onFailure { if (it is CancellationException) throw it }
         result.onSuccess { count ->
             val msg = if (flag) " ریٹ محفوظ ہو گئے ✓ — شکریہ!"
             else " rates saved ✓ — thank you!"
@@ -168,7 +169,7 @@ class SaveProviderSettings(
                 (days.value.toIntOrNull())?.let { put("days_ahead", it) }
             }
             repo.updateProviderSettings(body)
-        }
+        }.onFailure { if (it is CancellationException) throw it }
         val msg = result.fold(
             onSuccess = {
                 onDone()

@@ -179,7 +179,7 @@ class ChatRepository(private val api: HttpClient) {
                     chatStates["c${resp.chat_id}"] = vm
                     // If the reload fails, the chat takes the state a just-created chat would
                     // have: "waiting" for kinds in chatRoles, otherwise "open".
-                    if (runCatching { loadLatestMessages(vm) }.exceptionOrNull() != null) {
+                    if (runCatching { loadLatestMessages(vm) }.onFailure { if (it is CancellationException) throw it }.exceptionOrNull() != null) {
                         // Adopt the sent state if refresh fails
                         vm.chat = vm.chat?.copy(
                             id = resp.chat_id,

@@ -3,6 +3,7 @@ package app.ui.screens
 import android.view.textclassifier.TextClassifier
 import app.chat.ApiRepository as Repository
 import app.ui.screens.ComposeContentLambda as AnimationCallback
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -40,7 +41,7 @@ class ActionCoroutine private constructor(
                     val path = "/api/support/$ticketId"
                     val body = buildJsonObject { put("action", "close") }
                     api.api.send(path, body)
-                }
+                }.onFailure { if (it is CancellationException) throw it }
                 (receiver as () -> Unit).invoke()
             }
 

@@ -31,6 +31,7 @@ internal suspend fun runAction(
     loading: MutableState<Boolean>
 ) {
     runCatching { action() }
+        .onFailure { if (it is CancellationException) throw it }
         .onSuccess {
             message.value = successMessage
             onDone()
@@ -52,6 +53,7 @@ internal suspend fun deleteAccount(
     runCatching { repo.deleteAccount(password.value.trim()) }
         .onSuccess { deleted.value = true }
         .onFailure { th ->
+            if (th is CancellationException) throw th
             error.value = when ((th as? ApiException)?.code) {
                 "cannot_delete_admin" -> if (isUrdu)
                     "\u0627\u06cc\u0688\u0645\u0646 \u0627\u06a9\u0627\u0624\u0646\u0679 \u06cc\u06c1\u0627\u06ba \u0633\u06d2 \u0688\u06cc\u0644\u06cc\u0679 \u0646\u06c1\u06cc\u06ba \u06c1\u0648 \u0633\u06a9\u062a\u0627\u06d4"
@@ -69,6 +71,7 @@ internal suspend fun deleteAccount(
 
 private suspend fun answerBloodRequest(repo: ApiRepository, req: BloodReq, onDone: () -> Unit, isUrdu: Boolean, error: MutableState<String?>) {
     val ex = runCatching { repo.answerBloodRequest(req.id, false) }.exceptionOrNull()
+    if (ex is CancellationException) throw ex
     var message: String? = null
     if (ex == null) onDone()
     else message = exceptionMessage(ex, isUrdu)
@@ -91,6 +94,7 @@ internal suspend fun submitAppeal(context: Context, banInfo: BanInfo, text: Muta
     }
         .onSuccess { appealSent.value = true }
         .onFailure { th ->
+            if (th is CancellationException) throw th
             error.value = messageFor((th as? ApiException)?.code ?: "net", isUrdu)
         }
 }
@@ -127,6 +131,8 @@ internal suspend fun submitReview(
             else
                 "Could not send the review (") + e.code + ")"
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Non-API failures show the generic text, not the exception's own message.
         error.value = strings.genericError
@@ -230,6 +236,7 @@ private suspend fun loadLiveStatus(
 ) {
     loading.value = true
     runCatching { repo.fetchProviderMe(null) }
+        .onFailure { if (it is CancellationException) throw it }
         .onSuccess { me ->
             liveInfo.value = me.live
             liveActive.value = me.live.state != "closed"
@@ -281,6 +288,7 @@ internal suspend fun submitJournalistApply(repo: ApiRepository, form: SnapshotSt
             status.value = (response.jsonObject["status"] as? JsonPrimitive)?.content ?: "pending"
         }
         .onFailure { th ->
+            if (th is CancellationException) throw th
             error.value = when ((th as? ApiException)?.code) {
                 "outlet_required" -> if (isUrdu)
                     "\u0627\u067e\u0646\u0627 \u0627\u062f\u0627\u0631\u06c1 \u0644\u06a9\u06be\u06cc\u06ba\u06d4"

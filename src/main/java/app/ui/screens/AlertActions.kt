@@ -13,6 +13,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.ContextCompat
 import app.chat.ApiRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -45,6 +46,8 @@ fun enableAlerts(
             repository.subscribePush(topics = selectedTopicsState.value.toList(), uc = areaState.value.ifBlank { null })
             alertsEnabledState.value = true
             messageState.value = if (urduEnabled) "\u0627\u0644\u0631\u0679 \u0622\u0646 \u06c1\u06cc\u06ba \u2713" else "Alerts are on \u2713"
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             messageState.value = exceptionMessage(e, urduEnabled)
         } finally {

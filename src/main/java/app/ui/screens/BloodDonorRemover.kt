@@ -3,6 +3,7 @@ package app.ui.screens
 import androidx.compose.runtime.MutableState
 import app.chat.ApiRepository
 import androidx.navigation.NavController as Navigator
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -23,7 +24,7 @@ class BloodDonorRemover(
             // The form body has one field, "remove" set to true.
             val body = buildJsonObject { put("remove", true) }
             repository.api.post("/api/me/blood/donor", body)
-        }
+        }.onFailure { if (it is CancellationException) throw it }
         // Exactly one outcome applies. On success errorMessage keeps its previous value. On
         // failure it is overwritten and the navigator is not called.
         if (result.isSuccess) callback.popBackStack()

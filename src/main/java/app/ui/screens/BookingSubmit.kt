@@ -12,6 +12,7 @@ import app.di.AppComponent as AppGraph
 import com.sybenia.app.data.Provider
 import com.sybenia.app.data.Slot
 import com.sybenia.app.data.SlotDay
+import kotlinx.coroutines.CancellationException
 
 /**
  * Books the chosen slot. busy is cleared after success and failure alike.
@@ -48,6 +49,7 @@ internal suspend fun submitBooking(
 		// popUpTo drops screens above backRoute, so going back skips the form.
 		navController.navigate("booking/${booked.code}") { popUpTo(backRoute) }
 	}.onFailure {
+		if (it is CancellationException) throw it
 		error.value = exceptionMessage(it, urdu)
 	}
 	busy.value = false

@@ -28,6 +28,7 @@ import app.ui2.LocalIsUrdu
 import app.ui2.PrimaryButton
 import app.ui2.SectionHeader
 import app.ui2.rememberLoadState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.buildJsonObject
@@ -49,7 +50,7 @@ internal suspend fun ApiRepository.fetchComments(kind: String, id: String): Comm
 @Composable
 fun isCommentsEnabled(kind: String, id: String): Boolean {
     val repository = AppComponent.from(LocalContext.current).repository()
-    return produceState(false, kind, id) { value = runCatching { repository.fetchComments(kind, id).enabled }.getOrDefault(false) }.value
+    return produceState(false, kind, id) { value = runCatching { repository.fetchComments(kind, id).enabled }.onFailure { if (it is CancellationException) throw it }.getOrDefault(false) }.value
 }
 
 /**
@@ -91,6 +92,7 @@ fun CommentsSection(nav: NavController, kind: String, id: String, modifier: Modi
                 if (!sending.value) scope.launch {
                     sending.value = true
                     runCatching { repository.api.send("/api/comments/$kind/$id", buildJsonObject { put("text", text.value.trim()) }) }
+                        .onFailure { if (it is CancellationException) throw it }
                         .onSuccess { text.value = ""; error.value = null; reload() }
                         .onFailure { error.value = exceptionMessage(it, urdu) }
                     sending.value = false

@@ -8,6 +8,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.navigation.NavController
 import app.chat.ApiRepository
 import app.ui2.AppFilterChip
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -29,6 +30,7 @@ fun signInToDashboard(
         busy.value = true
         error.value = null
         runCatching { repository.providerLogin(providerId.value.trim(), pin.value.trim()) }
+            .onFailure { if (it is CancellationException) throw it }
             .onSuccess { onSignedIn() }
             .onFailure { error.value = ErrorMessages.describe(it, urdu) }
         busy.value = false

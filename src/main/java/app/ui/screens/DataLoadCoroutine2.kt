@@ -6,6 +6,7 @@ import com.sybenia.app.data.Category
 import com.sybenia.app.data.Directory
 import com.sybenia.app.data.Listing
 import com.sybenia.app.data.ListingExtra
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
@@ -22,7 +23,7 @@ internal suspend fun ApiRepository.loadListingDetail(id: String): Triple<Listing
     }
     // A failed fetchListing is swallowed. The directory data is then kept and the third result is
     // null.
-    val fresh = runCatching { fetchListing(id) }.getOrNull()
+    val fresh = runCatching { fetchListing(id) }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     val withMeta = if (fresh != null && fresh.fresh != null) {
         val fr = fresh.fresh
         listing.copy(
@@ -45,11 +46,11 @@ internal suspend fun ApiRepository.loadListingDetail(id: String): Triple<Listing
     return Triple(withMeta, dir.element.categories.firstOrNull { it.id == listing.category }, fresh)
 }
 internal suspend fun ApiRepository.loadUserData(uid: String): UserData {
-    val u = runCatching { fetchUser(uid) }
+    val u = runCatching { fetchUser(uid) }.onFailure { if (it is CancellationException) throw it }
     // The creator is fetched only when the user fetch failed or returned null, or when the user is
     // marked as a creator. A failed creator fetch yields null.
-    val cr = if (u.getOrNull() == null || u.getOrNull()?.creator == true) runCatching { fetchCreator(uid) }.getOrNull() else null
-    val g = runCatching { fetchGeo() }.getOrNull()
+    val cr = if (u.getOrNull() == null || u.getOrNull()?.creator == true) runCatching { fetchCreator(uid) }.onFailure { if (it is CancellationException) throw it }.getOrNull() else null
+    val g = runCatching { fetchGeo() }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     // The user fetch error is passed along, so callers can tell a failure from an absent user.
     return UserData(cr, u.getOrNull(), u.exceptionOrNull(), g)
 }

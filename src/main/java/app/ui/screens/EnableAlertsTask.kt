@@ -2,6 +2,7 @@ package app.ui.screens
 
 import androidx.compose.runtime.MutableState
 import app.chat.ApiRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -56,6 +57,8 @@ class EnableAlertsTask private constructor(
                 (enabledState as MutableState<Any?>).value = true
                 message.value = if (isUrdu) "\u0627\u0644\u0631\u0679 \u0622\u0646 \u06c1\u06cc\u06ba \u2713" else "Alerts are on \u2713"
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             message.value = exceptionMessage(e, isUrdu)
         } finally {

@@ -3,6 +3,7 @@ package app.ui.screens
 import android.util.Base64
 import androidx.compose.runtime.MutableState
 import app.chat.ApiRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -28,8 +29,8 @@ private class EventSubmitCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Any exception, including one thrown while building the body, goes to showError instead
-        // of escaping.
+        // Any exception but cancellation, including one thrown while building the body, goes to
+        // showError instead of escaping.
         runCatching {
             val body = buildJsonObject {
                 put("category", category.value)
@@ -53,6 +54,7 @@ private class EventSubmitCoroutine(
             }
             repository.submitEvent(body)
         }
+            .onFailure { if (it is CancellationException) throw it }
             .onSuccess { createdId.value = it }
             .onFailure { status.setMessage(exceptionMessage(it, useUrdu)) }
         // Loading is cleared after both success and failure.

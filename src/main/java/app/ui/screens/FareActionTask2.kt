@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.chat.ApiRepository
 import app.chat.ChatRepository
 import com.sybenia.app.data.Fare
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import java.io.Serializable
@@ -57,6 +58,7 @@ internal class FareActionTask2 private constructor(
                 val pause = repository as Boolean?
                 val reason = resultState as Boolean?
                 runCatching { r.updateSettings(pause, reason) }.onFailure { ex ->
+                    if (ex is CancellationException) throw ex
                     val m = SessionActions.getErrorMessage(ex)
                     // Falls back to the no-internet text when no message can be read from the
                     // exception.
@@ -81,7 +83,7 @@ internal class FareActionTask2 private constructor(
                         "/api/community/fares/same",
                         buildJsonObject { put("id", fare.id) }
                     )
-                }
+                }.onFailure { if (it is CancellationException) throw it }
                 // Success and failure each write exactly one result pair.
                 if (o.isSuccess) {
                     result.value = Pair(
@@ -117,6 +119,7 @@ internal class FareActionTask2 private constructor(
                 }
 
                 val ex = o.exceptionOrNull()
+                if (ex is CancellationException) throw ex
                 if (ex != null) {
                     r.value = ErrorMessages.message(ex, useUrdu)
                 }

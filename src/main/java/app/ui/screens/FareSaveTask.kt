@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.chat.ApiRepository
 import app.chat.HttpClient
 import com.sybenia.app.data.Fare
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.serialization.json.buildJsonObject
@@ -37,6 +38,7 @@ class FareSaveTask(
             delay(900L)
             onDone()
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             resultState.value = false to exceptionMessage(e, isUrdu)
         }
         savingState.value = false

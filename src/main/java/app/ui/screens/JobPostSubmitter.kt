@@ -5,6 +5,7 @@ import androidx.compose.runtime.State
 import app.chat.ApiRepository
 import com.sybenia.app.data.FormLists
 import com.sybenia.app.data.Profile
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -63,7 +64,7 @@ internal class JobPostSubmitter(
                 }
             }
             repository.submitJob(payload)
-        }
+        }.onFailure { if (it is CancellationException) throw it }
         if (result.isSuccess) successState.value = true
         result.exceptionOrNull()?.let { controller.setMessage(ErrorMessages.errorMessage(it, showErrors)) }
         // Runs after both outcomes, so visible is reset even when the request fails.

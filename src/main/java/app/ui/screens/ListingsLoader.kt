@@ -3,6 +3,7 @@ package app.ui.screens
 import androidx.compose.runtime.MutableState
 import app.chat.ApiRepository
 import com.sybenia.app.data.Listing
+import kotlinx.coroutines.CancellationException
 
 class ListingsLoader(
     private val loadingState: MutableState<Boolean>,
@@ -17,18 +18,22 @@ class ListingsLoader(
         repository.refreshProfile()
         listState.value = try {
             repository.fetchPushTopics()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             emptyList()
         }
     }
 
     /**
-     * The list is cleared and loading reset even when unsubscribePush throws.
+     * The list is cleared and loading reset even when unsubscribePush throws (cancellation aside).
      */
     suspend fun unsubscribe() {
         loadingState.value = true
         try {
             repository.unsubscribePush()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Silently ignore errors on unsubscribe, clear state cleanly.
         }

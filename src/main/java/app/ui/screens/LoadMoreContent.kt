@@ -6,6 +6,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.ui.Modifier
 import app.chat.ApiRepository
 import com.sybenia.app.data.GalleryItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -26,7 +27,7 @@ class LoadMoreContent(
         TextButton(onClick = {
             val before = (photos.last() as GalleryItem).id
             scope.launch {
-                runCatching { repository.fetchGallery(before) }.onSuccess { page ->
+                runCatching { repository.fetchGallery(before) }.onFailure { if (it is CancellationException) throw it }.onSuccess { page ->
                     val extra = extraItems as c1.c1_2<List<GalleryItem>>
                     extra.value = extra.value + page.items
                     if (!page.more) (canLoadMore as c1.c1_2<Boolean>).value = false

@@ -5,6 +5,7 @@ import androidx.compose.runtime.State
 import app.chat.ApiException
 import app.chat.ApiRepository as AppRepository
 import app.chat.postJson
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -33,7 +34,7 @@ internal suspend fun sendSubmission(
             credit.value.trim(),
             contact.value.trim()
         )
-    }
+    }.onFailure { if (it is CancellationException) throw it }
     if (result.isSuccess) { submitted.value = true }
     result.exceptionOrNull()?.let { throwable: Throwable -> status.setMessage(ErrorMessages.message(throwable, isBengali)) }
     // runCatching keeps failures from escaping, so the busy flag is cleared after both success and
@@ -73,7 +74,7 @@ internal suspend fun applyToProgram(
         // The request runs inside runCatching, so network and API failures become a failed result,
         // not a thrown exception.
         postJson(repository.api, "/api/programs/apply", body)
-    }
+    }.onFailure { if (it is CancellationException) throw it }
     if (result.isSuccess) { submitted.value = true }
     // Only ApiException codes listed here get their own text. Other exceptions and unlisted codes
     // fall back to the general ErrorMessages text.

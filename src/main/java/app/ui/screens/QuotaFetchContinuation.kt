@@ -1,6 +1,7 @@
 package app.ui.screens
 
 import app.chat.ApiRepository
+import kotlinx.coroutines.CancellationException
 
 /**
  * Loads two repository results one after another and returns them as a pair.
@@ -20,13 +21,13 @@ class QuotaFetchContinuation(
                 // A failure here propagates, and the second request is not made.
                 val profile = repository.refreshProfile()
                 // a failed quota request yields null
-                val quota = runCatching { repository.fetchQuota() }.getOrNull()
+                val quota = runCatching { repository.fetchQuota() }.onFailure { if (it is CancellationException) throw it }.getOrNull()
                 return Pair(profile, quota)
             }
             1 -> {
                 val listings = repository.fetchMyBusinesses()
                 // a failed request yields an empty list
-                val requests = runCatching { repository.fetchMyListingRequests().requests }.getOrDefault(emptyList())
+                val requests = runCatching { repository.fetchMyListingRequests().requests }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
                 return Pair(listings, requests)
             }
             2 -> {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.chat.ApiRepository
 import com.sybenia.app.data.ProvMe
 import app.chat.PrefsRepository
+import kotlinx.coroutines.CancellationException
 
 /**
  * Returns a suspend lambda instead of loading now, so every call reruns loadProfile with the same
@@ -42,7 +43,10 @@ suspend fun ReloadEffect(
 ) {
     if (!token.isNullOrBlank()) {
         runCatching { repository.openProviderQueue(token) }
-            .onFailure { blocked.value = exceptionMessage(it, urduEnabled) }
+            .onFailure {
+                if (it is CancellationException) throw it
+                blocked.value = exceptionMessage(it, urduEnabled)
+            }
     }
     signedIn.value = prefs.providerToken().isNotBlank()
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.chat.ApiRepository
 import app.chat.client
 import app.ui.screens.ErrorMessages.errorMessage
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -34,7 +35,7 @@ suspend fun submitReport(
                 put("details", details)
             },
         )
-    }.fold(
+    }.onFailure { if (it is CancellationException) throw it }.fold(
         onSuccess = {
             reportedIds.value = reportedIds.value + requestId
             onReported()

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import app.chat.ApiRepository
 import com.sybenia.app.data.BloodReq
 import com.sybenia.app.data.OpenRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -29,7 +30,7 @@ class RequestTask(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         val id = if (kind == 1) (request as OpenRequest).id else (request as BloodReq).id
-        val result = runCatching { repository.answerBloodRequest(id, true) }
+        val result = runCatching { repository.answerBloodRequest(id, true) }.onFailure { if (it is CancellationException) throw it }
         (message as MutableState<Any?>).value = result.fold(
             { phone -> phone?.takeIf { it.isNotBlank() }?.let { tr("Call the requester: ", "\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u06af\u0632\u0627\u0631 \u06a9\u0627 \u0646\u0645\u0628\u0631: ", isUrdu) + it } },
             { exceptionMessage(it, isUrdu) },

@@ -3,6 +3,7 @@ package app.ui.screens
 import androidx.compose.runtime.MutableState
 import app.chat.ApiRepository
 import com.sybenia.app.data.BloodReq
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class SaveRequestAction(
@@ -20,7 +21,7 @@ class SaveRequestAction(
         // escaping this coroutine.
         val outcome = runCatching {
             remoteSource.closeBloodRequest(request.id, approve)
-        }
+        }.onFailure { if (it is CancellationException) throw it }
         var message: String? = null
         if (outcome.isSuccess) {
             onSuccess()

@@ -3,6 +3,7 @@ package app.ui.screens
 import androidx.compose.runtime.MutableState
 import app.chat.ApiRepository
 import app.ui.screens.exceptionMessage as describeError
+import kotlinx.coroutines.CancellationException
 
 /** Asks the server to stop pushes to this phone (failures are ignored), then reports that alerts are off. */
 internal suspend fun unsubscribe(
@@ -14,7 +15,7 @@ internal suspend fun unsubscribe(
 ) {
     busy.value = true
     // Any failure of the request is swallowed, so the status below always reports alerts as off.
-    runCatching { service.unsubscribePush() }
+    runCatching { service.unsubscribePush() }.onFailure { if (it is CancellationException) throw it }
     isSending.value = false
     // isEnabled selects the first text, otherwise the English one.
     statusText.value = if (isEnabled)
@@ -37,6 +38,7 @@ internal suspend fun runTestPush(
     // reset below.
     val result = runCatching { service.testPush() }
     val error = result.exceptionOrNull()
+    if (error is CancellationException) throw error
     val message = if (error == null) {
         // Reached only when there was no error, so getOrThrow cannot throw here.
         val (sent, reason) = result.getOrThrow()

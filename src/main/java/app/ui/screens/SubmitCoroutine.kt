@@ -5,6 +5,7 @@ import app.chat.ApiRepository
 import app.chat.HttpClient
 import com.sybenia.app.data.Fare
 import com.sybenia.app.data.Profile
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -44,6 +45,7 @@ internal class SubmitCoroutine(
             // Set only when updateMe returns without throwing.
             loadingState.value = true
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             state.setMessage(exceptionMessage(e, isUrdu))
         }
         // Runs after success and failure alike, so the form closes either way; on failure the
@@ -79,6 +81,7 @@ internal class SubmitCoroutine(
         }.onSuccess { id ->
             ticketState.value = id
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             state.setMessage(exceptionMessage(e, isUrdu))
         }
         state.setVisible(false)
@@ -106,6 +109,7 @@ internal class SubmitCoroutine(
             // Reached only on success, after the 900 ms pause.
             onDone()
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             resultState.value = false to exceptionMessage(e, isUrdu)
         }
         // Cleared on both paths, but on success only after the pause and onDone, so the form stays

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.chat.ApiRepository
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -41,6 +42,7 @@ class SubmitFormCoroutine(
         }.onSuccess { alerted ->
             sent.value = alerted
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             message.value = ErrorMessages.errorMessage(e, urdu)
         }
         submitting.value = false

@@ -3,6 +3,7 @@ package app.ui.screens
 import androidx.compose.runtime.MutableState
 import app.chat.ApiException
 import app.chat.ApiRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -51,7 +52,7 @@ internal suspend fun submitGallery(
                     put("own_work", ownWork.value)
                 }
             repository.api.post("/api/gallery/submit", body)
-        }
+        }.onFailure { if (it is CancellationException) throw it }
     if (result.isSuccess) done.value = true
     if (result.isFailure) {
         form.setMessage(

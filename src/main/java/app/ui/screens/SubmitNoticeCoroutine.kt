@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.chat.ApiRepository
 import app.chat.postNoticeAsync
 import com.sybenia.app.data.FormLists
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import o5.z_2
@@ -38,6 +39,7 @@ internal suspend fun submitDonorUpdate(
         )
     }
     val err = result.exceptionOrNull()
+    if (err is CancellationException) throw err
 
     // Leave the screen on success, show the error otherwise.
     if (err == null) navigator.c()
@@ -76,6 +78,7 @@ internal suspend fun submitNotice(
     }.onSuccess {
         loading.value = true
     }.onFailure { e ->
+        if (e is CancellationException) throw e
         formState.setMessage(ErrorMessages.errorMessage(e, debugMode))
     }.also {
         // Runs after success and failure alike, so the form is always hidden.

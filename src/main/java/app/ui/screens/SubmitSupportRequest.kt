@@ -2,6 +2,7 @@ package app.ui.screens
 
 import androidx.compose.runtime.MutableState
 import app.chat.ApiRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -24,7 +25,7 @@ class SubmitSupportRequest(
                 put("body", ticketMessage)
             }
             repository.api.post("/api/support/$ticketId", form)
-        }
+        }.onFailure { if (it is CancellationException) throw it }
         // The field is cleared and onComplete runs only on success, so after a failure the typed
         // text remains for another try.
         if (result.isSuccess) {

@@ -8,6 +8,7 @@ import app.chat.ApiException
 import app.chat.ApiRepository
 import app.di.AppComponent
 import app.ui.screens.ErrorMessages as ErrorTexts
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -93,6 +94,7 @@ class SubmitTask private constructor(
                     // with the mapped message.
                     analytics.a("welcome", NavLambda(5))
                 }.onFailure { e ->
+                    if (e is CancellationException) throw e
                     val code = (e as? ApiException)?.code ?: "net"
                     (category as MutableState<String>).value = messageFor(code, urdu)
                 }
@@ -111,7 +113,7 @@ class SubmitTask private constructor(
                         (extra.value as String).toIntOrNull() ?: 0,
                         (category.value as String).trim(),
                     )
-                }
+                }.onFailure { if (it is CancellationException) throw it }
                 val onSaved = payload as () -> Unit
                 // onSaved runs before the confirmation text is set. On failure the message comes
                 // from ErrorTexts instead.
@@ -161,6 +163,7 @@ class SubmitTask private constructor(
                 result.onSuccess {
                     sent.value = true
                 }.onFailure { e ->
+                    if (e is CancellationException) throw e
                     val code = (e as? ApiException)?.code
                     // A null code (not an ApiException) and any unlisted code both get the generic
                     // network message.

@@ -3,6 +3,7 @@ package app.ui.screens
 import androidx.compose.runtime.MutableState
 import app.chat.ApiException
 import app.chat.ApiRepository
+import kotlinx.coroutines.CancellationException
 
 /**
  * Loads the provider's own page for the day in [date] into [me] (written from its callers,
@@ -25,6 +26,7 @@ internal suspend fun loadProfile(
             (error as MutableState<Any?>).value = null
         }
         .onFailure {
+            if (it is CancellationException) throw it
             if ((it as? ApiException)?.status == 401) {
                 api.prefs.saveProviderToken("")
                 (signedIn as MutableState<Any?>).value = false

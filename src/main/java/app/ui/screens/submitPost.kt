@@ -2,6 +2,7 @@ package app.ui.screens
 
 import androidx.compose.runtime.MutableState
 import app.chat.ApiRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -32,7 +33,10 @@ internal fun submitPost(
                 section, kind.value, title.value.trim(), text.value.trim(),
                 writer.value.trim(), sourceName.value.trim(), sourceLink.value.trim(),
             )
-        }.onFailure { state.setMessage(ErrorMessages.errorMessage(it, urdu)) }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            state.setMessage(ErrorMessages.errorMessage(it, urdu))
+        }
         state.setVisible(false)
     }
 }

@@ -105,7 +105,7 @@ class MarketRepository(
         val bytes = Base64.decode(token.substringBefore('.'), Base64.URL_SAFE)
         (api.json.decodeFromString(JsonElement.serializer(), String(bytes, Charsets.UTF_8))
             .jsonObject["uid"] as JsonPrimitive).content
-    }.getOrDefault("")
+    }.onFailure { if (it is CancellationException) throw it }.getOrDefault("")
 
     suspend fun loadCachedList(): MkList? {
         val txt = withContext(Dispatchers.IO) {
