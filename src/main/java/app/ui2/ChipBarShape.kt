@@ -3,4 +3,4 @@ package app.ui2
 import androidx.compose.ui.graphics.Shape
 
 // The rounded bar behind a row of filter chips.
-val ChipBarShape: Shape get() = SpacingTokens.Gap16
+val ChipBarShape: Shape get() = ShapeTokens.Rounded16

@@ -117,7 +117,7 @@ public final class SearchLambda implements hb.e {
                         q1.r_2 fieldModifier = a0.e.B(a0.m2.c(companion, 1.0F), 0.0F, 14, 8, 0.0F, 9);
                         String placeholder = cityMode ? "شہر کا نام… (ڈیرہ، پشاور)" : "City name… (Dera, Peshawar)";
                         d2.f_2 searchIcon = app.ui.screens.AppIcons.INSTANCE.iconFor("search", 1.8F);
-                        i0.d_2 shape = SpacingTokens.Gap18;
+                        i0.d_2 shape = ShapeTokens.Rounded18;
                         // This uses g on the state rather than i, unlike the navigator checks
                         // above.
                         boolean changed4 = composer3.g(mutableState);

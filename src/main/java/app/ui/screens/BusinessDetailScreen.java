@@ -12,7 +12,7 @@ import app.ui2.AppLocaleState;
 import app.ui2.DistrictContentBlock;
 import app.ui2.ListingIcons;
 import app.ui2.LocalizedLabel;
-import app.ui2.SpacingTokens;
+import app.ui2.ShapeTokens;
 import app.ui2.StateSetter;
 import app.ui2.UiComponentsKt;
 import com.sybenia.app.data.BizPhoto;
@@ -337,7 +337,7 @@ public final class BusinessDetailScreen implements ContentFunction {
                 c1.u_2.y(composer, boxKeyHash, setKeyHash);
                 c1.u_2.D(composer, initNode);
                 c1.u_2.H(composer, setModifier, boxModifier);
-                com.google.android.gms.internal.measurement.x3_2.a(bizPhoto.getUrl(), null, u1.g_2.b(a0.m2.m(modifier, 110), SpacingTokens.Gap12), androidx.compose.ui.layout.ContentScale.Companion.getCrop());
+                com.google.android.gms.internal.measurement.x3_2.a(bizPhoto.getUrl(), null, u1.g_2.b(a0.m2.m(modifier, 110), ShapeTokens.Rounded12), androidx.compose.ui.layout.ContentScale.Companion.getCrop());
                 // bizPhoto is added to the keys so each photo's button callback refers to its own
                 // photo, not to one remembered for another position.
                 boolean changed5 = composer.i(coroutineScope) | composer.g(callback) | composer.h(urdu) | composer.i(apiRepository) | composer.g(websiteValue) | composer.g(bizPhoto);

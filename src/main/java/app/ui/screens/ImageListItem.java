@@ -3,7 +3,7 @@ package app.ui.screens;
 import c1.t_2;
 import a0.m2;
 import c0.d_2;
-import app.ui2.SpacingTokens;
+import app.ui2.ShapeTokens;
 import u1.g_2;
 import java.util.List;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class ImageListItem implements hb.g_2 {
             String url = (String) this.items.get(i);
             composer.startGroup(-560729003);
             com.google.android.gms.internal.measurement.x3_2.a(this.imageLoader.getApi().loadImage(url), null,
-                    g_2.b(m2.size(q1.o.b, 160, 120), SpacingTokens.Gap14), ContentScale.Companion.getCrop());
+                    g_2.b(m2.size(q1.o.b, 160, 120), ShapeTokens.Rounded14), ContentScale.Companion.getCrop());
             composer.q(false);
         } else {
             composer.skipToGroupEnd();

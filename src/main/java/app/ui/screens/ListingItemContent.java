@@ -4,7 +4,7 @@ import com.sybenia.app.data.Category;
 import com.sybenia.app.data.Listing;
 
 import app.ui2.HomeScreens;
-import app.ui2.SpacingTokens;
+import app.ui2.ShapeTokens;
 
 import java.util.List;
 import java.util.Map;
@@ -56,11 +56,11 @@ public final class ListingItemContent implements hb.g_2 {
             // The size check runs first, so a one-item group gets the single shape even at index
             // 0.
             if (this.listings.size() == 1) {
-                shape = SpacingTokens.Gap20;
+                shape = ShapeTokens.Rounded20;
             } else if (index == 0) {
-                shape = SpacingTokens.PaddingTopStart;
+                shape = ShapeTokens.TopRounded20;
             } else if (index == fd.x_2.u(this.listings)) {
-                shape = SpacingTokens.PaddingBottomEnd;
+                shape = ShapeTokens.BottomRounded20;
             } else {
                 shape = rectangle;
             }

@@ -32,7 +32,7 @@ import app.ui2.DistrictContentBlock
 import components.SearchField as FormTextField
 import app.ui.screens.AppIcons as IconFactory
 import app.ui.AllLabel as SettingsContentLambda
-import app.ui2.SpacingTokens
+import app.ui2.ShapeTokens
 import app.ui2.ScreenComponents.StyledText
 import app.ui2.ToggleButton
 import d2.e as VectorBuilder
@@ -412,7 +412,7 @@ class LocalizedScreenContent(
                         if (isUrdu) "سروس تلاش کریں، مثلاً ڈاکٹر" else "Find a service, e.g. doctor"
                     val searchIcon = IconFactory.iconFor("search", 1.8f)
                     val fieldOptions = FieldOptions(0, 0, 3, 119)
-                    val spacing = SpacingTokens.Gap14
+                    val shape = ShapeTokens.Rounded14
                     val stateChanged = composer.changed(state)
                     var onValueChange = composer.rememberedValue()
                     // The change callback is rebuilt only when the state object changes, or on the
@@ -433,7 +433,7 @@ class LocalizedScreenContent(
                         null, null,
                         ComposableLambdas.d(-378463960, PlaceholderComposable(state, 0), composer),
                         false,
-                        spacing,
+                        shape,
                         composer, 1572864, 806882304, 450440
                     )
                 } else {

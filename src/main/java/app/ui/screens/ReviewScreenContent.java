@@ -3,7 +3,7 @@ package app.ui.screens;
 import app.ui2.AppLocaleState;
 import app.ui2.CategoryPalette;
 import app.ui.components.ReviewScreenOverlaysKt;
-import app.ui2.SpacingTokens;
+import app.ui2.ShapeTokens;
 import app.ui2.UiComponentsKt;
 
 import java.util.Iterator;
@@ -178,7 +178,7 @@ public final class ReviewScreenContent implements hb.e {
                             long tint = CategoryPalette.accent;
                             // Each star gets a 40-unit box clipped to iconShape. The clickable
                             // area adds 4 of padding around the icon.
-                            q1.r_2 starModifier = u1.g_2.b(a0.m2.m(modifier, 40), SpacingTokens.iconShape);
+                            q1.r_2 starModifier = u1.g_2.b(a0.m2.m(modifier, 40), ShapeTokens.iconShape);
                             // The click action is rebuilt only when this star's number differs
                             // from the remembered one or nothing is stored yet. Otherwise the
                             // stored RatingSetter is reused.
@@ -271,7 +271,7 @@ public final class ReviewScreenContent implements hb.e {
                     c1.t_2 composer = (c1.t_2) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.T(1 & intValue, (intValue & 3) != 2)) {
-                        y0.w7_2.a(null, SpacingTokens.surfaceShape, ((y0.v0) composer.k(y0.w0.a)).p, 0L, 0.0f, 0.0f, null,
+                        y0.w7_2.a(null, ShapeTokens.surfaceShape, ((y0.v0) composer.k(y0.w0.a)).p, 0L, 0.0f, 0.0f, null,
                                 k1.k_2.d(-650302132,
                                 new ReviewScreenContent(this.$isUr, this.$listState, this.$reviewText$delegate, this.$error$delegate,
                                         this.$onBack, this.$uiScope, this.$onSubmit, this.$scope, this.$submitting$delegate, 0),
