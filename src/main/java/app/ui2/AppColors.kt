@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * The brand colours of the light scheme, as colour longs (0xAARRGGBB). [lightColors] places them by
  * role: primary, onPrimaryContainer (primaryDark), secondary (primaryLight), onSecondary and
- * onSecondaryContainer (secondary), tertiary (secondaryDark) and error (onSurface).
+ * onSecondaryContainer (secondary), tertiary (secondaryDark) and error.
  */
 object AppColors {
     @JvmField val primary: Long = 0xFF12A066L
@@ -13,7 +13,7 @@ object AppColors {
     @JvmField val primaryLight: Long = 0xFFF2A516L
     @JvmField val secondary: Long = 0xFF3D2C08L
     @JvmField val secondaryDark: Long = 0xFF0E7A4DL
-    @JvmField val onSurface: Long = 0xFFC0362CL
+    @JvmField val error: Long = 0xFFC0362CL
     @JvmField val savedTint: Long = 0xFFE62117L
     /** The icon drawn on a gradient tile (the sign-in lock). */
     @JvmField val iconTint: Long = 0xFFFFFFFFL
@@ -22,7 +22,7 @@ object AppColors {
     val badgeIcon: Color get() = Color(0xFFB87300)
     /** The live-status pill of a provider: open in the brand green, closed in the error red. */
     val open: Color get() = Color(primary)
-    val closed: Color get() = Color(onSurface)
+    val closed: Color get() = Color(error)
     /** The accent of buttons and rings (the brand green) and the creator's badge (amber). */
     val accent: Color get() = Color(primary)
     /** Content drawn on the accent (white, as iconTint). */

@@ -29,7 +29,7 @@ val lightColors: y0.v0 = y0.w0.e(
     x1.z_2.d(4279640347L),
     x1.z_2.d(4294045413L),
     x1.z_2.d(4284837983L),
-    AppColors.onSurface,
+    AppColors.error,
     x1.z_2.d(4294829281L),
     x1.z_2.d(4286192146L),
     x1.z_2.d(4292070588L),
