@@ -47,7 +47,7 @@ class ApplyScreenContent(
     private val programState: MutableState<MyProgram?>,
     private val profileState: MutableState<Profile?>,
     private val navigator: Navigator,
-    private val loadingState: MutableState<Boolean>,
+    private val loadedState: MutableState<Boolean>,
     private val submittedState: MutableState<Boolean>,
     private val orgNameState: MutableState<String>,
     private val programsState: MutableState<Programs?>,
@@ -101,7 +101,7 @@ class ApplyScreenContent(
                         Text(if (isUrdu) "اکاؤنٹ بنائیں" else "Create account")
                     }
                 }
-            } else if (!loadingState.value) {
+            } else if (!loadedState.value) {
                 CircularProgressIndicator(modifier = Modifier.size(22.dp))
             } else {
                 val status = program?.status

@@ -14,14 +14,14 @@ internal class ProgramLoader(
     private val programId: String,
     private val programState: MutableState<MyProgram?>,
     private val programsState: MutableState<Programs?>,
-    private val loadingState: MutableState<Boolean>,
+    private val loadedState: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
     private suspend fun load() {
         val local = profileState.value
         // With no profile, nothing is fetched, but the flag is still set to true, the same as
         // after a full load.
         if (local == null) {
-            loadingState.value = true
+            loadedState.value = true
             return
         }
         // Each fetch falls back to null on any error except cancellation, so a failing list call
@@ -43,7 +43,7 @@ internal class ProgramLoader(
             null
         }
         programsState.value = list
-        loadingState.value = true
+        loadedState.value = true
     }
 
     override suspend fun invoke(scope: CoroutineScope) {
