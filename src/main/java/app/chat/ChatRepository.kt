@@ -196,7 +196,7 @@ class ChatRepository(private val api: HttpClient) {
                 // Client errors (4xx) — put text back
                 if (e is ApiException && e.status in 400..499 && e.status != 401 && !e.code.startsWith("http_")) {
                     vm.pending = vm.pending.filter { it.cid != outgoing.cid }
-                    vm.search = if (vm.search.isBlank()) outgoing.text else outgoing.text + "\n" + vm.search
+                    vm.draft = if (vm.draft.isBlank()) outgoing.text else outgoing.text + "\n" + vm.draft
                     vm.error.value = e.code
                 } else {
                     vm.pending = vm.pending.map {
@@ -301,8 +301,8 @@ class ChatRepository(private val api: HttpClient) {
             val freshVm = getChatState(chatId)
             // The draft moves to the chat's own state unless that state already has one. The
             // target-only state is emptied.
-            if (freshVm.search.isBlank()) freshVm.search = vm.search
-            vm.search = ""
+            if (freshVm.draft.isBlank()) freshVm.draft = vm.draft
+            vm.draft = ""
             // The target key points at the same instance as the "c<id>" key.
             chatStates["n/${target.type}/${target.id}/${target.user}"] = freshVm
             loadLatestMessages(freshVm)

@@ -11,14 +11,14 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.sync.Mutex
 
 /** State of one chat thread: its [target], the loaded [chat], the [messages],
- * the [pending] entries and the [search] text. */
+ * the [pending] entries and the [draft] text. */
 class ChatViewModel(id: Long, val target: ChatTo?) {
     val idState = mutableLongStateOf(id)
     val chatState = mutableStateOf<Chat?>(null)
     var messages by mutableStateOf<List<ChatMsg>>(emptyList())
     var pending by mutableStateOf<List<Outgoing>>(emptyList())
     var loading by mutableStateOf(false)
-    var search by mutableStateOf("")
+    var draft by mutableStateOf("")
     val error = mutableStateOf<String?>(null)
 
     /**
@@ -31,13 +31,12 @@ class ChatViewModel(id: Long, val target: ChatTo?) {
     var lastUpdated: Long = System.currentTimeMillis()
 
     var chat: Chat? get() = chatState.value; set(v) { chatState.value = v }
-    var searchText: String get() = search; set(v) { search = v }
+    var searchText: String get() = draft; set(v) { draft = v }
     val messagesList: List<ChatMsg> get() = messages
     var pendingList: List<Outgoing> get() = pending; set(v) { pending = v }
 
-    // The names the chat screens use: the id, the text being typed, the last send error code.
+    // The names the chat screens use: the id and the last send error code.
     val chatId get() = idState
-    var draft: String get() = search; set(v) { search = v }
     val sendError get() = error
 
     fun mergeMessages(new: List<ChatMsg>) = addMessages(new)
