@@ -157,7 +157,7 @@ class MarketRepository(
             MkMine.serializer(),
             api.get("/api/me/market", auth = true),
         )
-        val fav = data.mine.mapTo(HashSet()) { it.id } + favoriteIds.value
+        val fav = data.saved.mapTo(HashSet()) { it.id } + favoriteIds.value
         favoriteIds.value = fav
         return data
     }

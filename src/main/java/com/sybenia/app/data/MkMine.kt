@@ -10,7 +10,4 @@ data class MkMine(
     val live: Int = 0,
     val max: Int = 10,
     val stopped: String? = null
-) {
-    // The name MarketRepository reads the saved ads under: their ids join the saved marks.
-    val mine: List<MkAd> get() = saved
-}
+)
