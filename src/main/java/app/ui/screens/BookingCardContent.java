@@ -41,18 +41,18 @@ public final class BookingCardContent implements hb.e {
      * For action 0 it picks the non-English labels over the English ones; the other actions pass
      * it through unchanged.
      */
-    public final boolean isBengali;
+    public final boolean isUrdu;
     public final Object context;
 
     public BookingCardContent(ProvBooking pb, kotlinx.coroutines.CoroutineScope scope, ApiRepository
-                                        repo, hb.a_2 onTap, int i, boolean bengali, Context ctx) {
+                                        repo, hb.a_2 onTap, int i, boolean urdu, Context ctx) {
         this.actionId = 0;
         this.booking = pb;
         this.launcher = scope;
         this.navigator = repo;
         this.onCancel = onTap;
         this.index = i;
-        this.isBengali = bengali;
+        this.isUrdu = urdu;
         this.context = ctx;
     }
 
@@ -60,11 +60,11 @@ public final class BookingCardContent implements hb.e {
      * Actions 1 to 6 only store arguments for the matching call in invoke, and the field each
      * argument lands in differs per constructor.
      */
-    public BookingCardContent(String text, boolean isBengali, v.c_2 fieldOptions, q1.r_2 modifier,
+    public BookingCardContent(String text, boolean isUrdu, v.c_2 fieldOptions, q1.r_2 modifier,
                        hb.f_2 content, hb.a_2 callback, int i) {
         this.actionId = 1;
         this.booking = text;
-        this.isBengali = isBengali;
+        this.isUrdu = isUrdu;
         this.launcher = fieldOptions;
         this.navigator = modifier;
         this.context = content;
@@ -72,10 +72,10 @@ public final class BookingCardContent implements hb.e {
         this.index = i;
     }
 
-    public BookingCardContent(boolean isBengali, a3.a_2 listState, q1.r_2 modifier,
+    public BookingCardContent(boolean isUrdu, a3.a_2 listState, q1.r_2 modifier,
                        androidx.compose.material3.CheckboxColors listStyle, androidx.compose.ui.graphics.drawscope.Stroke listSlot, androidx.compose.ui.graphics.drawscope.Stroke listSlot2, int i) {
         this.actionId = 2;
-        this.isBengali = isBengali;
+        this.isUrdu = isUrdu;
         this.booking = listState;
         this.launcher = modifier;
         this.navigator = listStyle;
@@ -84,49 +84,49 @@ public final class BookingCardContent implements hb.e {
         this.index = i;
     }
 
-    public BookingCardContent(q1.r_2 modifier, hb.a_2 callback, boolean isBengali,
+    public BookingCardContent(q1.r_2 modifier, hb.a_2 callback, boolean isUrdu,
                        x1.k0_2 imageSource, y0.t_2 scaffoldColors, hb.e content, int i) {
         this.actionId = 3;
         this.booking = modifier;
         this.onCancel = callback;
-        this.isBengali = isBengali;
+        this.isUrdu = isUrdu;
         this.launcher = imageSource;
         this.navigator = scaffoldColors;
         this.context = content;
         this.index = i;
     }
 
-    public BookingCardContent(hb.a_2 callback, q1.r_2 modifier, boolean isBengali,
+    public BookingCardContent(hb.a_2 callback, q1.r_2 modifier, boolean isUrdu,
                        x1.k0_2 imageSource, y0.t_2 scaffoldColors, k1.e content, int i) {
         this.actionId = 4;
         this.booking = modifier;
         this.onCancel = callback;
         this.launcher = imageSource;
         this.navigator = scaffoldColors;
-        this.isBengali = isBengali;
+        this.isUrdu = isUrdu;
         this.context = content;
         this.index = i;
     }
 
     public BookingCardContent(r3.b0_2 itemModel, k1.e firstContent, y0.p8_2 itemSpec,
-                       q1.r_2 modifier, boolean isBengali, k1.e secondContent, int i) {
+                       q1.r_2 modifier, boolean isUrdu, k1.e secondContent, int i) {
         this.actionId = 5;
         this.booking = itemModel;
         this.launcher = firstContent;
         this.navigator = itemSpec;
         this.onCancel = modifier;
-        this.isBengali = isBengali;
+        this.isUrdu = isUrdu;
         this.context = secondContent;
         this.index = i;
     }
 
-    public BookingCardContent(r3.b0_2 itemModel, y0.p8_2 itemSpec, kotlinx.coroutines.CoroutineScope scope, boolean isBengali,
+    public BookingCardContent(r3.b0_2 itemModel, y0.p8_2 itemSpec, kotlinx.coroutines.CoroutineScope scope, boolean isUrdu,
                        c1.c1_2 state, k1.e content, int i) {
         this.actionId = 6;
         this.booking = itemModel;
         this.navigator = itemSpec;
         this.launcher = scope;
-        this.isBengali = isBengali;
+        this.isUrdu = isUrdu;
         this.onCancel = state;
         this.context = content;
         this.index = i;
@@ -140,12 +140,12 @@ public final class BookingCardContent implements hb.e {
                 // index | 1 sets bit 0 of the forwarded mask before it passes through K, as each
                 // of the following cases also does.
                 v.f_2.c((String) booking,
-                        isBengali, (v.c_2) launcher, (q1.r_2) navigator,
+                        isUrdu, (v.c_2) launcher, (q1.r_2) navigator,
                         (hb.f_2) context, (hb.a_2) onCancel,
                         composer, c1.u_2.K(index | 1));
                 return sa.z_2.a;
             case 2:
-                y0.k0_2.b(isBengali,
+                y0.k0_2.b(isUrdu,
                         (a3.a_2) booking, (q1.r_2) launcher,
                         (androidx.compose.material3.CheckboxColors) navigator, (androidx.compose.ui.graphics.drawscope.Stroke) onCancel,
                         (androidx.compose.ui.graphics.drawscope.Stroke) context, composer,
@@ -154,14 +154,14 @@ public final class BookingCardContent implements hb.e {
             case 3:
                 y0.w5_2.j(
                         (q1.r_2) booking, (hb.a_2) onCancel,
-                        isBengali, (x1.k0_2) launcher,
+                        isUrdu, (x1.k0_2) launcher,
                         (y0.t_2) navigator, (hb.e) context,
                         composer, c1.u_2.K(index | 1));
                 return sa.z_2.a;
             case 4:
                 y0.w5_2.q(
                         (hb.a_2) onCancel, (q1.r_2) booking,
-                        isBengali, (x1.k0_2) launcher,
+                        isUrdu, (x1.k0_2) launcher,
                         (y0.t_2) navigator, (k1.e) context,
                         composer, c1.u_2.K(index | 1));
                 return sa.z_2.a;
@@ -169,13 +169,13 @@ public final class BookingCardContent implements hb.e {
                 y0.m8_2.b(
                         (r3.b0_2) booking, (k1.e) launcher,
                         (y0.p8_2) navigator, (q1.r_2) onCancel,
-                        isBengali, (k1.e) context,
+                        isUrdu, (k1.e) context,
                         composer, c1.u_2.K(index | 1));
                 return sa.z_2.a;
             case 6:
                 z0.h_2.e(
                         (r3.b0_2) booking, (y0.p8_2) navigator,
-                        (kotlinx.coroutines.CoroutineScope) launcher, isBengali,
+                        (kotlinx.coroutines.CoroutineScope) launcher, isUrdu,
                         (c1.c1_2) onCancel, (k1.e) context,
                         composer, c1.u_2.K(index | 1));
                 return sa.z_2.a;
@@ -187,7 +187,7 @@ public final class BookingCardContent implements hb.e {
                 ApiRepository repo = (ApiRepository) navigator;
                 hb.a_2 onTap = (hb.a_2) onCancel;
                 int i = index;
-                boolean bengali = isBengali;
+                boolean urdu = isUrdu;
                 Context ctx = (Context) context;
                 int intValue = ((Integer) obj2).intValue();
                 // The card is drawn only when T allows it for the low bits of the mask in obj2;
@@ -309,27 +309,27 @@ public final class BookingCardContent implements hb.e {
                     switch (st.hashCode()) {
                         case -1039720386:
                             if (st.equals("noshow")) {
-                                esc = bengali ? "نہیں آئے" : "No-show";
+                                esc = urdu ? "نہیں آئے" : "No-show";
                             } else {
-                                esc = bengali ? "بک" : "Booked";
+                                esc = urdu ? "بک" : "Booked";
                             }
                             break;
                         case 3089282:
                             if (st.equals("done")) {
-                                esc = bengali ? "مکمل" : "Done";
+                                esc = urdu ? "مکمل" : "Done";
                             } else {
-                                esc = bengali ? "بک" : "Booked";
+                                esc = urdu ? "بک" : "Booked";
                             }
                             break;
                         case 476588369:
                             if (st.equals("cancelled")) {
-                                esc = bengali ? "منسوخ" : "Cancelled";
+                                esc = urdu ? "منسوخ" : "Cancelled";
                             } else {
-                                esc = bengali ? "بک" : "Booked";
+                                esc = urdu ? "بک" : "Booked";
                             }
                             break;
                         default:
-                            esc = bengali ? "بک" : "Booked";
+                            esc = urdu ? "بک" : "Booked";
                             break;
                     }
                     UiComponentsKt.ColoredLabel(esc, 0L, 0L, composer, 0, 6);
@@ -383,7 +383,7 @@ public final class BookingCardContent implements hb.e {
                             composer.m0(s2);
                         }
                         UiComponentsKt.PrimaryButton((hb.a_2) s2, null, false, null, false, null,
-                                k1.k_2.d(-1075119818, new ActionButtons(bengali, 19), composer), composer, 1572864, 62);
+                                k1.k_2.d(-1075119818, new ActionButtons(urdu, 19), composer), composer, 1572864, 62);
                         // Uses the same caching as above, keyed by the same four inputs.
                         boolean changed3 = composer.i(scope) | composer.i(repo) | composer.g(provBooking) | composer.g(onTap);
                         Object p3 = composer.Q();
@@ -392,7 +392,7 @@ public final class BookingCardContent implements hb.e {
                             composer.m0(p3);
                         }
                         UiComponentsKt.SecondaryButton((hb.a_2) p3, null, false, true, null,
-                                k1.k_2.d(-1848417707, new ActionButtons(bengali, 20), composer), composer, 199680, 22);
+                                k1.k_2.d(-1848417707, new ActionButtons(urdu, 20), composer), composer, 199680, 22);
                         boolean changed4 = composer.i(scope) | composer.i(repo) | composer.g(provBooking) | composer.g(onTap);
                         Object p4 = composer.Q();
                         if (changed4 || p4 == empty) {
@@ -400,7 +400,7 @@ public final class BookingCardContent implements hb.e {
                             composer.m0(p4);
                         }
                         UiComponentsKt.SecondaryButton((hb.a_2) p4, null, false, true, null,
-                                k1.k_2.d(-1831879298, new ActionButtons(bengali, 21), composer), composer, 199680, 22);
+                                k1.k_2.d(-1831879298, new ActionButtons(urdu, 21), composer), composer, 199680, 22);
                         // The fourth button, built from the context and the phone, is drawn only
                         // when a phone is present; the two group keys keep the branches apart.
                         if (ph == null) {
@@ -416,7 +416,7 @@ public final class BookingCardContent implements hb.e {
                                 composer.m0(p5);
                             }
                             UiComponentsKt.SecondaryButton((hb.a_2) p5, null, false, true, null,
-                                    k1.k_2.d(1276700551, new ActionButtons(bengali, 22), composer), composer, 199680, 22);
+                                    k1.k_2.d(1276700551, new ActionButtons(urdu, 22), composer), composer, 199680, 22);
                         }
                         // Closing order matters: q(false) ends the phone group, q(true) closes the
                         // button row node, and q(false) ends the booked group.
@@ -435,7 +435,7 @@ public final class BookingCardContent implements hb.e {
                             p6 = action;
                         }
                         UiComponentsKt.SecondaryButton((hb.a_2) p6, null, false, true, null,
-                                k1.k_2.d(-244837616, new ActionButtons(bengali, 23), composer), composer, 199680, 22);
+                                k1.k_2.d(-244837616, new ActionButtons(urdu, 23), composer), composer, 199680, 22);
                         composer.q(false);
                     }
                     // Closes the outer column opened at the top of the card.

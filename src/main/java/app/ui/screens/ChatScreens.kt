@@ -222,7 +222,7 @@ fun rememberIsFollowing(type: String?, id: String): Boolean {
 }
 
 @Composable
-fun ChatAdCard(ad: ChatAd, isArabic: Boolean, onDo: (String) -> Unit) {
+fun ChatAdCard(ad: ChatAd, isUrdu: Boolean, onDo: (String) -> Unit) {
     val colors = MaterialTheme.colorScheme
     Column(modifier = Modifier.fillMaxWidth().background(colors.surface)) {
         Row(
@@ -275,14 +275,14 @@ fun ChatAdCard(ad: ChatAd, isArabic: Boolean, onDo: (String) -> Unit) {
             // appears on the user's own live ad.
             if (status != "live") {
                 val statusLabel = if (status == "sold") {
-                    if (isArabic) "\u0628\u06a9 \u06af\u06cc\u0627" else "Sold"
+                    if (isUrdu) "\u0628\u06a9 \u06af\u06cc\u0627" else "Sold"
                 } else {
-                    if (isArabic) "\u062e\u062a\u0645" else "Ended"
+                    if (isUrdu) "\u062e\u062a\u0645" else "Ended"
                 }
                 StatusTag(statusLabel)
             } else if (ad.mine) {
                 SmallButton(onClick = { onDo("sold") }, filled = true) {
-                    Text(text = if (isArabic) "\u0628\u06a9 \u06af\u06cc\u0627" else "Mark as sold")
+                    Text(text = if (isUrdu) "\u0628\u06a9 \u06af\u06cc\u0627" else "Mark as sold")
                 }
             }
         }
@@ -332,7 +332,7 @@ fun MessageBubble(
 @Composable
 fun ChatThreadScreen(nav: NavController, id: Long, target: NewChatTarget?) {
     val context = LocalContext.current
-    val isArabic = LocalUrdu.current
+    val isUrdu = LocalUrdu.current
     val session = context.services().session()
     val chats = session.chats
     val scope = rememberCoroutineScope()
@@ -370,18 +370,18 @@ fun ChatThreadScreen(nav: NavController, id: Long, target: NewChatTarget?) {
     if (threadState.value.chat != null && (code == null || threadState.value.messages.isNotEmpty())) {
         ChatContent(
             thread = threadState.value,
-            isArabic = isArabic,
+            isUrdu = isUrdu,
             onBack = { nav.popBackStack() },
             onOpen = { route -> nav.navigate(route) },
             onSend = { text -> chats.send(threadState.value, text) },
             onAgain = { pending -> chats.retry(threadState.value, pending) },
             onOlder = {
-                launchChatRequest(scope, context, isArabic) { chats.loadOlder(threadState.value) }
+                launchChatRequest(scope, context, isUrdu) { chats.loadOlder(threadState.value) }
             },
             onDo = { action ->
                 when (action) {
                     "delete", "report", "sold", "block" -> dialog.value = action
-                    else -> launchChatRequest(scope, context, isArabic) {
+                    else -> launchChatRequest(scope, context, isUrdu) {
                         chats.act(threadState.value, action)
                     }
                 }
@@ -389,7 +389,7 @@ fun ChatThreadScreen(nav: NavController, id: Long, target: NewChatTarget?) {
         )
     } else {
         Column(modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
-            ChatHeader(chat = null, isArabic = isArabic, onBack = { nav.popBackStack() })
+            ChatHeader(chat = null, isUrdu = isUrdu, onBack = { nav.popBackStack() })
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 if (error == null) {
                     CircularProgressIndicator()
@@ -403,8 +403,8 @@ fun ChatThreadScreen(nav: NavController, id: Long, target: NewChatTarget?) {
                 } else {
                     EmptyState(
                         "chat",
-                        chatError(code, isArabic),
-                        actionLabel = if (isArabic) {
+                        chatError(code, isUrdu),
+                        actionLabel = if (isUrdu) {
                             "\u062a\u0645\u0627\u0645 \u067e\u06cc\u063a\u0627\u0645\u0627\u062a"
                         } else {
                             "All messages"
@@ -418,16 +418,16 @@ fun ChatThreadScreen(nav: NavController, id: Long, target: NewChatTarget?) {
     // Only one dialog shows at a time. Each one clears dialog.value through onDismiss.
     when (dialog.value) {
         "delete" -> ChatConfirmDialog(
-            message = if (isArabic) {
+            message = if (isUrdu) {
                 "\u06cc\u06c1 \u0686\u06cc\u0679 \u062d\u0630\u0641 \u06a9\u0631\u06cc\u06ba\u061f \u0622\u067e \u06a9\u06d2 \u067e\u0627\u0633 \u0633\u06d2 \u06c1\u0679 \u062c\u0627\u0626\u06d2 \u06af\u06cc\u060c \u062f\u0648\u0633\u0631\u06d2 \u06a9\u06d2 \u067e\u0627\u0633 \u0631\u06c1\u06d2 \u06af\u06cc\u06d4"
             } else {
                 "Delete this chat? It goes away for you. The other person keeps their copy."
             },
-            confirmLabel = if (isArabic) "\u0686\u06cc\u0679 \u062d\u0630\u0641 \u06a9\u0631\u06cc\u06ba" else "Delete chat",
-            isArabic = isArabic,
+            confirmLabel = if (isUrdu) "\u0686\u06cc\u0679 \u062d\u0630\u0641 \u06a9\u0631\u06cc\u06ba" else "Delete chat",
+            isUrdu = isUrdu,
             onDismiss = { dialog.value = null },
             onConfirm = {
-                launchChatRequest(scope, context, isArabic) {
+                launchChatRequest(scope, context, isUrdu) {
                     // popBackStack only runs if delete returns normally. A failure throws past it,
                     // so the screen stays and a toast shows the error.
                     chats.delete(threadState.value)
@@ -436,38 +436,38 @@ fun ChatThreadScreen(nav: NavController, id: Long, target: NewChatTarget?) {
             },
         )
         "report" -> ReportSheet(
-            isArabic = isArabic,
+            isUrdu = isUrdu,
             onDismiss = { dialog.value = null },
             onReport = { reason, details, block ->
-                launchChatRequest(scope, context, isArabic) {
-                    ReportSubmitAction(chats, reason, details, block, context, isArabic, threadState)()
+                launchChatRequest(scope, context, isUrdu) {
+                    ReportSubmitAction(chats, reason, details, block, context, isUrdu, threadState)()
                 }
             },
         )
         "sold" -> ChatConfirmDialog(
-            message = if (isArabic) {
+            message = if (isUrdu) {
                 "\u06a9\u06cc\u0627 \u06cc\u06c1 \u0628\u06a9 \u06af\u06cc\u0627\u061f"
             } else {
                 "Mark this ad as sold?"
             },
-            confirmLabel = if (isArabic) "\u0628\u06a9 \u06af\u06cc\u0627" else "Mark as sold",
-            isArabic = isArabic,
+            confirmLabel = if (isUrdu) "\u0628\u06a9 \u06af\u06cc\u0627" else "Mark as sold",
+            isUrdu = isUrdu,
             onDismiss = { dialog.value = null },
             onConfirm = {
-                launchChatRequest(scope, context, isArabic) { chats.markSold(threadState.value) }
+                launchChatRequest(scope, context, isUrdu) { chats.markSold(threadState.value) }
             },
         )
         "block" -> ChatConfirmDialog(
-            message = if (isArabic) {
+            message = if (isUrdu) {
                 "\u0628\u0644\u0627\u06a9 \u06a9\u0631\u06cc\u06ba\u061f \u0648\u06c1 \u0622\u067e \u06a9\u0648 \u067e\u06cc\u063a\u0627\u0645 \u0646\u06c1\u06cc\u06ba \u0628\u06be\u06cc\u062c \u0633\u06a9\u06cc\u06ba \u06af\u06d2\u060c \u0627\u0648\u0631 \u0627\u0646\u06c1\u06cc\u06ba \u0628\u062a\u0627\u06cc\u0627 \u0646\u06c1\u06cc\u06ba \u062c\u0627\u0626\u06d2 \u06af\u0627\u06d4"
             } else {
                 "Block this person? They can't message you any more, and they are not told."
             },
-            confirmLabel = if (isArabic) "\u0628\u0644\u0627\u06a9 \u06a9\u0631\u06cc\u06ba" else "Block",
-            isArabic = isArabic,
+            confirmLabel = if (isUrdu) "\u0628\u0644\u0627\u06a9 \u06a9\u0631\u06cc\u06ba" else "Block",
+            isUrdu = isUrdu,
             onDismiss = { dialog.value = null },
             onConfirm = {
-                launchChatRequest(scope, context, isArabic) { chats.block(threadState.value) }
+                launchChatRequest(scope, context, isUrdu) { chats.block(threadState.value) }
             },
         )
         else -> {}
@@ -477,7 +477,7 @@ fun ChatThreadScreen(nav: NavController, id: Long, target: NewChatTarget?) {
 fun launchChatRequest(
     scope: CoroutineScope,
     context: Context,
-    isArabic: Boolean,
+    isUrdu: Boolean,
     block: suspend () -> Unit,
 ) {
     // Cancellation is rethrown so leaving the screen is not shown as a failure. Any other
@@ -490,15 +490,15 @@ fun launchChatRequest(
         } catch (e: Exception) {
             // With no usable code, "" is passed. It is not a key in chatMessages, so the generic
             // "Something went wrong" text is shown.
-            Toast.makeText(context, chatError(errorCode(e) ?: "", isArabic), Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, chatError(errorCode(e) ?: "", isUrdu), Toast.LENGTH_SHORT).show()
         }
     }
 }
 
-fun getChatName(chat: Chat, isArabic: Boolean): String {
+fun getChatName(chat: Chat, isUrdu: Boolean): String {
     // A missing or blank Urdu name falls back to the English name. For English, a blank name is
     // returned as it is.
-    val altName = if (isArabic) chat.with.name_ur else chat.with.name
+    val altName = if (isUrdu) chat.with.name_ur else chat.with.name
     return if (altName != null && !altName.isBlank()) {
         altName
     } else {
@@ -507,14 +507,14 @@ fun getChatName(chat: Chat, isArabic: Boolean): String {
 }
 
 @Composable
-fun ChatSuggestionList(chats: List<Chat>, isArabic: Boolean, onOpen: (Chat) -> Unit) {
+fun ChatSuggestionList(chats: List<Chat>, isUrdu: Boolean, onOpen: (Chat) -> Unit) {
     AppCard(Modifier.padding(horizontal = 16.dp).fillMaxWidth()) {
         // Dividers go between rows only, not above the first.
         chats.forEachIndexed { index, chat ->
             if (index > 0) {
                 HorizontalDivider(color = MaterialTheme.colorScheme.outlineVariant)
             }
-            ChatListItem(chat, isArabic) { onOpen(chat) }
+            ChatListItem(chat, isUrdu) { onOpen(chat) }
         }
     }
 }
@@ -523,7 +523,7 @@ fun ChatSuggestionList(chats: List<Chat>, isArabic: Boolean, onOpen: (Chat) -> U
 fun ChatBody(
     thread: ChatThread,
     chat: Chat,
-    isArabic: Boolean,
+    isUrdu: Boolean,
     onSend: (String) -> Unit,
     onDo: (String) -> Unit,
 ) {
@@ -538,7 +538,7 @@ fun ChatBody(
             val kind = chat.kind
             if (chat.gone) {
                 ChatNotice(
-                    text = if (isArabic) {
+                    text = if (isUrdu) {
                         "\u06cc\u06c1 \u0627\u06a9\u0627\u0624\u0646\u0679 \u0628\u0646\u062f \u06c1\u06d2\u06d4 \u06cc\u06c1\u0627\u06ba \u067e\u06cc\u063a\u0627\u0645 \u0646\u06c1\u06cc\u06ba \u0628\u06be\u06cc\u062c\u0627 \u062c\u0627 \u0633\u06a9\u062a\u0627\u06d4"
                     } else {
                         "This account is closed. You can't send messages here."
@@ -546,29 +546,29 @@ fun ChatBody(
                 )
             } else if (chat.blocked) {
                 ChatNotice(
-                    text = if (isArabic) {
+                    text = if (isUrdu) {
                         "\u0622\u067e \u0646\u06d2 \u0627\u0646\u06c1\u06cc\u06ba \u0628\u0644\u0627\u06a9 \u06a9\u06cc\u0627 \u06c1\u06d2\u06d4"
                     } else {
                         "You blocked this person."
                     },
                 )
                 SmallButton(onClick = { onDo("unblock") }, filled = true) {
-                    Text(text = if (isArabic) "\u0628\u0644\u0627\u06a9 \u062e\u062a\u0645 \u06a9\u0631\u06cc\u06ba" else "Unblock")
+                    Text(text = if (isUrdu) "\u0628\u0644\u0627\u06a9 \u062e\u062a\u0645 \u06a9\u0631\u06cc\u06ba" else "Unblock")
                 }
             } else if (chat.state == "request") {
                 val english = getChatName(chat, false) + " wants to message you."
                 val urdu = getChatName(chat, true) +
                     " \u0622\u067e \u06a9\u0648 \u067e\u06cc\u063a\u0627\u0645 \u0628\u06be\u06cc\u062c\u0646\u0627 \u0686\u0627\u06c1\u062a\u06d2 \u06c1\u06cc\u06ba\u06d4"
-                ChatNotice(text = if (isArabic) urdu else english)
+                ChatNotice(text = if (isUrdu) urdu else english)
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     MainButton(onClick = { onDo("accept") }, compact = true) {
-                        Text(text = if (isArabic) "\u0642\u0628\u0648\u0644 \u06a9\u0631\u06cc\u06ba" else "Accept")
+                        Text(text = if (isUrdu) "\u0642\u0628\u0648\u0644 \u06a9\u0631\u06cc\u06ba" else "Accept")
                     }
                     SmallButton(onClick = { onDo("block") }, filled = true) {
-                        Text(text = if (isArabic) "\u0628\u0644\u0627\u06a9 \u06a9\u0631\u06cc\u06ba" else "Block")
+                        Text(text = if (isUrdu) "\u0628\u0644\u0627\u06a9 \u06a9\u0631\u06cc\u06ba" else "Block")
                     }
                     SmallButton(onClick = { onDo("report") }, filled = true) {
-                        Text(text = if (isArabic) "\u0631\u067e\u0648\u0631\u0679 \u06a9\u0631\u06cc\u06ba" else "Report")
+                        Text(text = if (isUrdu) "\u0631\u067e\u0648\u0631\u0679 \u06a9\u0631\u06cc\u06ba" else "Report")
                     }
                 }
             } else {
@@ -577,7 +577,7 @@ fun ChatBody(
                 // acceptance note. A market chat with a page still gets the seller hint.
                 val hint = if (thread.chatId.longValue != 0L) {
                     if (chat.state == "waiting") {
-                        if (isArabic) {
+                        if (isUrdu) {
                             "\u0627\u0646 \u06a9\u06d2 \u0642\u0628\u0648\u0644 \u06a9\u0631\u0646\u06d2 \u06a9\u0627 \u0627\u0646\u062a\u0638\u0627\u0631 \u06c1\u06d2\u06d4 \u062a\u0628 \u062a\u06a9 \u0622\u067e 3 \u067e\u06cc\u063a\u0627\u0645 \u0628\u06be\u06cc\u062c \u0633\u06a9\u062a\u06d2 \u06c1\u06cc\u06ba\u06d4"
                         } else {
                             "Waiting for them to accept. You can send up to 3 messages until then."
@@ -586,24 +586,24 @@ fun ChatBody(
                         null
                     }
                 } else if (kind == "market") {
-                    if (isArabic) {
+                    if (isUrdu) {
                         "\u0622\u067e \u06a9\u0627 \u067e\u06cc\u063a\u0627\u0645 \u0628\u06cc\u0686\u0646\u06d2 \u0648\u0627\u0644\u06d2 \u06a9\u0648 \u062c\u0627\u0626\u06d2 \u06af\u0627\u06d4"
                     } else {
                         "Your message goes to the seller."
                     }
                 } else if (chat.with.post) {
-                    if (isArabic) {
+                    if (isUrdu) {
                         "\u0622\u067e \u06a9\u0627 \u067e\u06cc\u063a\u0627\u0645 \u0627\u0633 \u0635\u0641\u062d\u06d2 \u06a9\u06d2 \u0645\u0627\u0644\u06a9 \u06a9\u0648 \u062c\u0627\u0626\u06d2 \u06af\u0627\u06d4"
                     } else {
                         "Your message goes to the person who runs this page."
                     }
                 } else if (kind == "blood") {
-                    if (isArabic) {
+                    if (isUrdu) {
                         "\u0686\u06cc\u0679 \u0645\u06cc\u06ba \u0641\u0648\u0646 \u0646\u0645\u0628\u0631 \u0638\u0627\u06c1\u0631 \u0646\u06c1\u06cc\u06ba \u06c1\u0648\u062a\u06d2\u06d4"
                     } else {
                         "Phone numbers are not shared in chat."
                     }
-                } else if (isArabic) {
+                } else if (isUrdu) {
                     "\u0686\u06cc\u0679 \u0634\u0631\u0648\u0639 \u06c1\u0648\u0646\u06d2 \u0633\u06d2 \u067e\u06c1\u0644\u06d2 \u0627\u0646\u06c1\u06cc\u06ba \u0622\u067e \u06a9\u0627 \u067e\u06cc\u063a\u0627\u0645 \u0642\u0628\u0648\u0644 \u06a9\u0631\u0646\u0627 \u06c1\u0648 \u06af\u0627\u06d4 \u0627\u0646\u06c1\u06cc\u06ba \u0622\u067e \u06a9\u0627 \u0646\u0627\u0645 \u0627\u0648\u0631 \u067e\u0631\u0648\u0641\u0627\u0626\u0644 \u0646\u0638\u0631 \u0622\u0626\u06d2 \u06af\u0627\u060c \u0646\u0645\u0628\u0631 \u0646\u06c1\u06cc\u06ba\u06d4"
                 } else {
                     "They have to accept your message before you can chat. They see your name and profile, not your phone number."
@@ -617,7 +617,7 @@ fun ChatBody(
                         modifier = Modifier.horizontalScroll(rememberScrollState()),
                         horizontalArrangement = Arrangement.spacedBy(8.dp),
                     ) {
-                        val suggestions = if (isArabic) {
+                        val suggestions = if (isUrdu) {
                             listOf(
                                 "\u06a9\u06cc\u0627 \u06cc\u06c1 \u0627\u0628\u06be\u06cc \u0645\u0648\u062c\u0648\u062f \u06c1\u06d2\u061f",
                                 "\u0622\u062e\u0631\u06cc \u0642\u06cc\u0645\u062a \u06a9\u06cc\u0627 \u06c1\u06d2\u061f",
@@ -634,7 +634,7 @@ fun ChatBody(
                 // The last send error shows above the input until the thread clears it.
                 val sendError = thread.sendError.value
                 if (sendError != null) {
-                    ChatNotice(text = chatError(sendError, isArabic), isError = true)
+                    ChatNotice(text = chatError(sendError, isUrdu), isError = true)
                 }
                 Row(
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -644,7 +644,7 @@ fun ChatBody(
                         thread.draft,
                         { thread.draft = it },
                         Modifier.weight(1f),
-                        placeholder = if (isArabic) "\u067e\u06cc\u063a\u0627\u0645 \u0644\u06a9\u06be\u06cc\u06ba" else "Write a message",
+                        placeholder = if (isUrdu) "\u067e\u06cc\u063a\u0627\u0645 \u0644\u06a9\u06be\u06cc\u06ba" else "Write a message",
                         maxLines = 5,
                         textStyle = MaterialTheme.typography.bodyLarge.copy(
                             color = colors.onSurface,
@@ -671,7 +671,7 @@ fun ChatBody(
                         Box(contentAlignment = Alignment.Center) {
                             Icon(
                                 Icons.AutoMirrored.Filled.Send,
-                                contentDescription = if (isArabic) "\u0628\u06be\u06cc\u062c\u06cc\u06ba" else "Send",
+                                contentDescription = if (isUrdu) "\u0628\u06be\u06cc\u062c\u06cc\u06ba" else "Send",
                             )
                         }
                     }
@@ -682,7 +682,7 @@ fun ChatBody(
 }
 
 @Composable
-fun ReportSheet(isArabic: Boolean, onDismiss: () -> Unit, onReport: (String, String, Boolean) -> Unit) {
+fun ReportSheet(isUrdu: Boolean, onDismiss: () -> Unit, onReport: (String, String, Boolean) -> Unit) {
     val reason = remember { mutableStateOf("") }
     val details = remember { mutableStateOf("") }
     // Blocking is pre-ticked, so a report also blocks unless the user unticks it.
@@ -694,16 +694,16 @@ fun ReportSheet(isArabic: Boolean, onDismiss: () -> Unit, onReport: (String, Str
                 onDismiss()
                 onReport(reason.value, details.value, alsoBlock.value)
             }) {
-                Text(text = if (isArabic) "\u0631\u067e\u0648\u0631\u0679 \u06a9\u0631\u06cc\u06ba" else "Report")
+                Text(text = if (isUrdu) "\u0631\u067e\u0648\u0631\u0679 \u06a9\u0631\u06cc\u06ba" else "Report")
             }
         },
         dismissButton = {
             TextButton(onClick = onDismiss) {
-                Text(text = if (isArabic) "\u0645\u0646\u0633\u0648\u062e" else "Cancel")
+                Text(text = if (isUrdu) "\u0645\u0646\u0633\u0648\u062e" else "Cancel")
             }
         },
         title = {
-            Text(text = if (isArabic) "\u0631\u067e\u0648\u0631\u0679 \u06a9\u0631\u06cc\u06ba" else "Report")
+            Text(text = if (isUrdu) "\u0631\u067e\u0648\u0631\u0679 \u06a9\u0631\u06cc\u06ba" else "Report")
         },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
@@ -713,7 +713,7 @@ fun ReportSheet(isArabic: Boolean, onDismiss: () -> Unit, onReport: (String, Str
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         RadioButton(selected = reason.value == key, onClick = { reason.value = key })
-                        Text(text = if (isArabic) urdu else english)
+                        Text(text = if (isUrdu) urdu else english)
                     }
                 }
                 OutlinedTextField(
@@ -724,7 +724,7 @@ fun ReportSheet(isArabic: Boolean, onDismiss: () -> Unit, onReport: (String, Str
                 )
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Checkbox(checked = alsoBlock.value, onCheckedChange = { alsoBlock.value = it })
-                    Text(text = if (isArabic) "\u0628\u0644\u0627\u06a9 \u06a9\u0631\u06cc\u06ba" else "Also block this person")
+                    Text(text = if (isUrdu) "\u0628\u0644\u0627\u06a9 \u06a9\u0631\u06cc\u06ba" else "Also block this person")
                 }
             }
         },
@@ -732,7 +732,7 @@ fun ReportSheet(isArabic: Boolean, onDismiss: () -> Unit, onReport: (String, Str
 }
 
 @Composable
-fun ChatListItem(chat: Chat, isArabic: Boolean, onClick: () -> Unit) {
+fun ChatListItem(chat: Chat, isUrdu: Boolean, onClick: () -> Unit) {
     val colors = MaterialTheme.colorScheme
     Row(
         modifier = Modifier
@@ -741,14 +741,14 @@ fun ChatListItem(chat: Chat, isArabic: Boolean, onClick: () -> Unit) {
             .padding(horizontal = 16.dp, vertical = 12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        ChatAvatar(chat, isArabic, 46)
+        ChatAvatar(chat, isUrdu, 46)
         Spacer(modifier = Modifier.width(12.dp))
         Column(modifier = Modifier.weight(1f)) {
             val unread = chat.unread
             val last = chat.last
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(
-                    text = getChatName(chat, isArabic),
+                    text = getChatName(chat, isUrdu),
                     modifier = Modifier.weight(1f),
                     fontWeight = FontWeight.SemiBold,
                     overflow = TextOverflow.Ellipsis,
@@ -764,7 +764,7 @@ fun ChatListItem(chat: Chat, isArabic: Boolean, onClick: () -> Unit) {
                         // Urdu text.
                         parseZonedDate(last?.at)?.let { "\u2066" + it.format(timeFormat) + "\u2069" } ?: ""
                     } else {
-                        dayLabel(time.toLocalDate(), isArabic)
+                        dayLabel(time.toLocalDate(), isUrdu)
                     }
                     Text(
                         text = timeText,
@@ -774,7 +774,7 @@ fun ChatListItem(chat: Chat, isArabic: Boolean, onClick: () -> Unit) {
                     )
                 }
             }
-            val about = getChatAbout(chat, isArabic).takeIf { !it.isBlank() }
+            val about = getChatAbout(chat, isUrdu).takeIf { !it.isBlank() }
             if (about != null) {
                 Text(
                     text = about,
@@ -786,7 +786,7 @@ fun ChatListItem(chat: Chat, isArabic: Boolean, onClick: () -> Unit) {
             }
             Row(verticalAlignment = Alignment.CenterVertically) {
                 val prefix = if (last != null && last.mine) {
-                    if (isArabic) "\u0622\u067e: " else "You: "
+                    if (isUrdu) "\u0622\u067e: " else "You: "
                 } else {
                     ""
                 }
@@ -819,7 +819,7 @@ fun ChatListItem(chat: Chat, isArabic: Boolean, onClick: () -> Unit) {
 @Composable
 fun ChatHeader(
     chat: Chat?,
-    isArabic: Boolean,
+    isUrdu: Boolean,
     onBack: () -> Unit,
     onOpen: (String) -> Unit = {},
     showMenu: Boolean = false,
@@ -835,7 +835,7 @@ fun ChatHeader(
             IconButton(onClick = onBack) {
                 Icon(
                     Icons.AutoMirrored.Filled.ArrowBack,
-                    contentDescription = if (isArabic) "\u0648\u0627\u067e\u0633" else "Back",
+                    contentDescription = if (isUrdu) "\u0648\u0627\u067e\u0633" else "Back",
                     tint = colors.onSurface,
                 )
             }
@@ -847,12 +847,12 @@ fun ChatHeader(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 if (chat != null) {
-                    ChatAvatar(chat, isArabic, 40)
+                    ChatAvatar(chat, isUrdu, 40)
                     Spacer(modifier = Modifier.width(10.dp))
                     Column {
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Text(
-                                text = getChatName(chat, isArabic),
+                                text = getChatName(chat, isUrdu),
                                 modifier = Modifier.weight(1f, fill = false),
                                 color = colors.onSurface,
                                 fontSize = 16.sp,
@@ -869,7 +869,7 @@ fun ChatHeader(
                                 )
                             }
                         }
-                        val about = getChatAbout(chat, isArabic).takeIf { !it.isBlank() }
+                        val about = getChatAbout(chat, isUrdu).takeIf { !it.isBlank() }
                         if (about != null) {
                             Text(
                                 text = about,
@@ -887,27 +887,27 @@ fun ChatHeader(
                     IconButton(onClick = { menuOpen.value = true }) {
                         Icon(
                             Icons.Filled.MoreVert,
-                            contentDescription = if (isArabic) "\u0645\u0632\u06cc\u062f" else "More",
+                            contentDescription = if (isUrdu) "\u0645\u0632\u06cc\u062f" else "More",
                             tint = colors.onSurface,
                         )
                     }
                     DropdownMenu(expanded = menuOpen.value, onDismissRequest = { menuOpen.value = false }) {
                         val page = chat.with.url
                         if (page != null) {
-                            ChatMenuItem("user", if (isArabic) "\u0635\u0641\u062d\u06c1 \u06a9\u06be\u0648\u0644\u06cc\u06ba" else "Open page") {
+                            ChatMenuItem("user", if (isUrdu) "\u0635\u0641\u062d\u06c1 \u06a9\u06be\u0648\u0644\u06cc\u06ba" else "Open page") {
                                 menuOpen.value = false
                                 onOpen(page)
                             }
                         }
-                        ChatMenuItem("trash", if (isArabic) "\u0686\u06cc\u0679 \u062d\u0630\u0641 \u06a9\u0631\u06cc\u06ba" else "Delete chat") {
+                        ChatMenuItem("trash", if (isUrdu) "\u0686\u06cc\u0679 \u062d\u0630\u0641 \u06a9\u0631\u06cc\u06ba" else "Delete chat") {
                             menuOpen.value = false
                             onDo("delete")
                         }
-                        ChatMenuItem("flag", if (isArabic) "\u0631\u067e\u0648\u0631\u0679 \u06a9\u0631\u06cc\u06ba" else "Report") {
+                        ChatMenuItem("flag", if (isUrdu) "\u0631\u067e\u0648\u0631\u0679 \u06a9\u0631\u06cc\u06ba" else "Report") {
                             menuOpen.value = false
                             onDo("report")
                         }
-                        ChatMenuItem("block", if (isArabic) "\u0628\u0644\u0627\u06a9 \u06a9\u0631\u06cc\u06ba" else "Block") {
+                        ChatMenuItem("block", if (isUrdu) "\u0628\u0644\u0627\u06a9 \u06a9\u0631\u06cc\u06ba" else "Block") {
                             menuOpen.value = false
                             onDo("block")
                         }
@@ -926,7 +926,7 @@ fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
 @Composable
 fun ChatContent(
     thread: ChatThread,
-    isArabic: Boolean,
+    isUrdu: Boolean,
     onBack: () -> Unit,
     onOpen: (String) -> Unit,
     onSend: (String) -> Unit,
@@ -973,10 +973,10 @@ fun ChatContent(
 
     Column(modifier = Modifier.fillMaxSize().background(colors.background).imePadding()) {
         // The overflow menu (delete, report, block) only appears once the chat has a server id.
-        ChatHeader(chat, isArabic, onBack, onOpen, thread.chatId.longValue != 0L, onDo)
+        ChatHeader(chat, isUrdu, onBack, onOpen, thread.chatId.longValue != 0L, onDo)
         val ad = chat.ad
         if (ad != null) {
-            ChatAdCard(ad, isArabic, onDo)
+            ChatAdCard(ad, isUrdu, onDo)
         }
         LazyColumn(
             modifier = Modifier.weight(1f).fillMaxWidth(),
@@ -988,7 +988,7 @@ fun ChatContent(
             items(rows, key = { it.key }) { item ->
                 when (item) {
                     is DayItem -> Text(
-                        text = dayLabel(item.date, isArabic),
+                        text = dayLabel(item.date, isUrdu),
                         modifier = Modifier.fillMaxWidth(),
                         color = colors.onSurfaceVariant,
                         fontSize = 12.sp,
@@ -1011,7 +1011,7 @@ fun ChatContent(
                     ) {
                         if (item.message.failed) {
                             TextButton(onClick = { onAgain(item.message) }) {
-                                Text(text = if (isArabic) "\u062f\u0648\u0628\u0627\u0631\u06c1 \u0628\u06be\u06cc\u062c\u06cc\u06ba" else "Send again")
+                                Text(text = if (isUrdu) "\u062f\u0648\u0628\u0627\u0631\u06c1 \u0628\u06be\u06cc\u062c\u06cc\u06ba" else "Send again")
                             }
                         }
                     }
@@ -1022,7 +1022,7 @@ fun ChatContent(
                 LaunchedEffect(rows.size) { onOlder() }
             }
         }
-        ChatBody(thread, chat, isArabic, onSend, onDo)
+        ChatBody(thread, chat, isUrdu, onSend, onDo)
     }
 }
 
@@ -1030,7 +1030,7 @@ fun ChatContent(
 fun ChatConfirmDialog(
     message: String,
     confirmLabel: String,
-    isArabic: Boolean,
+    isUrdu: Boolean,
     onDismiss: () -> Unit,
     onConfirm: () -> Unit,
 ) {
@@ -1046,7 +1046,7 @@ fun ChatConfirmDialog(
         },
         dismissButton = {
             TextButton(onClick = onDismiss) {
-                Text(text = if (isArabic) "\u0645\u0646\u0633\u0648\u062e" else "Cancel")
+                Text(text = if (isUrdu) "\u0645\u0646\u0633\u0648\u062e" else "Cancel")
             }
         },
         text = { Text(text = message) },
@@ -1054,11 +1054,11 @@ fun ChatConfirmDialog(
 }
 
 @Composable
-fun ChatAvatar(chat: Chat, isArabic: Boolean, size: Int) {
+fun ChatAvatar(chat: Chat, isUrdu: Boolean, size: Int) {
     val with = chat.with
     // People get the shared Avatar. A blank name shows "?".
     if (!with.post) {
-        val name = getChatName(chat, isArabic)
+        val name = getChatName(chat, isUrdu)
         Avatar(with.avatar, if (name.isBlank()) "?" else name, size)
         return
     }
@@ -1132,7 +1132,7 @@ fun ChatOpenPageButton(
 @Composable
 fun ChatListRoute(nav: NavController) {
     val context = LocalContext.current
-    val isArabic = LocalUrdu.current
+    val isUrdu = LocalUrdu.current
     val session = context.services().session()
     val chats = session.chats
     val scope = rememberCoroutineScope()
@@ -1163,13 +1163,13 @@ fun ChatListRoute(nav: NavController) {
     if (showSettings.value && list != null) {
         ChatSettingsDialog(
             list = list,
-            isArabic = isArabic,
+            isUrdu = isUrdu,
             onDismiss = { showSettings.value = false },
             onToggle = { key, value ->
-                launchChatRequest(scope, context, isArabic) { chats.setOption(key, value) }
+                launchChatRequest(scope, context, isUrdu) { chats.setOption(key, value) }
             },
             onUnblock = { chat ->
-                launchChatRequest(scope, context, isArabic) { chats.unblock(chat) }
+                launchChatRequest(scope, context, isUrdu) { chats.unblock(chat) }
             },
         )
     }
@@ -1185,9 +1185,9 @@ fun ChatListContent(
     onFind: () -> Unit,
     onOpen: (Chat) -> Unit,
 ) {
-    val isArabic = LocalUrdu.current
+    val isUrdu = LocalUrdu.current
     val title = LocalStrings.current.messages
-    val subtitle = if (isArabic) {
+    val subtitle = if (isUrdu) {
         "\u06a9\u0627\u0631\u0648\u0628\u0627\u0631\u060c \u0628\u0644\u0688 \u0688\u0648\u0646\u0631\u0632 \u0627\u0648\u0631 \u0645\u0645\u0628\u0631\u0632 \u0633\u06d2 \u0622\u067e \u06a9\u06cc \u0628\u0627\u062a \u0686\u06cc\u062a\u06d4"
     } else {
         "Your chats with businesses, blood donors and members."
@@ -1199,7 +1199,7 @@ fun ChatListContent(
             IconButton(onClick = onSettings, enabled = list != null) {
                 Icon(
                     Icons.Filled.Settings,
-                    contentDescription = if (isArabic) "\u0686\u06cc\u0679 \u06a9\u06cc \u062a\u0631\u062a\u06cc\u0628\u0627\u062a" else "Chat settings",
+                    contentDescription = if (isUrdu) "\u0686\u06cc\u0679 \u06a9\u06cc \u062a\u0631\u062a\u06cc\u0628\u0627\u062a" else "Chat settings",
                 )
             }
         },
@@ -1209,13 +1209,13 @@ fun ChatListContent(
         // appears when no list was ever loaded.
         if (list != null && list.chats.isNotEmpty()) {
             // Requests first under their own header, then the other chats (ChatListContent.kt).
-            chatListContent(list, false, onRetry, isArabic, { route -> onOpen(list.chats.first { "messages/${it.id}" == route }) }, onFind)()
+            chatListContent(list, false, onRetry, isUrdu, { route -> onOpen(list.chats.first { "messages/${it.id}" == route }) }, onFind)()
         } else if (list != null) {
             item {
                 EmptyState(
                     "chat",
-                    if (isArabic) "\u0627\u0628\u06be\u06cc \u06a9\u0648\u0626\u06cc \u0686\u06cc\u0679 \u0646\u06c1\u06cc\u06ba\u06d4" else "No chats yet.",
-                    actionLabel = if (isArabic) "\u062a\u0644\u0627\u0634 \u06a9\u0631\u06cc\u06ba" else "Find",
+                    if (isUrdu) "\u0627\u0628\u06be\u06cc \u06a9\u0648\u0626\u06cc \u0686\u06cc\u0679 \u0646\u06c1\u06cc\u06ba\u06d4" else "No chats yet.",
+                    actionLabel = if (isUrdu) "\u062a\u0644\u0627\u0634 \u06a9\u0631\u06cc\u06ba" else "Find",
                     onAction = onFind,
                 )
             }
@@ -1234,7 +1234,7 @@ fun ChatListContent(
 @Composable
 fun ChatSettingsDialog(
     list: ChatList,
-    isArabic: Boolean,
+    isUrdu: Boolean,
     onDismiss: () -> Unit,
     onToggle: (String, Boolean) -> Unit,
     onUnblock: (ChatBlocked) -> Unit,
@@ -1243,17 +1243,17 @@ fun ChatSettingsDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
             TextButton(onClick = onDismiss) {
-                Text(text = if (isArabic) "\u0679\u06be\u06cc\u06a9 \u06c1\u06d2" else "Done")
+                Text(text = if (isUrdu) "\u0679\u06be\u06cc\u06a9 \u06c1\u06d2" else "Done")
             }
         },
         title = {
-            Text(text = if (isArabic) "\u0686\u06cc\u0679 \u06a9\u06cc \u062a\u0631\u062a\u06cc\u0628\u0627\u062a" else "Chat settings")
+            Text(text = if (isUrdu) "\u0686\u06cc\u0679 \u06a9\u06cc \u062a\u0631\u062a\u06cc\u0628\u0627\u062a" else "Chat settings")
         },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(
-                        text = if (isArabic) "\u0646\u0626\u06d2 \u067e\u06cc\u063a\u0627\u0645 \u0642\u0628\u0648\u0644 \u06a9\u0631\u06cc\u06ba" else "Allow message requests",
+                        text = if (isUrdu) "\u0646\u0626\u06d2 \u067e\u06cc\u063a\u0627\u0645 \u0642\u0628\u0648\u0644 \u06a9\u0631\u06cc\u06ba" else "Allow message requests",
                         modifier = Modifier.weight(1f),
                     )
                     // The switch shows list.requestsOpen, so it only moves once chats.list
@@ -1269,7 +1269,7 @@ fun ChatSettingsDialog(
                             maxLines = 1,
                         )
                         TextButton(onClick = { onUnblock(chat) }) {
-                            Text(text = if (isArabic) "\u0628\u0644\u0627\u06a9 \u062e\u062a\u0645 \u06a9\u0631\u06cc\u06ba" else "Unblock")
+                            Text(text = if (isUrdu) "\u0628\u0644\u0627\u06a9 \u062e\u062a\u0645 \u06a9\u0631\u06cc\u06ba" else "Unblock")
                         }
                     }
                 }
@@ -1281,7 +1281,7 @@ fun ChatSettingsDialog(
 @Composable
 fun ChatScaffold(nav: NavController, content: @Composable (String) -> Unit) {
     val context = LocalContext.current
-    val isArabic = LocalUrdu.current
+    val isUrdu = LocalUrdu.current
     // Reading the token as state redraws the screen on sign-in and sign-out.
     val token = context.services().auth().token.collectAsState(null).value
     // Null means the token is not known yet, so a blank background avoids flashing the sign-in
@@ -1294,8 +1294,8 @@ fun ChatScaffold(nav: NavController, content: @Composable (String) -> Unit) {
             item {
                 EmptyState(
                     "chat",
-                    if (isArabic) "\u067e\u06cc\u063a\u0627\u0645\u0627\u062a \u062f\u06cc\u06a9\u06be\u0646\u06d2 \u06a9\u06d2 \u0644\u06cc\u06d2 \u0633\u0627\u0626\u0646 \u0627\u0646 \u06a9\u0631\u06cc\u06ba\u06d4" else "Sign in to see your messages.",
-                    actionLabel = if (isArabic) "\u0633\u0627\u0626\u0646 \u0627\u0646" else "Sign in",
+                    if (isUrdu) "\u067e\u06cc\u063a\u0627\u0645\u0627\u062a \u062f\u06cc\u06a9\u06be\u0646\u06d2 \u06a9\u06d2 \u0644\u06cc\u06d2 \u0633\u0627\u0626\u0646 \u0627\u0646 \u06a9\u0631\u06cc\u06ba\u06d4" else "Sign in to see your messages.",
+                    actionLabel = if (isUrdu) "\u0633\u0627\u0626\u0646 \u0627\u0646" else "Sign in",
                     onAction = { nav.navigate("login") },
                 )
             }
@@ -1305,11 +1305,11 @@ fun ChatScaffold(nav: NavController, content: @Composable (String) -> Unit) {
     }
 }
 
-fun getChatAbout(chat: Chat, isArabic: Boolean): String {
+fun getChatAbout(chat: Chat, isUrdu: Boolean): String {
     // A null Urdu text falls back to English, but an empty Urdu text is kept. Callers drop blank
     // results with takeIf.
     val about = chat.about?.let { about ->
-        (if (isArabic) about.titleUr else about.title) ?: about.title
+        (if (isUrdu) about.titleUr else about.title) ?: about.title
     }
     return about ?: ""
 }
@@ -1329,11 +1329,11 @@ suspend fun refreshChats(chats: ChatRepository, session: Session, error: Mutable
     }
 }
 
-fun chatError(code: String, isArabic: Boolean): String {
+fun chatError(code: String, isUrdu: Boolean): String {
     // Codes missing from chatMessages, including "", fall back to the generic message in the
     // chosen language.
-    return chatMessages[code]?.let { if (isArabic) it.second else it.first }
-        ?: if (isArabic) {
+    return chatMessages[code]?.let { if (isUrdu) it.second else it.first }
+        ?: if (isUrdu) {
             "\u06a9\u0686\u06be \u063a\u0644\u0637 \u06c1\u0648 \u06af\u06cc\u0627\u06d4 \u062f\u0648\u0628\u0627\u0631\u06c1 \u06a9\u0648\u0634\u0634 \u06a9\u0631\u06cc\u06ba\u06d4"
         } else {
             "Something went wrong. Try again."
@@ -1346,14 +1346,14 @@ fun newChatRoute(type: String?, id: String, user: String): String {
     return "messages/new/" + type + "/" + id + (if (user.isBlank()) "" else "/$user")
 }
 
-fun dayLabel(date: LocalDate, isArabic: Boolean): String {
+fun dayLabel(date: LocalDate, isUrdu: Boolean): String {
     // Uses AppTime.zone so the Today and Yesterday labels match times from parseZonedDate.
     val today = LocalDate.now(AppTime.zone)
     if (date == today) {
-        return if (isArabic) "\u0622\u062c" else "Today"
+        return if (isUrdu) "\u0622\u062c" else "Today"
     }
     if (date == today.minusDays(1)) {
-        return if (isArabic) "\u06a9\u0644" else "Yesterday"
+        return if (isUrdu) "\u06a9\u0644" else "Yesterday"
     }
     // The year is only shown for dates outside the current year. Locale.ENGLISH keeps English
     // month names even in Urdu.
@@ -1414,12 +1414,12 @@ fun ChatActionButton(
 /** A dialog with [title] and [message]; its OK button and dismissing it run [onDismiss]. */
 fun ChatAlert(title: String, message: String, onDismiss: hb.a_2<*>, c: c1.t_2, changed: Int) =
     c.group(-1_325_000_002) {
-        val isArabic = LocalUrdu.current
+        val isUrdu = LocalUrdu.current
         AlertDialog(
             onDismissRequest = { onDismiss.invoke() },
             confirmButton = {
                 TextButton(onClick = { onDismiss.invoke() }) {
-                    Text(text = if (isArabic) "\u0679\u06be\u06cc\u06a9 \u06c1\u06d2" else "OK")
+                    Text(text = if (isUrdu) "\u0679\u06be\u06cc\u06a9 \u06c1\u06d2" else "OK")
                 }
             },
             title = { Text(text = title) },
@@ -1430,7 +1430,7 @@ fun ChatAlert(title: String, message: String, onDismiss: hb.a_2<*>, c: c1.t_2, c
 /** The chat header ([ChatHeader]) for the Java half. Default bits 8, 16 and 32 leave [onOpen], [showMenu] and [onDo] at theirs. */
 fun ChatHeader(
     chat: Chat?,
-    isArabic: Boolean,
+    isUrdu: Boolean,
     onBack: hb.a_2<*>,
     onOpen: hb.c_2<String, *>?,
     showMenu: Boolean,
@@ -1441,7 +1441,7 @@ fun ChatHeader(
 ) = c.group(-1_325_000_003) {
     ChatHeader(
         chat,
-        isArabic,
+        isUrdu,
         { onBack.invoke() },
         if (default and 8 != 0 || onOpen == null) { _ -> } else { s -> onOpen.invoke(s) },
         if (default and 16 != 0) false else showMenu,

@@ -6,6 +6,6 @@ import app.action.HomeScreenContent
 
 /** "No events here yet" with its "Add an event" button: HomeScreenContent's kind 7. */
 @Composable
-fun EmptyEventsStatus(bengali: Boolean, navigator: o5.z_2) {
-    HomeScreenContent(navigator, bengali, 7).invoke(null, currentComposer, 0)
+fun EmptyEventsStatus(urdu: Boolean, navigator: o5.z_2) {
+    HomeScreenContent(navigator, urdu, 7).invoke(null, currentComposer, 0)
 }

@@ -20,7 +20,7 @@ import java.time.LocalDate
 internal fun LazyListScope.eventListContent(
     slot: Int,
     state: LoadState<Events>,
-    bengali: Boolean,
+    urdu: Boolean,
     navigator: o5.z_2,
     rangeFilter: MutableState<String>,
     categoryFilter: MutableState<String>,
@@ -31,7 +31,7 @@ internal fun LazyListScope.eventListContent(
     when (slot) {
         0 -> {
             item {
-                ScreenHeaderContent(bengali = bengali, navigator = navigator)
+                ScreenHeaderContent(urdu = urdu, navigator = navigator)
             }
             // Only a loaded state shows filters and cards; an error offers retry, and any other
             // state shows the loading status.
@@ -40,7 +40,7 @@ internal fun LazyListScope.eventListContent(
                     eventList(
                         state = state,
                         events = state.data.eventList(),
-                        bengali = bengali,
+                        urdu = urdu,
                         navigator = navigator,
                         rangeFilter = rangeFilter,
                         categoryFilter = categoryFilter,
@@ -62,14 +62,14 @@ internal fun LazyListScope.eventListContent(
         }
         else -> {
             item {
-                ScreenHeaderContent(bengali = bengali, navigator = navigator)
+                ScreenHeaderContent(urdu = urdu, navigator = navigator)
             }
             // The whole panel is a single item here, so its contents are not split into separate
             // lazy items.
             item {
                 EventListPanel(
                     state = state,
-                    bengali = bengali,
+                    urdu = urdu,
                     navigator = navigator,
                     rangeFilter = rangeFilter,
                     categoryFilter = categoryFilter,
@@ -86,7 +86,7 @@ internal fun LazyListScope.eventListContent(
 private fun LazyListScope.eventList(
     state: LoadState<Events>,
     events: List<Event>,
-    bengali: Boolean,
+    urdu: Boolean,
     navigator: o5.z_2,
     rangeFilter: MutableState<String>,
     categoryFilter: MutableState<String>,
@@ -119,19 +119,19 @@ private fun LazyListScope.eventList(
     val counts = events.groupingBy { it.category }.eachCount()
     item {
         // The first commit's filters (ScreenLambdas kind 0): range chips, kind and area pickers.
-        ScreenLambdas(bengali, rangeFilter as c1.c1_2<*>, state, categoryFilter as c1.c1_2<*>, cityFilter as c1.c1_2<*>, counts)
+        ScreenLambdas(urdu, rangeFilter as c1.c1_2<*>, state, categoryFilter as c1.c1_2<*>, cityFilter as c1.c1_2<*>, counts)
             .invoke(null, currentComposer, 0)
     }
     // The empty status comes after the filters item, so the filters stay on screen and can still
     // be changed.
     if (visible.isEmpty()) {
         item {
-            EmptyEventsStatus(bengali = bengali, navigator = navigator)
+            EmptyEventsStatus(urdu = urdu, navigator = navigator)
         }
     }
     // Keys must be unique, because Compose throws if two visible events share an id.
     // Each card (ItemContentLambda kind 1) selects its event, which opens the sheet.
     items(visible.size, key = { visible[it].id }) { index ->
-        ItemContentLambda(visible, bengali, state, selection, 1).invoke(this, index, currentComposer, 0)
+        ItemContentLambda(visible, urdu, state, selection, 1).invoke(this, index, currentComposer, 0)
     }
 }

@@ -24,7 +24,7 @@ import java.time.LocalDate
 @Composable
 fun EventListPanel(
     state: LoadState<Events>,
-    bengali: Boolean,
+    urdu: Boolean,
     navigator: o5.z_2,
     rangeFilter: MutableState<String>,
     categoryFilter: MutableState<String>,
@@ -48,11 +48,11 @@ fun EventListPanel(
                         (categoryFilter.value.isEmpty() || it.category == categoryFilter.value) &&
                         (cityFilter.value.isEmpty() || it.uc == cityFilter.value)
                 }.sortedWith(SortComparator(2))
-                ScreenLambdas(bengali, rangeFilter as c1.c1_2<*>, state, categoryFilter as c1.c1_2<*>, cityFilter as c1.c1_2<*>,
+                ScreenLambdas(urdu, rangeFilter as c1.c1_2<*>, state, categoryFilter as c1.c1_2<*>, cityFilter as c1.c1_2<*>,
                     events.groupingBy { it.category }.eachCount()).invoke(null, currentComposer, 0)
-                if (visible.isEmpty()) EmptyEventsStatus(bengali, navigator)
+                if (visible.isEmpty()) EmptyEventsStatus(urdu, navigator)
                 visible.forEach { event ->
-                    EventCard(event, bengali, Modifier.padding(horizontal = 16.dp, vertical = 6.dp).fillMaxWidth(), state.categoryLabels()) { selection.value = event }
+                    EventCard(event, urdu, Modifier.padding(horizontal = 16.dp, vertical = 6.dp).fillMaxWidth(), state.categoryLabels()) { selection.value = event }
                 }
             }
             is LoadError -> RetryStatus(onRetry)

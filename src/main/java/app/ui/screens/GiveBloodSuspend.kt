@@ -14,7 +14,7 @@ internal suspend fun giveBlood(
     requestId: Long,
     onSuccess: () -> Unit,
     onDone: () -> Unit,
-    bengali: Boolean,
+    urdu: Boolean,
     messageHolder: MutableState<String?>,
 ) {
     val result =
@@ -32,10 +32,10 @@ internal suspend fun giveBlood(
         if (result.isSuccess) {
             onSuccess()
             onDone()
-            if (bengali) "خون دینے کا شکریہ ❤" else "Thank you for giving blood ❤"
+            if (urdu) "خون دینے کا شکریہ ❤" else "Thank you for giving blood ❤"
         } else {
             // Non-null here because the result is a failure.
-            ErrorMessages.message(result.exceptionOrNull()!!, bengali)
+            ErrorMessages.message(result.exceptionOrNull()!!, urdu)
         }
 }
 

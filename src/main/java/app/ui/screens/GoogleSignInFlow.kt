@@ -30,7 +30,7 @@ internal class GoogleSignInFlow(
 	private val authRepository: ApiRepository,
 	private val rememberMe: Boolean,
 	private val navigator: NavController,
-	private val persian: Boolean,
+	private val urdu: Boolean,
 	private val rememberState: MutableState<Boolean>,
 	private val tokenState: MutableState<BanInfo?>,
 	private val errorState: MutableState<String?>,
@@ -56,7 +56,7 @@ internal class GoogleSignInFlow(
 			val isGoogleToken = credential is CustomCredential &&
 				credential.type == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL"
 			if (!isGoogleToken) {
-				val str2 = messageFor("fail", persian)
+				val str2 = messageFor("fail", urdu)
 				errorState.value = str2
 			} else {
 				val google = GoogleIdTokenCredential.createFrom(credential.data)
@@ -73,7 +73,7 @@ internal class GoogleSignInFlow(
 				when (attempt) {
 					is BanInfo -> tokenState.value = attempt
 					is NoTokenFailure -> {
-						val msg = messageFor("no_token", persian)
+						val msg = messageFor("no_token", urdu)
 						errorState.value = msg
 					}
 					is OkResult -> {
@@ -107,19 +107,19 @@ internal class GoogleSignInFlow(
 		} catch (e: GetCredentialException) {
 			// The cancellation catch above must stay first because it is a GetCredentialException
 			// too. Without a message, the exception type is shown.
-			val msg = if (persian) "گوگل سائن اِن دستیاب نہیں: " else "Google sign-in is not available: "
+			val msg = if (urdu) "گوگل سائن اِن دستیاب نہیں: " else "Google sign-in is not available: "
 			val msg2 = e.message ?: e.type
 			val string = msg + msg2
 			errorState.value = string
 		} catch (e: ApiException) {
 			// The server's error code picks the message.
-			val msg = messageFor(e.error, persian)
+			val msg = messageFor(e.error, urdu)
 			errorState.value = msg
 		} catch (e: CancellationException) {
 			throw e
 		} catch (e: Exception) {
 			// Any other failure is reported as a network error.
-			val msg1 = messageFor("net", persian)
+			val msg1 = messageFor("net", urdu)
 			errorState.value = msg1
 		}
 		loadingState.value = false

@@ -13,7 +13,7 @@ import app.ui.screens.SuccessMessage as SubmittedNotice
 @Composable
 fun PhotoSubmitFormContent(
     navController: NavController,
-    isBengali: Boolean,
+    isUrdu: Boolean,
     strings: Strings,
     formState: FormState,
     onSubmit: () -> Unit,
@@ -26,13 +26,13 @@ fun PhotoSubmitFormContent(
     when {
         profile == null -> SignInPrompt(
             navController,
-            if (isBengali) "\u062a\u0635\u0648\u06cc\u0631 \u0628\u06be\u06cc\u062c\u0646\u06d2 \u06a9\u06d2 \u0644\u06cc\u06d2 \u0633\u0627\u0626\u0646 \u0627\u0650\u0646 \u06a9\u0631\u06cc\u06ba\u06d4"
+            if (isUrdu) "\u062a\u0635\u0648\u06cc\u0631 \u0628\u06be\u06cc\u062c\u0646\u06d2 \u06a9\u06d2 \u0644\u06cc\u06d2 \u0633\u0627\u0626\u0646 \u0627\u0650\u0646 \u06a9\u0631\u06cc\u06ba\u06d4"
             else "Sign in to send a photo.",
         )
         // The back action pops this screen off the navigation stack.
         submitted -> SubmittedNotice(
-            if (isBengali) "\u0628\u06be\u06cc\u062c \u062f\u06cc\u0627 \u06af\u06cc\u0627" else "Sent",
-            if (isBengali)
+            if (isUrdu) "\u0628\u06be\u06cc\u062c \u062f\u06cc\u0627 \u06af\u06cc\u0627" else "Sent",
+            if (isUrdu)
                 "\u06c1\u0645\u0627\u0631\u06cc \u0679\u06cc\u0645 \u0686\u06cc\u06a9 \u06a9\u0631 \u06a9\u06d2 \u06af\u06cc\u0644\u0631\u06cc \u0645\u06cc\u06ba \u0644\u06af\u0627\u0626\u06d2 \u06af\u06cc\u06d4"
             else
                 "Our team will check it and add it to the gallery.",

@@ -21,7 +21,7 @@ internal suspend fun sendSubmission(
     credit: State<String>,
     contact: State<String>,
     submitted: MutableState<Boolean>,
-    isBengali: Boolean,
+    isUrdu: Boolean,
 ) {
     // Only text fields are trimmed; the image value goes to the repository as given.
     val result = runCatching {
@@ -36,7 +36,7 @@ internal suspend fun sendSubmission(
         )
     }.onFailure { if (it is CancellationException) throw it }
     if (result.isSuccess) { submitted.value = true }
-    result.exceptionOrNull()?.let { throwable: Throwable -> status.setMessage(ErrorMessages.message(throwable, isBengali)) }
+    result.exceptionOrNull()?.let { throwable: Throwable -> status.setMessage(ErrorMessages.message(throwable, isUrdu)) }
     // runCatching keeps failures from escaping, so the busy flag is cleared after both success and
     // error.
     status.setVisible(false)
@@ -53,7 +53,7 @@ internal suspend fun applyToProgram(
     website: State<String>,
     uc: State<String>,
     submitted: MutableState<Boolean>,
-    isBengali: Boolean,
+    isUrdu: Boolean,
     errorMessage: MutableState<String?>,
 ) {
     val result = runCatching {
@@ -80,15 +80,15 @@ internal suspend fun applyToProgram(
     // fall back to the general ErrorMessages text.
     result.exceptionOrNull()?.let { throwable: Throwable ->
         val message = when ((throwable as? ApiException)?.code) {
-            "org_required" -> if (isBengali) "\u0627\u062f\u0627\u0631\u06d2 \u06a9\u0627 \u0646\u0627\u0645 \u0644\u06a9\u06be\u06cc\u06ba\u06d4"
+            "org_required" -> if (isUrdu) "\u0627\u062f\u0627\u0631\u06d2 \u06a9\u0627 \u0646\u0627\u0645 \u0644\u06a9\u06be\u06cc\u06ba\u06d4"
                 else "Write the organisation's name."
-            "about_required" -> if (isBengali) "\u06a9\u0645 \u0627\u0632 \u06a9\u0645 20 \u062d\u0631\u0648\u0641 \u0644\u06a9\u06be\u06cc\u06ba\u06d4"
+            "about_required" -> if (isUrdu) "\u06a9\u0645 \u0627\u0632 \u06a9\u0645 20 \u062d\u0631\u0648\u0641 \u0644\u06a9\u06be\u06cc\u06ba\u06d4"
                 else "Please write at least 20 characters about it."
-            "profile_not_approved" -> if (isBengali) "\u0622\u067e \u06a9\u0627 \u0645\u0645\u0628\u0631 \u067e\u0631\u0648\u0641\u0627\u0626\u0644 \u0627\u0628\u06be\u06cc \u0645\u0646\u0638\u0648\u0631 \u0646\u06c1\u06cc\u06ba \u06c1\u0648\u0627\u06d4"
+            "profile_not_approved" -> if (isUrdu) "\u0622\u067e \u06a9\u0627 \u0645\u0645\u0628\u0631 \u067e\u0631\u0648\u0641\u0627\u0626\u0644 \u0627\u0628\u06be\u06cc \u0645\u0646\u0638\u0648\u0631 \u0646\u06c1\u06cc\u06ba \u06c1\u0648\u0627\u06d4"
                 else "Your member profile is not approved yet."
-            "link_invalid_website" -> if (isBengali) "\u0648\u06cc\u0628 \u0633\u0627\u0626\u0679 \u06a9\u0627 \u0644\u0646\u06a9 \u062f\u0631\u0633\u062a \u0646\u06c1\u06cc\u06ba\u06d4"
+            "link_invalid_website" -> if (isUrdu) "\u0648\u06cc\u0628 \u0633\u0627\u0626\u0679 \u06a9\u0627 \u0644\u0646\u06a9 \u062f\u0631\u0633\u062a \u0646\u06c1\u06cc\u06ba\u06d4"
                 else "The website link is not valid."
-            else -> ErrorMessages.message(throwable, isBengali)
+            else -> ErrorMessages.message(throwable, isUrdu)
         }
         errorMessage.value = message
     }
@@ -105,15 +105,15 @@ class ProgramApplyCoroutine private constructor(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     constructor(
         status: UiState, repository: AppRepository, kind: String, image: State<*>, title: State<*>, caption: State<*>,
-        place: State<*>, credit: State<*>, contact: State<*>, submitted: MutableState<*>, isBengali: Boolean,
+        place: State<*>, credit: State<*>, contact: State<*>, submitted: MutableState<*>, isUrdu: Boolean,
         @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-    ) : this(0, listOf(status, repository, kind, image, title, caption, place, credit, contact, submitted, isBengali))
+    ) : this(0, listOf(status, repository, kind, image, title, caption, place, credit, contact, submitted, isUrdu))
 
     constructor(
         repository: AppRepository, program: String, about: State<*>, note: State<*>, orgName: State<*>, kind: State<*>,
-        website: State<*>, uc: State<*>, submitted: MutableState<*>, isBengali: Boolean, errorMessage: MutableState<*>,
+        website: State<*>, uc: State<*>, submitted: MutableState<*>, isUrdu: Boolean, errorMessage: MutableState<*>,
         @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-    ) : this(1, listOf(repository, program, about, note, orgName, kind, website, uc, submitted, isBengali, errorMessage))
+    ) : this(1, listOf(repository, program, about, note, orgName, kind, website, uc, submitted, isUrdu, errorMessage))
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val a = args

@@ -6,6 +6,6 @@ import app.action.HomeScreenContent
 
 /** The events page header (title, what's on, the add/search extras): HomeScreenContent's kind 6. */
 @Composable
-fun ScreenHeaderContent(bengali: Boolean, navigator: o5.z_2) {
-    HomeScreenContent(navigator, bengali, 6).invoke(null, currentComposer, 0)
+fun ScreenHeaderContent(urdu: Boolean, navigator: o5.z_2) {
+    HomeScreenContent(navigator, urdu, 6).invoke(null, currentComposer, 0)
 }

@@ -6,22 +6,22 @@ object SessionActions {
     @JvmStatic
     fun buildNewMessageRoute(type: String?, id: String, user: String): String = newChatRoute(type, id, user)
 
-    /** ChatAvatar(chat, isArabic, size) for the Java half: the composer and the changed mask come last. */
+    /** ChatAvatar(chat, isUrdu, size) for the Java half: the composer and the changed mask come last. */
     @JvmStatic
-    fun ChatAvatar(chat: com.sybenia.app.data.Chat, isArabic: Boolean, size: Int, c: c1.t_2, changed: Int) =
-        c.group(-1_325_000_101) { app.ui.screens.ChatAvatar(chat, isArabic, size) }
+    fun ChatAvatar(chat: com.sybenia.app.data.Chat, isUrdu: Boolean, size: Int, c: c1.t_2, changed: Int) =
+        c.group(-1_325_000_101) { app.ui.screens.ChatAvatar(chat, isUrdu, size) }
 
-    /** ChatListItem(chat, isArabic, onClick) for the Java half. */
+    /** ChatListItem(chat, isUrdu, onClick) for the Java half. */
     @JvmStatic
-    fun ChatListItem(chat: com.sybenia.app.data.Chat, isArabic: Boolean, onClick: hb.a_2<*>, c: c1.t_2, changed: Int) =
-        c.group(-1_325_000_102) { app.ui.screens.ChatListItem(chat, isArabic) { onClick.invoke() } }
+    fun ChatListItem(chat: com.sybenia.app.data.Chat, isUrdu: Boolean, onClick: hb.a_2<*>, c: c1.t_2, changed: Int) =
+        c.group(-1_325_000_102) { app.ui.screens.ChatListItem(chat, isUrdu) { onClick.invoke() } }
 
-    /** ChatSuggestionList(chats, isArabic, onOpen) for the Java half. */
+    /** ChatSuggestionList(chats, isUrdu, onOpen) for the Java half. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun ChatSuggestionList(chats: List<*>, isArabic: Boolean, onOpen: Function1<*, *>, c: c1.t_2, changed: Int) =
+    fun ChatSuggestionList(chats: List<*>, isUrdu: Boolean, onOpen: Function1<*, *>, c: c1.t_2, changed: Int) =
         c.group(-1_325_000_103) {
-            app.ui.screens.ChatSuggestionList(chats as List<com.sybenia.app.data.Chat>, isArabic) { (onOpen as Function1<Any?, Any?>).invoke(it) }
+            app.ui.screens.ChatSuggestionList(chats as List<com.sybenia.app.data.Chat>, isUrdu) { (onOpen as Function1<Any?, Any?>).invoke(it) }
         }
 
     /** ChatScaffold's row for token-holders: the chat thread [id], or the new chat about [target] (ChatThreadScreen). */

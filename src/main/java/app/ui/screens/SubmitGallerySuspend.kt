@@ -23,7 +23,7 @@ internal suspend fun submitGallery(
     droneWork: MutableState<Boolean>,
     ownWork: MutableState<Boolean>,
     done: MutableState<Boolean>,
-    bengali: Boolean,
+    urdu: Boolean,
 ) {
     val result =
         runCatching {
@@ -56,7 +56,7 @@ internal suspend fun submitGallery(
     if (result.isSuccess) done.value = true
     if (result.isFailure) {
         form.setMessage(
-            ErrorMessages.message(result.exceptionOrNull()!!, bengali))
+            ErrorMessages.message(result.exceptionOrNull()!!, urdu))
     }
     // The form closes on both success and failure, while done is set only on success.
     form.setVisible(false)

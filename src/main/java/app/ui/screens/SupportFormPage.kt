@@ -15,7 +15,7 @@ import o5.z_2 as Navigator
 class SupportFormPage private constructor(
     val mode: Int,
     val scope: Navigator,
-    val isBengali: Boolean,
+    val isUrdu: Boolean,
     val labels: AppLocaleState,
     val snackbarState: LoadState<*>,
     val onDismiss: () -> Unit,
@@ -39,7 +39,7 @@ class SupportFormPage private constructor(
      */
     constructor(
         scope: Navigator,
-        isBengali: Boolean,
+        isUrdu: Boolean,
         labels: AppLocaleState,
         snackbarState: LoadState<*>,
         onDismiss: () -> Unit,
@@ -56,7 +56,7 @@ class SupportFormPage private constructor(
         errorState: c1.c1_2<*>,
         loadingState: c1.c1_2<*>,
     ) : this(
-        1, scope, isBengali, labels, snackbarState, onDismiss, profileState, sentState, uiState, coroutineScope,
+        1, scope, isUrdu, labels, snackbarState, onDismiss, profileState, sentState, uiState, coroutineScope,
         apiClient, pageState, idState, nameState, extra, draftText, errorState, loadingState,
     )
 
@@ -66,7 +66,7 @@ class SupportFormPage private constructor(
      */
     constructor(
         scope: Navigator,
-        isBengali: Boolean,
+        isUrdu: Boolean,
         labels: AppLocaleState,
         snackbarState: LoadState<*>,
         onDismiss: () -> Unit,
@@ -83,7 +83,7 @@ class SupportFormPage private constructor(
         draftText: c1.c1_2<*>,
         errorState: c1.c1_2<*>,
     ) : this(
-        0, scope, isBengali, labels, snackbarState, onDismiss, profileState, sentState, uiState, coroutineScope,
+        0, scope, isUrdu, labels, snackbarState, onDismiss, profileState, sentState, uiState, coroutineScope,
         apiClient, pageState, idState, nameState, extra, draftText, errorState, topic,
     )
 
@@ -115,7 +115,7 @@ class SupportFormPage private constructor(
                 composer.c0(-2052739130)
                 SignInPrompt(
                     scope,
-                    if (isBengali) "بھیجنے کے لیے سائن اِن کریں۔" else "Sign in to send.",
+                    if (isUrdu) "بھیجنے کے لیے سائن اِن کریں۔" else "Sign in to send.",
                     false,
                     composer,
                     0,
@@ -130,8 +130,8 @@ class SupportFormPage private constructor(
                 val sent: Boolean = sentState.value
                 if (sent) {
                     composer.c0(-2052618323)
-                    val title = if (isBengali) "بھیج دیا گیا" else "Sent"
-                    val body = if (isBengali) "ہماری ٹیم چیک کر کے شائع کرے گی۔" else "Our team will check it before it appears."
+                    val title = if (isUrdu) "بھیج دیا گیا" else "Sent"
+                    val body = if (isUrdu) "ہماری ٹیم چیک کر کے شائع کرے گی۔" else "Our team will check it before it appears."
                     val doneLabel = labels.doneLabel
                     val invalid = composer.i(scope)
                     var onPrimary = composer.Q()
@@ -151,7 +151,7 @@ class SupportFormPage private constructor(
                     val content = k1.k_2.d(
                         -1793184541,
                         FormContent(
-                            isBengali, uiState, labels, coroutineScope, apiClient, topic, pageState, idState,
+                            isUrdu, uiState, labels, coroutineScope, apiClient, topic, pageState, idState,
                             nameState, extra, draftText, errorState, sentState,
                         ),
                         composer,
@@ -174,7 +174,7 @@ class SupportFormPage private constructor(
                 composer.c0(1783553164)
                 SignInPrompt(
                     scope,
-                    if (isBengali) "\u0627\u0639\u0644\u0627\u0646 \u0634\u0627\u0626\u0639 \u06a9\u0631\u0646\u06d2 \u06a9\u06d2 \u0644\u06cc\u06d2 \u0633\u0627\u0626\u0646 \u0627\u0650\u0646 \u06a9\u0631\u06cc\u06ba\u06d4" else "Sign in to post a notice.",
+                    if (isUrdu) "\u0627\u0639\u0644\u0627\u0646 \u0634\u0627\u0626\u0639 \u06a9\u0631\u0646\u06d2 \u06a9\u06d2 \u0644\u06cc\u06d2 \u0633\u0627\u0626\u0646 \u0627\u0650\u0646 \u06a9\u0631\u06cc\u06ba\u06d4" else "Sign in to post a notice.",
                     false,
                     composer,
                     0,
@@ -187,8 +187,8 @@ class SupportFormPage private constructor(
                 val sent: Boolean = sentState.value
                 if (sent) {
                     composer.c0(1783691858)
-                    val title = if (isBengali) "\u0627\u0639\u0644\u0627\u0646 \u0628\u06be\u06cc\u062c \u062f\u06cc\u0627 \u06af\u06cc\u0627" else "Notice sent"
-                    val body = if (isBengali) "\u06c1\u0645\u0627\u0631\u06cc \u0679\u06cc\u0645 \u0686\u06cc\u06a9 \u06a9\u0631 \u06a9\u06d2 \u062c\u0644\u062f \u0634\u0627\u0626\u0639 \u06a9\u0631\u06d2 \u06af\u06cc\u06d4" else "Our team will check it and publish it soon."
+                    val title = if (isUrdu) "\u0627\u0639\u0644\u0627\u0646 \u0628\u06be\u06cc\u062c \u062f\u06cc\u0627 \u06af\u06cc\u0627" else "Notice sent"
+                    val body = if (isUrdu) "\u06c1\u0645\u0627\u0631\u06cc \u0679\u06cc\u0645 \u0686\u06cc\u06a9 \u06a9\u0631 \u06a9\u06d2 \u062c\u0644\u062f \u0634\u0627\u0626\u0639 \u06a9\u0631\u06d2 \u06af\u06cc\u06d4" else "Our team will check it and publish it soon."
                     val doneLabel = labels.doneLabel
                     val invalid = composer.i(scope)
                     var onPrimary = composer.Q()
@@ -208,7 +208,7 @@ class SupportFormPage private constructor(
                     val content = k1.k_2.d(
                         2132132768,
                         FormContent(
-                            isBengali, uiState, labels, coroutineScope, apiClient, pageState, idState, nameState,
+                            isUrdu, uiState, labels, coroutineScope, apiClient, pageState, idState, nameState,
                             extra, draftText, errorState, noticeState, sentState,
                         ),
                         composer,
