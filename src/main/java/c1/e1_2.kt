@@ -6,8 +6,8 @@ import com.sybenia.app.data.UnionOne
 
 /**
  * An R8 group of the app's click lambdas, each capturing two values; [kind] picks one. Kinds 2 (a
- * leaderboard row's member profile, `u/{handle}`) and 9 (a tournament, `tournament/{id}`) are the
- * first commit's DispatchFunction0 kinds, 7 (the side menu's log out: scope, repository) and 12 (the
+ * leaderboard row's member profile, `u/{handle}`) and 9 (a tournament, `tournament/{id}`) are
+ * the DispatchFunction0 kinds, 7 (the side menu's log out: scope, repository) and 12 (the
  * profile's edit action: onEdit, the row's shown state) its ActionDispatcher kinds, with the same
  * captures; 19 opens a union (`union/{id}`) through the nav controller in [first].
  */

@@ -282,7 +282,7 @@ import app.ui.screens.ScreenContentLambda
 /**
  * The content of each destination that [NavGraphLambda] (kind 1) registers: one function per
  * route, reading the route's arguments from the back-stack entry and showing its screen. Where
- * a route's first-commit screen is not in the build, its function does the job from the parts
+ * a route's own screen is not in the build, its function does the job from the parts
  * that are, and a comment names the file it stands for. Once a dispatcher (NavGraphContent, navRouteContent, NavRouteContent2) is in the build, the
  * function for one of its slots hands on to it instead.
  */
@@ -329,7 +329,7 @@ object NavRoutes {
                 (text.isEmpty() || listOfNotNull(l.name, l.name_en, l.area, l.area_en, l.address_en, l.description_en, l.subcat)
                     .any { it.contains(text, ignoreCase = true) })
         }.let { list ->
-            // The first commit's rules (SortComparator): the chosen order (by name, or none), ties
+            // The rules (SortComparator): the chosen order (by name, or none), ties
             // broken by score (kind 1); with a place, the ones with a position nearest first (kind 2).
             // The rows are the Java half's pairs (sa.j_2); SortComparator sorts kotlin's.
             val name = { row: Any -> ((row as Pair<*, *>).first as com.sybenia.app.data.Listing).formatName(!urdu).lowercase() }
@@ -441,7 +441,7 @@ object NavRoutes {
             Column(Modifier.verticalScroll(rememberScrollState())) {
                 Text(profile?.name ?: "")
                 OutlinedButton(onClick = { NavClickHandler(navController as o5.z_2, 9)() }) { ActionButtons(urdu, 3)(this, currentComposer, 0) }
-                // The first commit's side menu (ScreenContentLambda kind 0): the account entries,
+                // The side menu (ScreenContentLambda kind 0): the account entries,
                 // messages with the unread count, share the app and log out.
                 ScreenContentLambda(urdu, context, LocalAppLocaleState.current, scope, AppComponent.from(context).repository(),
                     navController as o5.z_2, profileState as c1.c1_2<*>, unreadState as c1.c1_2<*>).invoke(currentComposer, 0)
@@ -679,12 +679,12 @@ object NavRoutes {
         val result = remember { mutableStateOf<Pair<Boolean, String>?>(null) }
         val busy = remember { mutableStateOf(false) }
         val scope = rememberCoroutineScope()
-        // The first commit's lambda groups hold their states as c1.c1_2<Any?>.
+        // The lambda groups hold their states as c1.c1_2<Any?>.
         @Suppress("UNCHECKED_CAST") fun cell(state: androidx.compose.runtime.MutableState<*>) = state as c1.c1_2<Any?>
         val title = tr("Fares", "کرائے", urdu)
         ScreenScaffold(navController, title) {
             LazyColumn {
-                // The first commit's header: "Bus & wagon stands", "Add a rickshaw or taxi" and the city search.
+                // The header: "Bus & wagon stands", "Add a rickshaw or taxi" and the city search.
                 item { SearchLambda(true, urdu, cell(city), navController as o5.z_2).invoke(currentComposer, 0) }
                 when (state) {
                     is Loaded<*> -> {
@@ -906,7 +906,7 @@ object NavRoutes {
         val topics = remember { mutableStateOf(setOf("urgent")) }
         val profile = repository.tokenFlow.collectAsState()
         val area = remember { mutableStateOf(profile.value?.uc ?: "") }
-        // The first commit's loader (SuspendLambdas kind 7): whether this phone's alerts are on, and
+        // The loader (SuspendLambdas kind 7): whether this phone's alerts are on, and
         // their topics and area, from /api/push/me.
         LaunchedEffect(Unit) {
             suspendCoroutineUninterceptedOrReturn<Any?> { c -> SuspendLambdas(repository, enabled, topics, area, null, 7).invoke(this, wa.c_2.of(c)) }
@@ -962,7 +962,7 @@ object NavRoutes {
             LazyColumn {
                 SitePageLambda(page, hb.a_2<Unit> { reload() }, urdu, locale, navController as o5.z_2, hanafi, jafaria, weather,
                     blocks).invoke(this)
-                // The first commit's "Paharpur mandi rates today" card, with the rates' Updated date.
+                // The "Paharpur mandi rates today" card, with the rates' Updated date.
                 mandiItem(urdu, mandi, navController, locale)
             }
         }
@@ -1473,7 +1473,7 @@ object NavRoutes {
         val (providers, reload) = rememberLoadState { repository.fetchProviders() }
         val codes by container.prefs().bookingsFlow.collectAsState(emptyList())
         val (mine, _) = rememberLoadState(codes) { codes.mapNotNull { runCatching { repository.fetchBooking(it) }.onFailure { if (it is CancellationException) throw it }.getOrNull() } }
-        // The first commit's "Find a service, e.g. doctor" search (LocalizedScreenContent kind 8, cleared by
+        // The "Find a service, e.g. doctor" search (LocalizedScreenContent kind 8, cleared by
         // PlaceholderComposable 0): a provider is listed when its type, name or specialty holds the text.
         val query = remember { mutableStateOf("") }
         val typedCode = remember { mutableStateOf("") }

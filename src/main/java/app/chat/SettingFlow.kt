@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 
 /**
- * One setting read from the preferences, typed for PrefsRepository: the first commit's
+ * One setting read from the preferences, typed for PrefsRepository: the
  * FlowSwitchCollector, whose [mode] picks the key as SettingReader does.
  */
 @Suppress("UNCHECKED_CAST")

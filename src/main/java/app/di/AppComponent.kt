@@ -43,7 +43,7 @@ class AppComponent private constructor(val app: DpApp) {
         val messages: ChatRepository = repo.chatRepository
         val chats: ChatRepository get() = messages
 
-        /** Signs out through the first commit's PushSyncAction (token, chats, market caches, push). */
+        /** Signs out through the PushSyncAction (token, chats, market caches, push). */
         suspend fun signOut() = PushSyncAction(repo)()
     }
 

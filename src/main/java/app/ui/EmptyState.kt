@@ -5,7 +5,7 @@ import androidx.compose.runtime.currentComposer
 import app.ui2.SectionContent
 
 /**
- * A centred note for an empty or unavailable page: the first commit's empty-state body
+ * A centred note for an empty or unavailable page: the empty-state body
  * (SectionContent mode 0) with the icon, the text and an optional action.
  */
 @Composable

@@ -241,7 +241,7 @@ fun ChipRow(items: List<*>, selected: String, onPick: Function1<*, *>, c: c1.t_2
     }
 
 /**
- * A pill with [text] in [color] on [background] (its text is the first commit's PillText); default
+ * A pill with [text] in [color] on [background] (its text is the PillText); default
  * bit 2 leaves the primary colour (TonalPill).
  */
 fun ColoredLabel(text: String, color: Long, background: Long, c: c1.t_2, changed: Int, default: Int) =

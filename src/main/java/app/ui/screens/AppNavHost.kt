@@ -20,7 +20,7 @@ fun AppNavHost(nav: NavHostController, onTabRoot: Boolean, padding: PaddingValue
     HomeScreenContent(nav as o5.z_2, LocalIsUrdu.current, 0).invoke(padding, currentComposer, 0)
 }
 
-/** The bottom bar on a tab's root, as the scaffold calls it: the first commit's [MainNavContent] kind 0. */
+/** The bottom bar on a tab's root, as the scaffold calls it: the [MainNavContent] kind 0. */
 @Composable
 fun AppBottomBar(nav: NavHostController, currentRoute: String, appLocale: AppLocaleState) {
     MainNavContent(true, appLocale, currentRoute, nav as o5.z_2).invoke(currentComposer, 0)

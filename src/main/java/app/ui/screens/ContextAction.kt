@@ -3,7 +3,7 @@ package app.ui.screens
 import android.content.Context
 
 /**
- * The first commit's OpenLinkAction as the `() -> Unit` its Kotlin caller takes: kind 2 opens the
+ * The OpenLinkAction as the `() -> Unit` its Kotlin caller takes: kind 2 opens the
  * dialer on [phone] (a helper's call button).
  */
 class ContextAction(

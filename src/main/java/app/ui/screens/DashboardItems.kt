@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import o5.z_2
 
 /**
- * The dashboard's list is the first commit's SitePageActionLambda branch 2: loading while sign-in
+ * The dashboard's list is the SitePageActionLambda branch 2: loading while sign-in
  * is unresolved, the sign-in prompt when signed out, and when signed in the live status and queue
  * cards, the bookings block with its day chips, the bookings of the chosen [date] and the
  * timetable card.

@@ -19,7 +19,7 @@ fun DateField(label: String, value: String, min: LocalDate?, max: LocalDate?, mo
     val isUrdu = LocalIsUrdu.current
     val from = min ?: max?.minusYears(1) ?: LocalDate.now(AppTime.zone)
     val until = max ?: from.plusDays(89)
-    // The days the first commit's DateRangeSelectableDates accepts, from the first one on.
+    // The days the DateRangeSelectableDates accepts, from the first one on.
     val selectable = DateRangeSelectableDates(ZoneOffset.UTC, from, until)
     val days = generateSequence(from) { it.plusDays(1) }
         .takeWhile { selectable.a(it.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()) }.map { it.toString() }.toList()

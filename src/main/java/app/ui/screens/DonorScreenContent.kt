@@ -88,7 +88,7 @@ internal fun LazyListScope.prayerTimesItems(
             runCatching { LocalTime.parse(time.take(5)).isAfter(now) }.getOrDefault(false)
         }
         item { TimesTitle(palette) }
-        // The first commit's times table (ListContentLambda kind 5) and school note (LocalizedScreenContent kind 2).
+        // The times table (ListContentLambda kind 5) and school note (LocalizedScreenContent kind 2).
         item { ListContentLambda(times, nextIndex, LocalAppLocaleState.current, 5).invoke(currentComposer, 0) }
         item { LocalizedScreenContent(urdu, jafariaSelected as c1.c1_2<*>, 2).invoke(null, currentComposer, 0) }
         item { ReminderRow(urdu, reminders) }
@@ -148,7 +148,7 @@ internal fun LazyListScope.donorItems(
         val donations = myBlood.for_me
         if (donations.isNotEmpty()) {
             item { ScreenContentLambda3(urdu, 18)(this, currentComposer, 0) }
-            // Each is drawn by the first commit's RequestItems (mode 1) with my answer.
+            // Each is drawn by the RequestItems (mode 1) with my answer.
             items(donations.size, key = { donations[it].id }) { index ->
                 OpenRequestItem(donations, index, urdu, myBlood, navigator, scope, repository, onChanged, context, asksMe = true)
             }
@@ -169,7 +169,7 @@ internal fun LazyListScope.donorItems(
                 // Exact string match on the group.
                 bloodGroupFilter.value == null || it.blood == bloodGroupFilter.value
             }
-            // Each card is drawn by the first commit's RequestItems (mode 0) and RequestCardRenderer.
+            // Each card is drawn by the RequestItems (mode 0) and RequestCardRenderer.
             val cards = ArrayList(requests)
             items(cards.size, key = { cards[it].id }) { index ->
                 OpenRequestItem(cards, index, urdu, myBlood, navigator, scope, repository, onChanged, context)

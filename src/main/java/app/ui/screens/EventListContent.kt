@@ -118,7 +118,7 @@ private fun LazyListScope.eventList(
     // when other filters change.
     val counts = events.groupingBy { it.category }.eachCount()
     item {
-        // The first commit's filters (ScreenLambdas kind 0): range chips, kind and area pickers.
+        // The filters (ScreenLambdas kind 0): range chips, kind and area pickers.
         ScreenLambdas(urdu, rangeFilter as c1.c1_2<*>, state, categoryFilter as c1.c1_2<*>, cityFilter as c1.c1_2<*>, counts)
             .invoke(null, currentComposer, 0)
     }

@@ -1,7 +1,7 @@
 package app.ui.screens
 
 /**
- * NoticesListContent's job rows are the first commit's JobItemRenderer (kind 0: a job card that
+ * NoticesListContent's job rows are the JobItemRenderer (kind 0: a job card that
  * opens the job's page). Its list is the ArrayList that filter makes.
  */
 @Suppress("FunctionName")

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
 
 /**
- * A button label (row-scope content lambda: scope, composer, changed): the first commit's
+ * A button label (row-scope content lambda: scope, composer, changed): the
  * ActionButtonContent, whose kind 0 is the check mark and "I gave blood".
  */
 class LanguageLabel(private val urdu: Boolean, private val kind: Int) : hb.f_2<Any?, Any?, Any?, Any?> {

@@ -9,7 +9,7 @@ import com.sybenia.app.data.ListingExtra
 data class ListingDetails(val listing: Listing, val category: Category?, val extra: ListingExtra?)
 
 /**
- * The listing [id] with its fresh fields and category, as the first commit's loadListingDetail
+ * The listing [id] with its fresh fields and category, as the loadListingDetail
  * (DataLoadCoroutine2) reads them.
  */
 suspend fun ApiRepository.getListing(id: String): ListingDetails =

@@ -26,7 +26,7 @@ import java.util.Locale
 /**
  * The chosen month's timetable for the selected school. [monthState] holds the loaded AladhanMonth or
  * JafariaMonth of [date]'s month; the month chips (LocalizedScreenContent kind 3) choose another,
- * which the first commit's CalendarMonthLoader loads.
+ * which the CalendarMonthLoader loads.
  */
 @Composable
 internal fun MonthTimetable(

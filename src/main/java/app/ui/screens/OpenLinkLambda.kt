@@ -5,7 +5,7 @@ import com.sybenia.app.data.LinkItem
 
 /**
  * Opens [link] from [context] when its pill is tapped (ContentLambda2 kind 7 builds kind 6): the
- * first commit's click group, [DispatchFunction0] kind 6.
+ * the click group, [DispatchFunction0] kind 6.
  */
 class OpenLinkLambda(
     @JvmField val kind: Int,

@@ -26,7 +26,7 @@ import com.sybenia.app.data.MyBlood
 import com.sybenia.app.data.OpenRequest
 
 /**
- * A blood request in the donors list, drawn by the first commit's parts: [RequestItems] puts the
+ * A blood request in the donors list, drawn by the parts: [RequestItems] puts the
  * request's card ([DonorRequestScreens.InfoCard]) around [RequestCardRenderer]. Another member's open
  * request (mode 0, [OpenRequest]) offers "Yes, I can give" (signed out it opens the sign-in page) and
  * "Report". A request that asks me ([asksMe], mode 1, [BloodReq] with my answer) offers "Yes, I can

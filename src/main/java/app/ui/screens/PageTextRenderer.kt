@@ -202,7 +202,7 @@ internal class PageTextRenderer : hb.e<Any?, Any?, Any?> {
   }
 }
 
-/** The link grid's content: the first commit's jump chips (FormContentLambda), one per section in [items] (ta.w_2 of index and block). */
+/** The link grid's content: the jump chips (FormContentLambda), one per section in [items] (ta.w_2 of index and block). */
 private fun jumpChips(items: List<Any?>, scope: sb.u_2, listState: c0.g0_2, positions: o1.t_2<*, *>): (Any?, Any?, Any?) -> Any? {
   val chips = FormContentLambda(items.map { (it as ta.w_2<TextBlock>).toIndexedValue() }, scope, listState, positions)
   return { row, _, _ -> chips(row as androidx.compose.foundation.layout.FlowRowScope) }

@@ -24,7 +24,7 @@ fun PhotoViewer(index: Int, ad: MkFull, context: Context, viewerIndex: MutableSt
     Box(Modifier.fillMaxSize().background(Color.Black)) {
         val pagerState = rememberPagerState(index, 0f) { MkFullPhotoCount(ad, 0).invoke() as Int }
         val isUrdu = LocalIsUrdu.current
-        // Each page is the first commit's MediaPagerPage, labelled "Photos N".
+        // Each page is the MediaPagerPage, labelled "Photos N".
         HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
             Box(Modifier.semantics(properties = PhotoLabelSemantics(isUrdu, page))) { MediaPagerPage(context, ad)(this@HorizontalPager, page) }
         }

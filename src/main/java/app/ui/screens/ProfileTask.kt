@@ -7,7 +7,7 @@ import app.chat.ChatViewModel
 /**
  * Written from its caller, FareActionTask kind 0, which names it by its compiled class name: the
  * block that ChatScreen's "Delete chat" confirmation hands to launchChatRequest, with the same
- * captures (the chats, the nav controller, the thread's state). It runs the first commit's
+ * captures (the chats, the nav controller, the thread's state). It runs the
  * deleteChatThenNavigate. [kind] 0 is its only kind.
  */
 class `ProfileTaskKt$openAdOrRequireProfile$1$1`(

@@ -294,7 +294,7 @@ fun LeaderScreen(nav: NavHostController, leaderId: String) {
             leader?.office,
             { nav.popBackStack() },
             bottom = {
-                // The first commit's leader header (ScreenContentLambda kind 1): party, office and area,
+                // The leader header (ScreenContentLambda kind 1): party, office and area,
                 // "Follow N" and "\u2665 N" by [vote], and the status line.
                 ScreenContentLambda(leader, urdu, me as c1.c1_2<*>, nav as o5.z_2, scope, api, leaderId, status as c1.c1_2<*>)
                     .invoke(currentComposer, 1)

@@ -5,7 +5,7 @@ import app.chat.ApiRepository
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The apply form's submit, as the first commit's BookingActionLambda action 2 runs it: clears the
+ * The apply form's submit, as the BookingActionLambda action 2 runs it: clears the
  * last error and launches applyToProgram for [role] with the form's values as they are when it runs
  * (it sets [submitted] or the error).
  */

@@ -5,7 +5,7 @@ import androidx.compose.runtime.currentComposer
 import app.ui2.ComposeLambda
 
 /**
- * Shown in place of a sent form: the first commit's "sent" view (ComposeLambda kind 1) with a
+ * Shown in place of a sent form: the "sent" view (ComposeLambda kind 1) with a
  * tick, the title, what happens next, and a button that leaves.
  */
 @Composable

@@ -6,7 +6,7 @@ import androidx.navigation.NavHostController
 import app.ui2.LoadState
 import com.sybenia.app.data.Jobs
 
-/** The jobs list is the first commit's NoticesListContent, kind 1; a null category shows all. */
+/** The jobs list is the NoticesListContent, kind 1; a null category shows all. */
 fun LazyListScope.jobListItems(
     state: LoadState<Jobs>,
     isUrdu: Boolean,

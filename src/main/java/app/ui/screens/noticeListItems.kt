@@ -6,7 +6,7 @@ import androidx.navigation.NavHostController
 import app.ui2.LoadState
 import com.sybenia.app.data.Notices
 
-/** The notices list is the first commit's NoticesListContent, kind 0; a null category shows all. */
+/** The notices list is the NoticesListContent, kind 0; a null category shows all. */
 fun LazyListScope.noticeListItems(
     state: LoadState<Notices>,
     isUrdu: Boolean,
