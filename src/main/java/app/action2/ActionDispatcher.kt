@@ -342,7 +342,7 @@ class ActionDispatcher(val selector: Int, val target: Any?, val payload: Any?) :
                   viewModel.setError(ApiException(400, error, null, empty));
                } else if (selectedIndex.intValue < 2) {
                   // Steps 0 and 1 move forward one step when valid.
-                  viewModel.selectPhoto(selectedIndex.intValue + 1);
+                  viewModel.selectStep(selectedIndex.intValue + 1);
                } else if (viewModel.photos.any { photo: AdPhoto -> photo.fail }) {
                   // At the last step, a failed photo sends the user back to step 0.
                   viewModel.setSelectedIndex(0);

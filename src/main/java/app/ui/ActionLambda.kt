@@ -308,7 +308,7 @@ class ActionLambda(
                 // Only an unposted form past step 0 steps back, e.g. step 2 becomes 1. A posted
                 // form, or one on step 0, goes to navController.c().
                 if (step.intValue > 0 && posted == null) {
-                    viewModel.selectPhoto(step.intValue - 1)
+                    viewModel.selectStep(step.intValue - 1)
                 } else {
                     navController.c()
                 }

@@ -84,7 +84,7 @@ class AdPostViewModel(
 
     fun getAdValues(): AdValues = adValues
 
-    fun selectPhoto(index: Int) {
+    fun selectStep(index: Int) {
         setSelectedIndex(index)
         setError(null)
         loading.value = false

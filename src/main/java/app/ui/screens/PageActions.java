@@ -13,14 +13,14 @@ public final class PageActions implements hb.a_2 {
     public final Object invoke() {
         switch (variant) {
             case 0:
-                // This moves one photo back. At index 0 it passes -1 to selectPhoto.
-                $vm.selectPhoto($vm.getSelectedIndex().getIntValue() - 1);
+                // This moves one step back. At index 0 it passes -1 to selectStep.
+                $vm.selectStep($vm.getSelectedIndex().getIntValue() - 1);
                 break;
             case 1:
                 $vm.reset();
                 break;
             case 2:
-                $vm.selectPhoto($vm.getSelectedIndex().getIntValue() - 1);
+                $vm.selectStep($vm.getSelectedIndex().getIntValue() - 1);
                 break;
             case 3:
                 // submitState is cleared before the new coroutine is launched, so the previous
