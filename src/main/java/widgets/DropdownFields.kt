@@ -21,7 +21,7 @@ object DropdownFields {
     fun DropdownField(label: String, options: List<*>, value: String, onValueChange: Function1<Any?, *>, c: c1.t_2, changed: Int) =
         c.group(-1_707_140_002) {
             val expanded = remember { mutableStateOf(false) }
-            Box(Modifier.fillMaxWidth().clickable { expanded.value = true }) {
+            Box(Modifier.fillMaxWidth()) {
                 OutlinedTextField(value, {}, Modifier.fillMaxWidth(), readOnly = true, label = { Text(label) })
                 Box(Modifier.matchParentSize().clickable { expanded.value = true })
                 DropdownMenu(expanded.value, { expanded.value = false }) {
