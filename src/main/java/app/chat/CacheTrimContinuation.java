@@ -2,7 +2,7 @@ package app.chat;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Continuation for {@link ApiRepository#postTrack}. */
+/** Continuation for {@link ApiRepository#track}. */
 public final class CacheTrimContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
@@ -15,7 +15,7 @@ public final class CacheTrimContinuation extends ContinuationImpl {
 
     @Override public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resume, so postTrack reuses this object instead of allocating a
+        // The sign bit marks a resume, so track reuses this object instead of allocating a
         // fresh continuation.
         this.resultState |= Integer.MIN_VALUE;
         return cache.track(null, null, this);
