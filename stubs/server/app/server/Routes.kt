@@ -1222,7 +1222,7 @@ class Routes(private val st: Store) {
             leaderMe(r, l)
         }
         get("/api/app/unions") { r ->
-            rec("unions" to filtered(st.col("unions"), r, listOf("name", "name_en")).map(::unionOne))
+            rec("unions" to filtered(st.col("unions"), r, listOf("name", "name_en")).map { it.without("roles", "bearers", "shops") })
         }
         get("/api/app/union/{id}") { r -> unionOne(st.need("unions", r.p["id"])) }
         get("/api/app/influencers") { r ->

@@ -563,8 +563,8 @@ class HomeScreenContent : Function3<Any?, Any?, Any?, Any?> {
         for (union in unions.unions) {
             // category and area are null when no entry with the matching id exists, and RowContent
             // receives them as they are.
-            val category = directory.categories.firstOrNull { it.id == union.union.category }
-            val area = directory.areas.firstOrNull { it.id == union.union.uc }
+            val category = directory.categories.firstOrNull { it.id == union.category }
+            val area = directory.areas.firstOrNull { it.id == union.unionCode }
             val rowModifier = m2.c(modifier, 1.0f)
             val changed = composer.i(navController) or composer.g(union)
             var onClick = composer.Q()

@@ -16,12 +16,13 @@ import com.sybenia.app.data.Directory
 import com.sybenia.app.data.Sports
 import com.sybenia.app.data.Tournament
 import com.sybenia.app.data.UnionOne
+import com.sybenia.app.data.UnionShort
 import util.MediaTypes
 
 /**
  * Card bodies of the unions and sports pages, called as (scope, composer, changed); [kind] fixes
  * what the four values are:
- * - 21: a union in the unions list: (its Category or null, the UnionOne, isUrdu, its Area or null);
+ * - 21: a union in the unions list: (its Category or null, the UnionShort, isUrdu, its Area or null);
  * - 22: an office bearer on a union's page: (the Bearer, the UnionOne, isUrdu, the Directory);
  * - 29: a tournament on the sports page: (the Tournament, the Sports, isUrdu, unused).
  */
@@ -42,14 +43,14 @@ class RowContent(
         Column(Modifier.fillMaxWidth().padding(14.dp)) {
             when (kind) {
                 21 -> {
-                    val union = second as UnionOne
+                    val union = second as UnionShort
                     val category = first as Category?
                     val area = fourth as Area?
-                    Text(MediaTypes.pickLocalized(union.union.name_en, union.union.name, isUrdu), fontWeight = FontWeight.SemiBold)
+                    Text(MediaTypes.pickLocalized(union.nameEn, union.name, isUrdu), fontWeight = FontWeight.SemiBold)
                     val line = listOfNotNull(
                         category?.localizedName(!isUrdu),
                         area?.let { if (isUrdu) it.ur.ifBlank { it.en } else it.en.ifBlank { it.ur } },
-                        tr("${union.shops.size} member ${if (union.shops.size == 1) "shop" else "shops"}", "${union.shops.size} ممبر دکانیں", isUrdu),
+                        tr("${union.memberCount} member ${if (union.memberCount == 1) "shop" else "shops"}", "${union.memberCount} ممبر دکانیں", isUrdu),
                     ).filter { it.isNotBlank() }
                     Muted(line.joinToString(" · "))
                 }

@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Unions(
-    val unions: List<UnionOne> = emptyList(),
+    val unions: List<UnionShort> = emptyList(),
 )

@@ -36,7 +36,7 @@ class UnionsScreenTest {
         val screen = Composition.of(activity)!!
         var shown = screen.dump()
         assertTrue(shown, shown.contains("Shop-owner unions of Paharpur") && shown.contains("Traders Union"))
-        assertTrue(shown, shown.contains("Tailors Association") && shown.contains("· 1 member shop\""))
+        assertTrue(shown, shown.contains("Tailors Association") && shown.contains("· 35 member shops\""))
         assertTrue(shown, shown.contains("Fixing prices together is not allowed."))
 
         assertTrue(shown, screen.click("Traders Union"))
