@@ -13,11 +13,10 @@ data class MkField(
     @SerialName("num") val number: Int = 0,
     @SerialName("opt") val options: List<MkFact>? = null,
     @SerialName("subs") val subs: List<MkField>? = null,
-    @SerialName("unit") val unit: List<MkFact>? = null
+    @SerialName("unit") val unit: List<MkFact>? = null,
+    /** The subcategories the field is shown under, read by MkCat.fieldsFor; null for all of them. */
+    @SerialName("sub_allow") val subAllow: List<String>? = null
 ) {
-    /** Keys of the sub-fields, read by MkCat.fieldsFor as the subcategories a field is shown under. */
-    val subAllow: List<String>? get() = subs?.map { it.key }
-
     /**
      * Prints the JSON key names rather than the property names; nested options, sub-fields and
      * units print through their own toString.
