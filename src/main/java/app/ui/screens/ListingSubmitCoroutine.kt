@@ -92,7 +92,7 @@ internal class ListingSubmitCoroutine(
             // A possible_duplicate error fills the suggestions state instead of showing error
             // text.
             if (t is ApiException && t.code == "possible_duplicate") {
-                suggestionsState.value = listOf("?")
+                suggestionsState.value = t.items
             } else {
                 uiState.selected.value = ErrorMessages.describe(t, useUrdu)
             }
