@@ -710,7 +710,7 @@ object NavRoutes {
                         items(list.size) { index ->
                             val fare = list[index]
                             AppCard(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 5.dp)) {
-                                // FareCard's third flag picks the second (Urdu) mode label.
+                                // FareCard's urdu flag picks the mode's Urdu name.
                                 FareCard(fare, fares, urdu)
                                 if (cm != null) Column(Modifier.padding(horizontal = 14.dp, vertical = 6.dp)) {
                                     Row {

@@ -29,7 +29,7 @@ import kotlinx.serialization.json.jsonPrimitive
 internal fun FareCard(
     fare: Fare,
     fares: Fares,
-    returnTrip: Boolean,
+    urdu: Boolean,
 ) {
     Row(Modifier.padding(14.dp), verticalAlignment = Alignment.CenterVertically) {
         // Only "chingchi" and "car" get the car icon; every other mode, including an unknown one,
@@ -47,8 +47,8 @@ internal fun FareCard(
                 text = "${fare.origin} → ${fare.destination}",
                 fontWeight = FontWeight.SemiBold,
             )
-            // Second entry of the mode's labels is the return-trip one.
-            val modeLabel = fares.modes[fare.mode]?.jsonObject?.let { listOfNotNull(it["name_en"], it["name_ur"]) }?.getOrNull(if (returnTrip) 1 else 0)?.jsonPrimitive?.content
+            // The mode's label is its Urdu name in Urdu, else its English one.
+            val modeLabel = fares.modes[fare.mode]?.jsonObject?.get(if (urdu) "name_ur" else "name_en")?.jsonPrimitive?.content
             // Missing label, duration or adda are dropped before joining, so no stray " · "
             // appears. If all three are missing, an empty line is shown.
             val meta = listOfNotNull(modeLabel, fare.duration, fare.adda)

@@ -6,12 +6,16 @@ import androidx.compose.runtime.Composition
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.rememberCoroutineScope
+import app.ui.screens.FareCard
 import app.ui.screens.PageTextRenderer
 import app.chat.OkResult
 import com.sybenia.app.DpApp
+import com.sybenia.app.data.Fare
+import com.sybenia.app.data.Fares
 import com.sybenia.app.data.TextBlock
 import com.sybenia.app.backend.Backend
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,6 +73,16 @@ class DailyPagesTest {
         assertTrue(screen.dump(), screen.click("Health"))
         settle()
         assertEquals(640, listState.firstVisibleItemScrollOffset)
+    }
+
+    @Test
+    fun aFareNamesItsModeInTheAppsLanguage() {
+        val fares = Json.decodeFromString(Fares.serializer(), """{"modes": {"van": {"name_ur": "وین"}}}""")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { FareCard(Fare(1, "Sybenia", "Bannu", "van", 700, duration = "3 h"), fares, true) }
+        settle()
+        val shown = Composition.of(activity)!!.dump()
+        assertTrue(shown, shown.contains("\"وین · 3 h\""))
     }
 
     private fun signIn() = runBlocking { (RuntimeEnvironment.getApplication() as DpApp).repo.signInWithGoogle("ayesha.khan@example.com", null) as OkResult }
