@@ -22,5 +22,5 @@ data class MkField(
      * units print through their own toString.
      */
     override fun toString(): String =
-        "MkField(k=$key, en=$english, ur=$urdu, req=$required, num=$number, opt=$options, subs=$subs, unit=$unit)"
+        "MkField(k=$key, en=$english, ur=$urdu, req=$required, num=$number, opt=$options, subs=$subs, unit=$unit, sub_allow=$subAllow)"
 }
